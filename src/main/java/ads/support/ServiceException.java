@@ -1,0 +1,10 @@
+package ads.support;
+
+public final class ServiceException extends Exception {
+    public ServiceException() {
+    }
+
+    public ServiceException(String str) {
+        super(str);
+    }
+}

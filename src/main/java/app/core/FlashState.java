@@ -1,0 +1,8 @@
+package app.core;
+
+public enum FlashState {
+    UNKNOWN,
+    NONE,
+    READY,
+    FIRED
+}

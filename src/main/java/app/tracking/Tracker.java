@@ -1,0 +1,12 @@
+package app.tracking;
+
+import org.json.JSONObject;
+
+public interface Tracker {
+    /**
+     * trackFor picks trackers by comparing this value with requested types.
+     */
+    TrackerType getName();
+
+    void track(JSONObject jsonObject);
+}

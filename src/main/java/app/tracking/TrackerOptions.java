@@ -1,0 +1,10 @@
+package app.tracking;
+
+import java.util.List;
+
+public interface TrackerOptions {
+    /**
+     * Each listed type must match a registered tracker, or trackFor throws.
+     */
+    List<TrackerType> getTrackerTypes();
+}

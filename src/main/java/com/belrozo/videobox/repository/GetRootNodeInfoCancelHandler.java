@@ -1,0 +1,33 @@
+package com.belrozo.videobox.repository;
+
+import bl.a0_2;
+
+import ml.l_2;
+
+import nl.n_2;
+
+import us.zoom.proguard.AppInstance;
+
+/**
+ * Unregisters the root-node-info listener when invoked. The Throwable is ignored.
+ */
+final class GetRootNodeInfoCancelHandler extends n_2 implements l_2 {
+    public final AppInstance $inst;
+    public final RootNodeInfoListener $listener;
+
+    public GetRootNodeInfoCancelHandler(AppInstance appInstance, RootNodeInfoListener rootNodeInfoListener) {
+        super(1);
+        this.$inst = appInstance;
+        this.$listener = rootNodeInfoListener;
+    }
+
+    public final void invoke(Throwable th) {
+        this.$inst.getListenerManager().removeListener(this.$listener);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((Throwable) o);
+        return a0_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package com.iq.rendalor;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.p_2;
+
+import com.iq.rendalor.models.StudentInfo;
+import com.iq.rendalor.util.SharedPreferenceHelper;
+
+public class BaseActivity extends Hilt_BaseActivity {
+    /**
+     * Cached, so every getDelegate call returns the same wrapper built on the first call.
+     */
+    private AppCompatDelegate baseContextWrappingDelegate;
+
+    // Lazily wraps the default delegate and reuses the wrapper afterwards.
+    @Override
+    public AppCompatDelegate getDelegate() {
+        if (baseContextWrappingDelegate == null) {
+            AppCompatDelegate delegate = super.getDelegate();
+            baseContextWrappingDelegate = new p_2(delegate);
+        }
+
+        return baseContextWrappingDelegate;
+    }
+
+    public final StudentInfo getUser() {
+        // When no user is stored, the result is "notSet", which becomes null below. A stored
+        // string equal to "notSet" also gives null.
+        String json = SharedPreferenceHelper.INSTANCE.getSharedPreferenceString$app_prodRelease(this, "userDetails", "notSet");
+        return ("notSet".equals(json)) ? null : (StudentInfo) GsonHelper.fromJson(json, StudentInfo.class);
+    }
+
+    public final String getUserToken() {
+        String token = SharedPreferenceHelper.INSTANCE.getSharedPreferenceString$app_prodRelease(this, "idToken", "notSet");
+        // The same sentinel rule applies: a missing token gives null.
+        return ("notSet".equals(token)) ? null : token;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.iq.rendalor;
+
+/**
+ * Marker interface with no members; implementing it adds no obligations.
+ */
+public interface EpoxyDataBindingConfig {
+}

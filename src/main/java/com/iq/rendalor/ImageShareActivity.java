@@ -1,0 +1,102 @@
+package com.iq.rendalor;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.o0_2;
+
+import com.iq.rendalor.ui.home.HomeActivity;
+
+import checks.ObjectChecks;
+
+import text.StringChecks;
+
+import format.StringConcat;
+
+import logging.AppLogger;
+
+import markers.ConstructorMarker;
+
+/**
+ * Receives image shares and forwards the image's Uri to HomeActivity.
+ */
+public final class ImageShareActivity extends AppCompatActivity {
+    public static final String IMAGE_URI = "imageUri";
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Returns null unless the action is SEND, the type starts with "image/", and the stream extra
+     * is a Uri. Any failed check gives null.
+     */
+    private final String getSharedImageUri() {
+        Intent intent = getIntent();
+        if (ObjectChecks.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SEND")) {
+            String type = getIntent().getType();
+            if (type != null ? StringChecks.startsWith(type, "image/", false, 2) : false) {
+                AppLogger.log(android.support.v4.media.b_2.a("Debugging_image_share ImageShareActivity intent -")
+                        .append(getIntent()).toString());
+                AppLogger.log("Debugging_image_share ImageShareActivity intent extras -" + getIntent().getExtras());
+                Parcelable parcelableExtra = getIntent().getParcelableExtra("android.intent.extra.STREAM");
+                // A stream extra of any other type is treated as absent.
+                if (!(parcelableExtra instanceof Uri)) {
+                    parcelableExtra = null;
+                }
+                Uri uri = (Uri) parcelableExtra;
+                if (uri != null) {
+                    AppLogger.log(o0_2.a("Debugging_image_share imageUri -", uri));
+                    return uri.toString();
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The Uri is passed under "imageUri", the same value as IMAGE_URI, which the receiving side
+     * must read.
+     */
+    private final void navigateToHomeScreen(String str) {
+        AppLogger.log(StringConcat.concat("Debugging_image_share ImageShareActivity navigateToHomeScreen imageUri -", str));
+        Intent intent = new Intent(this, HomeActivity.class);
+        intent.putExtra("imageUri", str);
+        intent.addFlags(67108864);
+        startActivity(intent);
+        // Finishing after the start keeps this activity out of the back stack behind HomeActivity.
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AppLogger.log("Debugging_image_share ImageShareActivity onCreate ");
+        // Navigation happens only when a shared image Uri was found.
+        String sharedImageUri = getSharedImageUri();
+        if (sharedImageUri != null) {
+            AppLogger.log(StringConcat.concat("Debugging_image_share ImageShareActivity onCreate shared image uri -", sharedImageUri));
+            navigateToHomeScreen(sharedImageUri);
+        }
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        AppLogger.log("Debugging_image_share ImageShareActivity onNewIntent ");
+        String sharedImageUri = getSharedImageUri();
+        if (sharedImageUri != null) {
+            AppLogger.log(StringConcat.concat("Debugging_image_share ImageShareActivity onNewIntent shared image uri -", sharedImageUri));
+            navigateToHomeScreen(sharedImageUri);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker constructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.iq.rendalor;
+
+import inapp.InAppData;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Builds a JSON property object from in-app data. Implementations may throw JSONException when
+ * building it.
+ */
+public interface InAppPropExtractor {
+    JSONObject getProps(InAppData data) throws JSONException;
+}

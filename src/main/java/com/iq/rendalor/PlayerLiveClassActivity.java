@@ -1,0 +1,269 @@
+package com.iq.rendalor;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import b7.i2_2;
+import b7.j_2;
+import b7.l_2;
+import b7.v_2;
+import b7.y_2;
+import b7.z0_2;
+import b7.z_2;
+
+import c8.a0_2;
+import c8.h0_2;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.material.textfield.i_2;
+import com.iq.rendalor.models.VideoLiveData;
+import com.iq.rendalor.util.MixpanelTrackerKt;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+import kl.m_2;
+
+import r8.k_2;
+
+import t8.o_2;
+
+public final class PlayerLiveClassActivity extends Hilt_PlayerLiveClassActivity {
+    private VideoLiveData videoLiveData;
+    private boolean playDoubtVideosForPractices;
+    private String searchType;
+    private String incomingSource;
+    private String source;
+
+    private static final void closePlayer(PlayerLiveClassActivity activity, View view) {
+        activity.releasePlayer();
+        activity.finish();
+    }
+
+    /**
+     * Every field defaults to null or false when the intent has no extras; videoLiveData stays
+     * null unless "LiveVideoData" is present, and every track method then sends nothing.
+     */
+    private final void getExtras() {
+        Bundle bundle = this.getIntent().getExtras();
+        if (bundle != null) {
+            Serializable liveVideoData = bundle.getSerializable("LiveVideoData");
+            if (liveVideoData != null) {
+                this.videoLiveData = (VideoLiveData) liveVideoData;
+            }
+        }
+        this.setVideoUrl(bundle != null ? bundle.getString("videoUrl") : null);
+        boolean practiceDoubtVideo = false;
+        if (bundle != null) {
+            practiceDoubtVideo = bundle.getBoolean("practiceDoubtVideo");
+        }
+        this.playDoubtVideosForPractices = practiceDoubtVideo;
+        String extra = null;
+        if (bundle != null) {
+            extra = bundle.getString("searchType");
+        }
+        this.searchType = extra;
+        extra = null;
+        if (bundle != null) {
+            extra = bundle.getString("incomingSource");
+        }
+        this.incomingSource = extra;
+        extra = null;
+        if (bundle != null) {
+            extra = bundle.getString("Source");
+        }
+        this.source = extra;
+    }
+
+    @Override
+    public void doOnCreate() {
+        // Extras must be read first, since the tracking and media-source methods depend on the
+        // fields set here.
+        this.getExtras();
+        ((ImageView) this.findViewById(R.id.close)).setOnClickListener(new i_2(this));
+        ((ImageView) this.findViewById(R.id.share_control)).setVisibility(8);
+    }
+
+    @Override
+    public a0_2 prepareMediaSource() {
+        o_2.a_2 dataSourceFactory = this.buildDataSourceFactory(true);
+        String videoUrl = this.getVideoUrl();
+        Uri uri;
+        // A missing URL becomes Uri.EMPTY, so a source is still built and playback fails inside
+        // the player instead of here.
+        if (videoUrl == null || (uri = Uri.parse(videoUrl)) == null) {
+            uri = Uri.EMPTY;
+        }
+        // Practice doubt videos are streamed as HLS, everything else as a progressive source
+        if (this.playDoubtVideosForPractices) {
+            return new HlsMediaSource.Factory(dataSourceFactory).b(z0_2.a(uri));
+        }
+        h7.g_2 extractorsFactory = new h7.g_2();
+        s.a_2 extractorFactory = new s.a_2(extractorsFactory);
+        g7.g_2 drmSessionManagerProvider = new com.google.android.exoplayer2.drm.c_2();
+        t8.a0_2 defaultLoadErrorHandlingPolicy = new t8.a0_2();
+        z0_2 mediaItem = z0_2.a(uri);
+        // Throws NullPointerException before the source is built if the item's v field is null.
+        Objects.requireNonNull(mediaItem.v);
+        return new h0_2(mediaItem, dataSourceFactory, extractorFactory, drmSessionManagerProvider.a(mediaItem), defaultLoadErrorHandlingPolicy, 1048576, null);
+    }
+
+    @Override
+    public i2_2 preparePlayer(k_2 defaultTrackSelector) {
+        l_2 renderersFactory = new l_2(this);
+        // Every setter below is guarded by a check on builder.t, which is set true only once, just
+        // before building. All configuration must come before that line.
+        b7.r_2.b_2 builder = new b7.r_2.b_2(this, new z_2(renderersFactory), new v_2(this));
+        v8.a_2.e(!builder.t);
+        builder.e = new b7.a0_2(defaultTrackSelector);
+        j_2 loadControl = new j_2();
+        v8.a_2.e(!builder.t);
+        builder.f = new y_2(loadControl);
+        // Seek back and forward by 10 seconds
+        v8.a_2.a(10000L > 0L);
+        v8.a_2.e(!builder.t);
+        builder.n = 10000L;
+        v8.a_2.a(10000L > 0L);
+        v8.a_2.e(!builder.t);
+        builder.o = 10000L;
+        v8.a_2.e(!builder.t);
+        builder.t = true;
+        return new i2_2(builder);
+    }
+
+    @Override
+    public void trackVideoEnd() {
+        // Nothing is sent when no VideoLiveData was passed in.
+        VideoLiveData liveData = this.videoLiveData;
+        if (liveData != null) {
+            liveData.setUuid(this.getSessionUUID());
+            // Order matters: the position takes the total duration already stored in liveData
+            // before that total is replaced by the player's value.
+            liveData.setCurrentPosition(liveData.getTotalDuration());
+            liveData.setTotalDuration(super.getTotalDuration());
+            // The end event always reports 100 percent, whatever the actual position.
+            liveData.setWatchPercent(100.0);
+            MixpanelTrackerKt.trackVideoEvent(liveData, "video end", this.searchType, this.incomingSource);
+        }
+    }
+
+    @Override
+    public void trackVideoExit() {
+        double watchPercent = this.calculatePercent(this.getCurrentPosition(), this.getTotalDuration());
+        int watchTime = this.calculateWatchTime(this.getCurrentPosition());
+        m_2 watchData = this.uniqueWatchData(watchTime);
+        // The pair holds the unique watch time as a long in u and the unique watch percent as a
+        // double in v.
+        long uniqueWatchTime = ((Number) watchData.u).longValue();
+        double uniqueWatchPercent = ((Number) watchData.v).doubleValue();
+        qn.a_2.a(watchTime + "  " + uniqueWatchPercent + "%");
+        // Counts every seek recorded in this session, not only the latest one.
+        int seekCount = this.getSeeks().size();
+        VideoLiveData liveData = this.videoLiveData;
+        if (liveData != null) {
+            liveData.setUuid(this.getSessionUUID());
+            liveData.setCurrentPosition(this.getCurrentPosition());
+            liveData.setTotalDuration(super.getTotalDuration());
+            liveData.setWatchPercent(watchPercent);
+            liveData.setUniqueWatchTime(uniqueWatchTime);
+            liveData.setUniqueWatchPercent(uniqueWatchPercent);
+            liveData.setTotalNumberOfSeeks(seekCount);
+            MixpanelTrackerKt.trackVideoEvent(liveData, "video exit", this.searchType, this.incomingSource);
+        }
+    }
+
+    @Override
+    public void trackVideoInit() {
+        VideoLiveData liveData = this.videoLiveData;
+        if (liveData != null) {
+            liveData.setUuid(this.getSessionUUID());
+            MixpanelTrackerKt.trackVideoEvent(liveData, "video init", this.searchType, this.incomingSource);
+        }
+    }
+
+    @Override
+    public void trackVideoPause() {
+        double watchPercent = this.calculatePercent(this.getCurrentPosition(), this.getTotalDuration());
+        VideoLiveData liveData = this.videoLiveData;
+        if (liveData != null) {
+            liveData.setUuid(this.getSessionUUID());
+            liveData.setCurrentPosition(this.getCurrentPosition());
+            liveData.setTotalDuration(super.getTotalDuration());
+            liveData.setWatchPercent(watchPercent);
+            MixpanelTrackerKt.trackVideoEvent(liveData, "video pause", this.searchType, this.incomingSource);
+        }
+    }
+
+    @Override
+    public void trackVideoPlay() {
+        double watchPercent = this.calculatePercent(this.getCurrentPosition(), this.getTotalDuration());
+        VideoLiveData liveData = this.videoLiveData;
+        if (liveData != null) {
+            liveData.setUuid(this.getSessionUUID());
+            liveData.setCurrentPosition(this.getCurrentPosition());
+            liveData.setTotalDuration(super.getTotalDuration());
+            liveData.setWatchPercent(watchPercent);
+            MixpanelTrackerKt.trackVideoEvent(liveData, "video play", this.searchType, this.incomingSource);
+        }
+    }
+
+    @Override
+    public void trackVideoPlaybackError(String message, m_2<String, String> errorInfo) {
+        String videoUrl = this.getVideoUrl();
+        // errorInfo must be non-null. Only its u value is reported as the error type.
+        String errorType = errorInfo.u;
+        String searchType = this.searchType;
+        String incomingSource = this.incomingSource;
+        String source = this.source;
+        // Fall back to "LiveClass" when no source was passed in
+        MixpanelTrackerKt.trackVideoPlayBackError(videoUrl, message, errorType, searchType, incomingSource,
+                source == null || source.length() == 0 ? "LiveClass" : source);
+    }
+
+    @Override
+    public void trackVideoSeekProcessed(c7.c_2.a_2 eventTime) {
+        // A null event is ignored. Otherwise the position comes from the event rather than from
+        // the player, so it matches the seek being reported.
+        if (eventTime != null) {
+            long position = eventTime.i;
+            double watchPercent = this.calculatePercent(position, this.getTotalDuration());
+            VideoLiveData liveData = this.videoLiveData;
+            if (liveData != null) {
+                liveData.setUuid(this.getSessionUUID());
+                liveData.setCurrentPosition(position);
+                liveData.setTotalDuration(super.getTotalDuration());
+                liveData.setWatchPercent(watchPercent);
+                liveData.setSeekNumber(super.getSeekNumber());
+                MixpanelTrackerKt.trackVideoEvent(liveData, "video seek processed", this.searchType, this.incomingSource);
+            }
+        }
+    }
+
+    @Override
+    public void trackVideoSeekStart(c7.c_2.a_2 eventTime) {
+        // Same as the seek-processed handler, but sent when the seek begins.
+        if (eventTime != null) {
+            long position = eventTime.i;
+            double watchPercent = this.calculatePercent(position, this.getTotalDuration());
+            VideoLiveData liveData = this.videoLiveData;
+            if (liveData != null) {
+                liveData.setUuid(this.getSessionUUID());
+                liveData.setCurrentPosition(position);
+                liveData.setTotalDuration(super.getTotalDuration());
+                liveData.setWatchPercent(watchPercent);
+                liveData.setSeekNumber(super.getSeekNumber());
+                MixpanelTrackerKt.trackVideoEvent(liveData, "video seek start", this.searchType, this.incomingSource);
+            }
+        }
+    }
+
+    /**
+     * Static entry point for the close button. It releases the player before finishing the
+     * activity.
+     */
+    public static void onCloseClick(PlayerLiveClassActivity playerLiveClassActivity, View view) {
+        PlayerLiveClassActivity.closePlayer(playerLiveClassActivity, view);
+    }
+}

@@ -1,0 +1,212 @@
+package com.iq.rendalor;
+
+import android.content.DialogInterface;
+import android.content.res.AssetManager;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.widget.Toolbar;
+
+import com.iq.rendalor.util.SharedPreferenceHelper;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import em.m_2;
+
+import strings.StringConcat;
+
+/**
+ * Shows the tryout site in a WebView, signed in by the stored idToken in the start URL. The back
+ * key always asks before closing, while the toolbar home button steps back through web history
+ * first.
+ */
+@AndroidEntryPoint
+public final class TryoutsWebActivity
+extends Hilt_TryoutsWebActivity {
+    /**
+     * Asks before leaving. The OK label and DialogClickHandler are set straight on the builder's
+     * AlertParams. Cancel only dismisses, so the activity stays open.
+     */
+    private final void exitFromWebViewDialogue() {
+        zb.b_2 builder = new zb.b_2(this, R.style.AlertDialogCustom).i(this.getString(R.string.tryoutswebviewexit));
+        DialogInterface.OnClickListener positiveClickListener = new DialogClickHandler(this);
+        AlertController.AlertParams alertParams = builder.a;
+        alertParams.g = "OK";
+        alertParams.h = positiveClickListener;
+        builder.f(this.getString(R.string.cancel), (dialogue, which) -> dialogue.dismiss());
+        builder.c();
+    }
+
+    // Toggles the action bar's home options depending on the loaded page.
+    private final boolean parseUri(String url) {
+        // The dashboard and token URLs both pass false to the two action bar calls, and every
+        // other page passes true. The result is always true and the caller ignores it.
+        if (m_2.J(url, "https://tryout.brightclass.example/#/dashboard", false, 2)) {
+            ActionBar actionBar = this.getSupportActionBar();
+            if (actionBar != null) {
+                actionBar.q(false);
+            }
+            if ((actionBar = this.getSupportActionBar()) != null) {
+                actionBar.r(false);
+            }
+        } else if (m_2.J(url, "https://tryout.brightclass.example/#/token/", false, 2)) {
+            ActionBar actionBar = this.getSupportActionBar();
+            if (actionBar != null) {
+                actionBar.q(false);
+            }
+            if ((actionBar = this.getSupportActionBar()) != null) {
+                actionBar.r(false);
+            }
+        } else {
+            ActionBar actionBar = this.getSupportActionBar();
+            if (actionBar != null) {
+                actionBar.q(true);
+            }
+            if ((actionBar = this.getSupportActionBar()) != null) {
+                actionBar.r(true);
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Served from getResources() rather than the superclass implementation.
+     */
+    @Override
+    public AssetManager getAssets() {
+        AssetManager assetManager = this.getResources().getAssets();
+        return assetManager;
+    }
+
+    /**
+     * super is never called, so the back key never walks web history and never closes without the
+     * dialog.
+     */
+    @Override
+    public void onBackPressed() {
+        this.exitFromWebViewDialogue();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_web_view_test);
+        Toolbar toolbar = (Toolbar)this.findViewById(R.id.tool_bar);
+        this.setSupportActionBar(toolbar);
+        ActionBar actionBar = this.getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.q(true);
+        }
+        if ((actionBar = this.getSupportActionBar()) != null) {
+            actionBar.r(true);
+        }
+        if ((actionBar = this.getSupportActionBar()) != null) {
+            actionBar.y("Brightclass Tryout");
+        }
+        WebSettings settings;
+        // Each setting looks the WebView up again and is skipped if getSettings() is null.
+        // JavaScript must stay on for the setUserAgent() call after every load.
+        if ((settings = ((WebView)this.findViewById(R.id.webView)).getSettings()) != null) {
+            settings.setJavaScriptEnabled(true);
+        }
+        if ((settings = ((WebView)this.findViewById(R.id.webView)).getSettings()) != null) {
+            settings.setDomStorageEnabled(true);
+        }
+        if ((settings = ((WebView)this.findViewById(R.id.webView)).getSettings()) != null) {
+            settings.setAllowContentAccess(true);
+        }
+        // Content and file access stay on, but pages loaded from file URLs may not read other
+        // files or other origins.
+        if ((settings = ((WebView)this.findViewById(R.id.webView)).getSettings()) != null) {
+            settings.setAllowFileAccess(true);
+        }
+        if ((settings = ((WebView)this.findViewById(R.id.webView)).getSettings()) != null) {
+            settings.setAllowFileAccessFromFileURLs(false);
+        }
+        if ((settings = ((WebView)this.findViewById(R.id.webView)).getSettings()) != null) {
+            settings.setAllowUniversalAccessFromFileURLs(false);
+        }
+        // The token is carried in the URL fragment after "#/token/".
+        String idToken = SharedPreferenceHelper.INSTANCE.getSharedPreferenceString$app_prodRelease(this, "idToken", "");
+        String url = StringConcat.concat("https://tryout.brightclass.example/#/token/", idToken);
+        WebView webView = (WebView)this.findViewById(R.id.webView);
+        WebViewClient webViewClient = new WebViewClient(){
+
+            @Override
+            public void onPageFinished(WebView view, String pageUrl) {
+                super.onPageFinished(view, pageUrl);
+                // A null URL skips the action bar update, but the script below still runs.
+                if (pageUrl != null) {
+                    TryoutsWebActivity.this.parseUri(pageUrl);
+                }
+                // Runs the page's setUserAgent() script after every load.
+                WebView currentWebView = (WebView)TryoutsWebActivity.this.findViewById(R.id.webView);
+                currentWebView.loadUrl("javascript:setUserAgent()");
+            }
+        };
+        webView.setWebViewClient(webViewClient);
+        webView = (WebView)this.findViewById(R.id.webView);
+        WebChromeClient webChromeClient = new WebChromeClient(){
+
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                // Hidden once progress reaches 100, and nothing shows it again for later loads. 8
+                // is View.GONE.
+                if (newProgress == 100) {
+                    ProgressBar progressBar = (ProgressBar)TryoutsWebActivity.this.findViewById(R.id.progressBar);
+                    progressBar.setVisibility(8);
+                }
+            }
+        };
+        webView.setWebChromeClient(webChromeClient);
+        webView = (WebView)this.findViewById(R.id.webView);
+        webView.setLongClickable(true);
+        // Returning true consumes the press, so the WebView's default long-press handling does not
+        // run.
+        webView.setOnLongClickListener(view -> onWebViewLongClick(view));
+        webView = (WebView)this.findViewById(R.id.webView);
+        webView.loadUrl(url);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Unlike the back key, the home button goes back in web history when it can and otherwise
+        // finishes without asking.
+        if (item.getItemId() == android.R.id.home) {
+            WebView webView = (WebView)this.findViewById(R.id.webView);
+            webView.copyBackForwardList();
+            if ((webView = (WebView)this.findViewById(R.id.webView)).canGoBack()) {
+                webView = (WebView)this.findViewById(R.id.webView);
+                webView.goBack();
+            } else {
+                this.finish();
+            }
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Static hook that finishes the activity. The dialog and button index are ignored.
+     */
+    public static void finishOnExitConfirm(TryoutsWebActivity activity, DialogInterface dialogInterface, int which) {
+        TryoutsWebActivity.onExitConfirmed(activity, dialogInterface, which);
+    }
+
+    private static final void onExitConfirmed(TryoutsWebActivity activity, DialogInterface dialogInterface, int which) {
+        activity.finish();
+    }
+
+    // Consumes long presses on the WebView.
+    private static final boolean onWebViewLongClick(View view) {
+        return true;
+    }
+}

@@ -1,0 +1,379 @@
+package com.iq.rendalor.controllers;
+
+import androidx.lifecycle.Observer;
+
+import com.iq.rendalor.coursepackages.presentation.State;
+import com.iq.rendalor.coursepackages.presentation.ui.MyActiveCoursePackageFragment;
+import com.iq.rendalor.liveclassv2.ClassDetailFragmentV2;
+import com.iq.rendalor.liveclassv2.WeekDetailsFragmentV2;
+import com.iq.rendalor.liveupdates.presentation.ui.MeetingBridgeFragment;
+import com.iq.rendalor.liveupdates.ui.domain.model.ActivityResult;
+import com.iq.rendalor.liveupdates.ui.presentation.ui.LiveUpdatesFullScreenFragment;
+import com.iq.rendalor.liveupdates.ui.presentation.viemmodels.LiveUpdatesSharedViewModel;
+import com.iq.rendalor.models.AcknowledgePaymentResponseDTO;
+import com.iq.rendalor.models.ApiException;
+import com.iq.rendalor.models.LiveClassPracticeResponseDTO;
+import com.iq.rendalor.models.PendingTransactionV2;
+import com.iq.rendalor.models.ReminderResponseDTO;
+import com.iq.rendalor.models.VerifyOTPResponseDTO;
+import com.iq.rendalor.practicev2.PracticeV2ViewState;
+import com.iq.rendalor.practicev2.ui.PracticeV2Fragment;
+import com.iq.rendalor.practicev2.ui.PracticesV2IntroFragment;
+import com.iq.rendalor.reports.presentation.models.ReportDeepLinkData;
+import com.iq.rendalor.reports.presentation.ui.ReportsHomeFragment;
+import com.iq.rendalor.ui.feedback.FeedbackBtmSheetDialogFragment;
+import com.iq.rendalor.ui.home.home.ActivePackageFragment;
+import com.iq.rendalor.ui.home.home.LiveClassPracticeFragment;
+import com.iq.rendalor.ui.home.home.PaginationTestFragment;
+import com.iq.rendalor.ui.home.home.StudyPackagesFragment;
+import com.iq.rendalor.ui.home.home.controllers.PaginationController;
+import com.iq.rendalor.ui.home.practice.PracticeFragment;
+import com.iq.rendalor.ui.home.practice.practiceQuestions.InProgressPracticeFragment;
+import com.iq.rendalor.ui.login.OtpFragment;
+import com.iq.rendalor.ui.login.RegisterFragment;
+import com.iq.rendalor.ui.login.UserSelectionFragment;
+import com.iq.rendalor.ui.paybilling.PayBillingFragment;
+import com.iq.rendalor.ui.zoom.ZoomActivity;
+import com.iq.rendalor.ui.zoom.ZoomDialogBaseFragment;
+import com.iq.rendalor.viewmodel.ZoomViewModel;
+import com.belrozo.videobox.confapp.meeting.immersive.ZmImmersiveFragmentImplNew;
+import com.belrozo.videobox.ptapp.IMProtos;
+
+import paging.PageData;
+
+import java.util.List;
+
+import us.zoom.proguard.hl0;
+import us.zoom.proguard.in2;
+import us.zoom.proguard.jl1;
+import us.zoom.proguard.mm0;
+import us.zoom.proguard.uw0;
+import us.zoom.zimmsg.chatlist.MMChatsListFragment;
+import us.zoom.zimmsg.contacts.f_2;
+import us.zoom.zmsg.viewmodel.MMFileStorageViewModel;
+
+/**
+ * Observer that forwards each change to the handler of the target passed to the constructor.
+ */
+public final class FragmentChangeObserver implements Observer<Object> {
+    /**
+     * kind selects the branch of onChanged and is fixed by whichever constructor ran. Each
+     * constructor must use a kind whose case casts target back to that constructor's parameter
+     * type. Otherwise the first change throws ClassCastException.
+     */
+    public final int kind;
+    /**
+     * target is stored as Object so one class can hold every target type. The matching case in
+     * onChanged restores the static type with a cast.
+     */
+    public final Object target;
+    /**
+     * The constructor is chosen at compile time by the argument's static type, so a bare null
+     * literal is ambiguous and won't compile. A null held in a typed variable does compile, and
+     * the handler then receives null as its target.
+     */
+    public FragmentChangeObserver(LiveUpdatesLifeCycleController target) {
+        this.kind = 0;
+        this.target = target;
+    }
+    public FragmentChangeObserver(MyActiveCoursePackageFragment target) {
+        this.kind = 1;
+        this.target = target;
+    }
+    public FragmentChangeObserver(ClassDetailFragmentV2 target) {
+        this.kind = 2;
+        this.target = target;
+    }
+    public FragmentChangeObserver(WeekDetailsFragmentV2 target) {
+        this.kind = 3;
+        this.target = target;
+    }
+    public FragmentChangeObserver(MeetingBridgeFragment target) {
+        this.kind = 4;
+        this.target = target;
+    }
+    public FragmentChangeObserver(LiveUpdatesFullScreenFragment target) {
+        this.kind = 5;
+        this.target = target;
+    }
+    public FragmentChangeObserver(PracticeV2Fragment target) {
+        this.kind = 6;
+        this.target = target;
+    }
+    public FragmentChangeObserver(PracticesV2IntroFragment target) {
+        this.kind = 7;
+        this.target = target;
+    }
+    public FragmentChangeObserver(ReportsHomeFragment target) {
+        this.kind = 8;
+        this.target = target;
+    }
+    public FragmentChangeObserver(FeedbackBtmSheetDialogFragment target) {
+        this.kind = 9;
+        this.target = target;
+    }
+    public FragmentChangeObserver(ActivePackageFragment target) {
+        this.kind = 10;
+        this.target = target;
+    }
+    public FragmentChangeObserver(LiveClassPracticeFragment target) {
+        this.kind = 11;
+        this.target = target;
+    }
+    /**
+     * This constructor uses kind 13 and the next one uses 12, so kinds don't follow source order.
+     * Find a target's case by its number, not by its position.
+     */
+    public FragmentChangeObserver(StudyPackagesFragment target) {
+        this.kind = 13;
+        this.target = target;
+    }
+    /**
+     * Kind 12 keeps a PaginationController, but case 12 passes it to a static method on
+     * PaginationTestFragment rather than on PaginationController.
+     */
+    public FragmentChangeObserver(PaginationController target) {
+        this.kind = 12;
+        this.target = target;
+    }
+    public FragmentChangeObserver(PracticeFragment target) {
+        this.kind = 14;
+        this.target = target;
+    }
+    public FragmentChangeObserver(InProgressPracticeFragment target) {
+        this.kind = 15;
+        this.target = target;
+    }
+    public FragmentChangeObserver(OtpFragment target) {
+        this.kind = 16;
+        this.target = target;
+    }
+    public FragmentChangeObserver(RegisterFragment target) {
+        this.kind = 17;
+        this.target = target;
+    }
+    public FragmentChangeObserver(UserSelectionFragment target) {
+        this.kind = 18;
+        this.target = target;
+    }
+    public FragmentChangeObserver(PayBillingFragment target) {
+        this.kind = 19;
+        this.target = target;
+    }
+    public FragmentChangeObserver(ZoomActivity target) {
+        this.kind = 20;
+        this.target = target;
+    }
+    public FragmentChangeObserver(ZoomDialogBaseFragment target) {
+        this.kind = 21;
+        this.target = target;
+    }
+    public FragmentChangeObserver(ZmImmersiveFragmentImplNew target) {
+        this.kind = 22;
+        this.target = target;
+    }
+    public FragmentChangeObserver(hl0 target) {
+        this.kind = 23;
+        this.target = target;
+    }
+    public FragmentChangeObserver(in2 target) {
+        this.kind = 24;
+        this.target = target;
+    }
+    public FragmentChangeObserver(jl1 target) {
+        this.kind = 25;
+        this.target = target;
+    }
+    public FragmentChangeObserver(mm0 target) {
+        this.kind = 26;
+        this.target = target;
+    }
+    public FragmentChangeObserver(uw0 target) {
+        this.kind = 27;
+        this.target = target;
+    }
+    public FragmentChangeObserver(MMChatsListFragment target) {
+        this.kind = 28;
+        this.target = target;
+    }
+    /**
+     * Kind 29 is the highest kind and has no case label of its own. The default branch handles it.
+     */
+    public FragmentChangeObserver(f_2 target) {
+        this.kind = 29;
+        this.target = target;
+    }
+    /**
+     * Each value is cast to the type its handler takes, so a value of any other type throws
+     * ClassCastException here. A null value passes every cast and reaches the handler unchanged,
+     * including the Boolean, Integer and Float cases.
+     */
+    @Override
+    public final void onChanged(Object value) {
+        // The constructors only ever set kind from 0 to 29, so default is reached only for kind
+        // 29. A newly added target needs its own case above default; without one, its target would
+        // be cast to f_2 and fail.
+        switch (this.kind) {
+            case 0:
+                LiveUpdatesLifeCycleController.verifyPendingPurchase(
+                    (LiveUpdatesLifeCycleController) this.target, (PendingTransactionV2) value
+                );
+                return;
+            case 1:
+                MyActiveCoursePackageFragment.renderState(
+                    (MyActiveCoursePackageFragment) this.target, (State) value
+                );
+                return;
+            case 2:
+                ClassDetailFragmentV2.handleReminderResponse(
+                    (ClassDetailFragmentV2) this.target, (ReminderResponseDTO) value
+                );
+                return;
+            case 3:
+                // The List cast is raw, so nothing checks the element types here. A wrong element
+                // type only fails later, where the handler uses the elements. The same applies to
+                // case 15.
+                WeekDetailsFragmentV2.onWeekListLoaded(
+                    (WeekDetailsFragmentV2) this.target, (List) value
+                );
+                return;
+            case 4:
+                MeetingBridgeFragment.onMeetingActivityResult(
+                    (MeetingBridgeFragment) this.target, (ActivityResult) value
+                );
+                return;
+            case 5:
+                LiveUpdatesFullScreenFragment.handleSideMenuState(
+                    (LiveUpdatesFullScreenFragment) this.target,
+                    (LiveUpdatesSharedViewModel.SideMenuState) value
+                );
+                return;
+            case 6:
+                PracticeV2Fragment.handleViewState(
+                    (PracticeV2Fragment) this.target, (PracticeV2ViewState) value
+                );
+                return;
+            case 7:
+                PracticesV2IntroFragment.observeError(
+                    (PracticesV2IntroFragment) this.target, (ApiException) value
+                );
+                return;
+            case 8:
+                ReportsHomeFragment.onDeepLinkData(
+                    (ReportsHomeFragment) this.target, (ReportDeepLinkData) value
+                );
+                return;
+            case 9:
+                FeedbackBtmSheetDialogFragment.onSpinnerChanged(
+                    (FeedbackBtmSheetDialogFragment) this.target, (Boolean) value
+                );
+                return;
+            case 10:
+                ActivePackageFragment.onSpinnerChanged(
+                    (ActivePackageFragment) this.target, (Boolean) value
+                );
+                return;
+            case 11:
+                LiveClassPracticeFragment.handlePracticeResponse(
+                    (LiveClassPracticeFragment) this.target,
+                    (LiveClassPracticeResponseDTO) value
+                );
+                return;
+            case 12:
+                PaginationTestFragment.submitPagingList(
+                    (PaginationController) this.target, (PageData) value
+                );
+                return;
+            case 13:
+                StudyPackagesFragment.onPackagesError(
+                    (StudyPackagesFragment) this.target, (ApiException) value
+                );
+                return;
+            case 14:
+                PracticeFragment.onLoadError(
+                    (PracticeFragment) this.target, (ApiException) value
+                );
+                return;
+            case 15:
+                InProgressPracticeFragment.observeQuestions(
+                    (InProgressPracticeFragment) this.target, (List) value
+                );
+                return;
+            case 16:
+                OtpFragment.onVerifyError(
+                    (OtpFragment) this.target, (ApiException) value
+                );
+                return;
+            case 17:
+                RegisterFragment.onErrorReceived(
+                    (RegisterFragment) this.target, (ApiException) value
+                );
+                return;
+            case 18:
+                UserSelectionFragment.handleVerifyOtpResponse(
+                    (UserSelectionFragment) this.target, (VerifyOTPResponseDTO) value
+                );
+                return;
+            case 19:
+                PayBillingFragment.onAcknowledgeFailedResponse(
+                    (PayBillingFragment) this.target, (AcknowledgePaymentResponseDTO) value
+                );
+                return;
+            case 20:
+                ZoomActivity.dispatchZoomInitialiseState(
+                    (ZoomActivity) this.target, (ZoomViewModel.ZoomInitialiseState) value
+                );
+                return;
+            case 21:
+                ZoomDialogBaseFragment.onJoinSessionFailed(
+                    (ZoomDialogBaseFragment) this.target, (ApiException) value
+                );
+                return;
+            case 22:
+                // The value is passed on without a cast, here and in case 24, so any value type
+                // gets through this switch and the receiving method's own parameter type decides
+                // what it accepts.
+                ZmImmersiveFragmentImplNew.b(
+                    (ZmImmersiveFragmentImplNew) this.target, value
+                );
+                return;
+            case 23:
+                hl0.e(
+                    (hl0) this.target, (Integer) value
+                );
+                return;
+            case 24:
+                in2.l(
+                    (in2) this.target, value
+                );
+                return;
+            case 25:
+                jl1.c(
+                    (jl1) this.target, (Boolean) value
+                );
+                return;
+            case 26:
+                mm0.n(
+                    (mm0) this.target,
+                    (MMFileStorageViewModel.Companion.CommonErrorType) value
+                );
+                return;
+            case 27:
+                uw0.c(
+                    (uw0) this.target, (IMProtos.MentionGroupInfo) value
+                );
+                return;
+            case 28:
+                MMChatsListFragment.e(
+                    (MMChatsListFragment) this.target, (Float) value
+                );
+                return;
+            // This branch handles the f_2 target that the kind 29 constructor stores.
+            default:
+                f_2.c(
+                    (f_2) this.target, (Boolean) value
+                );
+                return;
+        }
+    }
+}

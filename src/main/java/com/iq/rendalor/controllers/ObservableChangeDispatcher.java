@@ -1,0 +1,303 @@
+package com.iq.rendalor.controllers;
+
+import androidx.lifecycle.Observer;
+
+import com.iq.rendalor.coursepackages.presentation.ui.CoursePackageSlotSelectionConfirmationFragment;
+import com.iq.rendalor.coursepackages.presentation.ui.SubscriptionConfirmationFragment;
+import com.iq.rendalor.coursepackages.presentation.viewmodels.CoursePackageSlotSelectionConfirmationViewModel;
+import com.iq.rendalor.liveclassv2.WeekDetailsFragmentV2;
+import com.iq.rendalor.liveclassv2.qna.v1.Entities;
+import com.iq.rendalor.liveupdates.ui.presentation.ui.LiveUpdatesBottomSheet;
+import com.iq.rendalor.models.AcknowledgePaymentResponseDTO;
+import com.iq.rendalor.models.ApiException;
+import com.iq.rendalor.models.EditProfileFormState;
+import com.iq.rendalor.models.FocusIdResponseDTO;
+import com.iq.rendalor.models.MobileNoUpdatedResponseDTO;
+import com.iq.rendalor.models.StudentProfileResponseDTO;
+import com.iq.rendalor.models.VerifyOTPResponseDTO;
+import com.iq.rendalor.practicev2.ui.PracticeV2SolutionFragment;
+import com.iq.rendalor.ui.home.home.AccountSettingFragment;
+import com.iq.rendalor.ui.home.home.EditAccountSettingFragment;
+import com.iq.rendalor.ui.home.home.EditProfileFragment;
+import com.iq.rendalor.ui.home.home.HomeFragment;
+import com.iq.rendalor.ui.home.home.LiveClassWelcomeDialogFragment;
+import com.iq.rendalor.ui.home.home.ProfileSwitchFragment;
+import com.iq.rendalor.ui.home.practice.PracticeFragment;
+import com.iq.rendalor.ui.home.practice.QuestionAnswerFragment;
+import com.iq.rendalor.ui.home.search.SearchResultsActivity;
+import com.iq.rendalor.ui.login.LoginFragment;
+import com.iq.rendalor.ui.login.OtpFragment;
+import com.iq.rendalor.ui.login.RegisterFragmentV2;
+import com.iq.rendalor.ui.login.RoleSelectionFragment;
+import com.iq.rendalor.ui.login.SelectGradeFragment;
+import com.iq.rendalor.ui.zoom.ZoomBaseFragment;
+import com.belrozo.videobox.IMActivity;
+import com.belrozo.videobox.confapp.meeting.immersive.annotation.ZmImmersiveAnotaionComponent;
+import com.belrozo.videobox.ptapp.IMProtos;
+
+import java.util.List;
+
+import us.zoom.proguard.ak0;
+import us.zoom.proguard.fq0;
+import us.zoom.proguard.ua1;
+import us.zoom.proguard.uk1;
+import us.zoom.proguard.za3;
+import us.zoom.zimmsg.contacts.ShowMyQrCodeFragment;
+
+/**
+ * One Observer type is shared by many screens and components. kind picks the handler, and target
+ * is the object it is called on. Each constructor fixes a kind that matches its target's type.
+ */
+public final class ObservableChangeDispatcher implements Observer {
+    /**
+     * Values run from 0 to 27, and 27 has no case, so it relies on default. If a constructor's
+     * kind stops matching its case, onChanged casts target to the wrong type and throws
+     * ClassCastException.
+     */
+    public final int kind;
+    public final Object target;
+
+    /**
+     * This constructor sets kind 26, which is handled by za3.d0.
+     */
+    public ObservableChangeDispatcher(za3 za3) {
+        this.kind = 26;
+        this.target = za3;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((LiveUpdatesLifeCycleController) this.target).trackCaughtException((Exception) obj);
+                return;
+            case 1:
+                CoursePackageSlotSelectionConfirmationFragment.onConfirmationStateChanged((CoursePackageSlotSelectionConfirmationFragment) this.target, (CoursePackageSlotSelectionConfirmationViewModel.ConfirmationState) obj);
+                return;
+            case 2:
+                SubscriptionConfirmationFragment.onAcknowledgeStatusResponse((SubscriptionConfirmationFragment) this.target, (AcknowledgePaymentResponseDTO) obj);
+                return;
+            case 3:
+                WeekDetailsFragmentV2.onSubscriptionError((WeekDetailsFragmentV2) this.target, (ApiException) obj);
+                return;
+            case 4:
+                LiveUpdatesBottomSheet.invokeCookieSync((LiveUpdatesBottomSheet) this.target, (String) obj);
+                return;
+            case 5:
+                PracticeV2SolutionFragment.setProgressVisible((PracticeV2SolutionFragment) this.target, (Boolean) obj);
+                return;
+            case 6:
+                AccountSettingFragment.access$onStudentProfileLoaded((AccountSettingFragment) this.target, (StudentProfileResponseDTO) obj);
+                return;
+            case 7:
+                EditAccountSettingFragment.access$applyFormState((EditAccountSettingFragment) this.target, (EditProfileFormState) obj);
+                return;
+            case 8:
+                EditProfileFragment.access$onStudentProfileLoaded((EditProfileFragment) this.target, (StudentProfileResponseDTO) obj);
+                return;
+            case 9:
+                HomeFragment.onSpinnerToggled((HomeFragment) this.target, (Boolean) obj);
+                return;
+            case 10:
+                LiveClassWelcomeDialogFragment.handleFocusIdsResponse((LiveClassWelcomeDialogFragment) this.target, (FocusIdResponseDTO) obj);
+                return;
+            case 11:
+                ProfileSwitchFragment.handleOtpVerified((ProfileSwitchFragment) this.target, (VerifyOTPResponseDTO) obj);
+                return;
+            case 12:
+                PracticeFragment.onBannerError((PracticeFragment) this.target, (ApiException) obj);
+                return;
+            case 13:
+                QuestionAnswerFragment.handlePreviousLoadError((QuestionAnswerFragment) this.target, (ApiException) obj);
+                return;
+            case 14:
+                SearchResultsActivity.updateSessionList((SearchResultsActivity) this.target, (List) obj);
+                return;
+            case 15:
+                LoginFragment.handleLoginError((LoginFragment) this.target, (ApiException) obj);
+                return;
+            case 16:
+                OtpFragment.onPhoneUpdated((OtpFragment) this.target, (MobileNoUpdatedResponseDTO) obj);
+                return;
+            case 17:
+                RegisterFragmentV2.onWhatsappUserIdReceived((RegisterFragmentV2) this.target, (String) obj);
+                return;
+            case 18:
+                RoleSelectionFragment.onRegisterError((RoleSelectionFragment) this.target, (ApiException) obj);
+                return;
+            case 19:
+                SelectGradeFragment.onErrorShown2((SelectGradeFragment) this.target, (ApiException) obj);
+                return;
+            case 20:
+                ZoomBaseFragment.onQnaEntityChanged((ZoomBaseFragment) this.target, (Entities.QnAEntity) obj);
+                return;
+            case 21:
+                IMActivity.h((IMActivity) this.target, (ak0) obj);
+                return;
+            case 22:
+                // This handler takes the value without a cast.
+                ZmImmersiveAnotaionComponent.b((ZmImmersiveAnotaionComponent) this.target, obj);
+                return;
+            case 23:
+                fq0.c((fq0) this.target, (Boolean) obj);
+                return;
+            case 24:
+                ua1.d((ua1) this.target, (Boolean) obj);
+                return;
+            case 25:
+                uk1.c((uk1) this.target, (IMProtos.ContactInfoResult) obj);
+                return;
+            case 26:
+                za3.d0((za3) this.target, (List) obj);
+                return;
+            // Reached by kind 27 from the ShowMyQrCodeFragment constructor, and by any kind that
+            // has no case.
+            default:
+                ShowMyQrCodeFragment.e((ShowMyQrCodeFragment) this.target, (Boolean) obj);
+                return;
+        }
+    }
+
+    /**
+     * Used by LiveUpdatesLifeCycleController for its live-update error stream. Each error goes to
+     * trackCaughtException.
+     */
+    public ObservableChangeDispatcher(LiveUpdatesLifeCycleController liveUpdatesLifeCycleController) {
+        this.kind = 0;
+        this.target = liveUpdatesLifeCycleController;
+    }
+
+    public ObservableChangeDispatcher(CoursePackageSlotSelectionConfirmationFragment coursePackageSlotSelectionConfirmationFragment) {
+        this.kind = 1;
+        this.target = coursePackageSlotSelectionConfirmationFragment;
+    }
+
+    public ObservableChangeDispatcher(SubscriptionConfirmationFragment subscriptionConfirmationFragment) {
+        this.kind = 2;
+        this.target = subscriptionConfirmationFragment;
+    }
+
+    public ObservableChangeDispatcher(WeekDetailsFragmentV2 weekDetailsFragmentV2) {
+        this.kind = 3;
+        this.target = weekDetailsFragmentV2;
+    }
+
+    public ObservableChangeDispatcher(LiveUpdatesBottomSheet liveUpdatesBottomSheet) {
+        this.kind = 4;
+        this.target = liveUpdatesBottomSheet;
+    }
+
+    public ObservableChangeDispatcher(PracticeV2SolutionFragment practiceV2SolutionFragment) {
+        this.kind = 5;
+        this.target = practiceV2SolutionFragment;
+    }
+
+    public ObservableChangeDispatcher(AccountSettingFragment accountSettingFragment) {
+        this.kind = 6;
+        this.target = accountSettingFragment;
+    }
+
+    public ObservableChangeDispatcher(EditAccountSettingFragment editAccountSettingFragment) {
+        this.kind = 7;
+        this.target = editAccountSettingFragment;
+    }
+
+    public ObservableChangeDispatcher(EditProfileFragment editProfileFragment) {
+        this.kind = 8;
+        this.target = editProfileFragment;
+    }
+
+    public ObservableChangeDispatcher(HomeFragment homeFragment) {
+        this.kind = 9;
+        this.target = homeFragment;
+    }
+
+    public ObservableChangeDispatcher(LiveClassWelcomeDialogFragment liveClassWelcomeDialogFragment) {
+        this.kind = 10;
+        this.target = liveClassWelcomeDialogFragment;
+    }
+
+    public ObservableChangeDispatcher(ProfileSwitchFragment profileSwitchFragment) {
+        this.kind = 11;
+        this.target = profileSwitchFragment;
+    }
+
+    public ObservableChangeDispatcher(PracticeFragment practiceFragment) {
+        this.kind = 12;
+        this.target = practiceFragment;
+    }
+
+    public ObservableChangeDispatcher(QuestionAnswerFragment questionAnswerFragment) {
+        this.kind = 13;
+        this.target = questionAnswerFragment;
+    }
+
+    public ObservableChangeDispatcher(SearchResultsActivity searchResultsActivity) {
+        this.kind = 14;
+        this.target = searchResultsActivity;
+    }
+
+    public ObservableChangeDispatcher(LoginFragment loginFragment) {
+        this.kind = 15;
+        this.target = loginFragment;
+    }
+
+    public ObservableChangeDispatcher(OtpFragment otpFragment) {
+        this.kind = 16;
+        this.target = otpFragment;
+    }
+
+    public ObservableChangeDispatcher(RegisterFragmentV2 registerFragmentV2) {
+        this.kind = 17;
+        this.target = registerFragmentV2;
+    }
+
+    public ObservableChangeDispatcher(RoleSelectionFragment roleSelectionFragment) {
+        this.kind = 18;
+        this.target = roleSelectionFragment;
+    }
+
+    public ObservableChangeDispatcher(SelectGradeFragment selectGradeFragment) {
+        this.kind = 19;
+        this.target = selectGradeFragment;
+    }
+
+    public ObservableChangeDispatcher(ZoomBaseFragment zoomBaseFragment) {
+        this.kind = 20;
+        this.target = zoomBaseFragment;
+    }
+
+    public ObservableChangeDispatcher(IMActivity iMActivity) {
+        this.kind = 21;
+        this.target = iMActivity;
+    }
+
+    public ObservableChangeDispatcher(ZmImmersiveAnotaionComponent zmImmersiveAnotaionComponent) {
+        this.kind = 22;
+        this.target = zmImmersiveAnotaionComponent;
+    }
+
+    public ObservableChangeDispatcher(fq0 fq0) {
+        this.kind = 23;
+        this.target = fq0;
+    }
+
+    public ObservableChangeDispatcher(ua1 ua1) {
+        this.kind = 24;
+        this.target = ua1;
+    }
+
+    public ObservableChangeDispatcher(uk1 uk1) {
+        this.kind = 25;
+        this.target = uk1;
+    }
+
+    /**
+     * Kind 27 has no case and is served by default. A new target needs an unused kind and its own
+     * case. Reusing 27, or leaving out the case, routes its values to ShowMyQrCodeFragment.e.
+     */
+    public ObservableChangeDispatcher(ShowMyQrCodeFragment showMyQrCodeFragment) {
+        this.kind = 27;
+        this.target = showMyQrCodeFragment;
+    }
+}

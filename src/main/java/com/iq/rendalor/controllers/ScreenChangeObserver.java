@@ -1,0 +1,314 @@
+package com.iq.rendalor.controllers;
+
+import androidx.lifecycle.Observer;
+
+import com.iq.rendalor.coursepackages.presentation.ui.SubscriptionConfirmationFragment;
+import com.iq.rendalor.intermediatescreen.model.IntermediateScreenFeature;
+import com.iq.rendalor.liveclassv2.LiveClassFragmentV2;
+import com.iq.rendalor.liveclassv2.LiveClassState;
+import com.iq.rendalor.liveupdates.ui.presentation.models.LiveUpdatesViewStateState;
+import com.iq.rendalor.liveupdates.ui.presentation.models.TrackingModel;
+import com.iq.rendalor.liveupdates.ui.presentation.ui.LiveUpdatesBottomSheet;
+import com.iq.rendalor.models.AcknowledgePaymentResponseDTO;
+import com.iq.rendalor.models.ApiException;
+import com.iq.rendalor.models.LiveClassBannerResponseDTO;
+import com.iq.rendalor.models.ProfileResponseDTO;
+import com.iq.rendalor.models.ZoomMeetingUrlDTO;
+import com.iq.rendalor.onboarding.presentation.models.ParentPhoneNumberCollectionModel;
+import com.iq.rendalor.practicev2.VideoSolutionState;
+import com.iq.rendalor.practicev2.ui.PracticeV2SolutionFragment;
+import com.iq.rendalor.tanya.presentation.videoreport.VideoReportFeedbackFragment;
+import com.iq.rendalor.tanya.presentation.videoreport.VideoReportFeedbackState;
+import com.iq.rendalor.ui.home.home.ClassSummaryFragment;
+import com.iq.rendalor.ui.home.home.ProfileSwitchFragment;
+import com.iq.rendalor.ui.home.practice.PracticeFragment;
+import com.iq.rendalor.ui.home.practice.QuestionAnswerFragment;
+import com.iq.rendalor.ui.home.practice.SummaryFragment;
+import com.iq.rendalor.ui.login.LoginFragment;
+import com.iq.rendalor.ui.login.SelectGradeFragment;
+import com.iq.rendalor.ui.zoom.ZoomActivity;
+import com.iq.rendalor.ui.zoom.ZoomDialogBaseFragment;
+import com.iq.rendalor.usermanagement.parentphonenumber.PhoneNumberInputState;
+import com.iq.rendalor.usermanagement.parentphonenumber.ui.ParentPhoneNumberFragment;
+import com.belrozo.videobox.IMActivity;
+import com.belrozo.videobox.confapp.meeting.immersive.ZmImmersiveFragmentImplNew;
+import com.belrozo.videobox.fragment.IntergreatedPhoneFragment;
+
+import java.util.List;
+
+import events.ChatInputEvent;
+
+import us.zoom.proguard.ak0;
+import us.zoom.proguard.dr0;
+import us.zoom.proguard.ey4;
+import us.zoom.proguard.pp;
+import us.zoom.proguard.ua1;
+import us.zoom.proguard.yd4;
+import us.zoom.zmsg.fragment.MMChatInputFragment;
+
+/**
+ * Observer that forwards each change to the handler of the target passed to the constructor.
+ */
+public final class ScreenChangeObserver implements Observer<Object> {
+    /**
+     * These kinds, 0 to 22, are numbered separately from FragmentChangeObserver's. Several target
+     * types have constructors in both classes and get a different handler in each. Wrap a target
+     * in the class whose handler takes the type of value being observed.
+     */
+    public final int kind;
+    public final Object target;
+    /**
+     * For this target, this class forwards a TrackingModel to trackLiveUpdatesEvent.
+     * FragmentChangeObserver instead forwards a PendingTransactionV2 to verifyPendingPurchase.
+     */
+    public ScreenChangeObserver(LiveUpdatesLifeCycleController target) {
+        this.kind = 0;
+        this.target = target;
+    }
+    public ScreenChangeObserver(SubscriptionConfirmationFragment target) {
+        this.kind = 1;
+        this.target = target;
+    }
+    public ScreenChangeObserver(LiveClassFragmentV2 target) {
+        this.kind = 2;
+        this.target = target;
+    }
+    public ScreenChangeObserver(LiveUpdatesBottomSheet target) {
+        this.kind = 3;
+        this.target = target;
+    }
+    public ScreenChangeObserver(PracticeV2SolutionFragment target) {
+        this.kind = 4;
+        this.target = target;
+    }
+    public ScreenChangeObserver(VideoReportFeedbackFragment target) {
+        this.kind = 5;
+        this.target = target;
+    }
+    public ScreenChangeObserver(ClassSummaryFragment target) {
+        this.kind = 6;
+        this.target = target;
+    }
+    public ScreenChangeObserver(ProfileSwitchFragment target) {
+        this.kind = 7;
+        this.target = target;
+    }
+    /**
+     * Here PracticeFragment receives LiveClassBannerResponseDTO values. FragmentChangeObserver
+     * routes ApiException values to onLoadError for the same target type.
+     */
+    public ScreenChangeObserver(PracticeFragment target) {
+        this.kind = 8;
+        this.target = target;
+    }
+    public ScreenChangeObserver(QuestionAnswerFragment target) {
+        this.kind = 9;
+        this.target = target;
+    }
+    public ScreenChangeObserver(SummaryFragment target) {
+        this.kind = 10;
+        this.target = target;
+    }
+    public ScreenChangeObserver(LoginFragment target) {
+        this.kind = 11;
+        this.target = target;
+    }
+    public ScreenChangeObserver(SelectGradeFragment target) {
+        this.kind = 12;
+        this.target = target;
+    }
+    /**
+     * Here ZoomActivity receives IntermediateScreenFeature values. FragmentChangeObserver routes
+     * ZoomInitialiseState values for the same target type.
+     */
+    public ScreenChangeObserver(ZoomActivity target) {
+        this.kind = 13;
+        this.target = target;
+    }
+    /**
+     * Here ZoomDialogBaseFragment receives ZoomMeetingUrlDTO values through onLiveSessionJoined.
+     * FragmentChangeObserver routes ApiException values to onJoinSessionFailed.
+     */
+    public ScreenChangeObserver(ZoomDialogBaseFragment target) {
+        this.kind = 14;
+        this.target = target;
+    }
+    public ScreenChangeObserver(ParentPhoneNumberFragment target) {
+        this.kind = 15;
+        this.target = target;
+    }
+    public ScreenChangeObserver(IMActivity target) {
+        this.kind = 16;
+        this.target = target;
+    }
+    /**
+     * Here this target's handler is c. FragmentChangeObserver passes the same target type to b
+     * instead, and both receive the value uncast.
+     */
+    public ScreenChangeObserver(ZmImmersiveFragmentImplNew target) {
+        this.kind = 17;
+        this.target = target;
+    }
+    public ScreenChangeObserver(IntergreatedPhoneFragment target) {
+        this.kind = 18;
+        this.target = target;
+    }
+    public ScreenChangeObserver(dr0 target) {
+        this.kind = 19;
+        this.target = target;
+    }
+    public ScreenChangeObserver(ua1 target) {
+        this.kind = 20;
+        this.target = target;
+    }
+    public ScreenChangeObserver(yd4 target) {
+        this.kind = 21;
+        this.target = target;
+    }
+    /**
+     * Kind 22 is the highest kind in this class and has no case label. The default branch handles
+     * it.
+     */
+    public ScreenChangeObserver(MMChatInputFragment target) {
+        this.kind = 22;
+        this.target = target;
+    }
+    /**
+     * Each value is cast to the handler's parameter type, so a value of any other type throws
+     * ClassCastException. A null value passes the cast and reaches the handler unchanged.
+     */
+    @Override
+    public final void onChanged(Object value) {
+        // The constructors only set kind from 0 to 22, so default is reached only for kind 22. A
+        // newly added target needs its own case above default; otherwise its target would be cast
+        // to MMChatInputFragment.
+        switch (this.kind) {
+            case 0:
+                LiveUpdatesLifeCycleController.trackLiveUpdatesEvent(
+                    (LiveUpdatesLifeCycleController) this.target, (TrackingModel) value
+                );
+                return;
+            case 1:
+                SubscriptionConfirmationFragment.onAcknowledgeEnrollmentResponse(
+                    (SubscriptionConfirmationFragment) this.target,
+                    (AcknowledgePaymentResponseDTO) value
+                );
+                return;
+            case 2:
+                LiveClassFragmentV2.onLiveClassStateChanged(
+                    (LiveClassFragmentV2) this.target, (LiveClassState) value
+                );
+                return;
+            case 3:
+                LiveUpdatesBottomSheet.invokeStateUpdate(
+                    (LiveUpdatesBottomSheet) this.target,
+                    (LiveUpdatesViewStateState) value
+                );
+                return;
+            case 4:
+                PracticeV2SolutionFragment.applyVideoSolutionState(
+                    (PracticeV2SolutionFragment) this.target, (VideoSolutionState) value
+                );
+                return;
+            case 5:
+                VideoReportFeedbackFragment.onFeedbackStateChanged(
+                    (VideoReportFeedbackFragment) this.target, (VideoReportFeedbackState) value
+                );
+                return;
+            case 6:
+                ClassSummaryFragment.onSummaryError(
+                    (ClassSummaryFragment) this.target, (ApiException) value
+                );
+                return;
+            case 7:
+                ProfileSwitchFragment.setLoadingVisible(
+                    (ProfileSwitchFragment) this.target, (Boolean) value
+                );
+                return;
+            case 8:
+                PracticeFragment.onBannerDetailsLoaded(
+                    (PracticeFragment) this.target,
+                    (LiveClassBannerResponseDTO) value
+                );
+                return;
+            case 9:
+                QuestionAnswerFragment.handleLoadError(
+                    (QuestionAnswerFragment) this.target, (ApiException) value
+                );
+                return;
+            case 10:
+                SummaryFragment.handleLoadingState(
+                    (SummaryFragment) this.target, (Boolean) value
+                );
+                return;
+            case 11:
+                LoginFragment.onParentPhoneNumberCollected(
+                    (LoginFragment) this.target,
+                    (ParentPhoneNumberCollectionModel) value
+                );
+                return;
+            case 12:
+                SelectGradeFragment.onProfileSaved(
+                    (SelectGradeFragment) this.target, (ProfileResponseDTO) value
+                );
+                return;
+            case 13:
+                ZoomActivity.dispatchIntermediateScreenFeature(
+                    (ZoomActivity) this.target, (IntermediateScreenFeature) value
+                );
+                return;
+            case 14:
+                ZoomDialogBaseFragment.onLiveSessionJoined(
+                    (ZoomDialogBaseFragment) this.target, (ZoomMeetingUrlDTO) value
+                );
+                return;
+            case 15:
+                ParentPhoneNumberFragment.onPhoneNumberStateChanged(
+                    (ParentPhoneNumberFragment) this.target,
+                    (PhoneNumberInputState) value
+                );
+                return;
+            case 16:
+                IMActivity.s(
+                    (IMActivity) this.target, (ak0) value
+                );
+                return;
+            case 17:
+                // The value is passed on without a cast, so this branch itself never rejects a
+                // value type.
+                ZmImmersiveFragmentImplNew.c(
+                    (ZmImmersiveFragmentImplNew) this.target, value
+                );
+                return;
+            case 18:
+                IntergreatedPhoneFragment.e(
+                    (IntergreatedPhoneFragment) this.target, (pp) value
+                );
+                return;
+            case 19:
+                // The List cast is raw, so its element types are not checked here. A wrong element
+                // type only fails later, where the handler uses the elements.
+                dr0.f(
+                    (dr0) this.target, (List) value
+                );
+                return;
+            case 20:
+                ua1.g(
+                    (ua1) this.target, (Long) value
+                );
+                return;
+            case 21:
+                yd4.c(
+                    (yd4) this.target, (ey4) value
+                );
+                return;
+            // This branch handles the MMChatInputFragment target that the kind 22 constructor
+            // stores.
+            default:
+                MMChatInputFragment.a0(
+                    (MMChatInputFragment) this.target, (ChatInputEvent) value
+                );
+                return;
+        }
+    }
+}

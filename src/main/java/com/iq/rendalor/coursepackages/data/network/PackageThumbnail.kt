@@ -1,0 +1,6 @@
+package com.iq.rendalor.coursepackages.data.network
+
+import androidx.annotation.Keep
+
+@Keep
+data class PackageThumbnail(val url :String?)

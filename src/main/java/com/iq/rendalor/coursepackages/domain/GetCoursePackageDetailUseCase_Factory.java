@@ -1,0 +1,30 @@
+package com.iq.rendalor.coursepackages.domain;
+
+import jl.a_2;
+
+/**
+ * Builds GetCoursePackageDetailUseCase from a CoursePackagesRepository provider.
+ */
+public final class GetCoursePackageDetailUseCase_Factory implements a_2 {
+    private final a_2<CoursePackagesRepository> coursePackagesRepositoryProvider;
+
+    public GetCoursePackageDetailUseCase_Factory(a_2<CoursePackagesRepository> coursePackagesRepositoryProvider) {
+        this.coursePackagesRepositoryProvider = coursePackagesRepositoryProvider;
+    }
+
+    public static GetCoursePackageDetailUseCase_Factory create(a_2<CoursePackagesRepository> coursePackagesRepositoryProvider) {
+        return new GetCoursePackageDetailUseCase_Factory(coursePackagesRepositoryProvider);
+    }
+
+    public static GetCoursePackageDetailUseCase newInstance(CoursePackagesRepository coursePackagesRepository) {
+        return new GetCoursePackageDetailUseCase(coursePackagesRepository);
+    }
+
+    /**
+     * Returns a new use case on every call and asks the provider for the repository each time.
+     */
+    @Override
+    public GetCoursePackageDetailUseCase get() {
+        return newInstance(this.coursePackagesRepositoryProvider.get());
+    }
+}

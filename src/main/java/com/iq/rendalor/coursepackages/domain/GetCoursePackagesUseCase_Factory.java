@@ -1,0 +1,30 @@
+package com.iq.rendalor.coursepackages.domain;
+
+import jl.a_2;
+
+/**
+ * Builds GetCoursePackagesUseCase from a CoursePackagesRepository provider.
+ */
+public final class GetCoursePackagesUseCase_Factory implements a_2 {
+    private final a_2<CoursePackagesRepository> coursePackagesRepositoryProvider;
+
+    public GetCoursePackagesUseCase_Factory(a_2<CoursePackagesRepository> coursePackagesRepositoryProvider) {
+        this.coursePackagesRepositoryProvider = coursePackagesRepositoryProvider;
+    }
+
+    public static GetCoursePackagesUseCase_Factory create(a_2<CoursePackagesRepository> coursePackagesRepositoryProvider) {
+        return new GetCoursePackagesUseCase_Factory(coursePackagesRepositoryProvider);
+    }
+
+    public static GetCoursePackagesUseCase newInstance(CoursePackagesRepository coursePackagesRepository) {
+        return new GetCoursePackagesUseCase(coursePackagesRepository);
+    }
+
+    /**
+     * A new use case is built on each call, with the repository fetched from the provider then.
+     */
+    @Override
+    public GetCoursePackagesUseCase get() {
+        return newInstance(this.coursePackagesRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,9 @@
+package com.iq.rendalor.coursepackages.domain
+
+import androidx.annotation.Keep
+import java.io.Serializable
+
+@Keep
+data class PreviewThumbnail(
+    val url: String?
+): Serializable

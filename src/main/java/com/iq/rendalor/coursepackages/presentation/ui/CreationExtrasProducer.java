@@ -1,0 +1,57 @@
+package com.iq.rendalor.coursepackages.presentation.ui;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Chooses creation extras in a fixed order: first a non-null result from the explicit producer,
+ * then the owner's default extras, then Empty. It never returns null.
+ */
+public final class CreationExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+   public final Function0 $extrasProducer;
+   public final Lazy $owner$delegate;
+
+   public CreationExtrasProducer(Function0 var1, Lazy var2) {
+      super(0);
+      this.$extrasProducer = var1;
+      this.$owner$delegate = var2;
+   }
+
+   @Override
+   public final CreationExtras invoke() {
+      Function0 extrasProducer = this.$extrasProducer;
+      CreationExtras extras;
+      // The fragment passes null here, so the owner's defaults are used.
+      if (extrasProducer != null) {
+         extras = (CreationExtras)extrasProducer.invoke();
+         if (extras != null) {
+            return extras;
+         }
+      }
+
+      ViewModelStoreOwner owner = (ViewModelStoreOwner)this.$owner$delegate.getValue();
+      HasDefaultViewModelProviderFactory hasDefault;
+      if (owner instanceof HasDefaultViewModelProviderFactory) {
+         hasDefault = (HasDefaultViewModelProviderFactory)owner;
+      } else {
+         hasDefault = null;
+      }
+
+      if (hasDefault != null) {
+         extras = hasDefault.getDefaultViewModelCreationExtras();
+      } else {
+         extras = null;
+      }
+
+      if (extras == null) {
+         extras = CreationExtras.Empty.INSTANCE;
+      }
+
+      return extras;
+   }
+}

@@ -1,0 +1,311 @@
+package com.iq.rendalor.coursepackages.presentation.ui;
+
+import android.view.View;
+
+import com.iq.rendalor.liveclassv2.ClassDetailFragmentV2;
+import com.iq.rendalor.liveclassv2.LiveClassFragmentV2;
+import com.iq.rendalor.nps.presentation.ui.NpsRatingFragment;
+import com.iq.rendalor.tanya.presentation.camera.CameraActivity;
+import com.iq.rendalor.ui.feedback.FeedbackBtmSheetDialogFragment;
+import com.iq.rendalor.ui.home.HomeActivity;
+import com.iq.rendalor.ui.home.home.EditAccountSettingFragment;
+import com.iq.rendalor.ui.home.home.VideoCompletionBottomFragment;
+import com.iq.rendalor.ui.home.home.VideoModalFragmentv2;
+import com.iq.rendalor.ui.home.practice.ViewAllFragment;
+import com.iq.rendalor.ui.home.session.SessionDetailsFragment;
+import com.iq.rendalor.ui.paybilling.ThankYouPaymentFragment;
+import com.iq.rendalor.userfeedback.presentation.RatingFeedbackBottomSheet;
+import com.iq.rendalor.usermanagement.parentphonenumber.ui.PhoneNumberInputFragment;
+import com.belrozo.videobox.view.mm.IMVirtualBkgBottomView;
+
+import us.zoom.captions.ui.ZmCaptionsSettingFragment;
+import us.zoom.captions.ui.ZmTranslationSettingsFragment;
+import us.zoom.feature.videoeffects.ui.avatar.customized.ZmCreateCustomized3DAvatarActivity;
+import us.zoom.proguard.pd1;
+import us.zoom.proguard.ui_2;
+import us.zoom.proguard.ym2;
+import us.zoom.zimmsg.chats.IMThreadsFragment;
+import us.zoom.zimmsg.draft.MMDraftsFragment;
+import us.zoom.zmsg.view.mm.MMConnectAlertView;
+import us.zoom.zmsg.view.mm.message.PendingContactView;
+import us.zoom.zmsg.view.mm.message.d0_2;
+import us.zoom.zmsg.view.mm.message.i_2;
+import us.zoom.zmsg.view.mm.message.v_2;
+
+/**
+ * One click listener type serves many screens. The constructor overload chosen fixes routeId, and
+ * onClick later casts target back to that overload's parameter type. Adding a route needs a new
+ * overload with an unused id and a matching case placed before default.
+ */
+public final class ViewClickRouter implements View.OnClickListener {
+    // Selects which handler onClick dispatches to; set by the constructor overload used.
+    public final int routeId;
+    /**
+     * Stored as Object so one field fits every overload. Nothing else checks the type, so a case
+     * whose cast disagrees with the id's constructor throws ClassCastException only when the view
+     * is clicked.
+     */
+    public final Object target;
+
+    public ViewClickRouter(CoursePackageDetailsFragment target) {
+        routeId = 0;
+        this.target = target;
+    }
+
+    public ViewClickRouter(ClassDetailFragmentV2 target) {
+        routeId = 1;
+        this.target = target;
+    }
+
+    public ViewClickRouter(LiveClassFragmentV2 target) {
+        routeId = 2;
+        this.target = target;
+    }
+
+    public ViewClickRouter(NpsRatingFragment target) {
+        routeId = 3;
+        this.target = target;
+    }
+
+    public ViewClickRouter(CameraActivity target) {
+        routeId = 4;
+        this.target = target;
+    }
+
+    public ViewClickRouter(FeedbackBtmSheetDialogFragment target) {
+        routeId = 5;
+        this.target = target;
+    }
+
+    public ViewClickRouter(HomeActivity target) {
+        routeId = 6;
+        this.target = target;
+    }
+
+    public ViewClickRouter(EditAccountSettingFragment target) {
+        routeId = 7;
+        this.target = target;
+    }
+
+    public ViewClickRouter(VideoCompletionBottomFragment target) {
+        routeId = 8;
+        this.target = target;
+    }
+
+    /**
+     * Ids do not follow constructor order. This overload takes 10 because 9 is set by the vl.a_2
+     * overload at the end of the list.
+     */
+    public ViewClickRouter(ViewAllFragment target) {
+        routeId = 10;
+        this.target = target;
+    }
+
+    public ViewClickRouter(SessionDetailsFragment target) {
+        routeId = 11;
+        this.target = target;
+    }
+
+    public ViewClickRouter(ThankYouPaymentFragment target) {
+        routeId = 12;
+        this.target = target;
+    }
+
+    public ViewClickRouter(RatingFeedbackBottomSheet target) {
+        routeId = 13;
+        this.target = target;
+    }
+
+    public ViewClickRouter(PhoneNumberInputFragment target) {
+        routeId = 14;
+        this.target = target;
+    }
+
+    public ViewClickRouter(IMVirtualBkgBottomView target) {
+        routeId = 15;
+        this.target = target;
+    }
+
+    public ViewClickRouter(ZmCaptionsSettingFragment target) {
+        routeId = 16;
+        this.target = target;
+    }
+
+    public ViewClickRouter(ZmTranslationSettingsFragment target) {
+        routeId = 17;
+        this.target = target;
+    }
+
+    public ViewClickRouter(ZmCreateCustomized3DAvatarActivity target) {
+        routeId = 18;
+        this.target = target;
+    }
+
+    public ViewClickRouter(pd1 target) {
+        routeId = 19;
+        this.target = target;
+    }
+
+    public ViewClickRouter(ui_2 target) {
+        routeId = 20;
+        this.target = target;
+    }
+
+    public ViewClickRouter(ym2 target) {
+        routeId = 21;
+        this.target = target;
+    }
+
+    public ViewClickRouter(IMThreadsFragment target) {
+        routeId = 22;
+        this.target = target;
+    }
+
+    public ViewClickRouter(MMDraftsFragment target) {
+        routeId = 23;
+        this.target = target;
+    }
+
+    public ViewClickRouter(MMConnectAlertView target) {
+        routeId = 24;
+        this.target = target;
+    }
+
+    public ViewClickRouter(PendingContactView target) {
+        routeId = 25;
+        this.target = target;
+    }
+
+    public ViewClickRouter(d0_2 target) {
+        routeId = 26;
+        this.target = target;
+    }
+
+    public ViewClickRouter(i_2 target) {
+        routeId = 27;
+        this.target = target;
+    }
+
+    public ViewClickRouter(us.zoom.zmsg.view.mm.message.l_2 target) {
+        routeId = 28;
+        this.target = target;
+    }
+
+    public ViewClickRouter(v_2 target) {
+        routeId = 29;
+        this.target = target;
+    }
+
+    /**
+     * Route 9's id is out of sequence. Its case hands this target to
+     * VideoModalFragmentv2.onThumbnailClick rather than to a method on the target's own class.
+     */
+    public ViewClickRouter(vl.a_2 target) {
+        routeId = 9;
+        this.target = target;
+    }
+
+    /**
+     * A null target is passed to the handler as null, since casting null succeeds in Java.
+     */
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Each case returns right after its handler, so one click runs exactly one handler, with
+        // the clicked view passed through as received.
+        switch (this.routeId) {
+            case 0:
+                CoursePackageDetailsFragment.onContinueClick((CoursePackageDetailsFragment) this.target, view);
+                return;
+            case 1:
+                ClassDetailFragmentV2.onTopViewToggleClick((ClassDetailFragmentV2) this.target, view);
+                return;
+            case 2:
+                LiveClassFragmentV2.onFreeAfterTrialCardClicked((LiveClassFragmentV2) this.target, view);
+                return;
+            case 3:
+                NpsRatingFragment.onViewClicked((NpsRatingFragment) this.target, view);
+                return;
+            case 4:
+                CameraActivity.onViewClicked((CameraActivity) this.target, view);
+                return;
+            case 5:
+                FeedbackBtmSheetDialogFragment.onSendClicked((FeedbackBtmSheetDialogFragment) this.target, view);
+                return;
+            case 6:
+                HomeActivity.onCreateViewClicked((HomeActivity) this.target, view);
+                return;
+            case 7:
+                EditAccountSettingFragment.dismissSnackbar((EditAccountSettingFragment) this.target, view);
+                return;
+            case 8:
+                VideoCompletionBottomFragment.onMaybeLaterClick((VideoCompletionBottomFragment) this.target, view);
+                return;
+            case 9:
+                VideoModalFragmentv2.onThumbnailClick((vl.a_2) this.target, view);
+                return;
+            case 10:
+                ViewAllFragment.onRetryClick((ViewAllFragment) this.target, view);
+                return;
+            case 11:
+                SessionDetailsFragment.onTutorAvatarClickedAndDismiss((SessionDetailsFragment) this.target, view);
+                return;
+            case 12:
+                ThankYouPaymentFragment.onLiveClassClick((ThankYouPaymentFragment) this.target, view);
+                return;
+            case 13:
+                RatingFeedbackBottomSheet.onSubmitClick((RatingFeedbackBottomSheet) this.target, view);
+                return;
+            case 14:
+                PhoneNumberInputFragment.onContactsIconClicked((PhoneNumberInputFragment) this.target, view);
+                return;
+            case 15:
+                IMVirtualBkgBottomView.i((IMVirtualBkgBottomView) this.target, view);
+                return;
+            case 16:
+                ZmCaptionsSettingFragment.f((ZmCaptionsSettingFragment) this.target, view);
+                return;
+            case 17:
+                ZmTranslationSettingsFragment.g((ZmTranslationSettingsFragment) this.target, view);
+                return;
+            case 18:
+                ZmCreateCustomized3DAvatarActivity.j((ZmCreateCustomized3DAvatarActivity) this.target, view);
+                return;
+            case 19:
+                pd1.e((pd1) this.target, view);
+                return;
+            case 20:
+                ui_2.g((ui_2) this.target, view);
+                return;
+            case 21:
+                ym2.b((ym2) this.target, view);
+                return;
+            case 22:
+                IMThreadsFragment.s((IMThreadsFragment) this.target, view);
+                return;
+            case 23:
+                MMDraftsFragment.e((MMDraftsFragment) this.target, view);
+                return;
+            case 24:
+                MMConnectAlertView.c((MMConnectAlertView) this.target, view);
+                return;
+            case 25:
+                PendingContactView.f((PendingContactView) this.target, view);
+                return;
+            case 26:
+                d0_2.o((d0_2) this.target, view);
+                return;
+            case 27:
+                i_2.q((i_2) this.target, view);
+                return;
+            case 28:
+                us.zoom.zmsg.view.mm.message.l_2.f((us.zoom.zmsg.view.mm.message.l_2) this.target, view);
+                return;
+            // Only route 29 reaches default. routeId is final and every constructor sets a value
+            // from 0 to 29, and each other value has its own case. An id added without its own
+            // case would land here and fail the v_2 cast.
+            default:
+                v_2.m((v_2) this.target, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.iq.rendalor.coursepackages.presentation.ui;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Resolves the owner lazily and returns its store. The ViewModel lives as long as that store does.
+ */
+public final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+   public final Lazy $owner$delegate;
+
+   public ViewModelStoreProducer(Lazy var1) {
+      super(0);
+      this.$owner$delegate = var1;
+   }
+
+   @Override
+   public final ViewModelStore invoke() {
+      return ((ViewModelStoreOwner)this.$owner$delegate.getValue()).getViewModelStore();
+   }
+}

@@ -1,0 +1,11 @@
+package com.iq.rendalor.coursepackages.presentation.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.s0_2;
+
+/**
+ * The bound on T limits implementations to building ViewModel subclasses from the given handle.
+ */
+public interface VMAssistedFactory<T extends ViewModel> {
+    T create(s0_2 handle);
+}

@@ -1,0 +1,159 @@
+package com.iq.rendalor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.b1_2;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.iq.rendalor.R;
+
+import r2.a_2;
+
+/**
+ * View binding for layout_nps_comments. All eight child views are required, and bind throws if any
+ * is absent.
+ */
+public final class LayoutNpsCommentsBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatButton btnNpsCommentsSubmit;
+
+  @NonNull
+  public final TextInputEditText edNpsComments;
+
+  @NonNull
+  public final AppCompatImageView ivNpsCommentImage;
+
+  @NonNull
+  public final TextInputLayout tilNpsComments;
+
+  @NonNull
+  public final AppCompatTextView tvNpsCommentsDesc;
+
+  @NonNull
+  public final AppCompatTextView tvNpsCommentsSkip;
+
+  @NonNull
+  public final AppCompatTextView tvNpsCommentsTitle;
+
+  @NonNull
+  public final AppCompatTextView tvTextInputError;
+
+  private LayoutNpsCommentsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatButton btnNpsCommentsSubmit, @NonNull TextInputEditText edNpsComments,
+      @NonNull AppCompatImageView ivNpsCommentImage, @NonNull TextInputLayout tilNpsComments,
+      @NonNull AppCompatTextView tvNpsCommentsDesc, @NonNull AppCompatTextView tvNpsCommentsSkip,
+      @NonNull AppCompatTextView tvNpsCommentsTitle, @NonNull AppCompatTextView tvTextInputError) {
+    this.rootView = rootView;
+    this.btnNpsCommentsSubmit = btnNpsCommentsSubmit;
+    this.edNpsComments = edNpsComments;
+    this.ivNpsCommentImage = ivNpsCommentImage;
+    this.tilNpsComments = tilNpsComments;
+    this.tvNpsCommentsDesc = tvNpsCommentsDesc;
+    this.tvNpsCommentsSkip = tvNpsCommentsSkip;
+    this.tvNpsCommentsTitle = tvNpsCommentsTitle;
+    this.tvTextInputError = tvTextInputError;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutNpsCommentsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutNpsCommentsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false so that the returned view is the layout root, which bind then casts.
+    // Adding to parent happens afterwards, and a null parent with attachToParent true fails at
+    // addView.
+    View root = inflater.inflate(R.layout.layout_nps_comments, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutNpsCommentsBinding bind(@NonNull View rootView) {
+    int id;
+    // Each failed lookup leaves its id in id and breaks out. Only the first missing view is
+    // reported, following the order below.
+    missingId: {
+      id = R.ViewIds.btn_nps_comments_submit;
+      // A null from the lookup counts as a missing required view.
+      AppCompatButton btnNpsCommentsSubmit = (AppCompatButton) b1_2.e(rootView, id);
+      if (btnNpsCommentsSubmit == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ed_nps_comments;
+      TextInputEditText edNpsComments = (TextInputEditText) b1_2.e(rootView, id);
+      if (edNpsComments == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_nps_comment_image;
+      AppCompatImageView ivNpsCommentImage = (AppCompatImageView) b1_2.e(rootView, id);
+      if (ivNpsCommentImage == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.til_nps_comments;
+      // The text input layout and its edit text are looked up separately from the root, and each
+      // must exist on its own.
+      TextInputLayout tilNpsComments = (TextInputLayout) b1_2.e(rootView, id);
+      if (tilNpsComments == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_nps_comments_desc;
+      AppCompatTextView tvNpsCommentsDesc = (AppCompatTextView) b1_2.e(rootView, id);
+      if (tvNpsCommentsDesc == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_nps_comments_skip;
+      AppCompatTextView tvNpsCommentsSkip = (AppCompatTextView) b1_2.e(rootView, id);
+      if (tvNpsCommentsSkip == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_nps_comments_title;
+      AppCompatTextView tvNpsCommentsTitle = (AppCompatTextView) b1_2.e(rootView, id);
+      if (tvNpsCommentsTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_text_input_error;
+      AppCompatTextView tvTextInputError = (AppCompatTextView) b1_2.e(rootView, id);
+      if (tvTextInputError == null) {
+        break missingId;
+      }
+
+      // The root is cast to ConstraintLayout, which fails if the layout root changes type.
+      return new LayoutNpsCommentsBinding((ConstraintLayout) rootView, btnNpsCommentsSubmit,
+          edNpsComments, ivNpsCommentImage, tilNpsComments, tvNpsCommentsDesc, tvNpsCommentsSkip,
+          tvNpsCommentsTitle, tvTextInputError);
+    }
+    // Turns the id of the missing view into its resource name for the exception text.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

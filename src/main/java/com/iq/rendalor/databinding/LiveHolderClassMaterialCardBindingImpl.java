@@ -1,0 +1,163 @@
+package com.iq.rendalor.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import com.iq.rendalor.R;
+
+import k1.d_2;
+
+/**
+ * Dirty bits: 0x1 download listener, 0x2 title, 0x4 size, 0x8 full rebind.
+ */
+public class LiveHolderClassMaterialCardBindingImpl extends LiveHolderClassMaterialCardBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // iconFile has an id but no expression, so it takes slot 4 of the 5-slot array.
+        sViewsWithIds.put(R.id.iconFile, 4);
+    }
+    // views
+    @androidx.annotation.NonNull
+    private final com.google.android.material.card.MaterialCardView mboundView0;
+    // dirty flag
+    private  long mDirtyFlags = -1L;
+
+    public LiveHolderClassMaterialCardBindingImpl(@androidx.annotation.NonNull f_2 bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private LiveHolderClassMaterialCardBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.Button) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
+        // Clears the tags that mapBindings read to find each bound view.
+        this.mboundView0.setTag(null);
+        this.secondaryOption.setTag(null);
+        this.sizeText.setTag(null);
+        this.titleText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Every mask in executeBindings contains 0x8, so the next pass rebinds all three
+            // views.
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        // Unknown ids return false. A value of the wrong type fails its cast with
+        // ClassCastException.
+        if (79 == variableId) {
+            setOnClickDownload((android.view.View.OnClickListener) variable);
+        }
+        else if (141 == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else if (120 == variableId) {
+            setSize((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setOnClickDownload(@androidx.annotation.Nullable android.view.View.OnClickListener OnClickDownload) {
+        this.mOnClickDownload = OnClickDownload;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(79);
+        super.requestRebind();
+    }
+    @Override
+    public void setTitle(@androidx.annotation.Nullable java.lang.String Title) {
+        this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(141);
+        super.requestRebind();
+    }
+    @Override
+    public void setSize(@androidx.annotation.Nullable java.lang.String Size) {
+        this.mSize = Size;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(120);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // The bits are read and cleared under the lock, so a setter that runs during this pass
+            // schedules another pass.
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickDownload = mOnClickDownload;
+        java.lang.String title = mTitle;
+        java.lang.String size = mSize;
+        long dirtyFlagsAndLongGlueLongGlue = 0L;
+        long dirtyFlagsAndLongGlueLongGlue1 = 0L;
+
+        // 0xa means the title changed or a full rebind is due, and 0xc the same for size. Example:
+        // after only setSize the flags are 0x4, so 0x4 & 0xa is 0 and the title is left untouched.
+        dirtyFlagsAndLongGlueLongGlue = (dirtyFlags) & 0xaL;
+        dirtyFlagsAndLongGlueLongGlue1 = (dirtyFlags) & 0xcL;
+
+        // 0x9 means the download listener changed or a full rebind is due. A null listener is
+        // passed to the button as is.
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            this.secondaryOption.setOnClickListener(onClickDownload);
+        }
+        if (dirtyFlagsAndLongGlueLongGlue1 != 0) {
+
+            d_2.b(this.sizeText, size);
+        }
+        if (dirtyFlagsAndLongGlueLongGlue != 0) {
+
+            d_2.b(this.titleText, title);
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.iq.rendalor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.iq.rendalor.R;
+
+/**
+ * View binding for the active profile-switch card. The root view is the card itself.
+ */
+public final class ProfileSwitchCardActiveBinding implements ViewBinding {
+  @NonNull
+  private final MaterialCardView rootView;
+
+  @NonNull
+  public final RelativeLayout profileImageLayout;
+
+  @NonNull
+  public final ImageView profileSwitchImage;
+
+  @NonNull
+  public final MaterialCardView profileSwitchcardView;
+
+  @NonNull
+  public final TextView switchProfileTitle;
+
+  private ProfileSwitchCardActiveBinding(@NonNull MaterialCardView rootView,
+      @NonNull RelativeLayout profileImageLayout, @NonNull ImageView profileSwitchImage,
+      @NonNull MaterialCardView profileSwitchcardView, @NonNull TextView switchProfileTitle) {
+    this.rootView = rootView;
+    this.profileImageLayout = profileImageLayout;
+    this.profileSwitchImage = profileSwitchImage;
+    this.profileSwitchcardView = profileSwitchcardView;
+    this.switchProfileTitle = switchProfileTitle;
+  }
+
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ProfileSwitchCardActiveBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ProfileSwitchCardActiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is never attached during inflation. When attachToParent is true, parent must be
+    // non-null, since it is dereferenced to add the view.
+    View root = inflater.inflate(R.layout.profile_switch_card_active, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ProfileSwitchCardActiveBinding bind(@NonNull View rootView) {
+    int id;
+    // Required views are checked in order. The first missing one ends the block with its id still
+    // in id, and that id is named in the exception.
+    missingId: {
+      id = R.id.profileImageLayout;
+      RelativeLayout profileImageLayout = (RelativeLayout) b1_2.e(rootView, id);
+      if (profileImageLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.profileSwitchImage;
+      ImageView profileSwitchImage = (ImageView) b1_2.e(rootView, id);
+      if (profileSwitchImage == null) {
+        break missingId;
+      }
+
+      // The card field and rootView refer to the same view, so no lookup is needed.
+      MaterialCardView profileSwitchcardView = (MaterialCardView) rootView;
+
+      id = R.id.switchProfileTitle;
+      TextView switchProfileTitle = (TextView) b1_2.e(rootView, id);
+      if (switchProfileTitle == null) {
+        break missingId;
+      }
+
+      return new ProfileSwitchCardActiveBinding((MaterialCardView) rootView, profileImageLayout,
+          profileSwitchImage, profileSwitchcardView, switchProfileTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

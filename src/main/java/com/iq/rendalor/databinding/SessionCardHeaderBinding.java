@@ -1,0 +1,75 @@
+package com.iq.rendalor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.b1_2;
+
+import com.iq.rendalor.liveupdates.R;
+
+import r2.a_2;
+
+/**
+ * View holder for session_card_header: a LinearLayout root with one header text view.
+ */
+public final class SessionCardHeaderBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView header;
+
+  private SessionCardHeaderBinding(@NonNull LinearLayout rootView, @NonNull TextView header) {
+    this.rootView = rootView;
+    this.header = header;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SessionCardHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SessionCardHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout comes from com.iq.rendalor.R, while the header id used in bind comes from
+    // com.iq.rendalor.liveupdates.R.
+    View root = inflater.inflate(com.iq.rendalor.R.layout.session_card_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * rootView must be a LinearLayout, else ClassCastException; a null header throws
+   * NullPointerException naming its resource.
+   */
+  @NonNull
+  public static SessionCardHeaderBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block with its id for the error below.
+    int id;
+    missingId: {
+      id = R.id.header;
+      TextView header = (TextView) b1_2.e(rootView, R.id.header);
+      if (header == null) {
+        break missingId;
+      }
+
+      return new SessionCardHeaderBinding((LinearLayout) rootView, header);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

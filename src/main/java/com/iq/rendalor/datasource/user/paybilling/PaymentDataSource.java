@@ -1,0 +1,43 @@
+package com.iq.rendalor.datasource.user.paybilling;
+
+import com.iq.rendalor.models.AcknowledgePaymentRequestDTO;
+import com.iq.rendalor.models.AcknowledgePaymentResponseDTO;
+import com.iq.rendalor.models.InitiatePaymentRequestDTO;
+import com.iq.rendalor.models.InitiatePaymentResponseDTO;
+import com.iq.rendalor.models.PendingPurchaseResponseDTO;
+import com.iq.rendalor.models.PendingPurchaseResponseDTOV2;
+import com.iq.rendalor.models.ProductDetails;
+import com.iq.rendalor.models.Result;
+
+import java.util.List;
+
+import nl.d_2;
+
+/**
+ * Remote payment operations; each one delivers its outcome wrapped in Result through its
+ * completion argument.
+ */
+public interface PaymentDataSource {
+
+    public abstract Object postInitiatePayment(
+            InitiatePaymentRequestDTO requestDTO, d_2<? super Result<InitiatePaymentResponseDTO>> completion);
+
+    public abstract Object submitAcknowledgementRequest(
+            AcknowledgePaymentRequestDTO requestDTO, d_2<? super Result<AcknowledgePaymentResponseDTO>> completion);
+
+    /**
+     * getPendingPurchases and getPendingPurchasesV2 deliver different response types, so callers
+     * must pick the one matching the DTO they read.
+     */
+    public abstract Object getPendingPurchases(
+            d_2<? super Result<PendingPurchaseResponseDTO>> completion);
+
+    public abstract Object getPendingPurchasesV2(
+            d_2<? super Result<PendingPurchaseResponseDTOV2>> completion);
+
+    /**
+     * The completion accepts a Result of any List whose elements are ProductDetails.
+     */
+    public abstract Object getTanyaProductList(d_2<? super Result<? extends List<ProductDetails>>> completion);
+
+}

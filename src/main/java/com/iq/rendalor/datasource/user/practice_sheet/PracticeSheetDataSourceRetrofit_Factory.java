@@ -1,0 +1,34 @@
+package com.iq.rendalor.datasource.user.practice_sheet;
+
+import com.iq.rendalor.api.ApiServiceInterface;
+
+import jl.a_2;
+
+/**
+ * Builds a new PracticeSheetDataSourceRetrofit on every get(); nothing is cached here.
+ */
+public final class PracticeSheetDataSourceRetrofit_Factory implements a_2<PracticeSheetDataSourceRetrofit> {
+  private final a_2<ApiServiceInterface> apiServiceInterfaceProvider;
+
+  public PracticeSheetDataSourceRetrofit_Factory(
+      a_2<ApiServiceInterface> apiServiceInterfaceProvider) {
+    this.apiServiceInterfaceProvider = apiServiceInterfaceProvider;
+  }
+
+  public static PracticeSheetDataSourceRetrofit_Factory create(
+      a_2<ApiServiceInterface> apiServiceInterfaceProvider) {
+    return new PracticeSheetDataSourceRetrofit_Factory(apiServiceInterfaceProvider);
+  }
+
+  public static PracticeSheetDataSourceRetrofit newInstance(
+      ApiServiceInterface apiServiceInterface) {
+    return new PracticeSheetDataSourceRetrofit(apiServiceInterface);
+  }
+
+  @Override
+  public PracticeSheetDataSourceRetrofit get() {
+    // The API service comes from the provider on each call, so whether instances share it depends
+    // on the provider's scope.
+    return newInstance(apiServiceInterfaceProvider.get());
+  }
+}

@@ -1,0 +1,31 @@
+package com.iq.rendalor.datasource.user.question_answer;
+
+import com.iq.rendalor.api.ApiServiceInterface;
+
+import jl.a_2;
+
+/**
+ * Builds a new QuestionAnswerDataSourceRetrofit on every get(); nothing here keeps the instance.
+ */
+public final class QuestionAnswerDataSourceRetrofit_Factory implements a_2 {
+   private final a_2<ApiServiceInterface> apiServiceInterfaceProvider;
+
+   public QuestionAnswerDataSourceRetrofit_Factory(a_2<ApiServiceInterface> apiServiceInterfaceProvider) {
+      this.apiServiceInterfaceProvider = apiServiceInterfaceProvider;
+   }
+
+   public static QuestionAnswerDataSourceRetrofit_Factory create(a_2<ApiServiceInterface> apiServiceInterfaceProvider) {
+      return new QuestionAnswerDataSourceRetrofit_Factory(apiServiceInterfaceProvider);
+   }
+
+   public static QuestionAnswerDataSourceRetrofit newInstance(ApiServiceInterface apiServiceInterface) {
+      return new QuestionAnswerDataSourceRetrofit(apiServiceInterface);
+   }
+
+   @Override
+   public QuestionAnswerDataSourceRetrofit get() {
+      // The API service is read from its provider at each call, so the provider's scoping decides
+      // whether instances share it.
+      return newInstance(this.apiServiceInterfaceProvider.get());
+   }
+}

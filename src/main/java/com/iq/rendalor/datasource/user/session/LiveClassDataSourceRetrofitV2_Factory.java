@@ -1,0 +1,31 @@
+package com.iq.rendalor.datasource.user.session;
+
+import com.iq.rendalor.api.ZoomApiService;
+
+import jl.a_2;
+
+/**
+ * Depends only on ZoomApiService, unlike the other live-class factory, which takes the general API
+ * service.
+ */
+public final class LiveClassDataSourceRetrofitV2_Factory implements a_2 {
+   private final a_2<ZoomApiService> zoomApiServiceProvider;
+
+   public LiveClassDataSourceRetrofitV2_Factory(a_2<ZoomApiService> zoomApiServiceProvider) {
+      this.zoomApiServiceProvider = zoomApiServiceProvider;
+   }
+
+   public static LiveClassDataSourceRetrofitV2_Factory create(a_2<ZoomApiService> zoomApiServiceProvider) {
+      return new LiveClassDataSourceRetrofitV2_Factory(zoomApiServiceProvider);
+   }
+
+   public static LiveClassDataSourceRetrofitV2 newInstance(ZoomApiService zoomApiService) {
+      return new LiveClassDataSourceRetrofitV2(zoomApiService);
+   }
+
+   @Override
+   public LiveClassDataSourceRetrofitV2 get() {
+      // Each get() reads the provider again and returns a fresh LiveClassDataSourceRetrofitV2.
+      return newInstance(this.zoomApiServiceProvider.get());
+   }
+}

@@ -1,0 +1,39 @@
+package com.iq.rendalor.datasource.user.session;
+
+import com.iq.rendalor.api.ApiServiceInterface;
+
+import jl.a_2;
+
+import logging.ExceptionLogger2;
+import network.INetworkHelper;
+
+public final class LiveClassDataSourceRetrofit_Factory implements a_2 {
+   private final a_2<ApiServiceInterface> apiServiceInterfaceProvider;
+   private final a_2<ExceptionLogger2> exceptoinLoggerProvider;
+   private final a_2<INetworkHelper> networkHelperProvider;
+
+   /**
+    * Parameter order here is API service, network helper, then logger, which differs from the
+    * field order; create and newInstance use this same order.
+    */
+   public LiveClassDataSourceRetrofit_Factory(a_2<ApiServiceInterface> apiServiceInterfaceProvider, a_2<INetworkHelper> networkHelperProvider, a_2<ExceptionLogger2> exceptoinLoggerProvider) {
+      this.apiServiceInterfaceProvider = apiServiceInterfaceProvider;
+      this.networkHelperProvider = networkHelperProvider;
+      this.exceptoinLoggerProvider = exceptoinLoggerProvider;
+   }
+
+   public static LiveClassDataSourceRetrofit_Factory create(a_2<ApiServiceInterface> apiServiceInterfaceProvider, a_2<INetworkHelper> networkHelperProvider, a_2<ExceptionLogger2> exceptoinLoggerProvider) {
+      return new LiveClassDataSourceRetrofit_Factory(apiServiceInterfaceProvider, networkHelperProvider, exceptoinLoggerProvider);
+   }
+
+   public static LiveClassDataSourceRetrofit newInstance(ApiServiceInterface apiServiceInterface, INetworkHelper networkHelper, ExceptionLogger2 exceptionLogger) {
+      return new LiveClassDataSourceRetrofit(apiServiceInterface, networkHelper, exceptionLogger);
+   }
+
+   @Override
+   public LiveClassDataSourceRetrofit get() {
+      // All three providers are read fresh on each call, and a new LiveClassDataSourceRetrofit is
+      // built every time.
+      return newInstance(this.apiServiceInterfaceProvider.get(), this.networkHelperProvider.get(), this.exceptoinLoggerProvider.get());
+   }
+}

@@ -1,0 +1,409 @@
+package com.iq.rendalor.di.module
+
+import android.app.Application
+import com.iq.rendalor.api.ApiServiceInterface
+import com.iq.rendalor.api.RefreshTokenApiService
+import com.iq.rendalor.api.SubscriptionApiService
+import com.iq.rendalor.api.UserManagementApiService
+import com.iq.rendalor.api.ZoomApiService
+import com.iq.rendalor.api.interceptor.APIServiceHolder
+import com.iq.rendalor.api.interceptor.CurlInterceptor
+import com.iq.rendalor.api.interceptor.LocationSchoolApiService
+import com.iq.rendalor.api.interceptor.LogLevel
+import com.iq.rendalor.api.interceptor.TokenAuthenticator
+import com.iq.rendalor.api.interceptor.TokenInterceptor
+import com.iq.rendalor.coursepackages.data.network.CoursePackageApiService
+import com.iq.rendalor.di.ChallengesRetrofit
+import com.iq.rendalor.di.CoursePackagesRetrofit
+import com.iq.rendalor.di.DefaultOkHttpClient
+import com.iq.rendalor.di.DefaultRetrofit
+import com.iq.rendalor.di.InAppReviewRetrofit
+import com.iq.rendalor.di.MockRetrofit
+import com.iq.rendalor.di.NoAuthHttpClient
+import com.iq.rendalor.di.RefreshTokenOkHttpClient
+import com.iq.rendalor.di.RefreshTokenRetrofit
+import com.iq.rendalor.di.ReportsRetrofit
+import com.iq.rendalor.di.TheseusRetrofit
+import com.iq.rendalor.di.UniversalLinksRetrofit
+import com.iq.rendalor.di.WebsiteRetrofit
+import com.iq.rendalor.di.ZoomRetrofit
+import com.iq.rendalor.inappreview.data.api.InAppReviewApiService
+import com.iq.rendalor.liveupdates.ui.data.network.CookiesUpdateCallback
+import com.iq.rendalor.liveupdates.ui.data.network.CookiesUpdater
+import com.iq.rendalor.liveupdates.ui.data.network.LiveUpdatesApiService
+import com.iq.rendalor.liveupdates.ui.data.network.LiveUpdatesZipApiService
+import com.iq.rendalor.mifu.crosspromotion.entities.BannerCache
+import com.iq.rendalor.reports.data.network.ReportsApiService
+import com.iq.rendalor.tanya.utils.analyticsutils.AnalyticsHelper
+import com.iq.rendalor.universallinks.data.network.DeepLinkApiService
+import com.iq.rendalor.usermanagement.parentphonenumber.network.ParentPhoneNumberApiService
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import java.util.Objects
+import java.util.concurrent.TimeUnit
+import lh.c_2
+import mn.b0_2
+import n5.a_2
+import xm.x_2
+
+@Module
+@InstallIn(SingletonComponent::class)
+class RetrofitModule {
+
+    @Provides
+    fun providesLoggingInterceptor(): hn.a_2 {
+        return hn.a_2().apply {
+            val level = hn.a_2.a_3.BODY
+            Objects.requireNonNull(level, "level == null. Use Level.NONE instead.")
+            b = level
+        }
+    }
+
+    @Provides
+    fun provideRefreshApiInterface(@RefreshTokenRetrofit retrofit: b0_2): RefreshTokenApiService {
+        return retrofit.b(RefreshTokenApiService::class.java)
+    }
+
+    /**
+     * This client has no authenticator. TokenAuthenticator needs RefreshTokenApiService, which is
+     * built on this client, so adding it here would make the binding depend on itself. It also
+     * means a failed refresh call is not retried by the authenticator.
+     */
+    @RefreshTokenOkHttpClient
+    @Provides
+    fun provideOkHttpClientForAuthenticator(
+        tokenInterceptor: TokenInterceptor,
+        chuckerInterceptor: a_2,
+        curlInterceptor: CurlInterceptor
+    ): x_2 {
+
+        return getOkHttpClient(chuckerInterceptor = chuckerInterceptor,
+            interceptor = tokenInterceptor, curlInterceptor = curlInterceptor)
+    }
+
+    @RefreshTokenRetrofit
+    @Provides
+    fun provideRetrofitForAuthenticator(@RefreshTokenOkHttpClient okHttpClient: x_2): b0_2 {
+        // This is the same host as the default instance, but it runs on the client without the
+        // authenticator.
+        return getRetrofitInstance("https://api.edu-platform.example", okHttpClient)
+    }
+
+    @Provides
+    fun provideTokenAuthenticator(
+        context: Application,
+        refreshTokenApiService: RefreshTokenApiService,
+        bannerCache: BannerCache,
+        analyticsEventManager: AnalyticsHelper.AnalyticsEventManager,
+    ): TokenAuthenticator = TokenAuthenticator(
+        context = context,
+        apiService = refreshTokenApiService,
+        bannerCache = bannerCache,
+        analyticsEventManager = analyticsEventManager
+    )
+
+    /**
+     * The token interceptor runs on every request, and the authenticator handles failed auth
+     * responses. Most service instances below share this client.
+     */
+    @DefaultOkHttpClient
+    @Provides
+    fun provideOkHttpClientForApi(
+        tokenInterceptor: TokenInterceptor,
+        tokenAuthenticator: TokenAuthenticator,
+        chuckerInterceptor: a_2,
+        curlInterceptor: CurlInterceptor
+    ): x_2 {
+        return getOkHttpClient(
+            chuckerInterceptor = chuckerInterceptor,
+            interceptor = tokenInterceptor,
+            authenticator = tokenAuthenticator,
+            curlInterceptor = curlInterceptor
+        )
+    }
+
+    @DefaultRetrofit
+    @Provides
+    fun provideRetrofitForApi(@DefaultOkHttpClient okHttpClient: x_2): b0_2 {
+        return getRetrofitInstance("https://api.edu-platform.example", okHttpClient)
+    }
+
+    /**
+     * This client has no TokenInterceptor or authenticator, so requests go out without token
+     * handling. Its logging interceptor comes from a direct call, not from the graph, so it is a
+     * separate instance set to BODY.
+     */
+    @NoAuthHttpClient
+    @Provides
+    fun provideNoAuthHttpClient(
+        chuckerInterceptor: a_2,
+    ): x_2 {
+        val builder = x_2.b_2(x_2())
+        builder.a(chuckerInterceptor)
+        builder.a(providesLoggingInterceptor())
+        return x_2(builder)
+    }
+
+    /**
+     * It uses the same host as the challenges instance, and only the qualifier keeps the two
+     * bindings apart.
+     */
+    @ReportsRetrofit
+    @Provides
+    fun provideRetrofitForReportsApi(@DefaultOkHttpClient okHttpClient: x_2): b0_2 {
+        val builder = b0_2.b_2()
+        builder.e.add(c_2(null))
+        builder.d.add(nn.a_2.c())
+        builder.a("https://challenges.edu-platform.example")
+        builder.c(okHttpClient)
+        return builder.b()
+    }
+
+    @InAppReviewRetrofit
+    @Provides
+    fun provideInAppReviewRetrofit(@DefaultOkHttpClient okHttpClient: x_2): b0_2 {
+        val builder = b0_2.b_2()
+        builder.e.add(c_2(null))
+        builder.d.add(nn.a_2.c())
+        builder.a("https://api.edu-platform.example")
+        builder.c(okHttpClient)
+        return builder.b()
+    }
+
+    @UniversalLinksRetrofit
+    @Provides
+    fun provideUniversalLinksRetrofit(@DefaultOkHttpClient okHttpClient: x_2): b0_2 {
+        val builder = b0_2.b_2()
+        builder.e.add(c_2(null))
+        builder.d.add(nn.a_2.c())
+        builder.a("https://links.edu-platform.example")
+        builder.c(okHttpClient)
+        return builder.b()
+    }
+
+    @ChallengesRetrofit
+    @Provides
+    fun provideRetrofitForChallengesApi(@DefaultOkHttpClient okHttpClient: x_2): b0_2 {
+        val builder = b0_2.b_2()
+        builder.e.add(c_2(null))
+        builder.d.add(nn.a_2.c())
+        builder.a("https://challenges.edu-platform.example")
+        builder.c(okHttpClient)
+        return builder.b()
+    }
+
+    @CoursePackagesRetrofit
+    @Provides
+    fun provideRetrofitForPackagesApi(@DefaultOkHttpClient okHttpClient: x_2): b0_2 {
+        return getRetrofitInstance("https://packages.edu-platform.example", okHttpClient = okHttpClient)
+    }
+
+    @Provides
+    fun provideCoursePackageApiService(@CoursePackagesRetrofit mockRetrofit: b0_2): CoursePackageApiService {
+        return mockRetrofit.b(CoursePackageApiService::class.java)
+    }
+
+    /**
+     * The authenticator is set only when one is passed, so the refresh-token client ends up
+     * without one. Both branches apply the same three 30-second values.
+     */
+    private fun getOkHttpClient(
+        interceptor: TokenInterceptor,
+        chuckerInterceptor: a_2,
+        authenticator: TokenAuthenticator? = null,
+        curlInterceptor: CurlInterceptor
+    ): x_2 {
+        // Flavor check: only the dev flavor adds the chucker interceptor
+        return if ("prod" == "dev") {
+            val builder = x_2.b_2()
+            builder.b(30, TimeUnit.SECONDS)
+            builder.c(30, TimeUnit.SECONDS)
+            builder.d(30, TimeUnit.SECONDS)
+            builder.a(interceptor)
+            authenticator?.let {
+                builder.q = it
+            }
+            builder.a(chuckerInterceptor)
+            x_2(builder)
+        } else {
+            val builder = x_2.b_2()
+            builder.b(30, TimeUnit.SECONDS)
+            builder.c(30, TimeUnit.SECONDS)
+            builder.d(30, TimeUnit.SECONDS)
+            builder.a(interceptor)
+            authenticator?.let {
+                builder.q = it
+            }
+            x_2(builder)
+        }
+    }
+
+    /**
+     * This is the shared builder for hosts that need no extra setup. Several providers repeat the
+     * same steps inline with their own URL.
+     */
+    private fun getRetrofitInstance(baseUrl: String, okHttpClient: x_2): b0_2 {
+        val builder = b0_2.b_2()
+        builder.e.add(c_2(null))
+        builder.d.add(nn.a_2.c())
+        builder.a(baseUrl)
+        builder.c(okHttpClient)
+        return builder.b()
+    }
+
+    @Provides
+    fun apiServiceHolder(): APIServiceHolder {
+        return APIServiceHolder()
+    }
+
+    /**
+     * As a side effect, the service is also stored in the holder. The holder provider is unscoped,
+     * so only the holder passed into this call receives it.
+     */
+    @Provides
+    fun provideApiInterface(@DefaultRetrofit retrofit: b0_2,
+        apiServiceHolder: APIServiceHolder): ApiServiceInterface {
+        val apiServiceInterface = retrofit.b(ApiServiceInterface::class.java)
+        apiServiceHolder.setAPIService(apiServiceInterface)
+        return apiServiceInterface
+    }
+
+    @ZoomRetrofit
+    @Provides
+    fun provideZoomRetrofit(@DefaultOkHttpClient okHttpClient: x_2): b0_2 {
+        val builder = b0_2.b_2()
+        builder.e.add(c_2(null))
+        builder.d.add(nn.a_2.c())
+        builder.a("https://live.edu-platform.example")
+        builder.c(okHttpClient)
+        return builder.b()
+    }
+
+    @WebsiteRetrofit
+    @Provides
+    fun provideWebsiteRetrofit(@DefaultOkHttpClient okHttpClient: x_2): b0_2 {
+        val builder = b0_2.b_2()
+        builder.e.add(c_2(null))
+        builder.d.add(nn.a_2.c())
+        builder.a("https://website.edu-platform.example")
+        builder.c(okHttpClient)
+        return builder.b()
+    }
+
+    @Provides
+    fun provideUniversalLinksApiService(@UniversalLinksRetrofit retrofit: b0_2): DeepLinkApiService {
+        return retrofit.b(DeepLinkApiService::class.java)
+    }
+
+    @Provides
+    fun provideZoomApiService(@ZoomRetrofit retrofit: b0_2): ZoomApiService {
+        return retrofit.b(ZoomApiService::class.java)
+    }
+
+    /**
+     * This is built on the refresh-token client, so the token interceptor applies but there is no
+     * authenticator, and auth failures on these calls are not retried.
+     */
+    @Provides
+    fun provideLiveUpdatesZipApiInterface(@RefreshTokenRetrofit retrofit: b0_2): LiveUpdatesZipApiService {
+        return retrofit.b(LiveUpdatesZipApiService::class.java)
+    }
+
+    @Provides
+    fun provideLiveUpdatesApiInterface(@DefaultRetrofit retrofit: b0_2): LiveUpdatesApiService {
+        return retrofit.b(LiveUpdatesApiService::class.java)
+    }
+
+    @Provides
+    @TheseusRetrofit
+    fun provideTheseusRetrofit(@DefaultOkHttpClient okHttpClient: x_2): b0_2 {
+        val builder = b0_2.b_2()
+        builder.e.add(c_2(null))
+        builder.d.add(nn.a_2.c())
+        builder.a("https://api.edu-platform.example")
+        builder.c(okHttpClient)
+        return builder.b()
+    }
+
+    @Provides
+    fun provideLocationSchoolApiService(@TheseusRetrofit retrofit: b0_2): LocationSchoolApiService {
+        return retrofit.b(LocationSchoolApiService::class.java)
+    }
+
+    @Provides
+    fun provideUserManagementApiService(@TheseusRetrofit retrofit: b0_2):
+            UserManagementApiService {
+        return retrofit.b(UserManagementApiService::class.java)
+    }
+
+    /**
+     * Subscription calls go to the live host through the Zoom instance.
+     */
+    @Provides
+    fun provideSubscriptionApiService(@ZoomRetrofit retrofit: b0_2):
+            SubscriptionApiService {
+        return retrofit.b(SubscriptionApiService::class.java)
+    }
+
+    @Provides
+    fun provideTokenInterceptor(
+        context: Application, cookiesUpdater: CookiesUpdater): TokenInterceptor
+    {
+        // Each interceptor gets a fresh CookiesUpdater, because that provider is unscoped.
+        return TokenInterceptor(context,cookiesUpdater)
+    }
+
+    @Provides
+    fun provideChuckerInterceptor(context: Application): a_2 {
+        return a_2(context, null, null, null, null, 30)
+    }
+
+    @Provides
+    fun provideCurlInterceptor(): CurlInterceptor = CurlInterceptor(logLevel = LogLevel.CURL)
+
+    /**
+     * This is unscoped, so each injection gets its own object and its own listener. update reaches
+     * a callback only if setListener was called on that same instance, and does nothing before
+     * that.
+     */
+    @Provides
+    fun provideCookiesUpdater(): CookiesUpdater {
+        return object : CookiesUpdater {
+            private var listener: CookiesUpdateCallback? = null
+            override fun update(stringCookies: String) {
+                listener?.onCookiesUpdate(stringCookies)
+            }
+
+            override fun setListener(callback: CookiesUpdateCallback) {
+                listener = callback
+            }
+
+        }
+    }
+
+    @Provides
+    fun provideParentPhoneNumberApiService(@WebsiteRetrofit retrofit: b0_2): ParentPhoneNumberApiService = retrofit.b(ParentPhoneNumberApiService::class.java)
+
+
+    @Provides
+    fun provideReportsApiService(@ReportsRetrofit retrofit: b0_2):
+            ReportsApiService {
+        return retrofit.b(ReportsApiService::class.java)
+    }
+
+    /**
+     * This uses a bare default client, so the token interceptor, authenticator and 30-second
+     * values do not apply here.
+     */
+    @MockRetrofit
+    @Provides
+    fun provideMockRetrofit(): b0_2 {
+        return getRetrofitInstance("https://mock.edu-platform.example/mock-api/v1/", okHttpClient = x_2())
+    }
+
+    @Provides
+    fun provideInAppReviewApiService(@InAppReviewRetrofit retrofit: b0_2): InAppReviewApiService =
+        retrofit.b(InAppReviewApiService::class.java)
+}

@@ -1,0 +1,122 @@
+package com.iq.rendalor.di.module;
+
+import android.app.Application;
+import android.database.sqlite.SQLiteDiskIOException;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import com.rendalor.stats.db.StatsDatabase;
+import com.iq.rendalor.RendalorApp;
+import com.iq.rendalor.api.StatsApiService;
+import com.iq.rendalor.di.ZoomRetrofit;
+import com.iq.rendalor.stats.StatsRemoteDataSource;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
+
+import app.stats.repository.StatsRepository;
+import app.stats.repository.StatsRepository2;
+
+import statsdatasource.StatsLocalDataSource;
+import statsdatasource.StatsLocalDataSourceImpl;
+import statsdatasource.StatsRemoteDataSource2;
+
+import e4.r_2;
+
+import statsdb.StatsDao;
+
+import fm.e0_2;
+import fm.w0_2;
+
+import mn.b0_2;
+
+import org.json.JSONObject;
+
+import networkhelper.INetworkHelper;
+
+/**
+ * Wires up the stats database, DAO, data sources and repository.
+ */
+public final class StatsModule {
+
+  public final e0_2 provideIoDispatcher() {
+    return w0_2.d;
+  }
+
+  /**
+   * Returns null instead of failing when the stats database could not be opened, so a null DAO can
+   * reach StatsLocalDataSourceImpl.
+   */
+  public final StatsDao provideStatsDao(StatsDatabase statsDatabase) {
+    return statsDatabase != null?statsDatabase.eventStatDao():null;
+  }
+
+  /**
+   * Returns the StatsRepository2 implementation under the StatsRepository type.
+   */
+  public final StatsRepository provideStatsRepository(StatsLocalDataSource statsLocalDataSource, StatsRemoteDataSource2 statsRemoteDataSource, INetworkHelper iNetworkHelper) {
+    r_2.g(statsLocalDataSource, "statsLocalDataSource");
+    r_2.g(statsRemoteDataSource, "statsRemoteDataSource");
+    r_2.g(iNetworkHelper, "iNetworkHelper");
+    return new StatsRepository2(statsLocalDataSource, statsRemoteDataSource, iNetworkHelper);
+  }
+
+  /**
+   * Follows the same pattern as RoomDbModule. On SQLiteDiskIOException for "rendalor_stats_db" it
+   * reports to Mixpanel and returns null. No migrations are registered for this database.
+   */
+  public final StatsDatabase providesRoomDatabase(Application application) {
+    try {
+      r_2.g(application, "application");
+      StatsDatabase database;
+      // The lock covers this module instance only, so builds are serialized per instance and not
+      // across modules.
+      synchronized(this) {
+        try {
+          RoomDatabase.Builder datbaseBuilder = Room.databaseBuilder(application, StatsDatabase.class, "rendalor_stats_db");
+          datbaseBuilder.c();
+          database = (StatsDatabase)datbaseBuilder.b();
+        } catch (SQLiteDiskIOException e) {
+          MixpanelAPI mixpanel = RendalorApp.Companion.getMixpanel();
+          JSONObject properties = new JSONObject();
+          properties.put("error message", e.getMessage());
+          properties.put("errorType", e.toString());
+          properties.put("databaseName", "rendalor_stats_db");
+          // Reported only while mixpanel.m() returns false.
+          if (!mixpanel.m()) {
+            mixpanel.u("failed to create database", properties, false);
+          }
+
+          return null;
+        }
+
+        return database;
+      }
+    } catch (Throwable throwable) {
+      throw sneakyThrow(throwable);
+    }
+  }
+
+  public final StatsApiService providesStatsApiService(@ZoomRetrofit b0_2 retrofit) {
+    r_2.g(retrofit, "retrofit");
+    Object service = retrofit.b(StatsApiService.class);
+    r_2.f(service, "retrofit.create(StatsApiService::class.java)");
+    return (StatsApiService)service;
+  }
+
+  /**
+   * statsDao is null when the stats database failed to open, and it is passed on as is.
+   */
+  public final StatsLocalDataSource providesStatsLocalDataSource(StatsDao statsDao) {
+    return new StatsLocalDataSourceImpl(statsDao);
+  }
+
+  public final StatsRemoteDataSource2 providesStatsRemoteDataSource(StatsApiService statsApiService) {
+    r_2.g(statsApiService, "statsApiService");
+    return new StatsRemoteDataSource(statsApiService);
+  }
+
+  // Rethrows checked exceptions (such as JSONException) without declaring them
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+    throw (T) throwable;
+  }
+}

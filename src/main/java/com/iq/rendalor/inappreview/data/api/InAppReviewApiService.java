@@ -1,0 +1,34 @@
+package com.iq.rendalor.inappreview.data.api;
+
+import com.iq.rendalor.models.SearchStatsDTO;
+import com.iq.rendalor.models.StudentProfileResponseDTO;
+
+import fm.Deferred;
+
+import java.util.HashMap;
+
+import mn.Response;
+
+import on.GET;
+import on.Path;
+import on.Query;
+import on.a_2;
+import on.p_2;
+
+public interface InAppReviewApiService {
+    /**
+     * The two strings go out as the query parameters start_date and end_date; callers await the
+     * Deferred result.
+     */
+    @GET("ads/v3/student/search_stats")
+    Deferred<Response<SearchStatsDTO>> getSearchStatsAsync(@Query("start_date") String str, @Query("end_date") String str2);
+
+    @GET("/user-management/v1/students/profile")
+    Deferred<Response<StudentProfileResponseDTO>> getStudentProfileV1Async();
+
+    /**
+     * str fills the {user_id} path segment.
+     */
+    @p_2("/user-management/v3/students/{user_id}/profile")
+    Deferred<Response<StudentProfileResponseDTO>> editProfileV3Async(@a_2 HashMap<String, Object> hashMap, @Path("user_id") String str);
+}

@@ -1,0 +1,40 @@
+package com.iq.rendalor.inappreview.datasources;
+
+import com.iq.rendalor.inappreview.data.api.InAppReviewApiService;
+
+import di.DependencyProvider;
+
+import networkhelper.INetworkHelper;
+
+/**
+ * Provides a new DefaultInAppReviewDataSource on every get(). The network helper and API service
+ * come from their providers at that moment, not at construction.
+ */
+public final class DefaultInAppReviewDataSource_Factory implements DependencyProvider<DefaultInAppReviewDataSource> {
+  private final DependencyProvider<INetworkHelper> iNetworkHelperProvider;
+
+  private final DependencyProvider<InAppReviewApiService> inAppReviewApiServiceProvider;
+
+  public DefaultInAppReviewDataSource_Factory(DependencyProvider<INetworkHelper> iNetworkHelperProvider,
+      DependencyProvider<InAppReviewApiService> inAppReviewApiServiceProvider) {
+    this.iNetworkHelperProvider = iNetworkHelperProvider;
+    this.inAppReviewApiServiceProvider = inAppReviewApiServiceProvider;
+  }
+
+  @Override
+  public DefaultInAppReviewDataSource get() {
+    // Argument order must match the constructor: network helper first, API service second.
+    return newInstance(iNetworkHelperProvider.get(), inAppReviewApiServiceProvider.get());
+  }
+
+  public static DefaultInAppReviewDataSource_Factory create(
+      DependencyProvider<INetworkHelper> iNetworkHelperProvider,
+      DependencyProvider<InAppReviewApiService> inAppReviewApiServiceProvider) {
+    return new DefaultInAppReviewDataSource_Factory(iNetworkHelperProvider, inAppReviewApiServiceProvider);
+  }
+
+  public static DefaultInAppReviewDataSource newInstance(INetworkHelper iNetworkHelper,
+      InAppReviewApiService inAppReviewApiService) {
+    return new DefaultInAppReviewDataSource(iNetworkHelper, inAppReviewApiService);
+  }
+}

@@ -1,0 +1,22 @@
+package com.iq.rendalor.inappreview.domain;
+
+import async.ResumeCallback;
+
+import com.iq.rendalor.models.SearchStatsDTO;
+import com.iq.rendalor.models.StudentProfileResponseDTO;
+
+import java.util.HashMap;
+
+import network.NetworkResult;
+
+public interface InAppReviewRepository {
+    Object getStudentProfileV1(ResumeCallback<? super NetworkResult<StudentProfileResponseDTO>> completion);
+
+    Object getSearchStats(String tenant, String filter, ResumeCallback<? super NetworkResult<SearchStatsDTO>> completion);
+
+    /**
+     * Callers pass only the fields to change; unlike the data source, this method takes no user
+     * id.
+     */
+    Object editProfileV3(HashMap<String, Object> fields, ResumeCallback<? super NetworkResult<StudentProfileResponseDTO>> completion);
+}

@@ -1,0 +1,31 @@
+package com.iq.rendalor.inappreview.domain;
+
+import di.DependencyProvider;
+
+/**
+ * Builds a new UpdateReviewPromptShownUseCase on every get(), taking the repository from the
+ * provider each time; nothing is cached.
+ */
+public final class UpdateReviewPromptShownUseCase_Factory implements DependencyProvider<UpdateReviewPromptShownUseCase> {
+  private final DependencyProvider<InAppReviewRepository> inAppReviewRepositoryProvider;
+
+  public UpdateReviewPromptShownUseCase_Factory(
+      DependencyProvider<InAppReviewRepository> inAppReviewRepositoryProvider) {
+    this.inAppReviewRepositoryProvider = inAppReviewRepositoryProvider;
+  }
+
+  @Override
+  public UpdateReviewPromptShownUseCase get() {
+    return newInstance(inAppReviewRepositoryProvider.get());
+  }
+
+  public static UpdateReviewPromptShownUseCase_Factory create(
+      DependencyProvider<InAppReviewRepository> inAppReviewRepositoryProvider) {
+    return new UpdateReviewPromptShownUseCase_Factory(inAppReviewRepositoryProvider);
+  }
+
+  public static UpdateReviewPromptShownUseCase newInstance(
+      InAppReviewRepository inAppReviewRepository) {
+    return new UpdateReviewPromptShownUseCase(inAppReviewRepository);
+  }
+}

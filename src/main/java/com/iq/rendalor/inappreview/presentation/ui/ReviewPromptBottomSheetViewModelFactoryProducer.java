@@ -1,0 +1,28 @@
+package com.iq.rendalor.inappreview.presentation.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.iq.rendalor.FragmentViewModelFactoryKt;
+
+import vl.Function0;
+
+import wl.Lambda;
+
+/**
+ * Supplies the activity's default factory, matching the activity-scoped store, so the view model
+ * is built as the activity would build it.
+ */
+public final class ReviewPromptBottomSheetViewModelFactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public final Fragment fragment;
+
+    public ReviewPromptBottomSheetViewModelFactoryProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        return FragmentViewModelFactoryKt.activityViewModelFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

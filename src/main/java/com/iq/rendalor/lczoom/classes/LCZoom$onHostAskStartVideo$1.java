@@ -1,0 +1,35 @@
+package com.iq.rendalor.lczoom.classes;
+
+import bl.a0_2;
+
+import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
+
+import ml.l_2;
+
+import nl.n_2;
+
+import z3.g_2;
+
+final class LCZoom$onHostAskStartVideo$1 extends n_2 implements l_2 {
+    public final long $userId;
+
+    /**
+     * Stores the id of the user the request concerns. The value is final and is forwarded
+     * unchanged to the callback.
+     */
+    public LCZoom$onHostAskStartVideo$1(long userId) {
+        super(1);
+        this.$userId = userId;
+    }
+
+    public final void invoke(LCZoomCallback lCZoomCallback) {
+        g_2.m(lCZoomCallback, "$this$run");
+        lCZoomCallback.onHostAskStartVideo(this.$userId);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((LCZoomCallback) obj);
+        return a0_2.a;
+    }
+}

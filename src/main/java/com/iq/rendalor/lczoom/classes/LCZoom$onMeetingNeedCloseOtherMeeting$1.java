@@ -1,0 +1,35 @@
+package com.iq.rendalor.lczoom.classes;
+
+import runtime.KotlinUnit;
+
+import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
+
+import functions.SingleArgFunction;
+
+import lambdas.LambdaBase;
+
+import us.zoom.sdk.InMeetingEventHandler;
+
+/**
+ * Holds the handler by reference, so every callback gets the same InMeetingEventHandler instance
+ * to act on.
+ */
+final class LCZoom$onMeetingNeedCloseOtherMeeting$1 extends LambdaBase implements SingleArgFunction {
+    public final InMeetingEventHandler handler;
+
+    public LCZoom$onMeetingNeedCloseOtherMeeting$1(InMeetingEventHandler handler) {
+        super(1);
+        this.handler = handler;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        // A receiver of the wrong type fails the cast before any callback runs.
+        invoke((LCZoomCallback) receiver);
+        return KotlinUnit.INSTANCE;
+    }
+
+    public final void invoke(LCZoomCallback callback) {
+        callback.onMeetingNeedCloseOtherMeeting(this.handler);
+    }
+}

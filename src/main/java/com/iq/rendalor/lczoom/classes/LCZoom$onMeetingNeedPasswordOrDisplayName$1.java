@@ -1,0 +1,40 @@
+package com.iq.rendalor.lczoom.classes;
+
+import runtime.KotlinUnit;
+
+import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
+
+import functions.SingleArgFunction;
+
+import lambdas.LambdaBase;
+
+import us.zoom.sdk.InMeetingEventHandler;
+
+/**
+ * Argument order is needPassword, then needDisplayName, then the handler. The two booleans share a
+ * type, so a swap would compile silently.
+ */
+final class LCZoom$onMeetingNeedPasswordOrDisplayName$1 extends LambdaBase implements SingleArgFunction {
+    public final boolean needPassword;
+    public final boolean needDisplayName;
+    public final InMeetingEventHandler handler;
+
+    public LCZoom$onMeetingNeedPasswordOrDisplayName$1(boolean needPassword, boolean needDisplayName, InMeetingEventHandler handler) {
+        super(1);
+        this.needPassword = needPassword;
+        this.needDisplayName = needDisplayName;
+        this.handler = handler;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        // Non-callback receivers throw ClassCastException. Otherwise the result is always the unit
+        // instance.
+        invoke((LCZoomCallback) receiver);
+        return KotlinUnit.INSTANCE;
+    }
+
+    public final void invoke(LCZoomCallback callback) {
+        callback.onMeetingNeedPasswordOrDisplayName(this.needPassword, this.needDisplayName, this.handler);
+    }
+}

@@ -1,0 +1,35 @@
+package com.iq.rendalor.lczoom.classes;
+
+import runtime.KotlinUnit;
+
+import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
+
+import functions.SingleArgFunction;
+
+import lambdas.LambdaBase;
+
+import us.zoom.sdk.InMeetingChatController;
+
+/**
+ * Unlike the attendee chat events, which carry an int, this one carries the panelist privilege
+ * enum. Callbacks receive it unchanged.
+ */
+final class LCZoom$onSinkPanelistChatPrivilegeChanged$1 extends LambdaBase implements SingleArgFunction {
+    public final InMeetingChatController.MobileRTCWebinarPanelistChatPrivilege privilege;
+
+    public LCZoom$onSinkPanelistChatPrivilegeChanged$1(InMeetingChatController.MobileRTCWebinarPanelistChatPrivilege privilege) {
+        super(1);
+        this.privilege = privilege;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        // Receivers of any other type throw ClassCastException.
+        invoke((LCZoomCallback) receiver);
+        return KotlinUnit.INSTANCE;
+    }
+
+    public final void invoke(LCZoomCallback callback) {
+        callback.onSinkPanelistChatPrivilegeChanged(this.privilege);
+    }
+}

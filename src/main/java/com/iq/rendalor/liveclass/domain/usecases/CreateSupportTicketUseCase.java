@@ -1,0 +1,39 @@
+package com.iq.rendalor.liveclass.domain.usecases;
+
+import com.iq.rendalor.liveclass.domain.entities.SupportTicketRequestSchema;
+import com.iq.rendalor.liveclass.domain.entities.SupportTicketResponseSchema;
+import com.iq.rendalor.liveclass.domain.repository.LiveClassRepositoryV2;
+import com.iq.rendalor.reports.domain.BaseUseCaseWithRequest;
+
+import nl.d_2;
+
+import r5.ApiErrorException;
+import r5.NetworkResult;
+import r5.NetworkResultFactory;
+
+/**
+ * Sends a support ticket request through the repository, turning a null request into an error
+ * result instead of a repository call.
+ */
+public final class CreateSupportTicketUseCase implements BaseUseCaseWithRequest<SupportTicketRequestSchema, NetworkResult<SupportTicketResponseSchema>> {
+    public CreateSupportTicketUseCase(LiveClassRepositoryV2 liveClassRepositoryV2) {
+        this.liveClassRepositoryV2 = liveClassRepositoryV2;
+    }
+
+    @Override
+    public Object execute(SupportTicketRequestSchema request, d_2<? super NetworkResult<SupportTicketResponseSchema>> continuation){
+        // The null path returns a finished error result and leaves both the continuation and the
+        // repository untouched.
+        if (request == null) {
+
+            ApiErrorException apiErrorException = new ApiErrorException("Request schema can not be null", 0, false, null, null, 30);
+            return NetworkResultFactory.errorResult(apiErrorException, "apiErrorException", apiErrorException);
+        } else {
+
+            // Whatever the repository returns for this call is handed back unchanged.
+            return liveClassRepositoryV2.createSupportTicket(request, continuation);
+        }
+    }
+
+    private final LiveClassRepositoryV2 liveClassRepositoryV2;
+}

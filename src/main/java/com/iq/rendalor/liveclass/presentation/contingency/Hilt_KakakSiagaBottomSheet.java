@@ -1,0 +1,139 @@
+package com.iq.rendalor.liveclass.presentation.contingency;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import ni.a_2;
+
+import ri.b_2;
+
+/**
+ * Injection base for KakakSiagaBottomSheet; inject() casts this to that class, so no other class
+ * may extend this base.
+ */
+public abstract class Hilt_KakakSiagaBottomSheet extends BottomSheetDialogFragment implements b_2 {
+
+  
+  public Hilt_KakakSiagaBottomSheet() {
+  }
+
+  
+  public Hilt_KakakSiagaBottomSheet(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  
+  private volatile FragmentComponentManager componentManager;
+  private final Object componentManagerLock = new Object();
+  
+  private boolean injected = false;
+  private ContextWrapper componentContext;
+  private boolean disableGetContextFix;
+  /**
+   * Builds the context wrapper only once, from the context present at the first call; later calls
+   * keep the first wrapper and flag.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      Context context = super.getContext();
+      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  
+  @Override public final Object generatedComponent() {
+    return lazyComponentManager().generatedComponent();
+  }
+
+  
+  public b_2 componentManager() {
+    return lazyComponentManager();
+  }
+
+  
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  
+  /**
+   * Double-checked locking: the volatile field lets readers skip the lock once set, and the lock
+   * ensures only one manager is ever created.
+   */
+  public final FragmentComponentManager lazyComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach the plain context is null, and null is returned unless the flag is set. With
+    // the flag set, a wrapper is returned, created if needed.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return pi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // Holds only if no wrapper exists yet or the wrapper's activity is the one now attaching;
+    // reattaching to a different activity fails it.
+    r0.e_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments"
+                    + " should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get a wrapper tied to this fragment rather than the plain inflater
+    // context.
+    return inflater.cloneInContext(
+        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  public void inject() {
+    // Both onAttach overloads call this; the flag limits injection to once per instance.
+    if (!injected) {
+      injected = true;
+      ((KakakSiagaBottomSheet_GeneratedInjector) generatedComponent())
+          .injectKakakSiagaBottomSheet(((KakakSiagaBottomSheet) this));
+    }
+  }
+}

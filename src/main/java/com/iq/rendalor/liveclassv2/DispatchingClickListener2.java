@@ -1,0 +1,143 @@
+package com.iq.rendalor.liveclassv2;
+
+/**
+ * Click listener that forwards the click to one of several handlers, chosen by {@code kind}.
+ */
+public final class DispatchingClickListener2 implements android.view.View.OnClickListener {
+    /**
+     * Handler that owns the click. Its runtime type must match kind, because onClick casts it
+     * without checking.
+     */
+    public final Object target;
+
+    /**
+     * Second argument forwarded to the handler. Its type depends on kind and can be a model, a
+     * String, a View, a binding or a popup window.
+     */
+    public final Object payload;
+
+    /**
+     * Set only by the constructor that ran, so kind always agrees with the types of target and
+     * payload. Values run from 0 to 13, and the constructors are not listed in that order.
+     */
+    public final int kind;
+
+    public DispatchingClickListener2(com.iq.rendalor.liveclassv2.LiveClassHomeCardAdapterV2.ViewHolder target, cards.LiveClassCardModel payload) {
+        this.kind = 0;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public DispatchingClickListener2(com.iq.rendalor.liveclassv2.PackageBannerFragmentV2 target, String payload) {
+        this.kind = 1;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public DispatchingClickListener2(com.iq.rendalor.models.TransformedPracticeHome target,
+                                     com.iq.rendalor.ui.home.HomeActivity payload) {
+        // Kind 5 is handled by a static method on CompletedPracticeViewHolder, not on the target's
+        // own class.
+        this.kind = 5;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public DispatchingClickListener2(com.iq.rendalor.practicev2.ui.PracticesV2IntroFragment target, com.iq.rendalor.practicev2.PracticeExamLevelInfo payload) {
+        this.kind = 2;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public DispatchingClickListener2(com.iq.rendalor.ui.home.home.LiveTeacherFragment target, com.iq.rendalor.models.TeacherV2 payload) {
+        this.kind = 3;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public DispatchingClickListener2(com.iq.rendalor.ui.home.home.controllers.ClassReportController target, com.iq.rendalor.models.StudyMaterialUrl payload) {
+        this.kind = 4;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public DispatchingClickListener2(com.iq.rendalor.ui.login.RegisterFragmentV2 target,
+                                     com.iq.rendalor.databinding.RegisterV2UpBinding payload) {
+        this.kind = 6;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public DispatchingClickListener2(com.iq.rendalor.ui.paused_subscription.PausedSubscriptionFragment target,
+                                     android.view.View payload) {
+        this.kind = 7;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public DispatchingClickListener2(com.belrozo.videobox.fragment.settings.g_2 target,
+                                     com.belrozo.videobox.fragment.settings.c_2 payload) {
+        this.kind = 8;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public DispatchingClickListener2(us.zoom.feature.videoeffects.ui.avatar.a_2 target,
+                                     us.zoom.proguard.uf2 payload) {
+        this.kind = 9;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public DispatchingClickListener2(us.zoom.proguard.li0.d_2 target,
+                                     us.zoom.zmsg.model.MMZoomFile payload) {
+        this.kind = 10;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public DispatchingClickListener2(us.zoom.proguard.zd2 target,
+                                     android.widget.Button payload) {
+        this.kind = 11;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public DispatchingClickListener2(us.zoom.zimmsg.chatlist.MMChatsListFragment target,
+                                     us.zoom.uicommon.widget.popwindow.ZMPopupWindow payload) {
+        this.kind = 12;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public DispatchingClickListener2(us.zoom.zmsg.view.mm.message.i0_2 target,
+                                     us.zoom.zmsg.view.mm.MMMessageItem payload) {
+        this.kind = 13;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        // Case order has no effect, since every case returns straight after its call. A new
+        // constructor needs its own case placed before default.
+        switch (kind) {
+            case 8: com.belrozo.videobox.fragment.settings.g_2.e_2.c((com.belrozo.videobox.fragment.settings.g_2) target, (com.belrozo.videobox.fragment.settings.c_2) payload, view); return;
+            case 7: com.iq.rendalor.ui.paused_subscription.PausedSubscriptionFragment.onPausedSubscriptionClick((com.iq.rendalor.ui.paused_subscription.PausedSubscriptionFragment) target, (android.view.View) payload, view); return;
+            case 6: com.iq.rendalor.ui.login.RegisterFragmentV2.onRegisterViewClick((com.iq.rendalor.ui.login.RegisterFragmentV2) target, (com.iq.rendalor.databinding.RegisterV2UpBinding) payload, view); return;
+            case 5: com.iq.rendalor.ui.home.practice.PracticeHomeListAdapter.CompletedPracticeViewHolder.onCompletedPracticeClick((com.iq.rendalor.models.TransformedPracticeHome) target, (com.iq.rendalor.ui.home.HomeActivity) payload, view); return;
+            case 4: com.iq.rendalor.ui.home.home.controllers.ClassReportController.onStudyMaterialClick((com.iq.rendalor.ui.home.home.controllers.ClassReportController) target, (com.iq.rendalor.models.StudyMaterialUrl) payload, view); return;
+            case 3: com.iq.rendalor.ui.home.home.LiveTeacherFragment.onTeacherClick((com.iq.rendalor.ui.home.home.LiveTeacherFragment) target, (com.iq.rendalor.models.TeacherV2) payload, view); return;
+            case 2: com.iq.rendalor.practicev2.ui.PracticesV2IntroFragment.onExamLevelClick((com.iq.rendalor.practicev2.ui.PracticesV2IntroFragment) target, (com.iq.rendalor.practicev2.PracticeExamLevelInfo) payload, view); return;
+            case 1: com.iq.rendalor.liveclassv2.PackageBannerFragmentV2.onBannerClick((com.iq.rendalor.liveclassv2.PackageBannerFragmentV2) target, (String) payload, view); return;
+            case 0: com.iq.rendalor.liveclassv2.LiveClassHomeCardAdapterV2.ViewHolder.onCardClick((com.iq.rendalor.liveclassv2.LiveClassHomeCardAdapterV2.ViewHolder) target, (cards.LiveClassCardModel) payload, view); return;
+            case 9: us.zoom.feature.videoeffects.ui.avatar.a_2.f((us.zoom.feature.videoeffects.ui.avatar.a_2) target, (us.zoom.proguard.uf2) payload, view); return;
+            case 10: us.zoom.proguard.li0.d((us.zoom.proguard.li0.d_2) target, (us.zoom.zmsg.model.MMZoomFile) payload, view); return;
+            case 11: us.zoom.proguard.zd2.c((us.zoom.proguard.zd2) target, (android.widget.Button) payload, view); return;
+            case 12: us.zoom.zimmsg.chatlist.MMChatsListFragment.i((us.zoom.zimmsg.chatlist.MMChatsListFragment) target, (us.zoom.uicommon.widget.popwindow.ZMPopupWindow) payload, view); return;
+            // Default serves kind 13, the only value left once 0 to 12 have their own cases. A
+            // kind added without a case would land here and fail this cast.
+            default: us.zoom.zmsg.view.mm.message.i0_2.n((us.zoom.zmsg.view.mm.message.i0_2) target, (us.zoom.zmsg.view.mm.MMMessageItem) payload, view); return;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.iq.rendalor.liveclassv2;
+
+/**
+ * Section and source types for the live class screens. The string lookups below recognise only
+ * some constants.
+ */
+public enum LiveClass {
+    SESSION_ONGOING,
+    SESSION_UPCOMING,
+    SESSION_PRACTICE,
+    LIVE_CLASS_INFO,
+    RENDALOR_PLUS,
+    COMPLETED,
+    JOIN,
+    SESSION_PAST,
+    PRACTICE,
+    CLASS_REPORT,
+    FROM_DEEPLINK,
+    LIVE_CLASS_HOME,
+    RECORDED_VIDEO,
+    RENDALOR_PLUS_POWER_UP,
+    SESSION_PRACTICE_EXAM,
+    USER_FEEDBACK;
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Matches exact constant names. Only eight constants are recognised, so inputs like "JOIN"
+         * or "COMPLETED" return null.
+         */
+        public final LiveClass fromString(String str) {
+            e4.r_2.g(str, "string");
+            if (e4.r_2.a(str, LiveClass.SESSION_ONGOING.name())) {
+                return LiveClass.SESSION_ONGOING;
+            }
+            if (e4.r_2.a(str, LiveClass.SESSION_UPCOMING.name())) {
+                return LiveClass.SESSION_UPCOMING;
+            }
+            if (e4.r_2.a(str, LiveClass.SESSION_PRACTICE.name())) {
+                return LiveClass.SESSION_PRACTICE;
+            }
+            if (e4.r_2.a(str, LiveClass.SESSION_PAST.name())) {
+                return LiveClass.SESSION_PAST;
+            }
+            if (e4.r_2.a(str, LiveClass.RENDALOR_PLUS_POWER_UP.name())) {
+                return LiveClass.RENDALOR_PLUS_POWER_UP;
+            }
+            if (e4.r_2.a(str, LiveClass.RECORDED_VIDEO.name())) {
+                return LiveClass.RECORDED_VIDEO;
+            }
+            if (e4.r_2.a(str, LiveClass.USER_FEEDBACK.name())) {
+                return LiveClass.USER_FEEDBACK;
+            }
+            if (e4.r_2.a(str, LiveClass.SESSION_PRACTICE_EXAM.name())) {
+                return LiveClass.SESSION_PRACTICE_EXAM;
+            }
+            return null;
+        }
+
+        /**
+         * Maps Optimizely section keys to constants, and unknown keys return null.
+         * "upcoming_extra_classes" maps to RENDALOR_PLUS_POWER_UP, not RENDALOR_PLUS.
+         */
+        public final LiveClass fromOptimizelyString(String str) {
+            e4.r_2.g(str, "string");
+            switch (str) {
+                case "user_feedback":
+                    return LiveClass.USER_FEEDBACK;
+                case "upcoming_mandatory_classes":
+                    return LiveClass.SESSION_UPCOMING;
+                case "upcoming_extra_classes":
+                    return LiveClass.RENDALOR_PLUS_POWER_UP;
+                case "exam_practice_summary":
+                    return LiveClass.SESSION_PRACTICE_EXAM;
+                case "practice_sheets":
+                    return LiveClass.SESSION_PRACTICE;
+                case "past_classes":
+                    return LiveClass.SESSION_PAST;
+                case "ongoing_classes":
+                    return LiveClass.SESSION_ONGOING;
+                default:
+                    break;
+            }
+            return null;
+        }
+    }
+}

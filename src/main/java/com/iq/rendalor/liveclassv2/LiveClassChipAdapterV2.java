@@ -1,0 +1,174 @@
+package com.iq.rendalor.liveclassv2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.iq.rendalor.R;
+import com.iq.rendalor.databinding.ChipListItemLcV2Binding;
+import com.iq.rendalor.models.LiveClassHomeChip;
+
+import em.i_2;
+import em.m_2;
+
+import java.util.List;
+
+import kl.c0_2;
+
+import vl.l_2;
+
+/**
+ * Shows one chip per topic string. Tapping a chip's text passes that same topic string to the
+ * listener.
+ */
+public final class LiveClassChipAdapterV2 extends RecyclerView.Adapter<LiveClassChipAdapterV2.ViewHolder> {
+    private l_2<? super String, c0_2> listener;
+    /**
+     * Kept as passed and not copied, so a caller that changes this list must notify the adapter
+     * itself.
+     */
+    private final List<String> topics;
+
+    public static final class ViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+        private ChipListItemLcV2Binding binding;
+
+        public ViewHolder(ChipListItemLcV2Binding chipListItemLcV2Binding) {
+            super(chipListItemLcV2Binding.getRoot());
+            e4.r_2.g(chipListItemLcV2Binding, "binding");
+            this.binding = chipListItemLcV2Binding;
+        }
+
+        /**
+         * Checks run in a fixed order and the first match wins. Indonesian and English subject
+         * names give the same Indonesian tag, e.g. "Physics" gets the Fisika name, colours and
+         * icon.
+         */
+        private final LiveClassHomeChip getPresentationModel(String str) {
+            LiveClassHomeChip liveClassHomeChip = new LiveClassHomeChip(null, null, null, null, null, 31, null);
+            if (!m_2.H(str, "Matematika", true)) {
+                if (!m_2.H(str, "Maths", true)) {
+                    if (!m_2.H(str, "Fisika", true)) {
+                        if (!m_2.H(str, "Physics", true)) {
+                            if (!m_2.H(str, "Kimia", true)) {
+                                if (!m_2.H(str, "Chemistry", true)) {
+                                    if (i_2.x(str, "Rendalor+", true)) {
+                                        liveClassHomeChip.setTagName("Rendalor+");
+                                        liveClassHomeChip.setTextColorId(R.color.rendalor_plus_tag_text_color);
+                                        liveClassHomeChip.setBgColorId(R.color.rendalor_plus_tag_bg_color);
+                                        liveClassHomeChip.setTagIcon(Integer.valueOf(R.drawable.ic_rocket));
+                                    } else if (m_2.H(str, "UTBK", true)) {
+                                        liveClassHomeChip.setTagName("UTBK");
+                                        liveClassHomeChip.setTextColorId(R.color.utbk_tag_text_color);
+                                        liveClassHomeChip.setBgColorId(R.color.utbk_tag_bg_color);
+                                        liveClassHomeChip.setTagIcon(Integer.valueOf(R.drawable.ic_utbk_tag_icon));
+                                    } else if (m_2.H(str, "Bahasa Inggris", true)) {
+                                        liveClassHomeChip.setTagName("Bahasa Inggris");
+                                        liveClassHomeChip.setTextColorId(R.color.bahasa_inggris_tag_text_color);
+                                        liveClassHomeChip.setBgColorId(R.color.bahasa_inggris_tag_bg_color);
+                                        liveClassHomeChip.setTagIcon(Integer.valueOf(R.drawable.ic_bahasa_inggris_tag_icon));
+                                    } else if (i_2.x(str, "Power Up", true)) {
+                                        liveClassHomeChip.setTagName("Power Up");
+                                        liveClassHomeChip.setTextColorId(R.color.white);
+                                        liveClassHomeChip.setBgColorId(R.color.power_up_tag_bg_color);
+                                        liveClassHomeChip.setTagIcon(Integer.valueOf(R.drawable.ic_power_up_tag_icon));
+                                    } else {
+                                        liveClassHomeChip.setTagName(str);
+                                        liveClassHomeChip.setTextColorId(R.color.peri_winkle_fade);
+                                        liveClassHomeChip.setBgColorId(R.color.medium_white);
+                                        liveClassHomeChip.setTagIcon(null);
+                                    }
+                                    return liveClassHomeChip;
+                                }
+                            }
+                            liveClassHomeChip.setTagName("Kimia");
+                            liveClassHomeChip.setTextColorId(R.color.chemistry_tag_text_color);
+                            liveClassHomeChip.setBgColorId(R.color.chemistry_tag_bg_color);
+                            liveClassHomeChip.setTagIcon(Integer.valueOf(R.drawable.ic_chemistry_tag_icon));
+                            return liveClassHomeChip;
+                        }
+                    }
+                    liveClassHomeChip.setTagName("Fisika");
+                    liveClassHomeChip.setTextColorId(R.color.physics_tag_text_color);
+                    liveClassHomeChip.setBgColorId(R.color.physics_tag_bg_color);
+                    liveClassHomeChip.setTagIcon(Integer.valueOf(R.drawable.ic_physics_tag_icon));
+                    return liveClassHomeChip;
+                }
+            }
+            liveClassHomeChip.setTagName("Matematika");
+            liveClassHomeChip.setTextColorId(R.color.maths_tag_text_color);
+            liveClassHomeChip.setBgColorId(R.color.maths_tag_bg_color);
+            liveClassHomeChip.setTagIcon(Integer.valueOf(R.drawable.ic_maths_tag_icon));
+            return liveClassHomeChip;
+        }
+
+        public final void bind(String str) {
+            e4.r_2.g(str, "tagName");
+            this.binding.setModel(getPresentationModel(str));
+        }
+
+        public final ChipListItemLcV2Binding getBinding() {
+            return this.binding;
+        }
+
+        public final void setBinding(ChipListItemLcV2Binding chipListItemLcV2Binding) {
+            e4.r_2.g(chipListItemLcV2Binding, "<set-?>");
+            this.binding = chipListItemLcV2Binding;
+        }
+    }
+
+    /**
+     * Both arguments are required. The listener can be swapped later through setListener.
+     */
+    public LiveClassChipAdapterV2(List<String> list, l_2<? super String, c0_2> listener) {
+        super();
+        e4.r_2.g(list, "topics");
+        e4.r_2.g(listener, "listener");
+        this.topics = list;
+        this.listener = listener;
+    }
+
+    /**
+     * The adapter's current listener is read at tap time, so a later setListener also affects rows
+     * that are already bound.
+     */
+    private static final void onBindViewHolder$lambda$1$lambda$0(LiveClassChipAdapterV2 liveClassChipAdapterV2, String str, View view) {
+        e4.r_2.g(liveClassChipAdapterV2, "this$0");
+        e4.r_2.g(str, "$item");
+        liveClassChipAdapterV2.listener.invoke(str);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.topics.size();
+    }
+
+    public final l_2<String, c0_2> getListener() {
+        return (l_2<String, c0_2>) this.listener;
+    }
+
+    public final void setListener(l_2<? super String, c0_2> listener) {
+        e4.r_2.g(listener, "<set-?>");
+        this.listener = listener;
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+        e4.r_2.g(viewHolder, "holder");
+        String str = this.topics.get(i);
+        // Every bind sets a new click listener, replacing the one from the holder's previous item,
+        // so a recycled row reports its current topic.
+        viewHolder.bind(str);
+        ((TextView) viewHolder.getBinding().getRoot().findViewById(R.id.chipStr)).setOnClickListener(view -> onBindViewHolder$lambda$1$lambda$0(this, str, view));
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        e4.r_2.g(viewGroup, "parent");
+        ChipListItemLcV2Binding inflate = ChipListItemLcV2Binding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        e4.r_2.f(inflate, "inflate(\n            inf…          false\n        )");
+        return new ViewHolder(inflate);
+    }
+}

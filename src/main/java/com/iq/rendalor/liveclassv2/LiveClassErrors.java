@@ -1,0 +1,50 @@
+package com.iq.rendalor.liveclassv2;
+
+/**
+ * Maps error values to constants. Some values are prefixed labels and others are plain codes such
+ * as "SESS00018", and each must match exactly.
+ */
+public enum LiveClassErrors {
+    StudentNotEligibleForClass("LiveClassErrors::StudentNotEligibleForClass"),
+    FreeAfterTrialStudentNotEligibleForTrialClass("LiveClassError::FreeAfterTrialStudentNotEligibleForTrialClass"),
+    FreeAfterPaidStudentNotEligibleForPaidClass("LiveClassError::FreeAfterPaidStudentNotEligibleForPaidClass"),
+    PausedStudentNotEligibleForPaidClass("LiveClassError::PausedStudentNotEligibleForPaidClass"),
+    SessionActiveError("SESS00018"),
+    NoSeatsLeftError("SESS00015"),
+    GenericJoinError("LiveClassError::GetJoinUrlError");
+
+    public static final Companion Companion = new Companion();
+    private final String value;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Scans the constants in declaration order and returns the first exact match. Unknown
+         * values return null.
+         */
+        public final LiveClassErrors getType(String str) {
+            LiveClassErrors liveClassErrors = null;
+            for (LiveClassErrors candidate : LiveClassErrors.values()) {
+                if (e4.r_2.a(candidate.getValue(), str)) {
+                    liveClassErrors = candidate;
+                    break;
+                }
+            }
+            // Report error values that have no matching entry
+            if (liveClassErrors == null) {
+                ud.f_2.a().b(new ClassNotFoundException("error value not covered (" + str + ')'));
+            }
+            return liveClassErrors;
+        }
+    }
+
+    private LiveClassErrors(String str) {
+        this.value = str;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,48 @@
+package com.iq.rendalor.liveclassv2
+
+import com.iq.rendalor.models.LiveClassCard
+import ud.f_2
+
+class SectionListComparator<T> : Comparator<Any> {
+    override fun compare(
+        o1: Any,
+        o2: Any
+    ): Int {
+        // Both arguments must be LiveClassCard instances, or the cast throws ClassCastException.
+        val firstCardTime: Long = when (val card = o1 as LiveClassCard) {
+            is LiveClassCard.Default -> {
+                val utcDate = card.card.startUtcDate?.let { DateUtilsV2.getDateMilliFromString(it) }
+                // A null or unparsable startUtcDate makes the card count as starting now; the
+                // exception goes to f_2.a().b.
+                if (card.card.startUtcDate != null && utcDate != null) {
+                    utcDate
+                } else {
+                    f_2.a().b(Exception("caught startUtcDate data as null ${card.card}"))
+                    System.currentTimeMillis()
+                }
+            }
+            else -> {
+                f_2.a().b(Exception("caught unexpected live class card type ${card.javaClass}"))
+                System.currentTimeMillis()
+            }
+        }
+        val secondCardTime: Long = when (val card = o2 as LiveClassCard) {
+            is LiveClassCard.Default -> {
+                val utcDate = card.card.startUtcDate?.let { DateUtilsV2.getDateMilliFromString(it) }
+                if (card.card.startUtcDate != null && utcDate != null) {
+                    utcDate
+                } else {
+                    f_2.a().b(Exception("caught startUtcDate data as null ${card.card}"))
+                    System.currentTimeMillis()
+                }
+            }
+            else -> {
+                f_2.a().b(Exception("caught unexpected live class card type ${card.javaClass}"))
+                System.currentTimeMillis()
+            }
+        }
+
+        // Ascending order, so the earliest start time comes first.
+        return firstCardTime.compareTo(secondCardTime)
+    }
+}

@@ -1,0 +1,32 @@
+package com.iq.rendalor.liveclassv2.domain.experiments;
+
+import com.iq.rendalor.util.ExperimentManager;
+
+import jl.a_2;
+
+/**
+ * Creates a new LiveUpdatesFeature per get(). The manager is taken from the provider at that call.
+ */
+public final class LiveUpdatesFeature_Factory implements a_2<LiveUpdatesFeature> {
+    private final a_2<ExperimentManager> growthBookManagerProvider;
+
+    public LiveUpdatesFeature_Factory(a_2<ExperimentManager> provider) {
+        this.growthBookManagerProvider = provider;
+    }
+
+    @Override
+    public LiveUpdatesFeature get() {
+        return newInstance(this.growthBookManagerProvider.get());
+    }
+
+    public static LiveUpdatesFeature_Factory create(a_2<ExperimentManager> provider) {
+        return new LiveUpdatesFeature_Factory(provider);
+    }
+
+    /**
+     * Direct construction without going through a provider.
+     */
+    public static LiveUpdatesFeature newInstance(ExperimentManager experimentManager) {
+        return new LiveUpdatesFeature(experimentManager);
+    }
+}

@@ -1,0 +1,31 @@
+package com.iq.rendalor.liveclassv2.domain.experiments;
+
+import com.iq.rendalor.util.ExperimentManager;
+
+import jl.a_2;
+
+/**
+ * get() builds a new ReportsFeature each time, taking the manager from growthBookManagerProvider
+ * at that call. The factory holds no instance.
+ */
+public final class ReportsFeature_Factory implements a_2 {
+  private final a_2<ExperimentManager> growthBookManagerProvider;
+
+  public ReportsFeature_Factory(a_2<ExperimentManager> growthBookManagerProvider) {
+    this.growthBookManagerProvider = growthBookManagerProvider;
+  }
+
+  public static ReportsFeature_Factory create(
+      a_2<ExperimentManager> growthBookManagerProvider) {
+    return new ReportsFeature_Factory(growthBookManagerProvider);
+  }
+
+  public static ReportsFeature newInstance(ExperimentManager growthBookManager) {
+    return new ReportsFeature(growthBookManager);
+  }
+
+  @Override
+  public ReportsFeature get() {
+    return newInstance(growthBookManagerProvider.get());
+  }
+}

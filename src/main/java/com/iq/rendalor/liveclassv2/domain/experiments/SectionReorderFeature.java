@@ -1,0 +1,66 @@
+package com.iq.rendalor.liveclassv2.domain.experiments;
+
+import android.support.v4.media.b_2;
+
+import ch.ErrorMessages;
+
+import com.iq.rendalor.tanya.domain.experiments.GbFeatureWithReq;
+import com.iq.rendalor.tanya.domain.experiments.GrowthBookFeatureState;
+import com.iq.rendalor.util.ExperimentManager;
+import com.iq.rendalor.util.GrowthBookErrors;
+import com.iq.rendalor.util.GrowthBookExperiments;
+import com.sdk.growthbook.model.GBFeatureResult;
+
+import e4.r_2;
+
+import kotlinx.serialization.json.JsonObject;
+
+import ud.CrashReporter;
+
+/**
+ * Unlike the single-flag features, the flag to read is chosen per call, and an on flag must carry
+ * a JsonObject value.
+ */
+public final class SectionReorderFeature implements GbFeatureWithReq<GrowthBookExperiments> {
+    private final ExperimentManager growthBookManager;
+
+    public SectionReorderFeature(ExperimentManager experimentManager) {
+        r_2.g(experimentManager, "growthBookManager");
+        this.growthBookManager = experimentManager;
+    }
+
+    @Override
+    public GrowthBookFeatureState execute(GrowthBookExperiments param) {
+        r_2.g(param, "param");
+        try {
+            // The flag named by param is read only when the SDK is ready; otherwise the result is
+            // Disabled("SDK_NOT_READY").
+            if (growthBookManager.isReady()) {
+                GBFeatureResult feature = growthBookManager.getFeature(param);
+                if (feature.getOff()) {
+                    throw new Exception(GrowthBookErrors.FEATURE_OFF.name());
+                } else if (feature.getOn()) {
+                    Object value = feature.getValue();
+                    // Null or non-JsonObject values give UNSUPPORTED_FEATURE_VALUE instead of
+                    // EnabledWithResult.
+                    if (value == null || !(value instanceof JsonObject)) {
+                        throw new Exception(GrowthBookErrors.UNSUPPORTED_FEATURE_VALUE.name());
+                    }
+                    return new GrowthBookFeatureState.EnabledWithResult((JsonObject) value);
+                } else {
+                    throw new Exception(GrowthBookErrors.FEATURE_NOT_ON.name());
+                }
+            }
+            throw new Exception(GrowthBookErrors.SDK_NOT_READY.name());
+        } catch (Exception e) {
+            // Every Disabled outcome, switched-off included, is reported to CrashReporter. An
+            // exception without a message yields "Unknown error".
+            CrashReporter.getInstance().record(new Throwable(ErrorMessages.format(param, b_2.a("Invalid feature config: "), " : ", e)));
+            String message = e.getMessage();
+            if (message == null) {
+                message = "Unknown error";
+            }
+            return new GrowthBookFeatureState.Disabled(message);
+        }
+    }
+}

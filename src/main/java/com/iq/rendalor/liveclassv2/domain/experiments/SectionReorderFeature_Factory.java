@@ -1,0 +1,30 @@
+package com.iq.rendalor.liveclassv2.domain.experiments;
+
+import com.iq.rendalor.util.ExperimentManager;
+
+import jl.a_2;
+
+/**
+ * Each get() builds a new SectionReorderFeature with the manager from growthBookManagerProvider.
+ * Which flag it reads is decided later, by the execute argument.
+ */
+public final class SectionReorderFeature_Factory implements a_2 {
+  private final a_2<ExperimentManager> growthBookManagerProvider;
+
+  public SectionReorderFeature_Factory(a_2<ExperimentManager> growthBookManagerProvider) {
+    this.growthBookManagerProvider = growthBookManagerProvider;
+  }
+
+  public static SectionReorderFeature_Factory create(a_2<ExperimentManager> growthBookManagerProvider) {
+    return new SectionReorderFeature_Factory(growthBookManagerProvider);
+  }
+
+  public static SectionReorderFeature newInstance(ExperimentManager growthBookManager) {
+    return new SectionReorderFeature(growthBookManager);
+  }
+
+  @Override
+  public SectionReorderFeature get() {
+    return newInstance(growthBookManagerProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package com.iq.rendalor.liveupdates.presentation.ui;
+
+import androidx.fragment.app.Fragment;
+
+import com.iq.rendalor.FragmentCreationExtrasKt;
+
+import t1.CreationExtras;
+
+import vl.Function0;
+
+import wl.Lambda;
+
+public final class ActivityCreationExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    public final Fragment $this_activityViewModels;
+    public final Function0 $extrasProducer;
+
+    public ActivityCreationExtrasProducer(Function0 function0, Fragment fragment) {
+        super(0);
+        this.$extrasProducer = function0;
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras invoke;
+        Function0 function0 = this.$extrasProducer;
+        // Explicit extras win. A null producer or a null result falls back to the host activity's
+        // default creation extras.
+        if (function0 != null && (invoke = (CreationExtras) function0.invoke()) != null) {
+            return invoke;
+        }
+        return FragmentCreationExtrasKt.activityCreationExtras(this.$this_activityViewModels, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

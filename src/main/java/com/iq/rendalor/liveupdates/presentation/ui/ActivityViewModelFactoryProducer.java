@@ -1,0 +1,28 @@
+package com.iq.rendalor.liveupdates.presentation.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.iq.rendalor.FragmentViewModelFactoryKt;
+
+import vl.Function0;
+
+import wl.Lambda;
+
+/**
+ * The factory comes from the host activity, matching the activity store used for the shared view
+ * model.
+ */
+public final class ActivityViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    public final Fragment $this_activityViewModels;
+
+    public ActivityViewModelFactoryProducer(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        return FragmentViewModelFactoryKt.activityViewModelFactory(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

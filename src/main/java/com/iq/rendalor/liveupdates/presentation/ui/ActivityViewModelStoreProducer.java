@@ -1,0 +1,28 @@
+package com.iq.rendalor.liveupdates.presentation.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import com.iq.rendalor.FragmentViewModelStoreKt;
+
+import vl.Function0;
+
+import wl.Lambda;
+
+/**
+ * Uses the host activity's store, so the shared view model outlives this fragment and is shared by
+ * fragments of that activity.
+ */
+public final class ActivityViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Fragment $this_activityViewModels;
+
+    public ActivityViewModelStoreProducer(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return FragmentViewModelStoreKt.activityViewModelStore(this.$this_activityViewModels, "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,51 @@
+package com.iq.rendalor.liveupdates.presentation.ui;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kl.Lazy;
+
+import t1.CreationExtras;
+
+import vl.Function0;
+
+import wl.Lambda;
+
+/**
+ * Extras come from the explicit producer first, then the owner's default extras when it implements
+ * HasDefaultViewModelProviderFactory, and otherwise Empty. The result is never null.
+ */
+public final class CreationExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    public final Function0 $extrasProducer;
+    public final Lazy $owner$delegate;
+
+    public CreationExtrasProducer(Function0 function0, Lazy lazyValue) {
+        super(0);
+        this.$extrasProducer = function0;
+        this.$owner$delegate = lazyValue;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras defaultViewModelCreationExtras;
+        CreationExtras invoke;
+        Function0 function0 = this.$extrasProducer;
+        // A null producer, or a producer that returns null, falls through to the owner's defaults.
+        if (function0 != null && (invoke = (CreationExtras) function0.invoke()) != null) {
+            return invoke;
+        }
+
+        ViewModelStoreOwner viewModelStoreOwner2 = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner2 : null;
+        if (hasDefaultViewModelProviderFactory != null) {
+            defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+        } else {
+            defaultViewModelCreationExtras = null;
+        }
+        if (defaultViewModelCreationExtras != null) {
+            return defaultViewModelCreationExtras;
+        }
+        return CreationExtras.Empty.b;
+    }
+}

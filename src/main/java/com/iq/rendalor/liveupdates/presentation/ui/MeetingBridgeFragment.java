@@ -1,0 +1,268 @@
+package com.iq.rendalor.liveupdates.presentation.ui;
+
+import a2.NavDestination;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import app.dispatch.PresenterObserver;
+
+import com.iq.rendalor.R;
+import com.iq.rendalor.controllers.FragmentChangeObserver;
+import com.iq.rendalor.controllers.FragmentObserverDispatcher;
+import com.iq.rendalor.databinding.FragmentMeetingBridgeBinding;
+import com.iq.rendalor.liveupdates.presentation.models.MeetingBridgeModel;
+import com.iq.rendalor.liveupdates.presentation.viewmodels.JoinMeetingState;
+import com.iq.rendalor.liveupdates.presentation.viewmodels.MeetingBridgeViewModel;
+import com.iq.rendalor.liveupdates.presentation.viewmodels.MeetingJoinException;
+import com.iq.rendalor.liveupdates.presentation.viewmodels.UnauthorizedAccessForPaidContentException;
+import com.iq.rendalor.liveupdates.ui.domain.model.ActivityResult;
+import com.iq.rendalor.liveupdates.ui.presentation.viemmodels.LiveUpdatesSharedViewModel;
+
+import java.io.Serializable;
+
+import kl.Lazy;
+import kl.LazyKt;
+import kl.LazyThreadSafetyMode;
+import kl.Unit;
+
+import app.camera.y0_2;
+
+import org.json.JSONObject;
+
+import wl.Reflection;
+
+/**
+ * Bridge screen: loads session details for the argument model, then either hands a successful join
+ * to liveClassJoin or saves a failed ActivityResult in the activity-scoped shared view model and
+ * pops itself.
+ */
+public final class MeetingBridgeFragment extends Hilt_MeetingBridgeFragment {
+    public static final String MEETING_BRIDGE_MODEL_KEY = "meeting_bridge_model_key";
+    private FragmentMeetingBridgeBinding binding;
+    private MeetingBridgeModel model;
+    private final Lazy meetingBridgeViewModelDelegate;
+    private final Lazy liveUpdatesSharedViewModelDelegate;
+
+    public static final Companion Companion = new Companion();
+
+    public MeetingBridgeFragment() {
+        ThisFragmentProducer thisFragmentProducer = new ThisFragmentProducer(this);
+        // The owner producer returns this fragment, so the meeting view model lives in this
+        // fragment's store and is cleared with it; the owner lazy is unsynchronized.
+        Lazy meetingBridgeViewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+                new ViewModelStoreOwnerProducer(thisFragmentProducer));
+
+        this.meetingBridgeViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(MeetingBridgeViewModel.class),
+                new ViewModelStoreProducer(meetingBridgeViewModelDelegate),
+                new CreationExtrasProducer(null, meetingBridgeViewModelDelegate),
+                new ViewModelFactoryProducer(this, meetingBridgeViewModelDelegate));
+
+        // Store, extras and factory all come from the host activity, so a result saved here stays
+        // readable by other fragments after this one is popped.
+        this.liveUpdatesSharedViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(LiveUpdatesSharedViewModel.class),
+                new ActivityViewModelStoreProducer(this),
+                new ActivityCreationExtrasProducer(null, this),
+                new ActivityViewModelFactoryProducer(this));
+    }
+
+    private LiveUpdatesSharedViewModel getLiveUpdatesSharedViewModel() {
+        return (LiveUpdatesSharedViewModel) liveUpdatesSharedViewModelDelegate.getValue();
+    }
+
+    private MeetingBridgeViewModel getMeetingBridgeViewModel() {
+        return (MeetingBridgeViewModel) meetingBridgeViewModelDelegate.getValue();
+    }
+
+    private static final void onJoinMeetingState(MeetingBridgeFragment this$0, JoinMeetingState event) {
+        try {
+            if (event instanceof JoinMeetingState.Failure) {
+                LiveUpdatesSharedViewModel liveUpdatesSharedViewModel = this$0.getLiveUpdatesSharedViewModel();
+                MeetingBridgeModel meetingBridgeModel = this$0.model;
+                // A missing model still yields a saved failure result, with request code -1.
+                int requestCode = meetingBridgeModel != null ? meetingBridgeModel.getRequestCode() : -1;
+                // For example, {"errorType":"MeetingJoinException", "errorCode":...}; errorMsg is
+                // absent when the message is null, because JSONObject.put with a null value
+                // removes the key.
+                JSONObject json = new JSONObject();
+                json.put("errorMsg", ((JoinMeetingState.Failure) event).getError().getMessage());
+                json.put("errorType", ((JoinMeetingState.Failure) event).getError().getClass().getSimpleName());
+                json.put("errorCode", ((JoinMeetingState.Failure) event).getErrorCode().getValue());
+
+                // The result is saved before popping, so it is already in the shared view model
+                // when the previous destination resumes.
+                liveUpdatesSharedViewModel.saveActivityResult(new ActivityResult(
+                        requestCode,
+                        false,
+                        json
+                ));
+                this$0.safePop();
+            } else if (event instanceof JoinMeetingState.Success) {
+                JoinMeetingState.Success success = (JoinMeetingState.Success) event;
+                this$0.liveClassJoin(
+                        success.getUserType(),
+                        success.getCourseType(),
+                        success.getSessionV3(),
+                        success.getSlotId(),
+                        "home"
+                );
+            }
+        } catch (Throwable thrown) {
+            // A checked JSONException from put propagates unchanged instead of being wrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Null values are skipped. Order is save the result, reset the meeting-end state, then pop.
+     */
+    private static final void onMeetingActivityResult(MeetingBridgeFragment this$0, ActivityResult event) {
+        if (event != null) {
+            this$0.getLiveUpdatesSharedViewModel().saveActivityResult(event);
+            this$0.getLiveUpdatesSharedViewModel().resetMeetingEnd();
+            this$0.safePop();
+        }
+    }
+
+    /**
+     * Turns a join failure reported on the shared view model into an exception on this fragment's
+     * view model, then resets the shared flag. Null values are skipped.
+     */
+    private static final void onMeetingJoinFailedEvent(MeetingBridgeFragment this$0, Unit event) {
+        if (event != null) {
+            this$0.getMeetingBridgeViewModel().onException(new MeetingJoinException());
+            this$0.getLiveUpdatesSharedViewModel().resetMeetingJoinFailed();
+        }
+    }
+
+    // Pops only while the bridge is still the current destination.
+    private final void safePop() {
+        NavDestination destination = y0_2.i(this).h();
+        // The failure and meeting-end paths both call this. Once one has popped, the other finds a
+        // different destination and leaves the stack alone.
+        if (destination != null && destination.B == R.id.nav_meeting_bridge)
+            y0_2.i(this).q();
+    }
+
+    @Override
+    public void preJoinSession() {
+
+    }
+
+    @Override
+    public void onJoinTrack() {
+
+    }
+
+    @Override
+    public void goToPackageDetailFragment() {
+        // A paid-content redirect becomes an access error on the bridge instead of a navigation.
+        getMeetingBridgeViewModel().onException(new UnauthorizedAccessForPaidContentException());
+    }
+
+    @Override
+    public void postLiveSessionJoinLiveData() {
+
+    }
+
+    @Override
+    public boolean shouldTransitionToZoom() {
+        return true;
+    }
+
+    @Override
+    public void postErrorJoin() {
+
+    }
+
+    @Override
+    public boolean hasSubscribed() {
+        return getMeetingBridgeViewModel().hasUserSubscribedToCourse();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            // A missing or wrong-typed argument leaves model null, which gives request code -1 on
+            // failure and a null model for getSessionDetails.
+            Serializable serializable = bundle.getSerializable(MEETING_BRIDGE_MODEL_KEY);
+            model = serializable instanceof MeetingBridgeModel ? (MeetingBridgeModel) serializable : null;
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentMeetingBridgeBinding.inflate(inflater, container, false);
+        return binding != null ? binding.getRoot() : null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Observers are tied to the view lifecycle, so they are removed in onDestroyView and
+        // registered again if the view is recreated.
+        getMeetingBridgeViewModel().getJoinMeetingStateLiveData().observe(getViewLifecycleOwner(), new PresenterObserver(this));
+        getLiveUpdatesSharedViewModel().getLiveUpdateMeetingEndLiveDate().observe(getViewLifecycleOwner(), new FragmentChangeObserver(this));
+        getLiveUpdatesSharedViewModel().getLiveUpdateMeetingJoinFailedLiveDate().observe(getViewLifecycleOwner(), new FragmentObserverDispatcher(this));
+        // Runs on every view creation, after the observers are attached; model may be null here.
+        getMeetingBridgeViewModel().getSessionDetails(model);
+    }
+
+    @Override
+    public void onMeetingEnded(int requestCode, int errorCode) {
+        getLiveUpdatesSharedViewModel().onMeetingEnded(requestCode, errorCode);
+    }
+
+    /**
+     * Static entry points that let the observer objects registered in onViewCreated reach the
+     * private handlers.
+     */
+    public static void dispatchJoinMeetingState(MeetingBridgeFragment fragment, JoinMeetingState state) {
+        onJoinMeetingState(fragment, state);
+    }
+
+    public static void dispatchMeetingJoinFailed(MeetingBridgeFragment fragment, Unit event) {
+        onMeetingJoinFailedEvent(fragment, event);
+    }
+
+    public static void dispatchMeetingActivityResult(MeetingBridgeFragment fragment, ActivityResult result) {
+        onMeetingActivityResult(fragment, result);
+    }
+
+    public static final MeetingBridgeFragment newInstance(MeetingBridgeModel args) {
+        return Companion.newInstance(args);
+    }
+
+    // Throws a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is unchecked and erased, so it never throws ClassCastException. The
+        // RuntimeException return type lets callers write throw rethrow(...).
+        throw (T) thrown;
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        public final MeetingBridgeFragment newInstance(MeetingBridgeModel args) {
+            MeetingBridgeFragment fragment = new MeetingBridgeFragment();
+            Bundle bundle = new Bundle();
+            // This literal must stay equal to MEETING_BRIDGE_MODEL_KEY, which onCreate reads.
+            bundle.putSerializable("meeting_bridge_model_key", args);
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.iq.rendalor.liveupdates.presentation.ui;
+
+import androidx.fragment.app.Fragment;
+
+import vl.Function0;
+
+import wl.Lambda;
+
+/**
+ * Supplies the fragment itself as the owner, so view models are scoped to this fragment.
+ */
+public final class ThisFragmentProducer extends Lambda<Fragment> implements Function0<Fragment> {
+    public final Fragment $this_viewModels;
+
+    public ThisFragmentProducer(Fragment $receiver) {
+        super(0);
+        this.$this_viewModels = $receiver;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.$this_viewModels;
+    }
+}

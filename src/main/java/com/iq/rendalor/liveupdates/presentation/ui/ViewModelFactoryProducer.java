@@ -1,0 +1,45 @@
+package com.iq.rendalor.liveupdates.presentation.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kl.Lazy;
+
+import vl.Function0;
+
+import wl.Lambda;
+
+/**
+ * Prefers the owner's default factory. Falls back to this fragment's own when the owner lacks
+ * HasDefaultViewModelProviderFactory or returns null; with the fragment as owner, both give the
+ * same factory.
+ */
+public final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    public final Fragment $this_viewModels;
+    public final Lazy $owner$delegate;
+
+    public ViewModelFactoryProducer(Fragment fragment, Lazy lazyValue) {
+        super(0);
+        this.$this_viewModels = fragment;
+        this.$owner$delegate = lazyValue;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
+        } else {
+            hasDefaultViewModelProviderFactory = null;
+        }
+        if (hasDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
+            defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        }
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,27 @@
+package com.iq.rendalor.liveupdates.presentation.ui;
+
+import androidx.lifecycle.ViewModelStore;
+
+import com.iq.rendalor.coursepackages.presentation.ui.LazyViewModelStoreUtils;
+
+import kl.Lazy;
+
+import vl.Function0;
+
+import wl.Lambda;
+
+public final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Lazy $owner$delegate;
+
+    public ViewModelStoreProducer(Lazy lazyValue) {
+        super(0);
+        this.$owner$delegate = lazyValue;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // Reading the store forces the owner lazy, so the owner is resolved on first view model
+        // access, not in the fragment constructor.
+        return LazyViewModelStoreUtils.viewModelStoreOf(this.$owner$delegate, "owner.viewModelStore");
+    }
+}

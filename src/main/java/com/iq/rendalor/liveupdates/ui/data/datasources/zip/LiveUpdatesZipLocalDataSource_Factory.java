@@ -1,0 +1,38 @@
+package com.iq.rendalor.liveupdates.ui.data.datasources.zip;
+
+import com.google.gson.Gson;
+import com.iq.rendalor.liveupdates.ui.data.datasources.sharedpref.ISharedPref;
+
+import jl.a_2;
+
+/**
+ * get() builds a new data source on every call, pulling both dependencies fresh. newInstance
+ * passes them in constructor order: sharedPref first, then gson.
+ */
+public final class LiveUpdatesZipLocalDataSource_Factory implements a_2 {
+    private final a_2<ISharedPref> sharedPrefProvider;
+    private final a_2<Gson> gsonProvider;
+
+    public LiveUpdatesZipLocalDataSource_Factory(a_2<ISharedPref> sharedPrefProvider,
+                                                 a_2<Gson> gsonProvider) {
+        this.sharedPrefProvider = sharedPrefProvider;
+        this.gsonProvider = gsonProvider;
+    }
+
+    @Override
+    public LiveUpdatesZipLocalDataSource get() {
+        return newInstance(sharedPrefProvider
+                .get(),
+                gsonProvider.get()
+        );
+    }
+
+    public static LiveUpdatesZipLocalDataSource_Factory create(
+            a_2<ISharedPref> sharedPrefProvider, a_2<Gson> gsonProvider) {
+        return new LiveUpdatesZipLocalDataSource_Factory(sharedPrefProvider, gsonProvider);
+    }
+
+    public static LiveUpdatesZipLocalDataSource newInstance(ISharedPref sharedPref, Gson gson) {
+        return new LiveUpdatesZipLocalDataSource(sharedPref, gson);
+    }
+}

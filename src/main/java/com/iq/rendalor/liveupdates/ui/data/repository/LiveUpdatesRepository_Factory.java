@@ -1,0 +1,56 @@
+package com.iq.rendalor.liveupdates.ui.data.repository;
+
+import com.google.gson.Gson;
+import com.iq.rendalor.liveupdates.ui.data.datasources.liveupdates.ILiveUpdatesLocalDataSource;
+import com.iq.rendalor.liveupdates.ui.data.datasources.liveupdates.ILiveUpdatesRemoteDataSource;
+
+import jl.a_2;
+
+import networkhelper.INetworkHelper;
+
+/**
+ * Two providers share the type ILiveUpdatesLocalDataSource, so only argument position tells them
+ * apart. In-memory must come before persistent in the constructor, create and newInstance.
+ * Swapping them still compiles but hands each role the wrong source.
+ */
+public final class LiveUpdatesRepository_Factory implements a_2 {
+    private final a_2<ILiveUpdatesLocalDataSource> inMemoryLocalDataSourceProvider;
+    private final a_2<ILiveUpdatesLocalDataSource> persistentLocalDataSourceProvider;
+    private final a_2<ILiveUpdatesRemoteDataSource> remoteDataSourceProvider;
+    private final a_2<INetworkHelper> networkHelperProvider;
+    private final a_2<Gson> gsonProvider;
+
+    public LiveUpdatesRepository_Factory(a_2<ILiveUpdatesLocalDataSource> inMemoryLocalDataSourceProvider,
+                                         a_2<ILiveUpdatesLocalDataSource> persistentLocalDataSourceProvider,
+                                         a_2<ILiveUpdatesRemoteDataSource> remoteDataSourceProvider,
+                                         a_2<INetworkHelper> networkHelperProvider, a_2<Gson> gsonProvider) {
+        this.inMemoryLocalDataSourceProvider = inMemoryLocalDataSourceProvider;
+        this.persistentLocalDataSourceProvider = persistentLocalDataSourceProvider;
+        this.remoteDataSourceProvider = remoteDataSourceProvider;
+        this.networkHelperProvider = networkHelperProvider;
+        this.gsonProvider = gsonProvider;
+    }
+
+    @Override
+    public LiveUpdatesRepository get() {
+        // Each get() pulls all five dependencies fresh and builds a new repository, so nothing
+        // here is shared between calls.
+        return newInstance(this.inMemoryLocalDataSourceProvider.get(),
+                this.persistentLocalDataSourceProvider.get(), this.remoteDataSourceProvider.get(),
+                this.networkHelperProvider.get(), this.gsonProvider.get());
+    }
+
+    public static LiveUpdatesRepository_Factory create(a_2<ILiveUpdatesLocalDataSource> inMemoryLocalDataSourceProvider,
+                                                       a_2<ILiveUpdatesLocalDataSource> persistentLocalDataSourceProvider, a_2<ILiveUpdatesRemoteDataSource> remoteDataSourceProvider, a_2<INetworkHelper> networkHelperProvider,
+                                                       a_2<Gson> gsonProvider) {
+        return new LiveUpdatesRepository_Factory(inMemoryLocalDataSourceProvider,
+                persistentLocalDataSourceProvider, remoteDataSourceProvider, networkHelperProvider, gsonProvider);
+    }
+
+    public static LiveUpdatesRepository newInstance(ILiveUpdatesLocalDataSource inMemoryLocalDataSource,
+                                                    ILiveUpdatesLocalDataSource persistentLocalDataSource, ILiveUpdatesRemoteDataSource remoteDataSource,
+                                                    INetworkHelper networkHelper, Gson gson) {
+        return new LiveUpdatesRepository(inMemoryLocalDataSource, persistentLocalDataSource,
+                remoteDataSource, networkHelper, gson);
+    }
+}

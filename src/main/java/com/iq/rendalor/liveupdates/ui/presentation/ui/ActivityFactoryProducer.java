@@ -1,0 +1,26 @@
+package com.iq.rendalor.liveupdates.ui.presentation.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.iq.rendalor.FragmentViewModelFactoryKt;
+
+import wl.o_2;
+
+/**
+ * Uses the activity's default factory, which matches the activity-scoped store from
+ * ActivityStoreProducer.
+ */
+public final class ActivityFactoryProducer extends o_2<ViewModelProvider.Factory> implements vl.a_2<ViewModelProvider.Factory> {
+    public final Fragment $this_activityViewModels;
+
+    public ActivityFactoryProducer(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        return FragmentViewModelFactoryKt.activityViewModelFactory(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

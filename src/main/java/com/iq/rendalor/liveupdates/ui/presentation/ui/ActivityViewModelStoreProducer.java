@@ -1,0 +1,28 @@
+package com.iq.rendalor.liveupdates.ui.presentation.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import com.iq.rendalor.FragmentViewModelStoreKt;
+
+import vl.Function0;
+
+import wl.Lambda;
+
+/**
+ * Supplies the hosting activity's store. View models kept there live as long as the activity and
+ * are shared by its fragments.
+ */
+public final class ActivityViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Fragment $this_activityViewModels;
+
+    public ActivityViewModelStoreProducer(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override // vl.Function0
+    public final ViewModelStore invoke() {
+        return FragmentViewModelStoreKt.requireActivityViewModelStore(this.$this_activityViewModels, "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,29 @@
+package com.iq.rendalor.liveupdates.ui.presentation.ui;
+
+import androidx.lifecycle.ViewModelStore;
+
+import com.iq.rendalor.coursepackages.presentation.ui.LazyViewModelStoreUtils;
+
+import kl.Lazy;
+
+import vl.Function0;
+
+import wl.Lambda;
+
+/**
+ * Supplies the view model store of the owner held by the lazy. The owner is resolved on the first
+ * call, not at construction.
+ */
+public final class OwnerViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Lazy $owner$delegate;
+
+    public OwnerViewModelStoreProducer(Lazy lazy) {
+        super(0);
+        this.$owner$delegate = lazy;
+    }
+
+    @Override // vl.Function0
+    public final ViewModelStore invoke() {
+        return LazyViewModelStoreUtils.getViewModelStore(this.$owner$delegate, "owner.viewModelStore");
+    }
+}

@@ -1,0 +1,23 @@
+package com.iq.rendalor.models
+
+import androidx.annotation.Keep
+
+import jg.c_2
+
+import java.io.Serializable
+
+/**
+ * Solution, Source and Tags must be Serializable too, or serializing fails at runtime.
+ */
+@Keep
+data class DoubtData(
+    val description: String,
+    val id: String,
+    val questionId: String,
+    val questionImageUrl: String,
+    val solution: Solution,
+    val source: Source,
+    val tags: Tags,
+    val trainingDataUrls: List<String>?,
+    @c_2("annotated_text") val annotatedText: String? = null
+):Serializable

@@ -1,0 +1,7 @@
+package com.iq.rendalor.models;
+
+/**
+ * Declares no members, so an instance carries nothing but its type.
+ */
+public final class MergeEventResponse {
+}

@@ -1,0 +1,13 @@
+package com.iq.rendalor.models
+
+import org.json.JSONArray
+
+/**
+ * All fields have defaults, so missing attribution becomes "NA" and tags start empty.
+ */
+data class MoEngageInstallProps(
+    val medium: String = "NA",
+    val source: String = "NA",
+    val campaign: String = "NA",
+    val tags: JSONArray = JSONArray()
+) : MoEngageOnBoardingProps()

@@ -1,0 +1,4 @@
+package com.iq.rendalor.models
+
+// Common Events
+class OnTargetHomeFinish()

@@ -1,0 +1,44 @@
+package com.iq.rendalor.models.pausedsubscription
+
+import android.os.Parcel
+import android.os.Parcelable
+import jg.c_2
+
+data class BankLogo(
+    @c_2("svg")
+    val svg: String?,
+    @c_2("png")
+    val png: String?
+) : Parcelable {
+    /**
+     * Reads in the same order writeToParcel writes: svg, then png. Changing one side alone swaps
+     * the values.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString()
+    ) {
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(svg)
+        parcel.writeString(png)
+    }
+
+    /**
+     * No file descriptors are written.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<BankLogo> {
+        override fun createFromParcel(parcel: Parcel): BankLogo {
+            return BankLogo(parcel)
+        }
+
+        override fun newArray(size: Int): Array<BankLogo?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

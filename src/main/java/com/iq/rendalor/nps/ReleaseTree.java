@@ -1,0 +1,19 @@
+package com.iq.rendalor.nps;
+
+import android.util.Log;
+
+import e4.r_2;
+
+import qn.a_2;
+
+/**
+ * Only message, tag and priority reach logcat; the throwable argument is dropped.
+ */
+public final class ReleaseTree extends a_2.c_2 {
+    @Override
+    public void log(int priority, String tag, String message, Throwable throwable) {
+        // The message must be non-null, because it is checked before it is handed to Log.println.
+        r_2.g(message, "message");
+        Log.println(priority, tag, message);
+    }
+}

@@ -1,0 +1,31 @@
+package com.iq.rendalor.nps.domain;
+
+import jl.a_2;
+
+public final class GetPendingFeedbackUseCase_Factory implements a_2<GetPendingFeedbackUseCase> {
+  private final a_2<INpsFeedbackRepository> iNpsFeedbackRepositoryProvider;
+
+  public GetPendingFeedbackUseCase_Factory(
+      a_2<INpsFeedbackRepository> iNpsFeedbackRepositoryProvider) {
+    this.iNpsFeedbackRepositoryProvider = iNpsFeedbackRepositoryProvider;
+  }
+
+  @Override
+  public GetPendingFeedbackUseCase get() {
+    // Every get() asks iNpsFeedbackRepositoryProvider again and builds a new
+    // GetPendingFeedbackUseCase; callers sharing one instance must hold it themselves.
+    return newInstance(iNpsFeedbackRepositoryProvider.get());
+  }
+
+  public static GetPendingFeedbackUseCase_Factory create(
+      a_2<INpsFeedbackRepository> iNpsFeedbackRepositoryProvider) {
+    return new GetPendingFeedbackUseCase_Factory(iNpsFeedbackRepositoryProvider);
+  }
+
+  /**
+   * Builds directly from a given repository, skipping the provider.
+   */
+  public static GetPendingFeedbackUseCase newInstance(INpsFeedbackRepository iNpsFeedbackRepository) {
+    return new GetPendingFeedbackUseCase(iNpsFeedbackRepository);
+  }
+}

@@ -1,0 +1,33 @@
+package com.iq.rendalor.nps.domain;
+
+import com.iq.rendalor.repository.LiveClassRepository;
+
+import jl.a_2;
+
+public final class GetSessionDetailsUseCase_Factory implements a_2<GetSessionDetailsUseCase> {
+  private final a_2<LiveClassRepository> liveClassRepositoryProvider;
+
+  public GetSessionDetailsUseCase_Factory(
+      a_2<LiveClassRepository> liveClassRepositoryProvider) {
+    this.liveClassRepositoryProvider = liveClassRepositoryProvider;
+  }
+
+  @Override
+  public GetSessionDetailsUseCase get() {
+    // Every get() asks liveClassRepositoryProvider again and builds a new
+    // GetSessionDetailsUseCase; callers that need one shared instance must keep it themselves.
+    return newInstance(liveClassRepositoryProvider.get());
+  }
+
+  public static GetSessionDetailsUseCase_Factory create(
+      a_2<LiveClassRepository> liveClassRepositoryProvider) {
+    return new GetSessionDetailsUseCase_Factory(liveClassRepositoryProvider);
+  }
+
+  /**
+   * Builds directly from a given LiveClassRepository, skipping the provider.
+   */
+  public static GetSessionDetailsUseCase newInstance(LiveClassRepository liveClassRepository) {
+    return new GetSessionDetailsUseCase(liveClassRepository);
+  }
+}

@@ -1,0 +1,33 @@
+package com.iq.rendalor.nps.domain;
+
+import jl.a_2;
+
+public final class UpdateNpsFeedbackCommentUseCase_Factory implements
+    a_2<UpdateNpsFeedbackCommentUseCase> {
+  private final a_2<INpsFeedbackRepository> iNpsFeedbackRepositoryProvider;
+
+  public UpdateNpsFeedbackCommentUseCase_Factory(
+      a_2<INpsFeedbackRepository> iNpsFeedbackRepositoryProvider) {
+    this.iNpsFeedbackRepositoryProvider = iNpsFeedbackRepositoryProvider;
+  }
+
+  @Override
+  public UpdateNpsFeedbackCommentUseCase get() {
+    // Each get() asks iNpsFeedbackRepositoryProvider again and constructs a fresh
+    // UpdateNpsFeedbackCommentUseCase; callers needing one shared instance must keep it.
+    return newInstance(iNpsFeedbackRepositoryProvider.get());
+  }
+
+  public static UpdateNpsFeedbackCommentUseCase_Factory create(
+      a_2<INpsFeedbackRepository> iNpsFeedbackRepositoryProvider) {
+    return new UpdateNpsFeedbackCommentUseCase_Factory(iNpsFeedbackRepositoryProvider);
+  }
+
+  /**
+   * Builds directly from a given repository, skipping the provider.
+   */
+  public static UpdateNpsFeedbackCommentUseCase newInstance(
+      INpsFeedbackRepository iNpsFeedbackRepository) {
+    return new UpdateNpsFeedbackCommentUseCase(iNpsFeedbackRepository);
+  }
+}

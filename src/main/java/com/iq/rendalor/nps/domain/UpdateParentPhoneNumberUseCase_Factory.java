@@ -1,0 +1,33 @@
+package com.iq.rendalor.nps.domain;
+
+import com.iq.rendalor.repository.UserRepository;
+
+import jl.a_2;
+
+public final class UpdateParentPhoneNumberUseCase_Factory implements
+    a_2<UpdateParentPhoneNumberUseCase> {
+  private final a_2<UserRepository> iUserRepositoryProvider;
+
+  public UpdateParentPhoneNumberUseCase_Factory(a_2<UserRepository> iUserRepositoryProvider) {
+    this.iUserRepositoryProvider = iUserRepositoryProvider;
+  }
+
+  @Override
+  public UpdateParentPhoneNumberUseCase get() {
+    // Each get() asks iUserRepositoryProvider again and builds a new
+    // UpdateParentPhoneNumberUseCase; no instance is cached between calls.
+    return newInstance(iUserRepositoryProvider.get());
+  }
+
+  public static UpdateParentPhoneNumberUseCase_Factory create(
+      a_2<UserRepository> iUserRepositoryProvider) {
+    return new UpdateParentPhoneNumberUseCase_Factory(iUserRepositoryProvider);
+  }
+
+  /**
+   * Builds directly from a given UserRepository, bypassing the provider.
+   */
+  public static UpdateParentPhoneNumberUseCase newInstance(UserRepository iUserRepository) {
+    return new UpdateParentPhoneNumberUseCase(iUserRepository);
+  }
+}

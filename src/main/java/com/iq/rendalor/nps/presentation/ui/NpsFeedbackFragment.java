@@ -1,0 +1,453 @@
+package com.iq.rendalor.nps.presentation.ui;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.iq.rendalor.R;
+import com.iq.rendalor.coursepackages.presentation.ui.LazyViewModelStoreUtils;
+import com.iq.rendalor.nps.presentation.entities.NpsFeedbackState;
+import com.iq.rendalor.nps.presentation.viewmodels.NpsFeedbackViewModel;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import kl.h_2;
+import kl.i_2;
+import kl.j_2;
+import kl.m_2;
+
+import app.camera.y0_2;
+
+import wl.d0_2;
+import wl.o_2;
+
+/**
+ * Shows one of three panels from the same layout: comments, phone number or later. Which one comes
+ * first is chosen by feedbackType. The dialog cannot be cancelled, so the user leaves only through
+ * the thank-you navigation or when an error state finishes the activity.
+ */
+@AndroidEntryPoint
+public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
+    public static final String TAG = "NpsFeedbackFragment";
+    public static final Companion Companion = new Companion();
+    private final h_2 npsFeedbackViewModelDelegate;
+    /**
+     * This is null only when the fragment has no arguments. If arguments exist but lack "rating",
+     * Bundle.getInt gives 0.
+     */
+    private Integer rating;
+    private String feedbackId;
+    private String feedbackType;
+    /**
+     * Read from the key "parentID". newInstance never puts that key, so this is null for fragments
+     * built through it.
+     */
+    private String parentId;
+    /**
+     * Built once in onCreate. Every path to the thank-you screen passes this same bundle.
+     */
+    private Bundle argsForThankYou;
+
+    /**
+     * Supplies this fragment as the owner, so NpsFeedbackViewModel is scoped to this fragment
+     * rather than to its activity.
+     */
+    public static final class FragmentSupplier extends o_2<Fragment> implements vl.a_2<Fragment> {
+        public final Fragment $this_viewModels;
+
+        public FragmentSupplier(Fragment $receiver) {
+            super(0);
+            this.$this_viewModels = $receiver;
+        }
+
+        @Override
+        public final Fragment invoke() {
+            return this.$this_viewModels;
+        }
+    }
+
+    public static final class ViewModelStoreOwnerSupplier extends o_2<ViewModelStoreOwner> implements vl.a_2<ViewModelStoreOwner> {
+        public final vl.a_2 $ownerProducer;
+
+        public ViewModelStoreOwnerSupplier(vl.a_2 ownerProducer) {
+            super(0);
+            this.$ownerProducer = ownerProducer;
+        }
+
+        @Override
+        public final ViewModelStoreOwner invoke() {
+            return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+        }
+    }
+
+    public static final class ViewModelStoreSupplier extends o_2<ViewModelStore> implements vl.a_2<ViewModelStore> {
+        public final h_2 $owner$delegate;
+
+        public ViewModelStoreSupplier(h_2 ownerLazy) {
+            super(0);
+            this.$owner$delegate = ownerLazy;
+        }
+
+        @Override
+        public final ViewModelStore invoke() {
+            return LazyViewModelStoreUtils.viewModelStoreOf(this.$owner$delegate, "owner.viewModelStore");
+        }
+    }
+
+    public static final class CreationExtrasSupplier extends o_2<t1.a_2> implements vl.a_2<t1.a_2> {
+        public final vl.a_2 $extrasProducer;
+        public final h_2 $owner$delegate;
+
+        public CreationExtrasSupplier(vl.a_2 extrasProducer, h_2 ownerLazy) {
+            super(0);
+            this.$extrasProducer = extrasProducer;
+            this.$owner$delegate = ownerLazy;
+        }
+
+        @Override
+        public final t1.a_2 invoke() {
+            HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+            t1.a_2 extras;
+            vl.a_2 extrasProducer = this.$extrasProducer;
+            // extrasProducer is always null here, so the extras come from the owner's defaults. If
+            // the owner gives none, this falls back to t1.a_2.a_3.b rather than returning null.
+            if (extrasProducer == null || (extras = (t1.a_2) extrasProducer.invoke()) == null) {
+                ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
+                } else {
+                    hasDefaultViewModelProviderFactory = null;
+                }
+                if (hasDefaultViewModelProviderFactory != null) {
+                    extras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+                } else {
+                    extras = null;
+                }
+                if (extras == null) {
+                    return t1.a_2.a_3.b;
+                }
+                return extras;
+            }
+            return extras;
+        }
+    }
+
+    public static final class ViewModelFactorySupplier extends o_2<ViewModelProvider.Factory> implements vl.a_2<ViewModelProvider.Factory> {
+        public final h_2 $owner$delegate;
+        public final Fragment $this_viewModels;
+
+        public ViewModelFactorySupplier(Fragment fragment, h_2 ownerLazy) {
+            super(0);
+            this.$this_viewModels = fragment;
+            this.$owner$delegate = ownerLazy;
+        }
+
+        @Override
+        public final ViewModelProvider.Factory invoke() {
+            HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+            ViewModelProvider.Factory defaultViewModelProviderFactory;
+            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+            if (owner instanceof HasDefaultViewModelProviderFactory) {
+                hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
+            } else {
+                hasDefaultViewModelProviderFactory = null;
+            }
+            if (hasDefaultViewModelProviderFactory != null) {
+                defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+            } else {
+                defaultViewModelProviderFactory = null;
+            }
+            // If the owner gives no default factory, the fragment's own default factory is used.
+            if (defaultViewModelProviderFactory == null) {
+                defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+            }
+            return defaultViewModelProviderFactory;
+        }
+    }
+
+    public NpsFeedbackFragment() {
+        FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
+        h_2 ownerLazy = i_2.a(j_2.NONE, new ViewModelStoreOwnerSupplier(fragmentSupplier));
+        // The store, the extras and the factory all resolve from the same ownerLazy. Keep them
+        // consistent, or the view model could come from a different store than its factory
+        // expects.
+        this.npsFeedbackViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, d0_2.a(NpsFeedbackViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(null, ownerLazy), new ViewModelFactorySupplier(this, ownerLazy));
+    }
+
+    /**
+     * The view model is created on first access and reused after that. Access it only while the
+     * fragment is attached.
+     */
+    final NpsFeedbackViewModel getNpsFeedbackViewModel() {
+        return (NpsFeedbackViewModel) this.npsFeedbackViewModelDelegate.getValue();
+    }
+
+    private static final void onSkipCommentsClick(NpsFeedbackFragment this$0, View view) {
+        // Sends whatever text was typed, which may be empty, and then leaves at once. It does not
+        // wait for a state from the view model.
+        this$0.getNpsFeedbackViewModel().skipCommentsClicked(String.valueOf(((TextInputEditText) this$0.getView().findViewById(R.id.ed_nps_comments)).getText()), this$0.rating);
+        y0_2.i(this$0).n(R.id.nav_feedback_to_thank_you, this$0.argsForThankYou, null);
+    }
+
+    private static final void onSubmitCommentsClick(NpsFeedbackFragment this$0, View view) {
+        Editable text = ((TextInputEditText) this$0.getView().findViewById(R.id.ed_nps_comments)).getText();
+        boolean isEmpty = false;
+        // Only a non-null, zero-length text counts as empty. Input made of spaces alone passes and
+        // is submitted.
+        if (text != null && text.length() == 0) {
+            isEmpty = true;
+        }
+        // On empty input nothing is sent, and the comments panel stays open with the error.
+        if (isEmpty) {
+            ((TextInputLayout) this$0.getView().findViewById(R.id.til_nps_comments)).setBackgroundResource(R.drawable.comments_edittext_error_bg);
+            ((AppCompatTextView) this$0.getView().findViewById(R.id.tv_text_input_error)).setText(R.string.nps_comments_error_msg_1);
+            return;
+        }
+        // There is no navigation here. Leaving happens only when the view model posts a state to
+        // onFeedbackStateChanged.
+        this$0.getNpsFeedbackViewModel().submitCommentsClicked(String.valueOf(((TextInputEditText) this$0.getView().findViewById(R.id.ed_nps_comments)).getText()), this$0.feedbackId, this$0.rating);
+    }
+
+    /**
+     * Hides the hint on any focus change, gaining or losing focus. Nothing here turns it back on.
+     */
+    private static final void onCommentsFocusChange(NpsFeedbackFragment this$0, View view, boolean hasFocus) {
+        ((TextInputLayout) this$0.getView().findViewById(R.id.til_nps_comments)).setHintEnabled(false);
+    }
+
+    private static final void onSubmitPhoneNumberClick(NpsFeedbackFragment this$0, View view) {
+        this$0.getNpsFeedbackViewModel().submitPhoneNumberClicked(this$0.parentId, String.valueOf(((TextInputEditText) this$0.getView().findViewById(R.id.ed_phone_num)).getText()), this$0.rating);
+    }
+
+    private static final void onPhoneNumberLaterClick(NpsFeedbackFragment this$0, View view) {
+        // Choosing "later" on the phone panel records a skip, through initLaterUI, before the
+        // later panel is shown.
+        this$0.initLaterUI();
+    }
+
+    /**
+     * Records "later" and goes back to the phone-number panel. Each return adds another
+     * TextWatcher to ed_phone_num, and all of them set the same enabled state.
+     */
+    private static final void onRemindLaterClick(NpsFeedbackFragment this$0, View view) {
+        this$0.getNpsFeedbackViewModel().submitLaterClicked(this$0.rating);
+        this$0.initFeedbackPhoneNumberUI();
+    }
+
+    /**
+     * Expansion and pull-down tracking happen only for a BottomSheetDialog whose
+     * design_bottom_sheet is a FrameLayout. Any other dialog gets neither.
+     */
+    private static final void onBottomSheetShow(NpsFeedbackFragment this$0, DialogInterface dialog) {
+        if (dialog instanceof BottomSheetDialog) {
+            View findViewById = ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
+            if (findViewById instanceof FrameLayout) {
+                // 3: open the sheet fully expanded
+                BottomSheetBehavior.from(findViewById).setState(3);
+                BottomSheetBehavior.from(findViewById).addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+                    @Override
+                    public void onSlide(View bottomSheet, float slideOffset) {
+                    }
+
+                    @Override
+                    public void onStateChanged(View view, int newState) {
+                        // 4 and 5: sheet collapsed or hidden by pulling it down
+                        if (newState == 4 || newState == 5) {
+                            // 0 is View.VISIBLE. The panels are checked in order (comments, phone,
+                            // later), and the first visible one names the event.
+                            if (this$0.getView().findViewById(R.id.layout_comments).getVisibility() == 0) {
+                                this$0.getNpsFeedbackViewModel().feedbackPopupCollapsed("Pulldown on Feedback Textbox BS NPS");
+                            } else if (this$0.getView().findViewById(R.id.layout_phone_number).getVisibility() == 0) {
+                                this$0.getNpsFeedbackViewModel().feedbackPopupCollapsed("Pulldown on Enter Number BS NPS");
+                            } else if (this$0.getView().findViewById(R.id.layout_later).getVisibility() == 0) {
+                                this$0.getNpsFeedbackViewModel().feedbackPopupCollapsed("Pulldown on Renudge BS NPS");
+                            }
+                        }
+                    }
+                });
+            }
+        }
+    }
+
+    private static final void onSkipLaterClick(NpsFeedbackFragment this$0, View view) {
+        this$0.getNpsFeedbackViewModel().skipLaterClicked(this$0.rating);
+        y0_2.i(this$0).n(R.id.nav_feedback_to_thank_you, this$0.argsForThankYou, null);
+    }
+
+    private final void initFeedbackCommentUI() {
+        // 0 is View.VISIBLE and 8 is View.GONE. Each init method leaves exactly one panel visible,
+        // which the pull-down tracking relies on.
+        getView().findViewById(R.id.layout_comments).setVisibility(0);
+        getView().findViewById(R.id.layout_phone_number).setVisibility(8);
+        getView().findViewById(R.id.layout_later).setVisibility(8);
+        ((AppCompatTextView) getView().findViewById(R.id.tv_nps_comments_skip)).setOnClickListener(view -> onSkipCommentsClick(this, view));
+        ((AppCompatButton) getView().findViewById(R.id.btn_nps_comments_submit)).setOnClickListener(view -> onSubmitCommentsClick(this, view));
+        ((TextInputEditText) getView().findViewById(R.id.ed_nps_comments)).setOnFocusChangeListener((view, hasFocus) -> onCommentsFocusChange(this, view, hasFocus));
+        TextInputEditText ed_nps_comments = (TextInputEditText) getView().findViewById(R.id.ed_nps_comments);
+        // Any edit, including clearing the field, shows nps_comments_error_msg and the error
+        // background. An empty submit then replaces the text with nps_comments_error_msg_1.
+        ed_nps_comments.addTextChangedListener(new TextWatcher() {
+            @Override // android.text.TextWatcher
+            public void afterTextChanged(Editable editable) {
+                ((AppCompatTextView) NpsFeedbackFragment.this.getView().findViewById(R.id.tv_text_input_error)).setVisibility(0);
+                ((AppCompatTextView) NpsFeedbackFragment.this.getView().findViewById(R.id.tv_text_input_error)).setText(R.string.nps_comments_error_msg);
+                ((TextInputLayout) NpsFeedbackFragment.this.getView().findViewById(R.id.til_nps_comments)).setBackgroundResource(R.drawable.comments_edittext_error_bg);
+            }
+
+            @Override // android.text.TextWatcher
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            }
+
+            @Override // android.text.TextWatcher
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            }
+        });
+    }
+
+    private final void initFeedbackPhoneNumberUI() {
+        getView().findViewById(R.id.layout_comments).setVisibility(8);
+        getView().findViewById(R.id.layout_phone_number).setVisibility(0);
+        getView().findViewById(R.id.layout_later).setVisibility(8);
+        ((AppCompatTextView) getView().findViewById(R.id.tv_nps_phone_num_later)).setOnClickListener(view -> onPhoneNumberLaterClick(this, view));
+        ((AppCompatButton) getView().findViewById(R.id.btn_nps_submit_phone_num)).setOnClickListener(view -> onSubmitPhoneNumberClick(this, view));
+        TextInputEditText ed_phone_num = (TextInputEditText) getView().findViewById(R.id.ed_phone_num);
+        ed_phone_num.addTextChangedListener(new TextWatcher() {
+            @Override // android.text.TextWatcher
+            public void afterTextChanged(Editable editable) {
+                ((AppCompatButton) NpsFeedbackFragment.this.getView().findViewById(R.id.btn_nps_submit_phone_num)).setEnabled(NpsFeedbackFragment.this.getNpsFeedbackViewModel().isPhoneNumberValid(String.valueOf(editable)));
+            }
+
+            @Override // android.text.TextWatcher
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            }
+
+            @Override // android.text.TextWatcher
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            }
+        });
+    }
+
+    private final void initLaterUI() {
+        // skipClicked is sent before the panel switch, with the phone text typed so far, which may
+        // be empty.
+        getNpsFeedbackViewModel().skipClicked(this.rating, String.valueOf(((TextInputEditText) getView().findViewById(R.id.ed_phone_num)).getText()));
+        getView().findViewById(R.id.layout_comments).setVisibility(8);
+        getView().findViewById(R.id.layout_phone_number).setVisibility(8);
+        getView().findViewById(R.id.layout_later).setVisibility(0);
+        ((AppCompatButton) getView().findViewById(R.id.btn_nps_phone_num_later_submit)).setOnClickListener(view -> onRemindLaterClick(this, view));
+        ((AppCompatTextView) getView().findViewById(R.id.tv_nps_phone_num_not_now)).setOnClickListener(view -> onSkipLaterClick(this, view));
+    }
+
+    /**
+     * Either error state shows a short toast (0 is Toast.LENGTH_SHORT) and finishes the host
+     * activity. Every other state, including any added later, goes to the thank-you screen.
+     */
+    private static final void onFeedbackStateChanged(NpsFeedbackFragment this$0, NpsFeedbackState npsFeedbackState) {
+        if (npsFeedbackState instanceof NpsFeedbackState.PhoneNumberNotSubmittedState) {
+            Toast.makeText(this$0.requireContext(), ((NpsFeedbackState.PhoneNumberNotSubmittedState) npsFeedbackState).getErrorMsg(), 0).show();
+            this$0.requireActivity().finish();
+        } else if (npsFeedbackState instanceof NpsFeedbackState.FeedbackNotSubmittedState) {
+            Toast.makeText(this$0.requireContext(), ((NpsFeedbackState.FeedbackNotSubmittedState) npsFeedbackState).getErrorMsg(), 0).show();
+            this$0.requireActivity().finish();
+        } else {
+            y0_2.i(this$0).n(R.id.nav_feedback_to_thank_you, this$0.argsForThankYou, null);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle arguments = getArguments();
+        this.rating = arguments != null ? Integer.valueOf(arguments.getInt("rating")) : null;
+        this.feedbackId = arguments != null ? arguments.getString("feedbackId") : null;
+        this.feedbackType = arguments != null ? arguments.getString("feedbackType") : null;
+        this.parentId = arguments != null ? arguments.getString("parentID") : null;
+        // rating may be null here. It is stored in the bundle as it is.
+        this.argsForThankYou = q.d_2.c(new m_2<>("feedbackType", this.feedbackType), new m_2<>("rating", this.rating));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            // Taps outside do not dismiss the dialog. getDialog is null when the fragment is not
+            // shown as a dialog, and these settings are then skipped.
+            dialog.setCanceledOnTouchOutside(false);
+        }
+        Dialog dialog2 = getDialog();
+        if (dialog2 != null) {
+            // Back presses do not dismiss it either, so the user can leave only through the flows
+            // in this class.
+            dialog2.setCancelable(false);
+        }
+        Dialog dialog3 = getDialog();
+        if (dialog3 != null) {
+            // This is set before the view exists, and it runs once the dialog is shown.
+            dialog3.setOnShowListener(dialogInterface -> onBottomSheetShow(this, dialogInterface));
+        }
+        return inflater.inflate(R.layout.fragment_nps_feedback, viewGroup, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        String str = this.feedbackType;
+        // For any other feedbackType, including null, no panel is initialised and no click
+        // listeners are set.
+        if ("positive".equals(str)) {
+            initFeedbackPhoneNumberUI();
+        } else if ("negative".equals(str)) {
+            initFeedbackCommentUI();
+        }
+        // Observing with the view lifecycle removes the observer in onDestroyView, so no state is
+        // handled without a view.
+        getNpsFeedbackViewModel().getNpsFeedbackStateLiveData().observe(getViewLifecycleOwner(), state -> onFeedbackStateChanged(this, state));
+    }
+
+    /**
+     * This sets rating, feedbackId and feedbackType only, so parentId stays null.
+     */
+    public static final NpsFeedbackFragment newInstance(int rating, String feedbackId, String feedbackType) {
+        return Companion.newInstance(rating, feedbackId, feedbackType);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final NpsFeedbackFragment newInstance(int rating, String feedbackId, String feedbackType) {
+            NpsFeedbackFragment npsFeedbackFragment = new NpsFeedbackFragment();
+            Bundle bundle = new Bundle();
+            bundle.putInt("rating", rating);
+            bundle.putString("feedbackId", feedbackId);
+            bundle.putString("feedbackType", feedbackType);
+            npsFeedbackFragment.setArguments(bundle);
+            return npsFeedbackFragment;
+        }
+    }
+}

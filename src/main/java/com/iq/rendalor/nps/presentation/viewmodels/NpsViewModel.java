@@ -1,0 +1,23 @@
+package com.iq.rendalor.nps.presentation.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import com.iq.rendalor.nps.domain.GetSessionDetailsUseCase;
+
+import e4.Intrinsics;
+
+/**
+ * Only holds the use case and exposes it through a getter; it does no work itself.
+ */
+public final class NpsViewModel extends ViewModel {
+    private final GetSessionDetailsUseCase getSessionDetails;
+
+    public final GetSessionDetailsUseCase getGetSessionDetails() {
+        return getSessionDetails;
+    }
+
+    public NpsViewModel(GetSessionDetailsUseCase getSessionDetails) {
+        Intrinsics.g(getSessionDetails, "getSessionDetails");
+        this.getSessionDetails = getSessionDetails;
+    }
+}

@@ -1,0 +1,30 @@
+package com.iq.rendalor.onboarding.domain;
+
+import com.iq.rendalor.repository.UserRepository;
+
+import jl.a_2;
+
+/**
+ * Builds GetFillFormInfoFromLocalUseCase from a single UserRepository source.
+ */
+public final class GetFillFormInfoFromLocalUseCase_Factory implements a_2 {
+    private final a_2<UserRepository> userRepositoryProvider;
+
+    public GetFillFormInfoFromLocalUseCase_Factory(a_2<UserRepository> userRepositoryProvider) {
+        this.userRepositoryProvider = userRepositoryProvider;
+    }
+
+    @Override
+    public GetFillFormInfoFromLocalUseCase get() {
+        // Fetches the repository on every call, so each get() returns a new use case.
+        return newInstance(userRepositoryProvider.get());
+    }
+
+    public static GetFillFormInfoFromLocalUseCase_Factory create(a_2<UserRepository> userRepositoryProvider) {
+        return new GetFillFormInfoFromLocalUseCase_Factory(userRepositoryProvider);
+    }
+
+    public static GetFillFormInfoFromLocalUseCase newInstance(UserRepository userRepository) {
+        return new GetFillFormInfoFromLocalUseCase(userRepository);
+    }
+}

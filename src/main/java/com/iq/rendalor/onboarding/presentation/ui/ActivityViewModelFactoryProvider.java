@@ -1,0 +1,28 @@
+package com.iq.rendalor.onboarding.presentation.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.iq.rendalor.FragmentViewModelFactoryKt;
+
+import functions.ValueProducer;
+
+import runtime.LambdaBase;
+
+/**
+ * Supplies the host activity's default factory, so the shared view model is built by the
+ * activity's factory, not the fragment's.
+ */
+final public class ActivityViewModelFactoryProvider extends LambdaBase<ViewModelProvider.Factory> implements ValueProducer<ViewModelProvider.Factory> {
+      final public Fragment $this_activityViewModels;
+
+   @Override
+   final public ViewModelProvider.Factory invoke() {
+      return FragmentViewModelFactoryKt.activityViewModelFactory(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");
+   }
+
+   public ActivityViewModelFactoryProvider(Fragment $fragment) {
+      super(0);
+      this.$this_activityViewModels = $fragment;
+   }
+}

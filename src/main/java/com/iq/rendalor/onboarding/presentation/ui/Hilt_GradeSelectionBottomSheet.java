@@ -1,0 +1,130 @@
+package com.iq.rendalor.onboarding.presentation.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import ni.a_2;
+
+import r0.e_2;
+
+import ri.b_2;
+
+/**
+ * Base for GradeSelectionBottomSheet that injects it on attach and serves its context through a
+ * component-aware wrapper.
+ */
+public abstract class Hilt_GradeSelectionBottomSheet extends BottomSheetDialogFragment implements b_2 {
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Never reset on detach, so an instance is injected at most once.
+   */
+  private boolean injected = false;
+
+  public Hilt_GradeSelectionBottomSheet() {
+  }
+
+  public Hilt_GradeSelectionBottomSheet(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // A second attach must come from the same activity as the first, otherwise this fails;
+    // retained fragments are not supported.
+    e_2.g(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    // Both attach overloads inject; the injected flag turns the second call into a no-op.
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    // The wrapper is built once and reused across later attaches.
+    if (componentContext == null) {
+      Context context = super.getContext();
+      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  public b_2 componentManager() {
+    return lazyComponentManager();
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  // Creates the component manager on first use, guarded by double-checked locking
+  public final FragmentComponentManager lazyComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return lazyComponentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // While detached this returns null unless the stored flag is set; otherwise callers get the
+    // wrapper, not the host context.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return pi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Set before injecting so a nested or repeated attach cannot inject twice.
+      injected = true;
+      ((GradeSelectionBottomSheet_GeneratedInjector) generatedComponent()).injectGradeSelectionBottomSheet((GradeSelectionBottomSheet) this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated by this sheet get a context bound to the fragment.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+}

@@ -1,0 +1,35 @@
+package com.iq.rendalor.practicev2.datasources;
+
+import com.iq.rendalor.practicev2.dto.ExamPracticeSummaryDTO;
+import com.iq.rendalor.practicev2.dto.ExamPracticesDTO;
+import com.iq.rendalor.practicev2.dto.QuestionDTO;
+import com.iq.rendalor.practicev2.dto.QuestionGroupResponseDTO;
+import com.iq.rendalor.practicev2.dto.SubjectWiseSummaryDTO;
+import com.iq.rendalor.practicev2.dto.SubjectsResponseDTO;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * In PracticesV2LocalDataSourceImpl these getters end by throwing e_2, not by returning null, when
+ * nothing usable is held.
+ */
+public interface PracticesV2LocalDataSource {
+    /**
+     * The subject comes first and the user second here, which is the reverse of the other getters.
+     */
+    Object getCachedExamPractices(String str, String str2, Continuation<? super ExamPracticesDTO> continuation);
+
+    Object getCachedQuestion(String str, String str2, String str3, Continuation<? super QuestionDTO> continuation);
+
+    Object getCachedQuestionGroup(String str, String str2, Continuation<? super QuestionGroupResponseDTO> continuation);
+
+    Object getCachedSubjects(String str, Continuation<? super SubjectsResponseDTO> continuation);
+
+    Object getCachedSubjectsSummary(String str, Continuation<? super SubjectWiseSummaryDTO> continuation);
+
+    Object getCachedSummary(String str, String str2, Continuation<? super ExamPracticeSummaryDTO> continuation);
+
+    <T> Object saveToCache(String str, T value, Continuation<? super Unit> continuation);
+}

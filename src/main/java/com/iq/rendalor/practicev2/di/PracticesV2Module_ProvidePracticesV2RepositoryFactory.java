@@ -1,0 +1,51 @@
+package com.iq.rendalor.practicev2.di;
+
+import com.iq.rendalor.datasource.user.UserLocalDataSource;
+import com.iq.rendalor.practicev2.datasources.PracticesV2LocalDataSource;
+import com.iq.rendalor.practicev2.datasources.PracticesV2RemoteDataSource;
+import com.iq.rendalor.practicev2.repository.PracticesV2Repository;
+
+import java.util.Objects;
+
+import jl.a_2;
+
+/**
+ * Supplies the repository by resolving four providers and handing their values to the module
+ * method.
+ */
+public final class PracticesV2Module_ProvidePracticesV2RepositoryFactory implements a_2 {
+
+    private final PracticesV2Module module;
+
+    private final a_2<PracticesV2LocalDataSource> localDataSourceProvider;
+    private final a_2<PracticesV2RemoteDataSource> remoteDataSourceProvider;
+    private final a_2<UserLocalDataSource> userLocalDataSourceProvider;
+    private final a_2<t5.a_2> iNetworkHelperProvider;
+
+    public PracticesV2Module_ProvidePracticesV2RepositoryFactory(PracticesV2Module module, a_2<PracticesV2LocalDataSource> localDataSourceProvider, a_2<PracticesV2RemoteDataSource> remoteDataSourceProvider, a_2<UserLocalDataSource> userLocalDataSourceProvider, a_2<t5.a_2> iNetworkHelperProvider) {
+        this.module = module;
+        this.localDataSourceProvider = localDataSourceProvider;
+        this.remoteDataSourceProvider = remoteDataSourceProvider;
+        this.userLocalDataSourceProvider = userLocalDataSourceProvider;
+        this.iNetworkHelperProvider = iNetworkHelperProvider;
+    }
+
+    public static PracticesV2Module_ProvidePracticesV2RepositoryFactory create(PracticesV2Module module, a_2<PracticesV2LocalDataSource> localDataSourceProvider, a_2<PracticesV2RemoteDataSource> remoteDataSourceProvider, a_2<UserLocalDataSource> userLocalDataSourceProvider, a_2<t5.a_2> iNetworkHelperProvider) {
+        return new PracticesV2Module_ProvidePracticesV2RepositoryFactory(module, localDataSourceProvider, remoteDataSourceProvider, userLocalDataSourceProvider, iNetworkHelperProvider);
+    }
+
+    /**
+     * This static form lets a caller pass ready values and skip the providers. A null from the
+     * module throws NullPointerException with the given message.
+     */
+    public static PracticesV2Repository providePracticesV2Repository(PracticesV2Module instance, PracticesV2LocalDataSource localDataSource, PracticesV2RemoteDataSource remoteDataSource, UserLocalDataSource userLocalDataSource, t5.a_2 iNetworkHelper) {
+        return Objects.requireNonNull(instance.providePracticesV2Repository(localDataSource, remoteDataSource, userLocalDataSource, iNetworkHelper), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public PracticesV2Repository get() {
+        // Providers are read in parameter order: local, remote, user, then network helper. Each
+        // call resolves all four afresh, and the module builds a new repository every time.
+        return providePracticesV2Repository(module, localDataSourceProvider.get(), remoteDataSourceProvider.get(), userLocalDataSourceProvider.get(), iNetworkHelperProvider.get());
+    }
+}

@@ -1,0 +1,46 @@
+package com.iq.rendalor.practicev2.mappers;
+
+import com.iq.rendalor.practicev2.PracticeExamCard;
+import com.iq.rendalor.practicev2.PracticeV2ViewState;
+import com.iq.rendalor.practicev2.dto.ExamPractice;
+import com.iq.rendalor.practicev2.dto.ExamPracticesDTO;
+
+import e4.r_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ll.l_2;
+
+public final class ExamPracticesNetworkEntityMapper {
+    public ExamPracticesNetworkEntityMapper() {
+
+    }
+
+    private final List<PracticeExamCard> getPracticeExamCards(List<ExamPractice> data) {
+
+        int capacity = l_2.z(data, 10);
+        ArrayList<PracticeExamCard> destination = new ArrayList<>(capacity);
+
+        for (ExamPractice practice : data) {
+            // A fresh level-info mapper per practice is harmless, as that mapper has no fields.
+            PracticeExamCard item = new PracticeExamCard(practice.getName(),
+                    new ExamPracticeLevelInfoMapper().mapFrom(practice.getQuestionGroups()));
+            destination.add(item);
+        }
+        return destination;
+    }
+
+    // Untyped entry point that delegates to the typed mapping.
+    public Object mapFrom(Object input) {
+        return mapFrom((ExamPracticesDTO) input);
+    }
+
+    public PracticeV2ViewState mapFrom(ExamPracticesDTO examPracticesDTO) {
+        r_2.g(examPracticesDTO, "k");
+
+        // Always yields the PracticesState variant. A null exam-practices data object throws
+        // NullPointerException.
+        return new PracticeV2ViewState.PracticesState(getPracticeExamCards(examPracticesDTO.getExamPracticesData().getExamPractices()));
+    }
+}

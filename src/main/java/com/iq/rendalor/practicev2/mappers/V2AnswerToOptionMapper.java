@@ -1,0 +1,82 @@
+package com.iq.rendalor.practicev2.mappers;
+
+import com.iq.rendalor.models.Option;
+import com.iq.rendalor.practicev2.dto.Answer;
+import com.iq.rendalor.practicev2.dto.QuestionDTO;
+import com.iq.rendalor.practicev2.dto.QuestionDetail;
+
+import e4.r_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import wl.h_2;
+
+public final class V2AnswerToOptionMapper {
+
+  private final QuestionDTO questionDTO;
+
+  private final boolean showCorrectOptions;
+  public V2AnswerToOptionMapper(QuestionDTO questionDTO, boolean showCorrectOptions) {
+    r_2.g(questionDTO, "questionDTO");
+    this.questionDTO = questionDTO;
+    this.showCorrectOptions = showCorrectOptions;
+  }
+
+  public final QuestionDTO getQuestionDTO() {
+    return this.questionDTO;
+  }
+
+  public final boolean getShowCorrectOptions() {
+    return this.showCorrectOptions;
+  }
+
+  // Untyped entry point that delegates to the typed mapping.
+  public Object mapFrom(Object input) {
+    return mapFrom((List) input);
+  }
+
+  // Default-argument constructor: bit 2 of the mask makes showCorrectOptions default to true.
+  public V2AnswerToOptionMapper(QuestionDTO questionDTO, boolean showCorrectOptions, int defaultsMask, h_2 marker) {
+    // Without that bit, the passed flag is used unchanged; the marker argument is ignored.
+    this(questionDTO, (defaultsMask & 2) != 0 ? true : showCorrectOptions);
+  }
+
+  public List<Option> mapFrom(List<Answer> k) {
+    r_2.g(k, "k");
+
+    List<Answer> answers = k;
+    ArrayList outputList = new ArrayList();
+    Iterator<Answer> iterator = answers.iterator();
+
+    while(iterator.hasNext()) {
+      Answer it = (Answer)iterator.next();
+      String str = "";
+      String htmlContent = "";
+
+      QuestionDetail title = it.getTitle();
+      // A missing title or a null HTML result leaves the option text empty.
+      if (title != null) {
+        htmlContent = V2MappersKt.getHtmlContent(title, questionDTO.getAssets());
+        if (htmlContent != null) {
+          str = htmlContent;
+        }
+      }
+      // With showCorrectOptions off, every option reports false, so the correct answer is not
+      // exposed.
+      Object correct = this.showCorrectOptions ? it.isCorrect() : false;
+
+      String updatedAt = it.getUpdated_at();
+      if (updatedAt == null) {
+        updatedAt = "";
+      }
+
+      // The answer id fills both id fields, and a null timestamp becomes an empty string.
+      Option item = new Option(str, (Boolean)correct, it.getId(), it.getId(), updatedAt);
+      outputList.add(item);
+    }
+
+    return (List)outputList;
+  }
+}

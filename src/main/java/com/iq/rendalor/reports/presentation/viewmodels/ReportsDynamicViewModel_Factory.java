@@ -1,0 +1,46 @@
+package com.iq.rendalor.reports.presentation.viewmodels;
+
+import com.iq.rendalor.reports.domain.ReportsZipUseCase;
+import com.iq.rendalor.tanya.domain.experiments.GbFeature;
+import com.iq.rendalor.usermanagement.data.UserRepository;
+
+import inject.Provider;
+
+/**
+ * Builds a ReportsDynamicViewModel from three providers. Every get() asks each provider again, so
+ * whether instances are shared depends on how the providers are scoped.
+ */
+public final class ReportsDynamicViewModel_Factory implements Provider<ReportsDynamicViewModel> {
+    private final Provider<ReportsZipUseCase> reportRequestZipUseCaseProvider;
+    private final Provider<UserRepository> localUserRepositoryProvider;
+    private final Provider<GbFeature> practiceSheetsFeatureProvider;
+
+    public ReportsDynamicViewModel_Factory(Provider<ReportsZipUseCase> reportRequestZipUseCaseProvider,
+        Provider<UserRepository> localUserRepositoryProvider,
+        Provider<GbFeature> practiceSheetsFeatureProvider) {
+        this.reportRequestZipUseCaseProvider = reportRequestZipUseCaseProvider;
+        this.localUserRepositoryProvider = localUserRepositoryProvider;
+        this.practiceSheetsFeatureProvider = practiceSheetsFeatureProvider;
+    }
+
+    @Override
+    public ReportsDynamicViewModel get() {
+        return newInstance(reportRequestZipUseCaseProvider.get(), localUserRepositoryProvider.get(), practiceSheetsFeatureProvider.get());
+    }
+
+    public static ReportsDynamicViewModel_Factory create(
+        Provider<ReportsZipUseCase> reportRequestZipUseCaseProvider,
+        Provider<UserRepository> localUserRepositoryProvider,
+        Provider<GbFeature> practiceSheetsFeatureProvider) {
+        return new ReportsDynamicViewModel_Factory(reportRequestZipUseCaseProvider, localUserRepositoryProvider, practiceSheetsFeatureProvider);
+    }
+
+    /**
+     * Bypasses the providers. The argument order must match the ReportsDynamicViewModel
+     * constructor.
+     */
+    public static ReportsDynamicViewModel newInstance(ReportsZipUseCase reportRequestZipUseCase,
+        UserRepository localUserRepository, GbFeature practiceSheetsFeature) {
+        return new ReportsDynamicViewModel(reportRequestZipUseCase, localUserRepository, practiceSheetsFeature);
+    }
+}

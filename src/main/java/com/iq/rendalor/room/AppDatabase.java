@@ -1,0 +1,48 @@
+package com.iq.rendalor.room;
+
+import androidx.room.RoomDatabase;
+
+import com.iq.rendalor.room.dao.feedback.SessionsDao;
+import com.iq.rendalor.room.login.LoginAttemptDao;
+
+import e4.r_2;
+
+import wl.h_2;
+
+public abstract class AppDatabase extends RoomDatabase {
+
+    /**
+     * Moves schema version 3 to 4. IF NOT EXISTS lets it run against a database that already has
+     * the table without failing.
+     */
+    private static final g2.a_2 MIGRATION_3_4 = new g2.a_2(3, 4) {
+
+        @Override
+        public void migrate(j2.a_2 database) {
+            r_2.g(database, "database");
+            ((k2.a_2) database).u.execSQL("CREATE TABLE IF NOT EXISTS searchHistoryRecords (`id` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `subject` TEXT, `createdAt` TEXT NOT NULL, `createdAtTimeStamp` INTEGER NOT NULL, `questionIds` TEXT NOT NULL, `isFirstApiRecord` INTEGER NOT NULL, `studentId` TEXT, PRIMARY KEY(`id`))");
+        }
+
+    };
+
+    public abstract SessionsDao sessionsDao();
+    public abstract LoginAttemptDao loginAttemptDao();
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(h_2 $constructor_marker) {
+            this();
+        }
+
+        /**
+         * The only way to reach the private migration from outside, through Companion.
+         */
+        public final g2.a_2 getMIGRATION_3_4() {
+            return AppDatabase.MIGRATION_3_4;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.iq.rendalor.room.entities.feedback;
+
+/**
+ * One student_session row, holding only its session id, which may be null.
+ */
+public final class Sessions {
+    private final String session_id;
+
+    public Sessions(String str) {
+        this.session_id = str;
+    }
+
+    public final String getSession_id() {
+        return this.session_id;
+    }
+}

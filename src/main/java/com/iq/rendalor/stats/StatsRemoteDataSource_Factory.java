@@ -1,0 +1,34 @@
+package com.iq.rendalor.stats;
+
+import com.iq.rendalor.api.StatsApiService;
+
+import jl.a_2;
+
+/**
+ * get() builds a new StatsRemoteDataSource on each call and fetches the service from the provider
+ * each time.
+ */
+public final class StatsRemoteDataSource_Factory implements a_2<StatsRemoteDataSource> {
+  private final a_2<StatsApiService> statsApiServiceProvider;
+
+  public StatsRemoteDataSource_Factory(a_2<StatsApiService> statsApiServiceProvider) {
+    this.statsApiServiceProvider = statsApiServiceProvider;
+  }
+
+  @Override
+  public StatsRemoteDataSource get() {
+    return newInstance(statsApiServiceProvider.get());
+  }
+
+  public static StatsRemoteDataSource_Factory create(
+      a_2<StatsApiService> statsApiServiceProvider) {
+    return new StatsRemoteDataSource_Factory(statsApiServiceProvider);
+  }
+
+  /**
+   * Builds directly from an already resolved service, without going through a provider.
+   */
+  public static StatsRemoteDataSource newInstance(StatsApiService statsApiService) {
+    return new StatsRemoteDataSource(statsApiService);
+  }
+}

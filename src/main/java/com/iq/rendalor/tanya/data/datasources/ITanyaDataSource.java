@@ -1,0 +1,19 @@
+package com.iq.rendalor.tanya.data.datasources;
+
+import com.iq.rendalor.models.TanyaVideoSolutionDTO;
+import com.iq.rendalor.tanya.domain.VideoReportFeedbackRequest;
+import com.iq.rendalor.tanya.domain.VideoReportFeedbackResponse;
+
+import nl.d_2;
+
+import result.NetworkResult;
+
+public interface ITanyaDataSource {
+    /**
+     * Each method takes a trailing sdf argument and returns Object, which the remote
+     * implementation takes straight from getData.
+     */
+    Object getVideoSolutionForDoubtId(String docId, d_2<? super NetworkResult<TanyaVideoSolutionDTO>> sdf);
+
+    Object submitVideoReportFeedbackAsync(String searchId, VideoReportFeedbackRequest videoReportFeedbackRequest, d_2<? super NetworkResult<VideoReportFeedbackResponse>> sdf);
+}

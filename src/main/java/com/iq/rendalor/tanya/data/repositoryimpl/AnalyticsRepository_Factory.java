@@ -1,0 +1,34 @@
+package com.iq.rendalor.tanya.data.repositoryimpl;
+
+import com.iq.rendalor.tanya.data.datasources.ITanyaDataSourceLocal;
+
+import jl.a_2;
+
+/**
+ * get() resolves the local data source from the provider each time and returns a new repository.
+ */
+public final class AnalyticsRepository_Factory implements a_2<AnalyticsRepository> {
+  private final a_2<ITanyaDataSourceLocal> tanyaDataSourceLocalProvider;
+
+  public AnalyticsRepository_Factory(
+      a_2<ITanyaDataSourceLocal> tanyaDataSourceLocalProvider) {
+    this.tanyaDataSourceLocalProvider = tanyaDataSourceLocalProvider;
+  }
+
+  @Override
+  public AnalyticsRepository get() {
+    return newInstance(tanyaDataSourceLocalProvider.get());
+  }
+
+  public static AnalyticsRepository_Factory create(
+      a_2<ITanyaDataSourceLocal> tanyaDataSourceLocalProvider) {
+    return new AnalyticsRepository_Factory(tanyaDataSourceLocalProvider);
+  }
+
+  /**
+   * Skips the provider and wraps an already resolved local data source.
+   */
+  public static AnalyticsRepository newInstance(ITanyaDataSourceLocal tanyaDataSourceLocal) {
+    return new AnalyticsRepository(tanyaDataSourceLocal);
+  }
+}

@@ -1,0 +1,23 @@
+package com.iq.rendalor.ui.home
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Supplies the activity's default factory; it is read on every call rather than captured at
+ * construction.
+ */
+class HomeActivitySpecialInlinedViewModelsDefault22 : Lambda<ViewModelProvider.Factory>, Function0<ViewModelProvider.Factory> {
+
+    constructor(activity: ComponentActivity) : super(0) {
+        this.activity = activity
+    }
+
+    override final fun invoke(): ViewModelProvider.Factory {
+        var factory: ViewModelProvider.Factory = activity.getDefaultViewModelProviderFactory()
+        return factory
+    }
+
+    @JvmField val activity: ComponentActivity
+}

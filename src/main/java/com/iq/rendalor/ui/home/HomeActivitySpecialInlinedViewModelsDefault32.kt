@@ -1,0 +1,23 @@
+package com.iq.rendalor.ui.home
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Supplies the activity's own ViewModelStore, so view models obtained through it share the
+ * activity's scope.
+ */
+class HomeActivitySpecialInlinedViewModelsDefault32 : Lambda<ViewModelStore>, Function0<ViewModelStore> {
+
+    constructor(activity: ComponentActivity) : super(0) {
+        this.activity = activity
+    }
+
+    override final fun invoke(): ViewModelStore {
+        var modelStore: ViewModelStore = activity.getViewModelStore()
+        return modelStore
+    }
+
+    @JvmField val activity: ComponentActivity
+}

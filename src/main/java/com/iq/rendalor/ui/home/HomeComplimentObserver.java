@@ -1,0 +1,34 @@
+package com.iq.rendalor.ui.home;
+
+import androidx.lifecycle.Observer;
+
+import com.iq.rendalor.models.Compliments;
+import com.iq.rendalor.models.StudentProfileResponseDTO;
+
+/**
+ * kind 0 goes to the compliments callback; any other value goes to the student profile callback.
+ */
+public final class HomeComplimentObserver implements Observer {
+    public final HomeActivity activity;
+    public final int kind;
+
+    public HomeComplimentObserver(HomeActivity homeActivity, int kind) {
+        this.kind = kind;
+        this.activity = homeActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        // kind selects which HomeActivity callback receives the value
+        switch (this.kind) {
+            case 0:
+                // The cast requires the emitted type to match kind, or it throws
+                // ClassCastException.
+                HomeActivity.observeLiveClassLiveDataListener$lambda$12(this.activity, (Compliments) obj);
+                return;
+            default:
+                HomeActivity.observeStudentProfileLiveData$lambda$35(this.activity, (StudentProfileResponseDTO) obj);
+                return;
+        }
+    }
+}

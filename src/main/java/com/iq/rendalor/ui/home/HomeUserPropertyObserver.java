@@ -1,0 +1,34 @@
+package com.iq.rendalor.ui.home;
+
+import androidx.lifecycle.Observer;
+
+import com.iq.rendalor.liveupdates.ui.presentation.models.UserPropertyOnProvider;
+import com.iq.rendalor.models.UpdateDTO;
+
+/**
+ * kind 0 goes to the user property callback; any other value goes to the version-check callback.
+ */
+public final class HomeUserPropertyObserver implements Observer {
+    public final HomeActivity activity;
+    public final int kind;
+
+    public HomeUserPropertyObserver(HomeActivity homeActivity, int kind) {
+        this.kind = kind;
+        this.activity = homeActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        // kind selects which HomeActivity callback receives the value
+        switch (this.kind) {
+            case 0:
+                // The cast requires the emitted type to match kind, or it throws
+                // ClassCastException.
+                HomeActivity.observeLiveClassLiveDataListener$lambda$9(this.activity, (UserPropertyOnProvider) obj);
+                return;
+            default:
+                HomeActivity.observeCheckVersion$lambda$37(this.activity, (UpdateDTO) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.iq.rendalor.ui.home.home;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import com.iq.rendalor.FragmentViewModelStoreKt;
+
+import wl.o_2;
+
+/**
+ * Gives the hosting activity's ViewModelStore, so view models are shared with the activity and its
+ * other fragments.
+ */
+public final class ClassSummaryFragment$special$$inlined$activityViewModels$default$1 extends o_2<ViewModelStore>
+        implements vl.a_2<ViewModelStore> {
+   public final Fragment $this_activityViewModels;
+
+   public ClassSummaryFragment$special$$inlined$activityViewModels$default$1(Fragment fragment) {
+      super(0);
+      this.$this_activityViewModels = fragment;
+   }
+
+   @Override
+   public final ViewModelStore invoke() {
+      return FragmentViewModelStoreKt.getActivityViewModelStore(this.$this_activityViewModels, "requireActivity().viewModelStore");
+   }
+}

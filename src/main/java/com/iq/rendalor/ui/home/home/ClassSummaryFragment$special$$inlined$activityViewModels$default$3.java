@@ -1,0 +1,27 @@
+package com.iq.rendalor.ui.home.home;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.iq.rendalor.FragmentViewModelFactoryKt;
+
+import wl.o_2;
+
+/**
+ * Gives the hosting activity's default factory, so activity-scoped view models are built by the
+ * activity and not by this fragment.
+ */
+public final class ClassSummaryFragment$special$$inlined$activityViewModels$default$3 extends o_2<ViewModelProvider.Factory>
+        implements vl.a_2<ViewModelProvider.Factory> {
+   public final Fragment $this_activityViewModels;
+
+   public ClassSummaryFragment$special$$inlined$activityViewModels$default$3(Fragment fragment) {
+      super(0);
+      this.$this_activityViewModels = fragment;
+   }
+
+   @Override
+   public final ViewModelProvider.Factory invoke() {
+      return FragmentViewModelFactoryKt.getActivityViewModelFactory(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");
+   }
+}

@@ -1,0 +1,23 @@
+package com.iq.rendalor.ui.home.home;
+
+import androidx.fragment.app.Fragment;
+
+import wl.o_2;
+
+/**
+ * The default owner is the fragment itself, so view models are scoped to it.
+ */
+public final class ClassSummaryFragment$special$$inlined$viewModels$default$1 extends o_2<Fragment>
+        implements vl.a_2<Fragment> {
+   public final Fragment $this_viewModels;
+
+   public ClassSummaryFragment$special$$inlined$viewModels$default$1(Fragment fragment) {
+      super(0);
+      this.$this_viewModels = fragment;
+   }
+
+   @Override
+   public final Fragment invoke() {
+      return this.$this_viewModels;
+   }
+}

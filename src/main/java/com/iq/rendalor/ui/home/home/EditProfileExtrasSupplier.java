@@ -1,0 +1,40 @@
+package com.iq.rendalor.ui.home.home;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class EditProfileExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    public final Function0 $extrasProducer;
+    public final Lazy $owner$delegate;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final CreationExtras invoke() {
+        CreationExtras creationExtras;
+        Function0 function0 = this.$extrasProducer;
+        // An explicit producer wins, unless it returns null. The fragment passes null here, so the
+        // fallback is always used.
+        if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
+            ViewModelStoreOwner ownerOf = FragmentViewModelLazyKt.a(this.$owner$delegate);
+            // An owner without a default factory gives no default extras.
+            HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = ownerOf instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerOf : null;
+            creationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
+            if (creationExtras == null) {
+                // Never returns null: with no extras available, this falls back to the empty set.
+                return CreationExtras.Empty.INSTANCE;
+            }
+        }
+        return creationExtras;
+    }
+
+    public EditProfileExtrasSupplier(Function0 function0, Lazy lazyValue) {
+        super(0);
+        this.$extrasProducer = function0;
+        this.$owner$delegate = lazyValue;
+    }
+}

@@ -1,0 +1,100 @@
+package com.iq.rendalor.ui.home.home;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.iq.rendalor.databinding.FragmentThankYouBinding;
+import com.iq.rendalor.models.SubscribedSlotDetails;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Hilt injects this fragment. It shows the slot details passed under the "subscribedSlot"
+ * argument.
+ */
+@AndroidEntryPoint
+public final class ThankYouFragment extends Hilt_ThankYouFragment {
+    public static final Companion Companion = new Companion(null);
+    private SubscribedSlotDetails param1;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        SubscribedSlotDetails subscribedSlotDetails;
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
+        // No arguments or no such key leaves param1 null. A value of another Serializable type
+        // fails the cast with ClassCastException.
+        if (arguments != null) {
+            subscribedSlotDetails = (SubscribedSlotDetails) arguments.getSerializable("subscribedSlot");
+        } else {
+            subscribedSlotDetails = null;
+        }
+        this.param1 = subscribedSlotDetails;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // attachToParent is false because the fragment manager attaches the returned root itself.
+        FragmentThankYouBinding binding = FragmentThankYouBinding.inflate(inflater, container, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
+        View view = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
+        // Each binding field falls back to null when there are no slot details, so the layout must
+        // accept null values.
+        SubscribedSlotDetails subscribedSlotDetails = this.param1;
+        String str = null;
+        binding.setCourseName(subscribedSlotDetails != null ? subscribedSlotDetails.getCourseName() : null);
+        SubscribedSlotDetails subscribedSlotDetails2 = this.param1;
+        binding.setSlotValue(subscribedSlotDetails2 != null ? subscribedSlotDetails2.getSlotValue() : null);
+        SubscribedSlotDetails subscribedSlotDetails3 = this.param1;
+        binding.setSyllabus(subscribedSlotDetails3 != null ? subscribedSlotDetails3.getSyllabus() : null);
+        SubscribedSlotDetails subscribedSlotDetails4 = this.param1;
+        binding.setPrice(subscribedSlotDetails4 != null ? subscribedSlotDetails4.getPrice() : null);
+        SubscribedSlotDetails subscribedSlotDetails5 = this.param1;
+        binding.setPeriod(subscribedSlotDetails5 != null ? subscribedSlotDetails5.getPeriod() : null);
+        SubscribedSlotDetails subscribedSlotDetails6 = this.param1;
+        if (subscribedSlotDetails6 != null) {
+            str = subscribedSlotDetails6.getDuration();
+        }
+        binding.setDuration(str);
+        return view;
+    }
+
+    public static final ThankYouFragment newInstance(String param1, String param2) {
+        return Companion.newInstance(param1, param2);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        /**
+         * Both arguments must be non-null, or the checks throw before a fragment is built.
+         */
+        public final ThankYouFragment newInstance(String param1, String param2) {
+            Intrinsics.checkNotNullParameter(param1, "param1");
+            Intrinsics.checkNotNullParameter(param2, "param2");
+            ThankYouFragment fragment = new ThankYouFragment();
+            Bundle args = new Bundle();
+            args.putString("param1", param1);
+            args.putString("param2", param2);
+            fragment.setArguments(args);
+            return fragment;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.iq.rendalor.ui.home.home;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the fragment it was given. This is the owner producer for the UserViewModel.
+ */
+public final class UserFragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
+    public final Fragment $this_viewModels;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Fragment invoke() {
+        return this.$this_viewModels;
+    }
+
+    public UserFragmentSupplier(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+}

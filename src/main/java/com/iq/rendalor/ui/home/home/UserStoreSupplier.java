@@ -1,0 +1,27 @@
+package com.iq.rendalor.ui.home.home;
+
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import com.iq.rendalor.coursepackages.presentation.ui.LazyViewModelStoreUtils;
+
+/**
+ * Supplies the ViewModelStore of the lazily resolved owner. The owner is first resolved on the
+ * first call.
+ */
+public final class UserStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Lazy $owner$delegate;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelStore invoke() {
+        return LazyViewModelStoreUtils.viewModelStoreOf(this.$owner$delegate, "owner.viewModelStore");
+    }
+
+    public UserStoreSupplier(Lazy lazyValue) {
+        super(0);
+        this.$owner$delegate = lazyValue;
+    }
+}

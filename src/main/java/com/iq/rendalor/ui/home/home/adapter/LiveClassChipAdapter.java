@@ -1,0 +1,94 @@
+package com.iq.rendalor.ui.home.home.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.iq.rendalor.R;
+import com.iq.rendalor.databinding.ChipListItemBinding;
+
+import java.util.List;
+
+import core.Unit;
+
+import callbacks.FlashCallback;
+
+/**
+ * One chip per topic. Tapping a chip's text passes that topic string to listener.
+ */
+public final class LiveClassChipAdapter extends RecyclerView.Adapter<LiveClassChipAdapter.ViewHolder> {
+    private FlashCallback<? super String, Unit> listener;
+    private final List<String> topics;
+
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+        private ViewDataBinding binding;
+
+        public ViewHolder(ViewDataBinding viewDataBinding) {
+            super(viewDataBinding.getRoot());
+            this.binding = viewDataBinding;
+        }
+
+        public final void bind(Object obj) {
+            // 125 must match a variable id declared in the chip layout, or setVariable binds
+            // nothing. executePendingBindings applies the value before the view is drawn.
+            this.binding.setVariable(125, obj);
+            this.binding.executePendingBindings();
+        }
+
+        public final ViewDataBinding getBinding() {
+            return this.binding;
+        }
+
+        public final void setBinding(ViewDataBinding viewDataBinding) {
+            this.binding = viewDataBinding;
+        }
+    }
+
+    public LiveClassChipAdapter(List<String> list, FlashCallback<? super String, Unit> flashCallback) {
+        this.topics = list;
+        this.listener = flashCallback;
+    }
+
+    /**
+     * listener is read at click time, so setListener also applies to chips already bound.
+     */
+    public static void onChipClick(LiveClassChipAdapter liveClassChipAdapter, String str, View view) {
+        onChipClicked(liveClassChipAdapter, str, view);
+    }
+
+    private static final void onChipClicked(LiveClassChipAdapter liveClassChipAdapter, String str, View view) {
+        liveClassChipAdapter.listener.invoke(str);
+    }
+
+    public int getItemCount() {
+        return this.topics.size();
+    }
+
+    /**
+     * The cast changes only the static type; the stored callback is returned as is.
+     */
+    public final FlashCallback<String, Unit> getListener() {
+        return (FlashCallback<String, Unit>) this.listener;
+    }
+
+    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+        String str = this.topics.get(i);
+        viewHolder.bind(str);
+        // A new click listener is set on every bind, so a recycled chip reports its current topic.
+        TextView textView = viewHolder.getBinding().getRoot().findViewById(R.id.chipStr);
+        textView.setOnClickListener(new listeners.ChipClickListener(this, str));
+    }
+
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        ChipListItemBinding inflate = ChipListItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        return new ViewHolder(inflate);
+    }
+
+    public final void setListener(FlashCallback<? super String, Unit> flashCallback) {
+        this.listener = flashCallback;
+    }
+}

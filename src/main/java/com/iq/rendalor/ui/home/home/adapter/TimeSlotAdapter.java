@@ -1,0 +1,187 @@
+package com.iq.rendalor.ui.home.home.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.iq.rendalor.R;
+import com.iq.rendalor.models.SlotV2;
+import com.iq.rendalor.ui.home.home.controllers.SlotClickListener;
+import com.iq.rendalor.util.DateUtils;
+
+import text.StringBuilderFunctions;
+
+import java.util.ArrayList;
+
+import compat.ContextResources;
+
+/**
+ * Single-choice list. Only the row at lastCheckedPosition shows the checked button and the
+ * selected background.
+ */
+public final class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.ViewHolder> {
+    private Context context;
+    /**
+     * Starts at 0, so the first slot shows as checked on the first bind before any tap.
+     */
+    private int lastCheckedPosition;
+    private SlotClickListener slotClickListener;
+    private ArrayList<SlotV2> slotList;
+
+    public final class ViewHolder extends RecyclerView.ViewHolder {
+        private RadioButton checkButton;
+        private RecyclerView daysRecycler;
+        private ConstraintLayout root;
+        private TextView seatsLeft;
+        private TextView timeText;
+
+        public ViewHolder(View view) {
+            super(view);
+            View view2 = view.findViewById(R.id.days_recycler);
+            RecyclerView recyclerView = (RecyclerView) view2;
+            this.daysRecycler = recyclerView;
+            View view3 = view.findViewById(R.id.root_layout);
+            this.root = (ConstraintLayout) view3;
+            View view4 = view.findViewById(R.id.time_text);
+            this.timeText = (TextView) view4;
+            View view5 = view.findViewById(R.id.seats_left);
+            this.seatsLeft = (TextView) view5;
+            View view6 = view.findViewById(R.id.check_button);
+            this.checkButton = (RadioButton) view6;
+        }
+
+        public final RadioButton getCheckButton() {
+            return this.checkButton;
+        }
+
+        public final RecyclerView getDaysRecycler() {
+            return this.daysRecycler;
+        }
+
+        public final ConstraintLayout getRoot() {
+            return this.root;
+        }
+
+        public final TextView getSeatsLeft() {
+            return this.seatsLeft;
+        }
+
+        public final TextView getTimeText() {
+            return this.timeText;
+        }
+
+        public final void setCheckButton(RadioButton radioButton) {
+            this.checkButton = radioButton;
+        }
+
+        public final void setDaysRecycler(RecyclerView recyclerView) {
+            this.daysRecycler = recyclerView;
+        }
+
+        public final void setRoot(ConstraintLayout constraintLayout) {
+            this.root = constraintLayout;
+        }
+
+        public final void setSeatsLeft(TextView textView) {
+            this.seatsLeft = textView;
+        }
+
+        public final void setTimeText(TextView textView) {
+            this.timeText = textView;
+        }
+    }
+
+    public TimeSlotAdapter(ArrayList<SlotV2> arrayList, Context context, SlotClickListener slotClickListener) {
+        this.slotList = arrayList;
+        this.context = context;
+        this.slotClickListener = slotClickListener;
+    }
+
+    public static void onCheckClick(ViewHolder viewHolder, TimeSlotAdapter timeSlotAdapter, int i, SlotV2 slotV2, View view) {
+        onSlotChecked(viewHolder, timeSlotAdapter, i, slotV2, view);
+    }
+
+    /**
+     * Marks the tapped row at once, then rebinds every row so the previous choice is cleared. The
+     * listener gets false here for a user tap.
+     */
+    private static final void onSlotChecked(ViewHolder viewHolder, TimeSlotAdapter timeSlotAdapter, int i, SlotV2 slotV2, View view) {
+        viewHolder.getCheckButton().setChecked(true);
+        ViewGroup root = viewHolder.getRoot();
+        Context context = timeSlotAdapter.context;
+        Object lock = ContextResources.LOCK;
+        root.setBackground(ContextResources.Drawables.getDrawable(context, R.drawable.time_slot_bg_selected));
+        timeSlotAdapter.lastCheckedPosition = i;
+        // The rebind re-enters onBindViewHolder, whose checked branch calls onSlotClicked again
+        // with true for this slot.
+        timeSlotAdapter.notifyDataSetChanged();
+        timeSlotAdapter.slotClickListener.onSlotClicked(slotV2, viewHolder.getTimeText().getText().toString(), false);
+    }
+
+    public final Context getContext() {
+        return this.context;
+    }
+
+    public int getItemCount() {
+        return this.slotList.size();
+    }
+
+    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+        Object obj = this.slotList.get(i);
+        SlotV2 slotV2 = (SlotV2) obj;
+        DateUtils.Companion companion = DateUtils.Companion;
+        String timeFromString = companion.getTimeFromString(slotV2.getSchedule().getStartTime(), slotV2.getSchedule().getEndTime());
+        // An empty time string hides the time text; 0 and 8 are View.VISIBLE and View.GONE.
+        if (timeFromString.length() > 0) {
+            viewHolder.getTimeText().setVisibility(0);
+            viewHolder.getTimeText().setText(StringBuilderFunctions.newBuilder(timeFromString, ' ').append(companion.getTimeZones()).toString());
+        } else {
+            viewHolder.getTimeText().setVisibility(8);
+        }
+        // Seats left is capacity minus filled, for example 30 - 27 = 3. The same count picks the
+        // plural form.
+        int currentlyFilled = slotV2.getSeatCapacity() - slotV2.getCurrentlyFilled();
+        viewHolder.getSeatsLeft().setText(this.context.getResources().getQuantityString(R.plurals.number_of_seats_left, currentlyFilled, Integer.valueOf(currentlyFilled)));
+        // Orientation 0 is horizontal. A new layout manager is built on each bind because a layout
+        // manager can belong to only one RecyclerView.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context, (int) 0, false);
+        DaysAdapter daysAdapter = new DaysAdapter(slotV2.getSchedule().getDays(), this.context);
+        viewHolder.getDaysRecycler().setLayoutManager(linearLayoutManager);
+        viewHolder.getDaysRecycler().setAdapter(daysAdapter);
+        if (this.lastCheckedPosition == i) {
+            viewHolder.getCheckButton().setChecked(true);
+            ViewGroup root = viewHolder.getRoot();
+            Context context = this.context;
+            Object lock = ContextResources.LOCK;
+            root.setBackground(ContextResources.Drawables.getDrawable(context, R.drawable.time_slot_bg_selected));
+            // This runs on every bind of the checked row, with true to mark it as not a tap, so
+            // the listener must accept repeats.
+            this.slotClickListener.onSlotClicked(slotV2, viewHolder.getTimeText().getText().toString(), true);
+        } else {
+            viewHolder.getCheckButton().setChecked(false);
+            ViewGroup root2 = viewHolder.getRoot();
+            Context context2 = this.context;
+            Object lock2 = ContextResources.LOCK;
+            root2.setBackground(ContextResources.Drawables.getDrawable(context2, R.drawable.time_slot_bg));
+        }
+        // Position i and the slot are captured at bind time. The listener is replaced on each bind
+        // so a recycled holder reports its new slot.
+        viewHolder.getCheckButton().setOnClickListener(new com.iq.rendalor.liveclassv2.AdapterItemClickListener(viewHolder, this, i, slotV2));
+    }
+
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.time_slot_card, viewGroup, false);
+        return new ViewHolder(inflate);
+    }
+
+    public final void setContext(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,6 @@
+package com.iq.rendalor.ui.home.home.testmodels
+
+data class Teacher(
+    val name: String,
+    val url: String
+)

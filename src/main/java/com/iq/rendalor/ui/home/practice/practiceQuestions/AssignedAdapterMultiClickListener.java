@@ -1,0 +1,34 @@
+package com.iq.rendalor.ui.home.practice.practiceQuestions;
+
+import android.view.View;
+
+/**
+ * 0 calls onCardClick, 1 calls onCardAltClick and any other value calls onCardExtraClick. Owner
+ * and position are fixed at construction, so a rebind needs a new listener.
+ */
+public final class AssignedAdapterMultiClickListener implements View.OnClickListener {
+    public final int kind;
+    public final PractiseAssignedAdapter owner;
+    public final int position;
+
+    public AssignedAdapterMultiClickListener(PractiseAssignedAdapter practiseAssignedAdapter, int i, int i2) {
+        this.kind = i2;
+        this.owner = practiseAssignedAdapter;
+        this.position = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                PractiseAssignedAdapter.onCardClick(this.owner, this.position, view);
+                break;
+            case 1:
+                PractiseAssignedAdapter.onCardAltClick(this.owner, this.position, view);
+                break;
+            default:
+                PractiseAssignedAdapter.onCardExtraClick(this.owner, this.position, view);
+                break;
+        }
+    }
+}

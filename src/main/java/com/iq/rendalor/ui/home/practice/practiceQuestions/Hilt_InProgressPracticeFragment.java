@@ -1,0 +1,127 @@
+package com.iq.rendalor.ui.home.practice.practiceQuestions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import ni.a_2;
+
+/**
+ * Hilt base class that sets up the component context and injects fields when the fragment
+ * attaches.
+ */
+public abstract class Hilt_InProgressPracticeFragment extends Fragment implements ri.b_2 {
+    private ContextWrapper componentContext;
+    private volatile FragmentComponentManager componentManager;
+    private boolean disableGetContextFix;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public Hilt_InProgressPracticeFragment() {
+    }
+
+    public Hilt_InProgressPracticeFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    /**
+     * Built only once. Later attaches keep the first wrapper and the first flag value.
+     */
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = a_2.a(super.getContext());
+        }
+
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before the wrapper exists, the flag is still false, so this returns null while
+        // unattached. Once the flag is set true, a null base context still returns the old
+        // wrapper.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        } else {
+            this.initializeComponentContext();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return pi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // The injected flag makes repeated attaches inject only once.
+        if (!this.injected) {
+            this.injected = true;
+            ((InProgressPracticeFragment_GeneratedInjector) this.generatedComponent()).injectInProgressPracticeFragment((InProgressPracticeFragment) this);
+        }
+
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper currentContext = this.componentContext;
+        boolean sameActivity;
+        // sameActivity is true on first attach, when there is no wrapper yet, or when the wrapper
+        // resolves to the activity passed in. A retained fragment re-attached elsewhere is false.
+        if (currentContext != null && FragmentComponentManager.findActivity(currentContext) != activity) {
+            sameActivity = false;
+        } else {
+            sameActivity = true;
+        }
+
+        r0.e_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapper tied to this fragment, not only the activity.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking. The volatile field lets other threads see a fully built manager,
+        // and the lock stops two managers being created.
+        if (this.componentManager == null) {
+            synchronized(this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+}

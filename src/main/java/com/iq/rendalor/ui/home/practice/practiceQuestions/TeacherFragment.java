@@ -1,0 +1,161 @@
+package com.iq.rendalor.ui.home.practice.practiceQuestions;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.clicks.ViewClickHandler;
+
+import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
+import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration;
+import com.beloo.widget.chipslayoutmanager.anchor.AnchorViewState;
+import com.iq.rendalor.R;
+import com.iq.rendalor.models.AssignedBy;
+import com.iq.rendalor.models.TeacherSubjects;
+import com.iq.rendalor.ui.home.practice.ChipsAdapter;
+
+import f4.y_2;
+
+import java.util.List;
+
+import lambdas.SharedLambdas;
+
+import wl.h_2;
+
+/**
+ * Dialog fragment showing the name, location, experience and subject chips of the AssignedBy given
+ * at construction. Each field read allows teacherDetails to be null.
+ */
+public final class TeacherFragment extends Hilt_TeacherFragment {
+    public static final String TAG = "TeacherFragment ";
+    private final AssignedBy teacherDetails;
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(h_2 marker) {
+            this();
+        }
+
+        public final TeacherFragment newInstance(AssignedBy teacherDetails) {
+            return new TeacherFragment(teacherDetails);
+        }
+    }
+
+    public TeacherFragment(AssignedBy assignedBy) {
+        this.teacherDetails = assignedBy;
+    }
+
+    private static void closeDialog(TeacherFragment fragment, View view) {
+        Dialog dialog = fragment.getDialog();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Context contextA = getContext();
+        // With no context, this throws before any view is bound.
+        if (contextA == null) {
+            throw new IllegalArgumentException("you have passed null context to builder");
+        }
+        // Set up the chips layout manager's state field by field
+        ChipsLayoutManager layoutManager = new ChipsLayoutManager(contextA);
+        layoutManager.z = true;
+        SharedLambdas gravityResolver = SharedLambdas.CHIP_GRAVITY_RESOLVER;
+        r0.e_2.e(gravityResolver, "gravity resolver couldn't be null");
+        layoutManager.y = gravityResolver;
+        layoutManager.B = 1;
+        layoutManager.C = 1;
+        // Order matters here. L must be assigned before u, N and O are read from it, and v is
+        // built from u, w and L, so it comes last.
+        layoutManager.u = (layoutManager.L = new y_2(layoutManager)).f();
+        layoutManager.N = layoutManager.L.i();
+        layoutManager.O = layoutManager.L.e();
+        layoutManager.K = new AnchorViewState();
+        layoutManager.v = new com.beloo.widget.chipslayoutmanager.b_2(layoutManager.u, layoutManager.w, layoutManager.L);
+        ((RecyclerView) getView().findViewById(R.id.chipRecycler)).setLayoutManager(layoutManager);
+        List<String> expertIn = null;
+        // If teacherDetails, its subjects or expertIn is null, the adapter and spacing are skipped
+        // and the chip list stays empty.
+        TeacherSubjects teacherSubjects2 = this.teacherDetails != null ? this.teacherDetails.getTeacherSubjects() : null;
+        if (teacherSubjects2 != null) {
+            expertIn = teacherSubjects2.getExpertIn();
+        }
+        if (expertIn != null) {
+            ChipsAdapter chipsAdapter = new ChipsAdapter(expertIn);
+            ((RecyclerView) getView().findViewById(R.id.chipRecycler)).addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelOffset(R.dimen.layout_spacing_10), getResources().getDimensionPixelOffset(R.dimen.layout_spacing_10)));
+            ((RecyclerView) getView().findViewById(R.id.chipRecycler)).setAdapter(chipsAdapter);
+        }
+        TextView textView = (TextView) getView().findViewById(R.id.teacher_name);
+        AssignedBy firstNameSource = this.teacherDetails;
+        // StringBuilder appends a null part as the text "null", so a missing name shows as "null
+        // null".
+        StringBuilder sbAppend = new StringBuilder().append(firstNameSource == null ? null : firstNameSource.getTeacherFirstName()).append(' ');
+        AssignedBy assignedBy = this.teacherDetails;
+        textView.setText(sbAppend.append((Object) (assignedBy == null ? null : assignedBy.getTeacherLastName())).toString());
+        TextView textView2 = (TextView) getView().findViewById(R.id.location_val);
+        AssignedBy assignedBy2 = this.teacherDetails;
+        textView2.setText(assignedBy2 == null ? null : assignedBy2.getTeacherLocation());
+        TextView textView3 = (TextView) getView().findViewById(R.id.experience_val);
+        AssignedBy assignedBy3 = this.teacherDetails;
+        // A null experience value sets null text, so the TextView shows nothing.
+        Object yearsOfExperience = assignedBy3 == null ? null : assignedBy3.getTeacherYearsOfExperience();
+        textView3.setText(yearsOfExperience == null ? null : yearsOfExperience.toString());
+        ((ImageView) getView().findViewById(R.id.close)).setOnClickListener(new ViewClickHandler(this));
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new Dialog(requireContext(), R.style.WideDialog);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Window window;
+        View view = inflater.inflate(R.layout.fragment_teacher, container, false);
+        Dialog dialog = getDialog();
+        // Color 0 makes the window background transparent, so only the inflated layout draws one.
+        // This applies only if the dialog already exists here.
+        if (dialog != null && (window = dialog.getWindow()) != null) {
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        return view;
+    }
+
+    /**
+     * Always returns 0, whatever the input.
+     */
+    public static int defaultIndex(int i2) {
+        return resolveChipGravity(i2);
+    }
+
+    /**
+     * Static entry point that dismisses the dialog only when one exists.
+     */
+    public static void dismissDialog(TeacherFragment fragment, View view) {
+        closeDialog(fragment, view);
+    }
+
+    private static int resolveChipGravity(int position) {
+        return 0;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,71 @@
+package com.iq.rendalor.ui.home.search
+
+import android.app.SearchManager
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import com.iq.rendalor.R
+import com.iq.rendalor.ui.home.session.SessionListAdapter
+import com.iq.rendalor.util.SharedPreferenceHelper
+import com.iq.rendalor.util.toVisibility
+import com.iq.rendalor.viewmodel.SessionViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SearchResultsActivity : Hilt_SearchResultsActivity() {
+    private val viewModel: SessionViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.session_search_list)
+        supportActionBar?.r(true)
+        supportActionBar?.q(true)
+        // Get the intent, verify the action and get the query
+        if (Intent.ACTION_SEARCH == intent.action) {
+            intent.getStringExtra(SearchManager.QUERY)?.let {
+                supportActionBar?.y(it)
+            }
+        }
+        // The "lang" preference (default "id") is passed as the grade. A null result starts no
+        // load.
+        var selectGrade = SharedPreferenceHelper.getSharedPreferenceString(this, "lang", "id")
+        selectGrade?.let {
+            viewModel.loadSession(grade = it)
+        }
+        viewModel.sessionLiveData.observe(this) { sessions ->
+            sessions?.let {
+                // Exactly one of the list and the empty view is visible.
+                findViewById<RecyclerView>(R.id.session_list_view).toVisibility(it.isNotEmpty())
+                findViewById<TextView>(R.id.empty_view).toVisibility(it.isEmpty())
+                if (it.isNotEmpty()) {
+                    // A new adapter is built on each non-empty emission. The click callback
+                    // ignores both arguments, so taps do nothing.
+                    SessionListAdapter(this, it) { _, _ -> }
+                        .into(findViewById(R.id.session_list_view))
+                }
+            }
+        }
+        viewModel.spinner.observe(this) { show ->
+            show?.let {
+                // Null emissions leave the progress bar as it was.
+                findViewById<ProgressBar>(R.id.session_loading).toVisibility(it)
+            }
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val myIntent = intent
+        val query = myIntent.getStringExtra(SearchManager.QUERY)
+        // The query from the launching intent is re-applied on every menu selection.
+        supportActionBar?.y(query)
+        // Respond to the action bar's Up/Home button
+        return if (item.itemId == android.R.id.home) {
+            onBackPressed()
+            true
+        } else super.onOptionsItemSelected(item)
+    }
+}

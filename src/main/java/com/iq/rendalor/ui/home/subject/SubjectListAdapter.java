@@ -1,0 +1,159 @@
+package com.iq.rendalor.ui.home.subject;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.iq.rendalor.R;
+
+import e4.Intrinsics;
+
+import jh.TopicClickListener;
+
+import kl.Unit;
+
+import r0.ContextCompat;
+
+import t0.ResourcesCompat;
+
+import vl.Function1;
+
+import wl.DefaultConstructorMarker;
+
+/**
+ * Horizontal topic list with one highlighted row, rowIndex, which moves to whichever topic is
+ * clicked.
+ */
+public final class SubjectListAdapter extends RecyclerView.Adapter<SubjectListAdapter.SubjectViewHolder> {
+    private Context context;
+    private String[] topics;
+    private final Function1<String,Unit> listener;
+    /**
+     * Defaults to 0, so the first topic is highlighted unless another index is given; an index
+     * past the end highlights nothing.
+     */
+    private int rowIndex = 0;
+
+    // Default-argument bridge: bit 4 of the mask leaves the selected index unset.
+    public SubjectListAdapter(Context context, String[] topics, Integer index, Function1 listener, int mask, DefaultConstructorMarker marker) {
+        this(context, topics, (mask & 4) != 0 ? null : index, listener);
+    }
+
+    public SubjectListAdapter(Context context, String[] topics, Integer index, Function1<? super String, Unit> listener) {
+        super();
+        Intrinsics.g(context, "context");
+        Intrinsics.g(topics, "topics");
+        Intrinsics.g(listener, "listener");
+        this.context = context;
+        this.topics = topics;
+        this.listener = (Function1<String, Unit>)listener;
+        if(index != null)
+            this.rowIndex = index;
+    }
+
+    public final Context getContext() {
+        return this.context;
+    }
+
+    public final void setContext(Context context) {
+        Intrinsics.g(context, "<set-?>");
+        this.context = context;
+    }
+
+    public final Function1<String, Unit> getListener() {
+        return this.listener;
+    }
+
+    public final void into(RecyclerView view) {
+        Intrinsics.g(view, "view");
+        // Orientation 0 is horizontal; the last argument keeps it unreversed.
+        view.setLayoutManager((new LinearLayoutManager(this.context, 0, false)));
+        view.setAdapter((this));
+    }
+
+    @Override
+    public SubjectViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.g(parent, "parent");
+        View view = LayoutInflater.from(this.context).inflate(R.layout.topic_card, parent, false);
+        Intrinsics.f(view, "view");
+        return new SubjectViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(SubjectViewHolder holder, final int position) {
+        Intrinsics.g(holder, "holder");
+        String subjectItem = topics[position];
+
+        holder.getTopicTitle().setText(subjectItem);
+        // The handler keeps the position from bind time; nothing in this class changes topics, so
+        // that position still matches its topic.
+        holder.getTopicLayout().setOnClickListener((new TopicClickListener(this,position)));
+        // Both branches set background, text colour, typeface, text size and elevation, because a
+        // recycled holder keeps the previous row's styling.
+        if(position == rowIndex){
+            holder.getTopicLayout().setBackground(ResourcesCompat.getDrawable(this.context.getResources(), R.drawable.topic_bg, (Resources.Theme)null));
+            holder.getTopicTitle().setTextColor(ContextCompat.getColor(this.context, R.color.white));
+            holder.getTopicTitle().setTypeface(holder.getTopicTitle().getTypeface(), Typeface.BOLD);
+            holder.getTopicTitle().setTextSize(17.0f);
+            holder.getTopicLayout().setElevation(10.0f);
+        } else{
+            holder.getTopicLayout().setBackground(ResourcesCompat.getDrawable(this.context.getResources(), R.drawable.topic_bg_white, (Resources.Theme)null));
+            holder.getTopicTitle().setTextColor(ContextCompat.getColor(this.context, R.color.lightBlack));
+            holder.getTopicLayout().setElevation(0.0f);
+            holder.getTopicTitle().setTypeface(holder.getTopicTitle().getTypeface(), Typeface.NORMAL);
+            holder.getTopicTitle().setTextSize(14.0f);
+        }
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.topics.length;
+    }
+
+    public static final void handleTopicClick(com.iq.rendalor.ui.home.subject.SubjectListAdapter this$0, int position, View view) {
+        Intrinsics.g(this$0, "this$0");
+        this$0.rowIndex = position;
+        // rowIndex changes before the listener runs; notifyDataSetChanged then rebinds every row
+        // so the old highlight is cleared.
+        this$0.listener.invoke(this$0.topics[position]);
+        this$0.notifyDataSetChanged();
+
+    }
+
+    public static final class SubjectViewHolder extends RecyclerView.ViewHolder {
+        private final TextView topicTitle;
+        private final LinearLayout topicLayout;
+
+        public final TextView getTopicTitle() {
+            return this.topicTitle;
+        }
+
+        public final LinearLayout getTopicLayout() {
+            return this.topicLayout;
+        }
+
+        /**
+         * topic_card must contain a TextView with id title and a LinearLayout with id
+         * topic_layout, or the casts fail.
+         */
+        public SubjectViewHolder(View itemView) {
+            super(itemView);
+            Intrinsics.g(itemView, "itemView");
+            View view = itemView.findViewById(com.karumi.dexter.R.id.title);
+            Intrinsics.f(view, "itemView.findViewById(R.id.title)");
+            this.topicTitle = (TextView)view;
+            view = itemView.findViewById(R.id.topic_layout);
+            Intrinsics.f(view, "itemView.findViewById(R.id.topic_layout)");
+            this.topicLayout = (LinearLayout)view;
+        }
+    }
+}

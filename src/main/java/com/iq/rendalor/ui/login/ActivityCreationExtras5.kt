@@ -1,0 +1,16 @@
+package com.iq.rendalor.ui.login
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.iq.rendalor.activityCreationExtras
+
+class ActivityCreationExtras5(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val fragment: Fragment
+) : () -> CreationExtras {
+    /**
+     * A supplied extrasProducer always wins; the activity default applies only when it is null.
+     */
+    override operator fun invoke() = extrasProducer?.invoke()
+        ?: fragment.activityCreationExtras("requireActivity().defaultViewModelCreationExtras")
+}

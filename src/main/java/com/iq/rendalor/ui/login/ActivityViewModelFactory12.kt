@@ -1,0 +1,12 @@
+package com.iq.rendalor.ui.login
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.iq.rendalor.activityViewModelFactory
+
+/**
+ * The factory is looked up on every invoke, never cached; keeps the fragment referenced.
+ */
+class ActivityViewModelFactory12(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
+    override operator fun invoke() = fragment.activityViewModelFactory("requireActivity().defaultViewModelProviderFactory")
+}

@@ -1,0 +1,12 @@
+package com.iq.rendalor.ui.login
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+import com.iq.rendalor.activityViewModelStore
+
+/**
+ * Resolved on each invoke, not at construction; holds a strong fragment reference.
+ */
+class ActivityViewModelStore4(private val fragment: Fragment) : () -> ViewModelStore {
+    override operator fun invoke() = fragment.activityViewModelStore("requireActivity().viewModelStore")
+}

@@ -1,0 +1,25 @@
+package com.iq.rendalor.ui.login;
+
+import androidx.fragment.app.Fragment;
+
+import vl.Function0;
+
+import wl.Lambda;
+
+/**
+ * Owner producer that returns the fragment it was given, so the fragment itself owns the view
+ * model store.
+ */
+public final class ConfidentialityAgreement$special$$inlined$viewModels$default$1 extends Lambda<Fragment> implements Function0<Fragment> {
+    public final Fragment $this_viewModels;
+
+    @Override
+    public final Fragment invoke() {
+        return this.$this_viewModels;
+    }
+
+    public ConfidentialityAgreement$special$$inlined$viewModels$default$1(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+}

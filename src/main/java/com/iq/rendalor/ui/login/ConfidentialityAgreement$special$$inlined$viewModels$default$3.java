@@ -1,0 +1,30 @@
+package com.iq.rendalor.ui.login;
+
+import androidx.lifecycle.ViewModelStore;
+
+import com.iq.rendalor.coursepackages.presentation.ui.LazyViewModelStoreUtils;
+
+import kl.Lazy;
+
+import vl.Function0;
+
+import wl.Lambda;
+
+/**
+ * Supplies the store of the owner held by the lazy delegate; the constructor only keeps the
+ * delegate.
+ */
+public final class ConfidentialityAgreement$special$$inlined$viewModels$default$3 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Lazy $owner$delegate;
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = LazyViewModelStoreUtils.viewModelStoreOf(this.$owner$delegate, "owner.viewModelStore");
+        return viewModelStore;
+    }
+
+    public ConfidentialityAgreement$special$$inlined$viewModels$default$3(Lazy ownerDelegate) {
+        super(0);
+        this.$owner$delegate = ownerDelegate;
+    }
+}

@@ -1,0 +1,25 @@
+package com.iq.rendalor.ui.login;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the activity's view model store, so the view model lives exactly as long as that store.
+ */
+public final class DeepLinkStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final ComponentActivity $this_viewModels;
+
+    public DeepLinkStoreProvider(ComponentActivity $receiver) {
+        super(0);
+        this.$this_viewModels = $receiver;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
+        return viewModelStore;
+    }
+}

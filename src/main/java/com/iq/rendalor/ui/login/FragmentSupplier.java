@@ -1,0 +1,24 @@
+package com.iq.rendalor.ui.login;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import runtime.LambdaBase;
+
+/**
+ * Returns the fragment it was built with. It serves as the view-model store owner producer.
+ */
+public final class FragmentSupplier extends LambdaBase<Fragment> implements Function0<Fragment> {
+   public final Fragment fragment;
+
+   public FragmentSupplier(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Fragment invoke() {
+      return this.fragment;
+   }
+}

@@ -1,0 +1,129 @@
+package com.iq.rendalor.ui.login;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import ni.a_2;
+
+import r0.e_2;
+
+import ri.b_2;
+
+/**
+ * Base for OtpFragment. Its context, inflater and component all come from one fragment-scoped
+ * manager, and its fields are injected on attach.
+ */
+public abstract class Hilt_OtpFragment extends Fragment implements b_2 {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private final Object componentManagerLock = new Object();
+
+  private volatile FragmentComponentManager componentManager;
+
+  private boolean injected = false;
+
+  public Hilt_OtpFragment() {
+  }
+
+  public Hilt_OtpFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // This is read before initializeComponentContext, so the check compares against the context
+    // kept from an earlier attach. Null means this is the first attach.
+    ContextWrapper wrappedContext = componentContext;
+    e_2.g(
+              (wrappedContext == null) || (FragmentComponentManager.findActivity(wrappedContext) == activity),
+              "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    this.initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    this.initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // While detached, this returns null unless the flag is set. With the flag set, it returns the
+    // wrapper kept from the last attach.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  public b_2 componentManager() {
+    return getComponentManager();
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return pi.a_2.b(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * The volatile field means the unlocked read only sees a fully built manager. The lock keeps
+   * createComponentManager to one call.
+   */
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public void inject() {
+    // Both onAttach overloads can run in one attach, so this flag keeps injection to a single
+    // pass.
+    if (!injected) {
+      injected = true;
+      ((OtpFragment_GeneratedInjector) this.generatedComponent()).injectOtpFragment((OtpFragment) this);
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package com.iq.rendalor.ui.login;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Uses the producer's extras when a producer exists and returns non-null, otherwise the activity's
+ * defaults. UserActivity always passes a null producer.
+ */
+public final class UserViewModelExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    public final Function0 $extrasProducer;
+    public final ComponentActivity $this_viewModels;
+
+    public UserViewModelExtrasProvider(Function0 extrasProducer, ComponentActivity activity) {
+        super(0);
+        this.$extrasProducer = extrasProducer;
+        this.$this_viewModels = activity;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras extras = null;
+        Function0 producer = this.$extrasProducer;
+        if (producer != null) {
+            CreationExtras produced = (CreationExtras) producer.invoke();
+            if (produced != null) {
+                extras = produced;
+            } else {
+                extras = this.$this_viewModels.getDefaultViewModelCreationExtras();
+            }
+        } else {
+            extras = this.$this_viewModels.getDefaultViewModelCreationExtras();
+        }
+
+        return extras;
+    }
+}

@@ -1,0 +1,44 @@
+package com.iq.rendalor.universallinks.data.datasources;
+
+import com.iq.rendalor.universallinks.data.network.DeepLinkApiService;
+import com.iq.rendalor.universallinks.data.network.GetShortLinkResponseDTO;
+import com.iq.rendalor.universallinks.data.network.UniversalLinksApiConstants;
+
+import helper.INetworkHelper;
+
+import network.datasource.BaseNetworkDataSource;
+
+import nl.d_2;
+
+import result.NetworkResult;
+
+/**
+ * Fetches short-link details through the base class's getData. The same helper is passed to the
+ * base constructor and returned by getINetworkHelper.
+ */
+public final class DeeplinkRemoteDataSource extends BaseNetworkDataSource implements IDeeplinkRemoteDataSource {
+
+    private final INetworkHelper iNetworkHelper;
+    private final DeepLinkApiService deepLinkApiService;
+
+    public DeeplinkRemoteDataSource(INetworkHelper iNetworkHelper, DeepLinkApiService deepLinkApiService) {
+        // Default-argument constructor of the base class: the second parameter keeps its default
+        super(iNetworkHelper, null, 2, null);
+        this.iNetworkHelper = iNetworkHelper;
+        this.deepLinkApiService = deepLinkApiService;
+    }
+
+    @Override
+    public INetworkHelper getINetworkHelper() {
+        return iNetworkHelper;
+    }
+
+    @Override
+    public Object getShortLinkDetails(String shortId, d_2<? super NetworkResult<GetShortLinkResponseDTO>> continuation) {
+        // The service call is built first, then handed to getData with the GET_SHORT_LINK_DETAILS
+        // key. The result reaches the caller through continuation.
+        return getData(UniversalLinksApiConstants.GET_SHORT_LINK_DETAILS,
+                deepLinkApiService.getShortLinkDetailsAsync(shortId),
+                continuation);
+    }
+}

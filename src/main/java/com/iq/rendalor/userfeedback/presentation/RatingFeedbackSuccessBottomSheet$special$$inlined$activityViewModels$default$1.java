@@ -1,0 +1,30 @@
+package com.iq.rendalor.userfeedback.presentation;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import com.iq.rendalor.FragmentViewModelStoreKt;
+
+import functions.Function0;
+
+import internal.LambdaBase;
+
+/**
+ * Supplies the activity's ViewModelStore, so the view model outlives this sheet and is shared
+ * across fragments of the same activity.
+ */
+public final class RatingFeedbackSuccessBottomSheet$special$$inlined$activityViewModels$default$1
+extends LambdaBase<ViewModelStore>
+implements Function0<ViewModelStore> {
+    public final Fragment $this_activityViewModels;
+
+    public RatingFeedbackSuccessBottomSheet$special$$inlined$activityViewModels$default$1(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return FragmentViewModelStoreKt.activityViewModelStore(this.$this_activityViewModels, "requireActivity().viewModelStore");
+    }
+}

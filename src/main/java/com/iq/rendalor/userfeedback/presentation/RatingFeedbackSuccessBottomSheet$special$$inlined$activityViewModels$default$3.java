@@ -1,0 +1,28 @@
+package com.iq.rendalor.userfeedback.presentation;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.iq.rendalor.FragmentViewModelFactoryKt;
+
+import functions.Function0;
+
+import internal.LambdaBase;
+
+public final class RatingFeedbackSuccessBottomSheet$special$$inlined$activityViewModels$default$3
+extends LambdaBase<ViewModelProvider.Factory>
+implements Function0<ViewModelProvider.Factory> {
+    public final Fragment $this_activityViewModels;
+
+    public RatingFeedbackSuccessBottomSheet$special$$inlined$activityViewModels$default$3(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        // Uses the activity's default factory, so the shared view model is built the same way
+        // wherever it is requested.
+        return FragmentViewModelFactoryKt.activityViewModelFactory(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

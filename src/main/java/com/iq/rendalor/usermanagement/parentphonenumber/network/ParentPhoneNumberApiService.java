@@ -1,0 +1,18 @@
+package com.iq.rendalor.usermanagement.parentphonenumber.network;
+
+import com.iq.rendalor.usermanagement.parentphonenumber.CaptureParentPhoneResponse;
+
+import fm.p0_2;
+
+import retrofit2.Response;
+
+import retrofit2.http.GET;
+
+public interface ParentPhoneNumberApiService {
+    /**
+     * The path starts with "/", so Retrofit resolves it against the host root and drops any path
+     * in the base URL.
+     */
+    @GET("/api/v1/contents/tanya/capture_parent_phone")
+    p0_2 <Response<CaptureParentPhoneResponse>> getParentPhoneNumberPopupAsync();
+}

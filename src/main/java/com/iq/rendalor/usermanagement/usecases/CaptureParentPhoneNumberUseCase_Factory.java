@@ -1,0 +1,31 @@
+package com.iq.rendalor.usermanagement.usecases;
+
+import com.iq.rendalor.repository.UserRepository;
+
+import jl.a_2;
+
+/**
+ * Resolves the repository from its provider on each get() and returns a new use case. newInstance
+ * builds one directly, without any provider.
+ */
+public final class CaptureParentPhoneNumberUseCase_Factory implements a_2 {
+  private final a_2<UserRepository> userRepositoryProvider;
+
+  public CaptureParentPhoneNumberUseCase_Factory(a_2<UserRepository> userRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public CaptureParentPhoneNumberUseCase get() {
+    return newInstance(userRepositoryProvider.get());
+  }
+
+  public static CaptureParentPhoneNumberUseCase_Factory create(
+      a_2<UserRepository> userRepositoryProvider) {
+    return new CaptureParentPhoneNumberUseCase_Factory(userRepositoryProvider);
+  }
+
+  public static CaptureParentPhoneNumberUseCase newInstance(UserRepository userRepository) {
+    return new CaptureParentPhoneNumberUseCase(userRepository);
+  }
+}

@@ -1,0 +1,31 @@
+package com.iq.rendalor.usermanagement.usecases;
+
+import com.iq.rendalor.repository.UserRepository;
+
+import jl.a_2;
+
+/**
+ * Each get() resolves the repository provider and builds a new GetUserProfileIdUseCase.
+ * newInstance builds one from a repository directly.
+ */
+public final class GetUserProfileIdUseCase_Factory implements a_2 {
+  private final a_2<UserRepository> userRepositoryProvider;
+
+  public GetUserProfileIdUseCase_Factory(a_2<UserRepository> userRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public GetUserProfileIdUseCase get() {
+    return newInstance(userRepositoryProvider.get());
+  }
+
+  public static GetUserProfileIdUseCase_Factory create(
+      a_2<UserRepository> userRepositoryProvider) {
+    return new GetUserProfileIdUseCase_Factory(userRepositoryProvider);
+  }
+
+  public static GetUserProfileIdUseCase newInstance(UserRepository userRepository) {
+    return new GetUserProfileIdUseCase(userRepository);
+  }
+}

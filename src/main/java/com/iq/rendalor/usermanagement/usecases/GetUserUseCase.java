@@ -1,0 +1,27 @@
+package com.iq.rendalor.usermanagement.usecases;
+
+import com.iq.rendalor.models.StudentInfo;
+import com.iq.rendalor.repository.UserRepository;
+
+import e4.r_2;
+
+public final class GetUserUseCase {
+   private final UserRepository repository;
+
+   public GetUserUseCase(UserRepository repository) {
+      r_2.g(repository, "repository");
+      this.repository = repository;
+   }
+
+   public Object execute() {
+      return this.executeSync();
+   }
+
+   /**
+    * Returns the repository value unchanged, with no empty default, unlike
+    * GetUserProfileIdUseCase.
+    */
+   public StudentInfo executeSync() {
+      return this.repository.getUser();
+   }
+}

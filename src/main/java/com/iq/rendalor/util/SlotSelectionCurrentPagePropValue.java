@@ -1,0 +1,20 @@
+package com.iq.rendalor.util;
+
+/**
+ * Labels differ from constant names, e.g. FirstSlotSelectionPage gives "First Slot Selection
+ * Page".
+ */
+public enum SlotSelectionCurrentPagePropValue {
+    FirstSlotSelectionPage("First Slot Selection Page"),
+    IntermediateSlotSelectionPage("Intermediate Slot Selection Page");
+
+    private final String value;
+
+    SlotSelectionCurrentPagePropValue(String str) {
+        this.value = str;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,27 @@
+package com.iq.rendalor.util.zoom;
+
+import jl.a_2;
+
+/**
+ * Every get() builds a new ZoomAnalyticsTracker and asks the provider again. Nothing is cached.
+ */
+public final class ZoomAnalyticsTracker_Factory implements a_2 {
+  private final a_2<o5.a_2> analyticsManagerProvider;
+
+  public ZoomAnalyticsTracker_Factory(a_2<o5.a_2> provider) {
+    this.analyticsManagerProvider = provider;
+  }
+
+  public static ZoomAnalyticsTracker_Factory create(a_2<o5.a_2> provider) {
+    return new ZoomAnalyticsTracker_Factory(provider);
+  }
+
+  public static ZoomAnalyticsTracker newInstance(o5.a_2 analyticsManager) {
+    return new ZoomAnalyticsTracker(analyticsManager);
+  }
+
+  @Override
+  public ZoomAnalyticsTracker get() {
+    return newInstance(this.analyticsManagerProvider.get());
+  }
+}

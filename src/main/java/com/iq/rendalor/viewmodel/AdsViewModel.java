@@ -1,0 +1,63 @@
+package com.iq.rendalor.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.iq.rendalor.mifu.crosspromotion.entities.BannerCache;
+import com.iq.rendalor.ui.ads.adapter.PlaybackSpeedItem;
+
+import kl.c0_2;
+
+/**
+ * Exposes playback-speed changes and dialog-close events as LiveData. It also lets callers clear
+ * the banner cache.
+ */
+public final class AdsViewModel extends GenericViewModel {
+
+  public static final Companion Companion = new Companion();
+  public static final String TAG = "AdsViewModel";
+  private final BannerCache bannerCache;
+  private final MutableLiveData<c0_2> _closePlaybackSpeedDialog;
+  private final MutableLiveData<PlaybackSpeedItem> _playbackSpeedItem;
+
+  public AdsViewModel(BannerCache bannerCache) {
+    this.bannerCache = bannerCache;
+    this._playbackSpeedItem = new MutableLiveData<>();
+    this._closePlaybackSpeedDialog = new MutableLiveData<>();
+  }
+
+  public final void changeVideoPlaybackSpeed(PlaybackSpeedItem playbackSpeedItem) {
+    // postValue works from any thread. If several posts land before the main thread runs,
+    // observers get only the last.
+    this._playbackSpeedItem.postValue(playbackSpeedItem);
+  }
+
+  public final void clearBannerCache() {
+    this.bannerCache.clearCache();
+  }
+
+  public final LiveData<c0_2> getClosePlaybackSpeedDialog() {
+    return this._closePlaybackSpeedDialog;
+  }
+
+  public final LiveData<PlaybackSpeedItem> getPlaybackSpeedItem() {
+    return this._playbackSpeedItem;
+  }
+
+  public final void onErrorShown() {
+    // Resets the error to null once the UI has shown it.
+    getError().setValue(null);
+  }
+
+  public final void onPlaybackSpeedDialogClosed() {
+    // The same c0_2.a is posted on every close, so observers react to each emission, not to a
+    // change of value.
+    this._closePlaybackSpeedDialog.postValue(c0_2.a);
+  }
+
+  public static final class Companion {
+    private Companion() {
+    }
+
+  }
+}

@@ -1,0 +1,151 @@
+package com.iq.rendalor.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.iq.rendalor.models.QuestionFeedBackResponseDTO
+import com.iq.rendalor.models.QuestionFeedbackData
+import com.iq.rendalor.models.Result
+import com.iq.rendalor.repository.FeedBackRepository
+import com.iq.rendalor.util.SingleLiveEvent
+
+/**
+ * Every submit method runs inside apiScope, so an ApiException or TranslationException from the
+ * repository ends silently and never reaches feedBackLiveError.
+ */
+class FeedBackViewModel(private val feedBackRepository: FeedBackRepository) :
+    GenericViewModel() {
+
+    private val _feedBackSentLiveData = SingleLiveEvent<Boolean>()
+    val feedBackSentLiveData: LiveData<Boolean> = _feedBackSentLiveData
+
+    /**
+     * Only ever posted true and never reset here; as a plain MutableLiveData it replays its last
+     * value to each new observer.
+     */
+    val feedBackLiveError = MutableLiveData<Boolean>()
+
+    private val _questionFeedbackLiveData = MutableLiveData<QuestionFeedbackData>()
+
+    /**
+     * The insert outcome is ignored; nothing is posted either way.
+     */
+    fun insertSessionId(sessionId: String) {
+        apiScope {
+            feedBackRepository.insert(sessionId = sessionId)
+        }
+    }
+
+    fun submitSessionFeedBack(
+        finalRating: Float,
+        positiveComment: String,
+        negativeComment: String,
+        sessionId: String
+    ) {
+        apiScope {
+            // Any result other than Success counts as a failure here, unlike
+            // submitTeacherFeedBack, which checks for Error only.
+            feedBackRepository.submitSessionFeedBack(
+                finalRating = finalRating,
+                positiveComment = positiveComment,
+                negativeComment = negativeComment,
+                session_id = sessionId
+            ).let { result ->
+                if (result is Result.Success<Any>) {
+                    _feedBackSentLiveData.postValue(true)
+                } else feedBackLiveError.postValue(true)
+            }
+        }
+    }
+
+    fun submitTeacherFeedBack(
+        finalRating: Float,
+        positiveComment: String,
+        negativeComment: String,
+        sessionId: String,
+        teacherId: String
+    ) {
+        // Only Result.Error is reported; a success posts nothing, so feedBackSentLiveData does not
+        // fire for teacher feedback.
+        apiScope {
+            feedBackRepository.submitTeacherFeedBack(
+                finalRating = finalRating,
+                positiveComment = positiveComment,
+                negativeComment = negativeComment,
+                session_id = sessionId,
+                teacherId = teacherId
+            ).let { result ->
+                if (result is Result.Error) {
+                    feedBackLiveError.postValue(true)
+                }
+            }
+        }
+    }
+
+    fun submitAppFeedBack(
+        finalRating: Float,
+        positiveComment: String,
+        negativeComment: String,
+        version: String,
+        type: String
+    ) {
+        apiScope {
+            // version is passed by position, so it must stay in the fourth parameter slot of
+            // submitAppFeedBack.
+            feedBackRepository.submitAppFeedBack(
+                finalRating = finalRating,
+                positiveComment = positiveComment,
+                negativeComment = negativeComment,
+                version, type = type
+            ).let { result ->
+                if (result is Result.Success<Any>) {
+                    _feedBackSentLiveData.postValue(true)
+                } else feedBackLiveError.postValue(true)
+            }
+        }
+    }
+
+    fun submitPracticeFeedBack(
+        finalRating: Float,
+        positiveComment: String,
+        negativeComment: String,
+        practiceSheetId: String,
+        practiceSheetAttemptId: String
+    ) {
+        apiScope {
+            feedBackRepository.submitPracticeFeedBack(
+                finalRating = finalRating,
+                positiveComment = positiveComment,
+                negativeComment = negativeComment,
+                practiceSheetId = practiceSheetId,
+                practiceSheetAttemptId = practiceSheetAttemptId
+            ).let { result ->
+                if (result is Result.Success<Any>) {
+                    _feedBackSentLiveData.postValue(true)
+                } else feedBackLiveError.postValue(true)
+            }
+        }
+    }
+
+    fun submitQuestionFeedBack(
+        feedback: List<Int>,
+        comment: String,
+        questionId: String,
+        practiceSheetAttemptId: String
+    ) {
+        apiScope {
+            feedBackRepository.submitQuestionFeedBack(
+                feedback = feedback,
+                comment = comment,
+                questionId = questionId,
+                practiceSheetAttemptId = practiceSheetAttemptId
+            ).let { result ->
+                if (result is Result.Success<Any>) {
+                    _feedBackSentLiveData.postValue(true)
+                    // Expects the success payload to be a QuestionFeedBackResponseDTO and keeps
+                    // only its data field.
+                    _questionFeedbackLiveData.postValue((result.data as QuestionFeedBackResponseDTO).data)
+                } else feedBackLiveError.postValue(true)
+            }
+        }
+    }
+}

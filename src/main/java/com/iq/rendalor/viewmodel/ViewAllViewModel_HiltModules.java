@@ -1,0 +1,26 @@
+package com.iq.rendalor.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+public final class ViewAllViewModel_HiltModules {
+  private ViewAllViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(ViewAllViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // Equals ViewAllViewModel's fully qualified name; a rename or package move does not update
+      // this literal.
+      return "com.iq.rendalor.viewmodel.ViewAllViewModel";
+    }
+  }
+}

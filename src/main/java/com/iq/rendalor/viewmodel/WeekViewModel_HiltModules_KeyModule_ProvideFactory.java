@@ -1,0 +1,32 @@
+package com.iq.rendalor.viewmodel;
+
+import java.util.Objects;
+
+import inject.Provider;
+
+public final class WeekViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static WeekViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException with this message if the key is null.
+    return Objects.requireNonNull(WeekViewModel_HiltModules.KeyModule.provide(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * INSTANCE is created when InstanceHolder is first used, as by create(); class initialization
+   * makes this thread-safe.
+   */
+  public static final class InstanceHolder {
+    private static final WeekViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WeekViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.iq.rendalor.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+public final class WelcomeDialogueViewModel_HiltModules {
+  private WelcomeDialogueViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(WelcomeDialogueViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // Equals WelcomeDialogueViewModel's fully qualified name; a rename or package move does not
+      // update this literal.
+      return "com.iq.rendalor.viewmodel.WelcomeDialogueViewModel";
+    }
+  }
+}

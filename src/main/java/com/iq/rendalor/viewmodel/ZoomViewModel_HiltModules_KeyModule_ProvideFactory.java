@@ -1,0 +1,31 @@
+package com.iq.rendalor.viewmodel;
+
+import java.util.Objects;
+
+import jl.a_2;
+
+public final class ZoomViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ZoomViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Every caller gets the same shared instance.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = ZoomViewModel_HiltModules.KeyModule.provide();
+    // KeyModule returns a constant, so this check only fires if provide() is changed to return
+    // null.
+    Objects.requireNonNull(key, "Cannot return null from a non-@Nullable @Provides method");
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final ZoomViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ZoomViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

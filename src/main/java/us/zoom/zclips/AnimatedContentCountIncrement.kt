@@ -1,0 +1,12 @@
+package us.zoom.zclips
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Adds one per call, and Int.MAX_VALUE wraps around to Int.MIN_VALUE.
+ */
+class AnimatedContentCountIncrement(private val count: MutableState<Int>, ) : () -> Unit {
+    override fun invoke() {
+        count.value++
+    }
+}

@@ -1,0 +1,12 @@
+package us.zoom.zclips.ui.composeUI
+
+/**
+ * Calls the wrapped confirm handler once per invocation and adds nothing.
+ */
+internal class UploadFailDialogConfirm(
+    val  onClickConfirmBtn: () -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        onClickConfirmBtn.invoke()
+    }
+}

@@ -1,0 +1,6 @@
+package us.zoom.zclips.ui.composeUI
+
+/**
+ * Each invocation calls onClickConfirmBtn once, with nothing added.
+ */
+fun ZClipsCancelConfirmClick(onClickConfirmBtn : () -> kotlin.Unit,) : () -> kotlin.Unit = { onClickConfirmBtn() }
