@@ -2,7 +2,7 @@ package com.iq.rendalor.models
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable, so any touch point or the tracking map may be absent; Serializable
@@ -10,12 +10,12 @@ import jg.c_2
  */
 @Keep
 data class AppTouchPointInfo(
-    @c_2("home") val tanyaHome: TouchPointInfo?,
-    @c_2("srp") val searchResultPage: TouchPointInfo?,
-    @c_2("side_menu") val sideMenu: TouchPointInfo?,
-    @c_2(
+    @SerializedName("home") val tanyaHome: TouchPointInfo?,
+    @SerializedName("srp") val searchResultPage: TouchPointInfo?,
+    @SerializedName("side_menu") val sideMenu: TouchPointInfo?,
+    @SerializedName(
         "before_video"
     ) val beforeVideo: TouchPointInfo?,
-    @c_2("common_tracking_props")
+    @SerializedName("common_tracking_props")
     val commonTrackingProps: Map<String, String>?
 ) : Serializable

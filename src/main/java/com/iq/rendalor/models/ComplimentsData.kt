@@ -1,11 +1,11 @@
 package com.iq.rendalor.models
 
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * latestComplimentId is non-null, unlike Compliments.complimentId, which may be null.
  */
 data class ComplimentsData(
-    @c_2("latestComplimentId")
+    @SerializedName("latestComplimentId")
     val latestComplimentId: String
 )

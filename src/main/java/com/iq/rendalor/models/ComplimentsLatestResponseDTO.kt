@@ -1,17 +1,17 @@
 package com.iq.rendalor.models
 
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is nullable, so callers must handle a response without it.
  */
 data class ComplimentsLatestResponseDTO(
-    @c_2("data")
+    @SerializedName("data")
     val data: ComplimentsData?,
-    @c_2("errors")
+    @SerializedName("errors")
     val errors: Any,
-    @c_2("message")
+    @SerializedName("message")
     val message: String,
-    @c_2("meta")
+    @SerializedName("meta")
     val meta: Meta
 )

@@ -1,7 +1,7 @@
 package com.iq.rendalor.models
 
 import androidx.annotation.Keep
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,9 +9,9 @@ import java.io.Serializable
  */
 @Keep
 data class CrossPromotion(
-    @c_2("dndTimeoutInHours")
+    @SerializedName("dndTimeoutInHours")
     val dndTimeoutInHours: Int?,
 
-    @c_2("popupLimit")
+    @SerializedName("popupLimit")
     val popupLimit: Int?,
 ) : Serializable

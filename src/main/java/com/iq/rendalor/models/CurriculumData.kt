@@ -1,12 +1,12 @@
 package com.iq.rendalor.models
 
 import androidx.annotation.Keep
-import com.google.gson.l_2
+import com.google.gson.JsonObject
 import java.io.Serializable
 
 @Keep
 data class CurriculumData(
-    val primaryCurriculums: l_2,
-    val curriculums: l_2,
+    val primaryCurriculums: JsonObject,
+    val curriculums: JsonObject,
     val curriculumDetails: List<CurriculumDetail>,
 ) : Serializable

@@ -2,7 +2,7 @@ package com.iq.rendalor.models
 
 import androidx.annotation.Keep
 import com.iq.rendalor.onboarding.data.network.GradeInfo
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -13,7 +13,7 @@ import java.io.Serializable
 data class CurriculumDetail(
     val id: String,
     val curriculum: String,
-    @c_2("class")
+    @SerializedName("class")
     val kelas: String,
     val grade: String,
     val stream: String?,

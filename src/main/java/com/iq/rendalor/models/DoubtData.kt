@@ -2,7 +2,7 @@ package com.iq.rendalor.models
 
 import androidx.annotation.Keep
 
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -19,5 +19,5 @@ data class DoubtData(
     val source: Source,
     val tags: Tags,
     val trainingDataUrls: List<String>?,
-    @c_2("annotated_text") val annotatedText: String? = null
+    @SerializedName("annotated_text") val annotatedText: String? = null
 ):Serializable

@@ -1,7 +1,7 @@
 package com.iq.rendalor.models
 
 import androidx.annotation.Keep
-import com.google.gson.l_2
+import com.google.gson.JsonObject
 import java.io.Serializable
 
 /**
@@ -9,6 +9,6 @@ import java.io.Serializable
  */
 @Keep
 data class GradeResponseDTO constructor(
-    val data: l_2,
+    val data: JsonObject,
     val message: String
 ): Serializable

@@ -1,7 +1,7 @@
 package com.iq.rendalor.models
 
 import androidx.annotation.Keep
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so ParentDetail() builds a valid instance.
@@ -9,11 +9,11 @@ import jg.c_2
 @Keep
 data class ParentDetail(
     val name: String? = null,
-    @c_2("phone_number")
+    @SerializedName("phone_number")
     val phoneNumber: String? = null,
-    @c_2("country_code")
+    @SerializedName("country_code")
     val countryCode: String? = null,
-    @c_2("notification_consent")
+    @SerializedName("notification_consent")
     val notificationConsent: Boolean? = false,
     val source: String? = "",
 )

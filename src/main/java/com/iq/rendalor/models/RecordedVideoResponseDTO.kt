@@ -1,14 +1,14 @@
 package com.iq.rendalor.models
 
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Each property carries an explicit c_2 key equal to its own name.
+ * Each property carries an explicit SerializedName key equal to its own name.
  */
 data class RecordedVideoResponseDTO (
-    @c_2("data") val data: RecordedVideoData,
-    @c_2("errors") val errors: Any,
-    @c_2("message") val message: String,
-    @c_2("meta") val meta: Meta
+    @SerializedName("data") val data: RecordedVideoData,
+    @SerializedName("errors") val errors: Any,
+    @SerializedName("message") val message: String,
+    @SerializedName("meta") val meta: Meta
 ):Serializable

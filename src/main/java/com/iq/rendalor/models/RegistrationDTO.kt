@@ -1,8 +1,8 @@
 package com.iq.rendalor.models
 
 import androidx.annotation.Keep
-import com.google.gson.l_2
-import json.SerializedName
+import com.google.gson.JsonObject
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class RegistrationDTO(
@@ -21,5 +21,5 @@ data class RegistrationDTO(
     @SerializedName("city_source")
     val citySource: String?,
     @SerializedName("administrative_area_levels")
-    val administrativeAreaLevels: l_2?
+    val administrativeAreaLevels: JsonObject?
 )

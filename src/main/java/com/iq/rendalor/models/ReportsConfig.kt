@@ -4,13 +4,13 @@ import androidx.annotation.Keep
 
 import java.io.Serializable
 
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * url is nullable, so callers must handle a missing endpoint.
  */
 @Keep
 data class ReportsConfig(
-    @c_2("reports_end_point")
+    @SerializedName("reports_end_point")
     val url: String?
 ) : Serializable

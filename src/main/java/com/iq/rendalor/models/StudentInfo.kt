@@ -2,7 +2,7 @@ package com.iq.rendalor.models
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import jg.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * "class" is a Kotlin keyword, so that key maps to kelas. Java serialization writes every field,

@@ -1,7 +1,7 @@
 package com.iq.rendalor.models
 
 import androidx.annotation.Keep
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Tokens are required; studentInfo and parentInfo may be null or replaced later.
@@ -10,6 +10,6 @@ import jg.c_2
 data class StudentParentRegisterData(
     val accessToken: String,
     val refreshToken: String,
-    @c_2("student") var studentInfo: StudentInfo?,
-    @c_2("parent") var parentInfo: ParentInfo?,
+    @SerializedName("student") var studentInfo: StudentInfo?,
+    @SerializedName("parent") var parentInfo: ParentInfo?,
 )

@@ -1,13 +1,13 @@
 package com.iq.rendalor.models
 
 import androidx.annotation.Keep
-import com.google.gson.l_2
+import com.google.gson.JsonObject
 
 /**
- * Pairs an l_2 payload with a message; neither may be null.
+ * Pairs an JsonObject payload with a message; neither may be null.
  */
 @Keep
 data class SubjectsResponseDTO (
-    val data: l_2,
+    val data: JsonObject,
     val message: String
 )

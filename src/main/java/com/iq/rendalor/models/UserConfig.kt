@@ -2,7 +2,7 @@ package com.iq.rendalor.models
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * translations is the only non-null field; sessions and reports may be absent.
@@ -10,7 +10,7 @@ import jg.c_2
 @Keep
 data class UserConfig(
     val sessions: VideoModalConfig?,
-    @field:c_2("translations")
+    @field:SerializedName("translations")
     val translations: Translations,
     val reports: ReportsConfig?
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.iq.rendalor.models;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class ValidViewAllResult extends SearchResult {
 
     public ValidViewAllResult(List<PracticeSheetCard> result) {
         super(null);
-        r_2.g(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;
     }
 

@@ -1,11 +1,11 @@
 package com.iq.rendalor.models
 
-import u8.t_2
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
 
 /**
  * Holds the cache and its size together; both can be swapped after creation.
  */
 data class VideoPlayerCache(
-    var simpleCache: t_2,
+    var simpleCache: SimpleCache,
     var exoPlayerCacheSize: Long
 )

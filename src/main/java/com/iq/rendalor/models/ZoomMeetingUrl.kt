@@ -1,7 +1,7 @@
 package com.iq.rendalor.models
 
 import androidx.annotation.Keep
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -14,6 +14,6 @@ data class ZoomMeetingUrl(
     var join_info: MeetingInfo? = null,
     var platform_settings: PlatformSettings? = null,
     var qna_token: String? = null,
-    @c_2("zoom_auth_token")
+    @SerializedName("zoom_auth_token")
     val zoomAuthToken: String? = null
 ) : Serializable

@@ -2,12 +2,12 @@ package com.iq.rendalor.models.pausedsubscription
 
 import android.os.Parcel
 import android.os.Parcelable
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 
 data class BankLogo(
-    @c_2("svg")
+    @SerializedName("svg")
     val svg: String?,
-    @c_2("png")
+    @SerializedName("png")
     val png: String?
 ) : Parcelable {
     /**

@@ -2,14 +2,14 @@ package com.iq.rendalor.models.pausedsubscription
 
 import android.os.Parcel
 import android.os.Parcelable
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 
 data class BottomInfo(
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
-    @c_2("link_text")
+    @SerializedName("link_text")
     val link_text: String?,
-    @c_2("deep_link")
+    @SerializedName("deep_link")
     val deep_link: String?
 ) : Parcelable {
     /**

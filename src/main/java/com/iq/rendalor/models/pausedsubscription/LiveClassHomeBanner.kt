@@ -2,12 +2,12 @@ package com.iq.rendalor.models.pausedsubscription
 
 import android.os.Parcel
 import android.os.Parcelable
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 
 data class LiveClassHomeBanner(
-    @c_2("image")
+    @SerializedName("image")
     val image: Image?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String?
 ) : Parcelable {
     constructor(parcel: Parcel) : this(

@@ -2,14 +2,14 @@ package com.iq.rendalor.models.pausedsubscription
 
 import android.os.Parcel
 import android.os.Parcelable
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SubscriptionPausedPopup(
-    @c_2("image") val image: Image?,
-    @c_2("title") val title: String?,
-    @c_2("description") val description: String?,
-    @c_2("top_info") val top_info: TopInfo?,
-    @c_2("bottom_info") val bottom_info: BottomInfo?
+    @SerializedName("image") val image: Image?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("top_info") val top_info: TopInfo?,
+    @SerializedName("bottom_info") val bottom_info: BottomInfo?
 ) : Parcelable {
 
     // Nullable parcelables are written as a presence flag followed by their content

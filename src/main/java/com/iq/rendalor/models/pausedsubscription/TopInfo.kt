@@ -2,12 +2,12 @@ package com.iq.rendalor.models.pausedsubscription
 
 import android.os.Parcel
 import android.os.Parcelable
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TopInfo(
-    @c_2("description") val description: String?,
-    @c_2("bank_logo") val bank_logo: BankLogo?,
-    @c_2("bank_name") val bank_name: String?
+    @SerializedName("description") val description: String?,
+    @SerializedName("bank_logo") val bank_logo: BankLogo?,
+    @SerializedName("bank_name") val bank_name: String?
 ) : Parcelable {
 
     // The nullable bank logo is written as a presence flag followed by its content
