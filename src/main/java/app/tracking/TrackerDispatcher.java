@@ -2,13 +2,13 @@ package app.tracking;
 
 import app.logging.AppLogger;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import ll.q_2;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
 
@@ -20,7 +20,7 @@ public final class TrackerDispatcher {
      * A later primary registration replaces the earlier one.
      */
     public final void addTracker(Tracker tracker, boolean isPrimary) {
-        r_2.g(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         if (isPrimary) {
             this.primaryTracker = tracker;
         }
@@ -32,14 +32,14 @@ public final class TrackerDispatcher {
 
     // Sends to the primary tracker, or to the first registered one when none is primary.
     public final void trackDefault(JSONObject jsonObject) {
-        r_2.g(jsonObject, "jsonObject");
+        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
         Tracker tracker = this.primaryTracker;
         if (tracker != null) {
             if (tracker != null) {
                 tracker.track(jsonObject);
             }
         } else {
-            Tracker tracker2 = q_2.N(this.trackers);
+            Tracker tracker2 = CollectionsKt.N(this.trackers);
             if (tracker2 != null) {
                 tracker2.track(jsonObject);
             }
@@ -47,7 +47,7 @@ public final class TrackerDispatcher {
     }
 
     public final void trackFor(JSONObject jsonObject, TrackerOptions trackerOptions) {
-        r_2.g(trackerOptions, "analyticsTrackerOptions");
+        Intrinsics.checkNotNullParameter(trackerOptions, "analyticsTrackerOptions");
         List<Tracker> selected = new ArrayList<>();
         // Every tracker is looked up before any is called, so a missing type throws before
         // anything is sent; a repeated type sends twice.
@@ -55,7 +55,7 @@ public final class TrackerDispatcher {
             Tracker match = null;
             for (Tracker tracker : this.trackers) {
                 // When several trackers share a type, the earliest registered one wins.
-                if (r_2.a(tracker.getName(), type)) {
+                if (Intrinsics.areEqual(tracker.getName(), type)) {
                     match = tracker;
                     break;
                 }

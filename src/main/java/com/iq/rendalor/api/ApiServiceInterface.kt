@@ -113,49 +113,49 @@ import com.iq.rendalor.nps.domain.SessionDetailsResponseDto
 import com.iq.rendalor.nps.domain.UpdateParentRequest
 import com.iq.rendalor.nps.domain.UpdateParentResponseDto
 
-import fm.Call
+import kotlinx.coroutines.Deferred
 
 import java.util.HashMap
 
-import kl.Unit
+import kotlin.Unit
 
-import mn.NetworkResponse
+import retrofit2.Response
 
-import on.Body
-import on.Field
-import on.FormUrlEncoded
-import on.GET
-import on.Headers
-import on.Multipart
-import on.POST
-import on.PUT
-import on.Part
-import on.Path
-import on.Query
-import on.QueryMap
-import on.Url
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Part
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
+import retrofit2.http.Url
 
 import org.json.JSONObject
 
-import xm.ErrorResponseBody
-import xm.MultipartBody
-import xm.RequestBody
+import okhttp3.ResponseBody
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 /**
- * Each method declares one HTTP call through its annotations. A method returning Call still has to
- * be executed or enqueued by the caller. The suspend methods instead return their body type
+ * Each method declares one HTTP call through its annotations. A method returning Deferred still has to
+ * be awaited by the caller. The suspend methods instead return their body type
  * directly.
  */
 interface ApiServiceInterface {
 
     @POST("/user-management/v1/users/switcher")
-    fun switchUserAsync(@Body user: SwitchUserDTO): Call<VerifyOTPResponseDTO>
+    fun switchUserAsync(@Body user: SwitchUserDTO): Deferred<VerifyOTPResponseDTO>
 
     @GET("/user-management/v1/configuration")
-    fun getUserConfigAsync(): Call<UserConfigDTO>
+    fun getUserConfigAsync(): Deferred<UserConfigDTO>
 
     @GET("/user-management/v1/students/status/{studentId}")
-    fun getVerifiedStatusAsync(@Path("studentId") studentId: String): Call<VerifiedStatusResponse>
+    fun getVerifiedStatusAsync(@Path("studentId") studentId: String): Deferred<VerifiedStatusResponse>
 
     /**
      * The LoginAuth header is sent with an empty value. Its presence is the only difference
@@ -164,7 +164,7 @@ interface ApiServiceInterface {
      */
     @Headers("LoginAuth: ")
     @POST("/user-management/v4/users/generate")
-    fun generateOtpAsync(@Body otp: OtpDTO): Call<OTPResponseDTO>
+    fun generateOtpAsync(@Body otp: OtpDTO): Deferred<OTPResponseDTO>
 
     /**
      * The resend=true flag is fixed in the path literal. Apart from that, this call is identical
@@ -172,16 +172,16 @@ interface ApiServiceInterface {
      */
     @Headers("LoginAuth: ")
     @POST("/user-management/v4/users/generate?resend=true")
-    fun generateResendOtpAsync(@Body otp: OtpDTO): Call<OTPResponseDTO>
+    fun generateResendOtpAsync(@Body otp: OtpDTO): Deferred<OTPResponseDTO>
 
     @POST("/user-management/v3/users/validate")
-    fun verifyOtpAsync(@Body request: VerifyOtpDTO): Call<VerifyOTPResponseDTO>
+    fun verifyOtpAsync(@Body request: VerifyOtpDTO): Deferred<VerifyOTPResponseDTO>
 
     @GET("/user-management/v1/bimbels")
-    fun bimbelsAsync(): Call<BimbelsResponseDTO>
+    fun bimbelsAsync(): Deferred<BimbelsResponseDTO>
 
     @GET("/user-management/v1/students/grades")
-    fun gradesAsync(): Call<GradeResponseDTO>
+    fun gradesAsync(): Deferred<GradeResponseDTO>
 
     /**
      * The full URL is supplied per call, and only the page and size queries are added to it. The
@@ -193,41 +193,41 @@ interface ApiServiceInterface {
         @Url url: String,
         @Query("page") page: Int,
         @Query("size") size: Int
-    ): Call<TestPagination>
+    ): Deferred<TestPagination>
 
     /**
      * addStudentAsync (POST), registerAsync (PUT) and studentRegisterAsync (POST, a different body
      * type) all share this path. The verb and the body type are what tell them apart.
      */
     @POST("/user-management/v3/students/register")
-    fun addStudentAsync(@Body registration: RegistrationDTO): Call<RegistrationResponseV3DTO>
+    fun addStudentAsync(@Body registration: RegistrationDTO): Deferred<RegistrationResponseV3DTO>
 
     @PUT("/user-management/v3/students/register")
-    fun registerAsync(@Body registration: RegistrationDTO): Call<RegistrationResponseV3DTO>
+    fun registerAsync(@Body registration: RegistrationDTO): Deferred<RegistrationResponseV3DTO>
 
     @PUT("/user-management/v1/students/complete-profile")
-    fun completeProfileAsync(@Body profile: ProfileDTO): Call<ProfileResponseDTO>
+    fun completeProfileAsync(@Body profile: ProfileDTO): Deferred<ProfileResponseDTO>
 
     @PUT("/user-management/v3/students/agree-to-confidentiality")
     fun confidentialityAgreementAsync(@Body confidentiality: ConfidentialityDTO):
-            Call<ConfidentialityResponseDTO>
+            Deferred<ConfidentialityResponseDTO>
 
     /**
      * platform=Android is fixed in the path literal, so the version check always names this
      * platform.
      */
     @GET("/user-management/v1/appVersion?platform=Android")
-    fun checkVersionUpdateAsync(): Call<UpdateDTO>
+    fun checkVersionUpdateAsync(): Deferred<UpdateDTO>
 
     @GET("/user-management/v2/students/curriculums")
-    fun curriculumsAsync(): Call<CurriculumDetailResponse>
+    fun curriculumsAsync(): Deferred<CurriculumDetailResponse>
 
     /**
      * lang=id is fixed in the path. curriculumsAsync hits the same endpoint without the lang
      * parameter.
      */
     @GET("/user-management/v2/students/curriculums?lang=id")
-    fun curriculumsAsyncTransAsync(): Call<CurriculumDetailResponse>
+    fun curriculumsAsyncTransAsync(): Deferred<CurriculumDetailResponse>
 
     /**
      * subject is marked encoded, which means the caller must supply a value that is already
@@ -237,15 +237,15 @@ interface ApiServiceInterface {
     fun loadSessionAsync(
         @Query(encoded = true, value = "subject") subject: String? = null,
         @Query("lang") lang: String
-    ): Call<SessionResponseDTO>
+    ): Deferred<SessionResponseDTO>
 
     @GET("/sessions/v1/students/sessions/past")
     fun getPastClassMaterialAsync(
         @Query("focusExamIds") examId: String? = null
-    ): Call<PastClassMaterialDTO>
+    ): Deferred<PastClassMaterialDTO>
 
     /**
-     * This is a suspend function that returns the body type directly rather than a Call, so it can
+     * This is a suspend function that returns the body type directly rather than a Deferred, so it can
      * only be called from a coroutine. The focusExamIds query is required here, but it is optional
      * in getPastClassMaterialAsync.
      */
@@ -262,22 +262,22 @@ interface ApiServiceInterface {
     fun getHomeAsync(
         @Query(encoded = true, value = "subject") subject: String? = null,
         @Query(encoded = true, value = "grades") grades: String? = null
-    ): Call<PracticeHomeResponse>
+    ): Deferred<PracticeHomeResponse>
 
     @GET("/user-management/v1/quick-support")
-    fun getQuickSupportAsync(): Call<QuickSupportDTO>
+    fun getQuickSupportAsync(): Deferred<QuickSupportDTO>
 
     @POST("/user-management/v1/feedbacks/app")
-    fun submitAppFeedBackAsync(@Body feedback: AppFeedBack): Call<FeedBackStatusDTO>
+    fun submitAppFeedBackAsync(@Body feedback: AppFeedBack): Deferred<FeedBackStatusDTO>
 
     @POST("/user-management/v2/parents/register")
-    fun parentRegisterAsync(@Body request: NotificationConsentRegisterDTO): Call<StudentParentRegisterResponseDTO>
+    fun parentRegisterAsync(@Body request: NotificationConsentRegisterDTO): Deferred<StudentParentRegisterResponseDTO>
 
     @POST("/user-management/v3/students/register")
-    fun studentRegisterAsync(@Body request: NotificationConsentRegisterDTO): Call<StudentParentRegisterResponseDTO>
+    fun studentRegisterAsync(@Body request: NotificationConsentRegisterDTO): Deferred<StudentParentRegisterResponseDTO>
 
     @POST("/user-management/v1/feedbacks/sessions")
-    fun submitSessionFeedBackAsync(@Body feedback: SessionFeedBack): Call<FeedBackStatusDTO>
+    fun submitSessionFeedBackAsync(@Body feedback: SessionFeedBack): Deferred<FeedBackStatusDTO>
 
     /**
      * This is a multipart upload with a single part. The caller builds the MultipartBody.Part,
@@ -285,26 +285,26 @@ interface ApiServiceInterface {
      */
     @POST("/user-management/v1/upload/profile-picture")
     @Multipart
-    fun uploadAvatarAsync(@Part file: MultipartBody.Part): Call<PhotoResponseDTO>
+    fun uploadAvatarAsync(@Part file: MultipartBody.Part): Deferred<PhotoResponseDTO>
 
     @GET("/user-management/v1/users/accounts")
-    fun accountsAsync(): Call<AccountsDTO>
+    fun accountsAsync(): Deferred<AccountsDTO>
 
     @GET("/user-management/v1/students/profile")
-    fun loadStudentProfileAsync(): Call<StudentProfileResponseDTO>
+    fun loadStudentProfileAsync(): Deferred<StudentProfileResponseDTO>
 
     /**
      * The body is the raw map, so the field names and value types are whatever the caller puts in
      * it. The v2 method below shares this shape.
      */
     @PUT("/user-management/v1/students/profile")
-    fun editProfileAsync(@Body fields: HashMap<String, Any>): Call<StudentProfileResponseDTO>
+    fun editProfileAsync(@Body fields: HashMap<String, Any>): Deferred<StudentProfileResponseDTO>
 
     @PUT("/user-management/v2/students/profile")
-    fun editProfileV2Async(@Body fields: HashMap<String, Any>): Call<StudentProfileResponseDTO>
+    fun editProfileV2Async(@Body fields: HashMap<String, Any>): Deferred<StudentProfileResponseDTO>
 
     @POST("/user-management/v1/feedbacks/teachers")
-    fun submitTeacherFeedBackAsync(@Body feedback: TeacherFeedBack): Call<FeedBackStatusDTO>
+    fun submitTeacherFeedBackAsync(@Body feedback: TeacherFeedBack): Deferred<FeedBackStatusDTO>
 
     /**
      * getSessionDetailsAsync uses this same path but declares a different response type. Which
@@ -313,23 +313,23 @@ interface ApiServiceInterface {
     @GET("sessions/v1/sessions/{sessionId}")
     fun getDetailsAsync(
         @Path("sessionId") sessionId: String
-    ): Call<ClassDetailResponseDTO>
+    ): Deferred<ClassDetailResponseDTO>
 
     // Parent info
     @POST("user-management/v3/students/{student_id}/parent")
     fun postParentInfo(
         @Path("student_id") sessionId: String,
         @Body request: ParentInfoRequestDTO
-    ): Call<ParentInfoResponseDTO>
+    ): Deferred<ParentInfoResponseDTO>
 
     /**
-     * sessionId fills {student_id}. The result comes wrapped in NetworkResponse, unlike
+     * sessionId fills {student_id}. The result comes wrapped in a Response, unlike
      * postParentInfo.
      */
     @GET("user-management/v3/students/{student_id}/parent")
     fun getParentInfo(
         @Path("student_id") sessionId: String
-    ): Call<NetworkResponse<GetParentResponseDto>>
+    ): Deferred<Response<GetParentResponseDto>>
 
     /**
      * The Kotlin names do not match the slots they fill: sessionId goes into {student_id} and
@@ -341,7 +341,7 @@ interface ApiServiceInterface {
         @Path("student_id") sessionId: String,
         @Path("parent_id") sessionId2: String,
         @Body request: UpdateParentRequest
-    ): Call<NetworkResponse<UpdateParentResponseDto>>
+    ): Deferred<Response<UpdateParentResponseDto>>
 
     /**
      * The body comes first and the session id second. sessionDetailsId fills {sessionId}.
@@ -350,16 +350,16 @@ interface ApiServiceInterface {
     fun updateStudentJoinCountAsync(
         @Body request: StudentJoinRequestDTO,
         @Path("sessionId") sessionDetailsId: String
-    ): Call<StudentCountResponseDTO>
+    ): Deferred<StudentCountResponseDTO>
 
     @POST("/user-management/v1/sessions/{sessionId}/leave")
     fun updateStudentLeaveCountAsync(
         @Body request: StudentLeaveRequestDTO,
         @Path("sessionId") sessionDetailsId: String
-    ): Call<StudentCountResponseDTO>
+    ): Deferred<StudentCountResponseDTO>
 
     @GET("/ads/v1/whatsapp/search-mobile")
-    fun getWhatsappUserIdAsync(): Call<WhatsappUserInfoDTO>
+    fun getWhatsappUserIdAsync(): Deferred<WhatsappUserInfoDTO>
 
     @GET("/ads/v1/doubts/video-search")
     fun getBranchVideoSolutionAsync(
@@ -367,56 +367,56 @@ interface ApiServiceInterface {
         @Query("doubtId") doubtId: String,
         @Query("channel") channel: String,
         @Query("subject") subject: String
-    ): Call<NetworkResponse<VideoSolutionResponseDTO>>
+    ): Deferred<Response<VideoSolutionResponseDTO>>
 
     @GET("/ads/v1/feedback/video-wa-feedback-tags")
-    fun getBranchVideoTagsAsync(): Call<VideoFeedbackTagsResponseDTO>
+    fun getBranchVideoTagsAsync(): Deferred<VideoFeedbackTagsResponseDTO>
 
     @POST("ads/v2/feedback/video-wa-user")
     fun submitBranchVideoFeedbackAsync(@Body feedback: VideoFeedbackRequestDTO):
-            Call<FeedBackStatusDTO>
+            Deferred<FeedBackStatusDTO>
 
     @POST("/ads/v2/feedback/video")
     fun submitVideoFeedbackAsync(@Body feedback: VideoFeedbackRequestDTO):
-            Call<FeedBackStatusDTO>
+            Deferred<FeedBackStatusDTO>
 
     @GET("/ads/v1/feedback/problem-source-tags")
-    fun getSourceFeedBackTagsAsync(): Call<SourceFeedBackTags>
+    fun getSourceFeedBackTagsAsync(): Deferred<SourceFeedBackTags>
 
     @POST("/ads/v1/feedback/problem-source")
     fun submitSourceFeedBAckAsync(
         @Body request: SourceFeedBackRequestDTO
-    ): Call<SubmitSourceFeedback>
+    ): Deferred<SubmitSourceFeedback>
 
     @GET("sessions/v1/students/sessions/slots/{slotId}")
     fun getWeeksAsync(
         @Path("slotId") slotId: String,
         @Query("startDate") startDate: String? = null,
         @Query("endDate") endDate: String? = null
-    ): Call<WeekSlotsResponseDTO>
+    ): Deferred<WeekSlotsResponseDTO>
 
     @POST("sessions/v1/students/opt-notifications")
     fun optNotificationForLiveClassAsync(@Body request: NotificationLiveClassRequestDTO):
-            Call<NotificationLiveClassResponseDTO>
+            Deferred<NotificationLiveClassResponseDTO>
 
     @POST("/sessions/v1/students/sessions/{sessionId}/remind")
     fun setRemindersForHomeAsync(
         @Path("sessionId") sessionId: String,
         @Body request: ReminderRequestDTO
-    ): Call<ReminderResponseDTO>
+    ): Deferred<ReminderResponseDTO>
 
     @POST("sessions/v1/students/sessions/join")
-    fun joinLiveSessionAsync(@Body request: LiveSessionRequestDTO): Call<LiveSessionJoinResponseDTO>
+    fun joinLiveSessionAsync(@Body request: LiveSessionRequestDTO): Deferred<LiveSessionJoinResponseDTO>
 
     @POST("/sessions/v1/students/sessions/join/recommended")
-    fun joinLiveSessionRecommendedAsync(@Body request: LiveSessionRequestDTO): Call<LiveSessionJoinResponseDTO>
+    fun joinLiveSessionRecommendedAsync(@Body request: LiveSessionRequestDTO): Deferred<LiveSessionJoinResponseDTO>
 
     @PUT("/sessions/v1/students/sessions/leave")
     fun leaveStudentSessionAsync(@Body request: LeaveSessionRequestDTO):
-            Call<LeaveSessionResponseDTO>
+            Deferred<LeaveSessionResponseDTO>
 
     @GET("sessions/v1/sessions/{sessionId}")
-    fun getSessionDetailsAsync(@Path("sessionId") sessionId: String): Call<SessionDetailsResponseDto>
+    fun getSessionDetailsAsync(@Path("sessionId") sessionId: String): Deferred<SessionDetailsResponseDto>
 
     /**
      * Every filter on the practice-platform list calls is marked encoded, so special characters in
@@ -426,28 +426,28 @@ interface ApiServiceInterface {
     fun loadCountAsync(
         @Query(encoded = true, value = "grades") grades: String? = null,
         @Query(encoded = true, value = "searchText") searchText: String? = null
-    ): Call<PracticeSheetCount>
+    ): Deferred<PracticeSheetCount>
 
     @GET("/practice-platform/v1/practice-sheet-attempts/in-progress/details")
     fun loadInProgressSheetsAsync(
         @Query(encoded = true, value = "subject") subject: String? = null,
         @Query(encoded = true, value = "searchText") searchText: String? = null,
         @Query(encoded = true, value = "grades") grades: String? = null
-    ): Call<InprogressSheetsResponseDTO>
+    ): Deferred<InprogressSheetsResponseDTO>
 
     @GET("/practice-platform/v1/practice-sheet-attempts/completed/details")
     fun loadCompletedSheetsAsync(
         @Query(encoded = true, value = "subject") subject: String? = null,
         @Query(encoded = true, value = "searchText") searchText: String? = null,
         @Query(encoded = true, value = "grades") grades: String? = null
-    ): Call<CompletedSheetsResponseDTO>
+    ): Deferred<CompletedSheetsResponseDTO>
 
     @GET("/practice-platform/v1/practice-sheets/student-get-started")
     fun loadKickoffQuestionsAsync(
         @Query(encoded = true, value = "subject") subject: String? = null,
         @Query(encoded = true, value = "searchText") searchText: String? = null,
         @Query(encoded = true, value = "grades") grades: String? = null
-    ): Call<PracticeSheetsResponseDTO>
+    ): Deferred<PracticeSheetsResponseDTO>
 
     /**
      * subjectProgressPath becomes a whole path segment. options is an encoded map, so its keys and
@@ -457,10 +457,10 @@ interface ApiServiceInterface {
     fun loadPracticeBySubjectsAsync(
         @Path("subjectProgressPath") subjectProgressPath: String,
         @QueryMap(encoded = true) options: Map<String, String>
-    ): Call<PracticeBySubjectResponse>
+    ): Deferred<PracticeBySubjectResponse>
 
     @GET("/practice-platform/v1/practice-sheet-attempts/summary")
-    fun loadDashboardDetailsAsync(): Call<DashboardResponseDTO>
+    fun loadDashboardDetailsAsync(): Deferred<DashboardResponseDTO>
 
     /**
      * The view-all calls take grades, searchText, subject in that order. That is the reverse of
@@ -472,40 +472,40 @@ interface ApiServiceInterface {
         @Query(encoded = true, value = "grades") grades: String? = null,
         @Query(encoded = true, value = "searchText") searchText: String? = null,
         @Query(encoded = true, value = "subject") subject: String? = null
-    ): Call<ViewAllResponseDTO>
+    ): Deferred<ViewAllResponseDTO>
 
     @GET("practice-platform/v2/practice-sheet-attempts/in-progress/details")
     fun loadViewAllInProgressAsync(
         @Query(encoded = true, value = "grades") grades: String? = null,
         @Query(encoded = true, value = "searchText") searchText: String? = null,
         @Query(encoded = true, value = "subject") subject: String? = null
-    ): Call<ViewAllResponseDTO>
+    ): Deferred<ViewAllResponseDTO>
 
     @GET("practice-platform/v2/practice-sheets/student-get-started")
     fun loadViewAllInUnAttemptedAsync(
         @Query(encoded = true, value = "grades") grades: String? = null,
         @Query(encoded = true, value = "searchText") searchText: String? = null,
         @Query(encoded = true, value = "subject") subject: String? = null
-    ): Call<ViewAllResponseDTO>
+    ): Deferred<ViewAllResponseDTO>
 
     @GET("practice-platform/v2/practice-sheet-assignments")
     fun loadViewAllAssignedAsync(
         @Query(encoded = true, value = "grades") grades: String? = null,
         @Query(encoded = true, value = "searchText") searchText: String? = null,
         @Query(encoded = true, value = "subject") subject: String? = null
-    ): Call<ViewAllResponseDTO>
+    ): Deferred<ViewAllResponseDTO>
 
     @POST("/practice-platform/v2/practice-sheet-attempts/register-attempt")
     fun registerPracticeAttemptAsync(
         @Body request: RegisterAttemptRequestDTO
-    ): Call<RegisterAttemptResponseDTO>
+    ): Deferred<RegisterAttemptResponseDTO>
 
     @GET("/practice-platform/v1/practice-sheets/{practiceId}/questions/{questionId}")
     fun getQuestionsAsync(
         @Path("practiceId") practiceId: String,
         @Path("questionId") questionId: String,
         @Query("practiceSheetAttemptId") practiceSheetAttemptId: String
-    ): Call<Questions>
+    ): Deferred<Questions>
 
     /**
      * practiceId fills {attemptId}, so callers must pass a practice sheet attempt id here, not the
@@ -515,11 +515,11 @@ interface ApiServiceInterface {
     fun getPreviousQuestionsAsync(
         @Path("attemptId") practiceId: String,
         @Path("questionId") questionId: String
-    ): Call<PrevQuestion>
+    ): Deferred<PrevQuestion>
 
     @GET("/practice-platform/v1/practice-sheet-attempts/{practiceSheetAttemptId}")
     fun loadSummaryPageAsync(@Path("practiceSheetAttemptId") practiceSheetAttemptId: String):
-            Call<Summary>
+            Deferred<Summary>
 
     /**
      * The body comes first and the two path values follow. practiceSheetId is placed right after
@@ -530,13 +530,13 @@ interface ApiServiceInterface {
         @Body request: SubmitAnswerRequestDTO,
         @Path("practiceSheetId") practiceSheetId: String,
         @Path("questionId") questionId: String
-    ): Call<SubmitPracticeSheetResponseDTO>
+    ): Deferred<SubmitPracticeSheetResponseDTO>
 
     @POST("practice-platform/v1/feedbacks/practicesheet")
-    fun submitPracticeFeedBackAsync(@Body feedback: PractiseFeedBack): Call<FeedBackStatusDTO>
+    fun submitPracticeFeedBackAsync(@Body feedback: PractiseFeedBack): Deferred<FeedBackStatusDTO>
 
     @POST("practice-platform/v1/feedbacks/questions")
-    fun submitQuestionFeedBackAsync(@Body feedback: QuestionFeedback): Call<QuestionFeedBackResponseDTO>
+    fun submitQuestionFeedBackAsync(@Body feedback: QuestionFeedback): Deferred<QuestionFeedBackResponseDTO>
 
     /**
      * The parameter named call holds the target URL, so the endpoint is chosen entirely by the
@@ -546,7 +546,7 @@ interface ApiServiceInterface {
     fun submitFocusExamAsync(
         @Url call: String,
         @Body request: FocusExamIdRequest
-    ): Call<FocusIdResponseDTO>
+    ): Deferred<FocusIdResponseDTO>
 
     @GET("/sessions/v1/focus-exams/find-exams")
     fun findExamsAsync(
@@ -554,70 +554,70 @@ interface ApiServiceInterface {
         @Query("stream") stream: String? = null,
         @Query("class") clazz: String? = null,
         @Query("curriculum") curriculum: String? = null
-    ): Call<FindExamsDTO>
+    ): Deferred<FindExamsDTO>
 
     @GET("/sessions/v1/students/my-focus-exam")
-    fun getFocusExamAsync(): Call<FocusExamsDTO>
+    fun getFocusExamAsync(): Deferred<FocusExamsDTO>
 
     @PUT("user-management/v1/users/account-setting")
     fun updateAccountDetailsAsync(@Body request: AccountDetailsUpdateRequestDTO):
-            Call<AccountDetailsUpdateResponseDTO>
+            Deferred<AccountDetailsUpdateResponseDTO>
 
     @PUT("/sessions/v1/payments")
     fun submitAcknowledgmentRequestAsync(@Body request: AcknowledgePaymentRequestDTO):
-            Call<AcknowledgePaymentResponseDTO>
+            Deferred<AcknowledgePaymentResponseDTO>
 
     @POST("/sessions/v1/payments")
     fun postInitiatePaymentAsync(@Body request: InitiatePaymentRequestDTO):
-            Call<InitiatePaymentResponseDTO>
+            Deferred<InitiatePaymentResponseDTO>
 
     @GET("/sessions/v1/payments/pending-transaction")
-    fun getPendingPurchasesAsync(): Call<PendingPurchaseResponseDTO>
+    fun getPendingPurchasesAsync(): Deferred<PendingPurchaseResponseDTO>
 
     /**
      * This is the v2 path with its own response type. It is not interchangeable with the v1 call
      * above.
      */
     @GET("/sessions/v2/payments/pending-transaction")
-    fun getPendingPurchasesV2Async(): Call<PendingPurchaseResponseDTOV2>
+    fun getPendingPurchasesV2Async(): Deferred<PendingPurchaseResponseDTOV2>
 
     @GET("/user-management/v3/users/spam-check")
-    fun getLoginAttempsAsync(): Call<LoginAttemptsDTO>
+    fun getLoginAttempsAsync(): Deferred<LoginAttemptsDTO>
 
     @GET("sessions/v2/banners/published")
-    fun getGenericBannerDetailsAsync(): Call<NetworkResponse<LiveClassBannerResponseDTO>>
+    fun getGenericBannerDetailsAsync(): Deferred<Response<LiveClassBannerResponseDTO>>
 
     /**
      * This overload adds a grade and also moves from the v2 to the v3 path. Passing or leaving out
      * the grade picks the API version as well as the filter.
      */
     @GET("sessions/v3/banners/published")
-    fun getGenericBannerDetailsAsync(@Query("grade") grade: String): Call<NetworkResponse<LiveClassBannerResponseDTO>>
+    fun getGenericBannerDetailsAsync(@Query("grade") grade: String): Deferred<Response<LiveClassBannerResponseDTO>>
 
     @GET("sessions/v1/banners/published")
-    fun getLiveClassBannerDetailsAsync(@Query("appearson") appearson: String): Call<LiveClassBannerResponseDTO>
+    fun getLiveClassBannerDetailsAsync(@Query("appearson") appearson: String): Deferred<LiveClassBannerResponseDTO>
 
     @POST("user-management/v1/users/verify-email")
-    fun verifyEmailAsync(): Call<EmailVerificationResponseDTO>
+    fun verifyEmailAsync(): Deferred<EmailVerificationResponseDTO>
 
     /**
-     * This call takes no arguments and sends no body. The reply is read into a NetworkResponse
+     * This call takes no arguments and sends no body. The reply is read into a Response
      * wrapping JSONObject.
      */
     @POST("/account/v1/delete")
-    fun deleteAccountAsync(): Call<NetworkResponse<JSONObject>>
+    fun deleteAccountAsync(): Deferred<Response<JSONObject>>
 
     @POST("user-management/v1/users/verify-mobile")
-    fun verifyMobileAsync(@Body request: UpdateMobileNoRequestDTO): Call<MobileNoUpdatedResponseDTO>
+    fun verifyMobileAsync(@Body request: UpdateMobileNoRequestDTO): Deferred<MobileNoUpdatedResponseDTO>
 
     @GET("sessions/v1/students/my-subscribed-packages")
-    fun getActivePackagesAsync(): Call<SubscribedPackagesResponseDTO>
+    fun getActivePackagesAsync(): Deferred<SubscribedPackagesResponseDTO>
 
     @GET("sessions/v2/students/subscription-status")
-    fun getSubscriptionStatusV2Async(): Call<SubscriptionStatusResponseDTO>
+    fun getSubscriptionStatusV2Async(): Deferred<SubscriptionStatusResponseDTO>
 
     @GET("sessions/v2/sessions/{sessionId}")
-    fun getSessionDetailsV2Async(@Path("sessionId") sessionId: String): Call<NetworkResponse<SessionDetailsResponseDtoV2>>
+    fun getSessionDetailsV2Async(@Path("sessionId") sessionId: String): Deferred<Response<SessionDetailsResponseDtoV2>>
 
     /**
      * This is the SubscriptionRequest overload. The one below with a
@@ -625,7 +625,7 @@ interface ApiServiceInterface {
      */
     @POST("sessions/v1/students/subscription-intent")
     fun subscribeToSlotAsync(@Body request: SubscriptionRequest):
-            Call<NetworkResponse<SubscriptionIntentResponseDTO>>
+            Deferred<Response<SubscriptionIntentResponseDTO>>
 
     /**
      * This overloads the subscribeToSlotAsync above by body type alone, and it posts to a
@@ -634,7 +634,7 @@ interface ApiServiceInterface {
      */
     @POST("/sessions/v1/package-subscriptions/details")
     fun subscribeToSlotAsync(@Body request: CoursePackagesSlotUpdateRequest):
-            Call<NetworkResponse<CoursePackagesSlotUpdateResponse>>
+            Deferred<Response<CoursePackagesSlotUpdateResponse>>
 
     /**
      * packageId fills the {courseId} segment.
@@ -642,12 +642,12 @@ interface ApiServiceInterface {
     @GET("/sessions/v1/students/explore-packages/{courseId}")
     fun getPackageDetailsAsync(
         @Path("courseId") packageId: String
-    ): Call<PackageDetailsResponseDTO>
+    ): Deferred<PackageDetailsResponseDTO>
 
     @GET("sessions/v1/teachers/{userId}")
     fun getTeacherDetailsAsync(
         @Path("userId") userId: String
-    ): Call<TeacherDetailsResponseDTO>
+    ): Deferred<TeacherDetailsResponseDTO>
 
     /**
      * The only difference from getTeacherDetailsAsync is the v2 path and the empty
@@ -657,7 +657,7 @@ interface ApiServiceInterface {
     @Headers("EmptyBodySignature: ")
     fun getTeacherDetailsV2Async(
         @Path("userId") userId: String
-    ): Call<TeacherDetailsResponseDTO>
+    ): Deferred<TeacherDetailsResponseDTO>
 
     @GET("/sessions/v1/sessions/free")
     fun getRendalorPlusInfoAsync(
@@ -665,7 +665,7 @@ interface ApiServiceInterface {
         @Query("class") clazz: String,
         @Query("grade") grade: String,
         @Query("stream") stream: String
-    ): Call<RendalorPlusCourseResponseDTO>
+    ): Deferred<RendalorPlusCourseResponseDTO>
 
     @GET("/sessions/v1/sessions/promo")
     fun getPowerUpClassesAsync(
@@ -673,7 +673,7 @@ interface ApiServiceInterface {
         @Query("class") clazz: String,
         @Query("grade") grade: String,
         @Query("stream") stream: String
-    ): Call<RendalorPlusCourseResponseDTO>
+    ): Deferred<RendalorPlusCourseResponseDTO>
 
     /**
      * This is a suspend function with a direct return type, so it can only be called from a
@@ -683,32 +683,32 @@ interface ApiServiceInterface {
     suspend fun getExploreLiveClassesAsync(): ExploreLiveClassesResponseDTO
 
     @GET("sessions/v1/students/explore-packages")
-    fun getStudyPackagesAsync(): Call<ExplorePackagesResponseDTO>
+    fun getStudyPackagesAsync(): Deferred<ExplorePackagesResponseDTO>
 
     @GET("/ads/v1/feedback/video-feedback-tags")
-    fun getVideoTagsAsync(): Call<VideoFeedbackTagsResponseDTO>
+    fun getVideoTagsAsync(): Deferred<VideoFeedbackTagsResponseDTO>
 
     /**
      * The body defaults to null, so callers can post with no request object.
      */
     @POST("api/trial/video")
     fun getRecordedVideoAsync(@Body request: RecordedVideoRequestDTO? = null):
-            Call<RecordedVideoResponseDTO>
+            Deferred<RecordedVideoResponseDTO>
 
     /**
      * This is a suspend function and the full target comes from resourcePath at run time. The
-     * response type is ErrorResponseBody whatever the endpoint returns.
+     * response type is ResponseBody whatever the endpoint returns.
      */
     @GET
-    suspend fun getRequest(@Url resourcePath: String): ErrorResponseBody
+    suspend fun getRequest(@Url resourcePath: String): ResponseBody
 
     /**
      * The full URL comes from the caller, and the empty NoAuth header is added. The body is
-     * returned as ErrorResponseBody for the caller to read.
+     * returned as ResponseBody for the caller to read.
      */
     @Headers("NoAuth: ")
     @GET
-    fun getTranslationFileAsync(@Url resourcePath: String): Call<ErrorResponseBody>
+    fun getTranslationFileAsync(@Url resourcePath: String): Deferred<ResponseBody>
 
     /**
      * The request is form-encoded with exactly one field, data, posted to a URL the caller
@@ -720,13 +720,13 @@ interface ApiServiceInterface {
     fun mixpanelWhatsappMergeAsync(
         @Url resourcePath: String,
         @Field("data") data: String
-    ): Call<NetworkResponse<Unit>>
+    ): Deferred<Response<Unit>>
 
     @GET("sessions/v1/compliments/latest-unread")
-    fun getComplementsLatestAsync(): Call<ComplimentsLatestResponseDTO>
+    fun getComplementsLatestAsync(): Deferred<ComplimentsLatestResponseDTO>
 
     @POST("/practice-platform/v1/students/sync-student-data")
-    fun loadPracticeServiceAsync(): Call<ResponseDTO>
+    fun loadPracticeServiceAsync(): Deferred<ResponseDTO>
 
     /**
      * The caller supplies both the full URL and the raw RequestBody, and the empty NoAuth header
@@ -737,19 +737,19 @@ interface ApiServiceInterface {
     fun uploadImageAsync(
         @Url url: String,
         @Body body: RequestBody
-    ): Call<NetworkResponse<Unit>>
+    ): Deferred<Response<Unit>>
 
     @POST("/ads/v1/files/uploadUrlGenerator")
     fun urlGenerateAsync(
         @Body request: AdsUploadRequest
-    ): Call<AdsUploadImageResponse>
+    ): Deferred<AdsUploadImageResponse>
 
     @GET("/practice-platform/v1/students/practise-sheet/{practiceSheetId}")
-    fun getPracticeDetailLiveClassAsync(@Path("practiceSheetId") practiceSheetId: String): Call<LiveClassPracticeResponseDTO>
+    fun getPracticeDetailLiveClassAsync(@Path("practiceSheetId") practiceSheetId: String): Deferred<LiveClassPracticeResponseDTO>
 
     @GET("/practice-platform/v2/practice-sheets/subjects")
-    fun loadPracticeSheetSubjectsAsync(@Query("lang") lang:String): Call<SubjectsResponseDTO>
+    fun loadPracticeSheetSubjectsAsync(@Query("lang") lang:String): Deferred<SubjectsResponseDTO>
 
     @GET("/user-management/v1/subjects")
-    fun loadSubjectsAsync(@Query("lang") lang:String): Call<SubjectsResponseDTO>
+    fun loadSubjectsAsync(@Query("lang") lang:String): Deferred<SubjectsResponseDTO>
 }

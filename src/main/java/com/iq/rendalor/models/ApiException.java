@@ -1,6 +1,6 @@
 package com.iq.rendalor.models;
 
-import kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Checked exception that carries a network flag, two integer codes and a string error code beside

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.iq.rendalor.datasource.user.feedback.UserFeedBackDataSource;
 import com.iq.rendalor.room.DataSource.feedback.SessionFeedbackDataSourceRoom;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FeedBackRepository from three providers. This class keeps no instance of its own, so

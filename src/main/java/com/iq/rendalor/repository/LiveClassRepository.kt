@@ -20,7 +20,7 @@ import com.iq.rendalor.util.liveclass.LiveClassParsers
 import com.iq.rendalor.util.translations.TranslationManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import xm.g0_2
+import okhttp3.ResponseBody
 
 class LiveClassRepository constructor(val context: Context,
                                       private val liveClassDataSource: LiveClassDataSource,
@@ -277,7 +277,7 @@ class LiveClassRepository constructor(val context: Context,
     suspend fun getTranslationJsonFile(
         url: String,
         remoteTranslationVersion: Int
-    ): Result<g0_2?> = withContext(Dispatchers.IO) {
+    ): Result<ResponseBody?> = withContext(Dispatchers.IO) {
         // A missing translation manager or no stored version counts as version 0, so any positive
         // remote version triggers a download.
         val currentFileVersion = TranslationManager.singleInstance?.getTranslationVersion(context) ?: 0

@@ -7,7 +7,7 @@ import com.iq.rendalor.datasource.user.session.LiveClassDataSource;
 import com.iq.rendalor.datasource.user.session.LiveClassDataSourceRetrofitV2;
 import com.iq.rendalor.repository.mappers.PausedSubscriptionStatusMapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds five providers and calls none of them until get(), so building this factory creates no

@@ -2,7 +2,7 @@ package com.iq.rendalor.repository;
 
 import com.iq.rendalor.datasource.user.pausedSubscription.IPausedSubscriptionDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Depends only on the IPausedSubscriptionDataSource interface, so the repository uses whichever

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.iq.rendalor.datasource.user.paybilling.IPaymentLocalDataSource;
 import com.iq.rendalor.datasource.user.paybilling.PaymentDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * There are no null checks. A null provider passed to the constructor or create() fails only

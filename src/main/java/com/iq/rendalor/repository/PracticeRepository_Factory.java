@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.iq.rendalor.datasource.user.practice_sheet.PracticeSheetDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The constructor and create() only store the two providers; they are read only inside get().

@@ -6,7 +6,7 @@ import com.iq.rendalor.datasource.user.UserLocalDataSource;
 import com.iq.rendalor.datasource.user.question_answer.QuestionAnswerDataSource;
 import com.iq.rendalor.practicev2.repository.PracticesV2Repository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Unlike most factories here, the context comes second, after the question source. Keep that order

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.iq.rendalor.datasource.user.session.SessionDataSource;
 import com.iq.rendalor.room.DataSource.feedback.SessionFeedbackDataSourceRoom;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Takes the same SessionFeedbackDataSourceRoom dependency type as FeedBackRepository_Factory.

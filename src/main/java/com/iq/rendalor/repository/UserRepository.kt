@@ -2,7 +2,7 @@ package com.iq.rendalor.repository
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import com.google.gson.l_2
+import com.google.gson.JsonObject
 import com.iq.rendalor.datasource.user.UserDataSource
 import com.iq.rendalor.datasource.user.UserLocalDataSource
 import com.iq.rendalor.datasource.user.session.LiveClassDataSource
@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
 import r5.d_2
-import ud.f_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.Date
 
 /**
@@ -94,14 +94,14 @@ class UserRepository(
         get() = userLocalDataSource.userSubscriptionType
 
     /**
-     * A failure to store the config is wrapped and handed to f_2 instead of being thrown, so a
+     * A failure to store the config is wrapped and handed to FirebaseCrashlytics instead of being thrown, so a
      * fetched config still reaches the caller of getUserConfigAsync.
      */
     private fun saveLocalUserConfig(data: UserConfigDTO) {
         try {
             tanyaDataSourceLocal.setUserConfig(data)
         } catch (e: Exception) {
-            f_2.a().b(Exception("Failed to save user config data locally", e))
+            FirebaseCrashlytics.a().b(Exception("Failed to save user config data locally", e))
         }
     }
 
@@ -239,7 +239,7 @@ class UserRepository(
         agreeTermsAndCondition: Boolean,
         notificationConsent: Boolean,
         citySource: String?,
-        administrativeAreaLevels: l_2?
+        administrativeAreaLevels: JsonObject?
     ) {
         withContext(Dispatchers.IO) {
             when (val response = userDataSource.addStudent(
@@ -280,7 +280,7 @@ class UserRepository(
         city: String?,
         school: String?,
         citySource: String?,
-        administrativeAreaLevels: l_2?
+        administrativeAreaLevels: JsonObject?
     ) {
         withContext(Dispatchers.IO) {
             when (val response = userDataSource.register(

@@ -8,7 +8,7 @@ import com.iq.rendalor.datasource.user.session.LiveClassDataSource;
 import com.iq.rendalor.room.login.LoginAttemptDataSourceRoom;
 import com.iq.rendalor.tanya.data.datasources.ITanyaDataSourceLocal;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Has six providers, the most of these factories. None is called until get(), so constructing the

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.iq.rendalor.datasource.user.zoom.ZoomDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The Zoom data source comes before the context, the reverse of most factories in this package.

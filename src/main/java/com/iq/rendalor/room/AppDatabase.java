@@ -5,9 +5,9 @@ import androidx.room.RoomDatabase;
 import com.iq.rendalor.room.dao.feedback.SessionsDao;
 import com.iq.rendalor.room.login.LoginAttemptDao;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wl.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class AppDatabase extends RoomDatabase {
 
@@ -19,7 +19,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
         @Override
         public void migrate(j2.a_2 database) {
-            r_2.g(database, "database");
+            Intrinsics.checkNotNullParameter(database, "database");
             ((k2.a_2) database).u.execSQL("CREATE TABLE IF NOT EXISTS searchHistoryRecords (`id` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `subject` TEXT, `createdAt` TEXT NOT NULL, `createdAtTimeStamp` INTEGER NOT NULL, `questionIds` TEXT NOT NULL, `isFirstApiRecord` INTEGER NOT NULL, `studentId` TEXT, PRIMARY KEY(`id`))");
         }
 
@@ -34,7 +34,7 @@ public abstract class AppDatabase extends RoomDatabase {
         private Companion() {
         }
 
-        public Companion(h_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

@@ -11,11 +11,11 @@ import com.iq.rendalor.room.dao.feedback.SessionsDao_Impl;
 import com.iq.rendalor.room.login.LoginAttemptDao;
 import com.iq.rendalor.room.login.LoginAttemptDao_Impl;
 
-import f2.i_2;
+import androidx.room.InvalidationTracker;
 
-import h2.f_2;
+import androidx.room.util.TableInfo;
 
-import r.c_2;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -87,25 +87,25 @@ public final class AppDatabase_Impl extends AppDatabase {
         // These expected column descriptions must stay in step with the CREATE TABLE statements
         // above. Any difference from the table on disk fails validation with an Expected/Found
         // message instead of opening.
-        final HashMap<String, f_2.a_2> _columnsStudentSession = new HashMap<String, f_2.a_2>(1);
-        _columnsStudentSession.put("session_id", new f_2.a_2("session_id", "TEXT", true, 1, null, 1));
-        final HashSet<f_2.b_2> _foreignKeysStudentSession = new HashSet<f_2.b_2>(0);
-        final HashSet<f_2.d_2> _indicesStudentSession = new HashSet<f_2.d_2>(0);
-        final f_2 _infoStudentSession = new f_2("student_session", _columnsStudentSession, _foreignKeysStudentSession, _indicesStudentSession);
-        final f_2 _existingStudentSession = f_2.a(db, "student_session");
+        final HashMap<String, TableInfo.a_2> _columnsStudentSession = new HashMap<String, TableInfo.a_2>(1);
+        _columnsStudentSession.put("session_id", new TableInfo.a_2("session_id", "TEXT", true, 1, null, 1));
+        final HashSet<TableInfo.b_2> _foreignKeysStudentSession = new HashSet<TableInfo.b_2>(0);
+        final HashSet<TableInfo.d_2> _indicesStudentSession = new HashSet<TableInfo.d_2>(0);
+        final TableInfo _infoStudentSession = new TableInfo("student_session", _columnsStudentSession, _foreignKeysStudentSession, _indicesStudentSession);
+        final TableInfo _existingStudentSession = TableInfo.read(db, "student_session");
         if (!_infoStudentSession.equals(_existingStudentSession)) {
           return new RoomOpenHelper.ValidationResult(false, "student_session(com.iq.rendalor.room.entities.feedback.Sessions).\n"
                   + " Expected:\n" + _infoStudentSession + "\n"
                   + " Found:\n" + _existingStudentSession);
         }
-        final HashMap<String, f_2.a_2> _columnsLoginAttempt = new HashMap<String, f_2.a_2>(3);
-        _columnsLoginAttempt.put("id", new f_2.a_2("id", "INTEGER", false, 1, null, 1));
-        _columnsLoginAttempt.put("phone", new f_2.a_2("phone", "TEXT", true, 0, null, 1));
-        _columnsLoginAttempt.put("created_date", new f_2.a_2("created_date", "INTEGER", false, 0, null, 1));
-        final HashSet<f_2.b_2> _foreignKeysLoginAttempt = new HashSet<f_2.b_2>(0);
-        final HashSet<f_2.d_2> _indicesLoginAttempt = new HashSet<f_2.d_2>(0);
-        final f_2 _infoLoginAttempt = new f_2("LoginAttempt", _columnsLoginAttempt, _foreignKeysLoginAttempt, _indicesLoginAttempt);
-        final f_2 _existingLoginAttempt = f_2.a(db, "LoginAttempt");
+        final HashMap<String, TableInfo.a_2> _columnsLoginAttempt = new HashMap<String, TableInfo.a_2>(3);
+        _columnsLoginAttempt.put("id", new TableInfo.a_2("id", "INTEGER", false, 1, null, 1));
+        _columnsLoginAttempt.put("phone", new TableInfo.a_2("phone", "TEXT", true, 0, null, 1));
+        _columnsLoginAttempt.put("created_date", new TableInfo.a_2("created_date", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.b_2> _foreignKeysLoginAttempt = new HashSet<TableInfo.b_2>(0);
+        final HashSet<TableInfo.d_2> _indicesLoginAttempt = new HashSet<TableInfo.d_2>(0);
+        final TableInfo _infoLoginAttempt = new TableInfo("LoginAttempt", _columnsLoginAttempt, _foreignKeysLoginAttempt, _indicesLoginAttempt);
+        final TableInfo _existingLoginAttempt = TableInfo.read(db, "LoginAttempt");
         if (!_infoLoginAttempt.equals(_existingLoginAttempt)) {
           return new RoomOpenHelper.ValidationResult(false, "LoginAttempt(com.iq.rendalor.room.login.LoginAttempt).\n"
                   + " Expected:\n" + _infoLoginAttempt + "\n"
@@ -126,12 +126,12 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public i_2 createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only the table names listed here are tracked for changes, so a new table must be added both
     // here and in createAllTables.
-    return new i_2(this, _shadowTablesMap, _viewTables, "student_session","LoginAttempt");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "student_session","LoginAttempt");
   }
 
   @Override
@@ -150,7 +150,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // first folds the write-ahead log into the main file. VACUUM cannot run inside a
       // transaction, so it comes only after endTransaction.
       super.endTransaction();
-      ((k2.a_2) _db).f(new c_2("PRAGMA wal_checkpoint(FULL)", null)).close();
+      ((k2.a_2) _db).f(new SimpleSQLiteQuery("PRAGMA wal_checkpoint(FULL)", null)).close();
       if (!((k2.a_2) _db).e()) {
         ((k2.a_2) _db).u.execSQL("VACUUM");
       }

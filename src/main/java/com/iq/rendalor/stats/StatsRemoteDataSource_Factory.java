@@ -2,16 +2,16 @@ package com.iq.rendalor.stats;
 
 import com.iq.rendalor.api.StatsApiService;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * get() builds a new StatsRemoteDataSource on each call and fetches the service from the provider
  * each time.
  */
-public final class StatsRemoteDataSource_Factory implements a_2<StatsRemoteDataSource> {
-  private final a_2<StatsApiService> statsApiServiceProvider;
+public final class StatsRemoteDataSource_Factory implements Provider<StatsRemoteDataSource> {
+  private final Provider<StatsApiService> statsApiServiceProvider;
 
-  public StatsRemoteDataSource_Factory(a_2<StatsApiService> statsApiServiceProvider) {
+  public StatsRemoteDataSource_Factory(Provider<StatsApiService> statsApiServiceProvider) {
     this.statsApiServiceProvider = statsApiServiceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class StatsRemoteDataSource_Factory implements a_2<StatsRemoteDataS
   }
 
   public static StatsRemoteDataSource_Factory create(
-      a_2<StatsApiService> statsApiServiceProvider) {
+      Provider<StatsApiService> statsApiServiceProvider) {
     return new StatsRemoteDataSource_Factory(statsApiServiceProvider);
   }
 

@@ -8,17 +8,16 @@ import androidx.room.RoomOpenHelper;
 import dao.EventStatDaoImpl;
 import dao.StatsDao;
 
-import dbutil.DbUtils;
-import dbutil.TableSchema;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import framework.FrameworkDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import invalidation.TableInvalidationTracker;
+import androidx.room.InvalidationTracker;
 
-import sql.SimpleQuery;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
-import sqlite.Database;
-import sqlite.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -51,20 +50,20 @@ public final class StatsDatabase_Impl extends StatsDatabase {
     public void clearAllTables() {
         // Clearing runs blocking SQL, so it is refused on the main thread.
         super.assertNotMainThread();
-        Database database = super.getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase database = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            FrameworkDatabase frameworkDb = (FrameworkDatabase) database;
+            SupportSQLiteDatabase frameworkDb = (SupportSQLiteDatabase) database;
             frameworkDb.sqliteDatabase.execSQL("DELETE FROM `EventStatEntity`");
             super.setTransactionSuccessful();
         } finally {
             // The transaction ends whether or not the delete succeeded. Without
             // setTransactionSuccessful, the delete rolls back.
             super.endTransaction();
-            FrameworkDatabase frameworkDb = (FrameworkDatabase) database;
+            SupportSQLiteDatabase frameworkDb = (SupportSQLiteDatabase) database;
             // A full checkpoint moves the write-ahead log into the main file before VACUUM. The
             // returned cursor is closed at once.
-            frameworkDb.query(new SimpleQuery("PRAGMA wal_checkpoint(FULL)", null)).close();
+            frameworkDb.query(new SimpleSQLiteQuery("PRAGMA wal_checkpoint(FULL)", null)).close();
             // SQLite rejects VACUUM inside a transaction, so it is skipped while an outer
             // transaction is still open.
             if (!frameworkDb.inTransaction()) {
@@ -74,17 +73,17 @@ public final class StatsDatabase_Impl extends StatsDatabase {
     }
 
     @Override // androidx.room.RoomDatabase
-    public TableInvalidationTracker createInvalidationTracker() {
+    public InvalidationTracker createInvalidationTracker() {
         // Only changes to EventStatEntity are tracked, and both maps are empty.
-        return new TableInvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), "EventStatEntity");
+        return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), "EventStatEntity");
     }
 
     @Override // androidx.room.RoomDatabase
-    public OpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void createAllTables(Database database) {
-                FrameworkDatabase frameworkDb = (FrameworkDatabase) database;
+            public void createAllTables(SupportSQLiteDatabase database) {
+                SupportSQLiteDatabase frameworkDb = (SupportSQLiteDatabase) database;
                 // These columns must match the ones checked in onValidateSchema, or validation
                 // reports a mismatch.
                 frameworkDb.sqliteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `EventStatEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT NOT NULL, `event` TEXT NOT NULL, `timeStamp` TEXT NOT NULL, `properties` TEXT NOT NULL)");
@@ -95,8 +94,8 @@ public final class StatsDatabase_Impl extends StatsDatabase {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void dropAllTables(Database database) {
-                ((FrameworkDatabase) database).sqliteDatabase.execSQL("DROP TABLE IF EXISTS `EventStatEntity`");
+            public void dropAllTables(SupportSQLiteDatabase database) {
+                ((SupportSQLiteDatabase) database).sqliteDatabase.execSQL("DROP TABLE IF EXISTS `EventStatEntity`");
                 if (StatsDatabase_Impl.this.mCallbacks != null) {
                     int size = StatsDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
@@ -108,7 +107,7 @@ public final class StatsDatabase_Impl extends StatsDatabase {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void onCreate(Database database) {
+            public void onCreate(SupportSQLiteDatabase database) {
                 if (StatsDatabase_Impl.this.mCallbacks != null) {
                     int size = StatsDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
@@ -118,7 +117,7 @@ public final class StatsDatabase_Impl extends StatsDatabase {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void onOpen(Database database) {
+            public void onOpen(SupportSQLiteDatabase database) {
                 // The database is recorded first, then the invalidation tracker is set up, then
                 // each callback is invoked in list order.
                 StatsDatabase_Impl.this.mDatabase = database;
@@ -132,26 +131,26 @@ public final class StatsDatabase_Impl extends StatsDatabase {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void onPostMigrate(Database database) {
+            public void onPostMigrate(SupportSQLiteDatabase database) {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void onPreMigrate(Database database) {
-                DbUtils.beforeMigration(database);
+            public void onPreMigrate(SupportSQLiteDatabase database) {
+                DBUtil.beforeMigration(database);
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public RoomOpenHelper.ValidationResult onValidateSchema(Database database) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase database) {
                 // This expected schema must mirror the CREATE TABLE statement in createAllTables,
                 // or every open reports a mismatch.
                 HashMap columns = new HashMap(5);
-                columns.put("id", new TableSchema.Column("id", "INTEGER", true, 1, null, 1));
-                columns.put("userId", new TableSchema.Column("userId", "TEXT", true, 0, null, 1));
-                columns.put("event", new TableSchema.Column("event", "TEXT", true, 0, null, 1));
-                columns.put("timeStamp", new TableSchema.Column("timeStamp", "TEXT", true, 0, null, 1));
-                columns.put("properties", new TableSchema.Column("properties", "TEXT", true, 0, null, 1));
-                TableSchema expected = new TableSchema("EventStatEntity", columns, new HashSet(0), new HashSet(0));
-                TableSchema existing = TableSchema.read(database, "EventStatEntity");
+                columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                columns.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, 1));
+                columns.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                columns.put("timeStamp", new TableInfo.Column("timeStamp", "TEXT", true, 0, null, 1));
+                columns.put("properties", new TableInfo.Column("properties", "TEXT", true, 0, null, 1));
+                TableInfo expected = new TableInfo("EventStatEntity", columns, new HashSet(0), new HashSet(0));
+                TableInfo existing = TableInfo.read(database, "EventStatEntity");
                 if (expected.equals(existing)) {
                     return new RoomOpenHelper.ValidationResult(true, null);
                 }
@@ -163,7 +162,7 @@ public final class StatsDatabase_Impl extends StatsDatabase {
         String name = configuration.c;
         // A null context throws IllegalArgumentException instead of creating a helper.
         if (context != null) {
-            OpenHelper.Config config = new OpenHelper.Config(context, name, openHelper, false);
+            SupportSQLiteOpenHelper.Config config = new SupportSQLiteOpenHelper.Config(context, name, openHelper, false);
             return configuration.a.a(config);
         }
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");

@@ -6,7 +6,7 @@ import com.iq.rendalor.api.RefreshTokenApiService;
 import com.iq.rendalor.mifu.crosspromotion.entities.BannerCache;
 import com.iq.rendalor.tanya.utils.analyticsutils.AnalyticsHelper;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new TokenAuthenticator on every get(); it keeps no instance between calls.

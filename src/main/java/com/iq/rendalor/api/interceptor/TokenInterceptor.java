@@ -11,8 +11,8 @@ import com.iq.rendalor.util.DeviceInfoHelper;
 import com.iq.rendalor.util.SharedPreferenceHelper;
 import com.iq.rendalor.util.SignatureGenerator;
 
-import in.Buffer;
-import in.i_2;
+import okio.Buffer;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -22,20 +22,20 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.UUID;
 
-import kl.Pair;
+import kotlin.Pair;
 
-import ll.b0_2;
+import kotlin.collections.MapsKt;
 
-import wl.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import xm.Interceptor;
-import xm.Request;
-import xm.RequestBody;
-import xm.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
-import bn.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 
-import em.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Adds the common X-IQ headers and a signature to every request. A marker header then picks the
@@ -110,7 +110,7 @@ public final class TokenInterceptor implements Interceptor {
       // below.
       Pair[] pairs = new Pair[]{new Pair("X-IQ-Platform", "android"), new Pair("X-IQ-Timestamp", timestamp == null ? "" : timestamp)};
       TreeMap sortedHeaders = new TreeMap(comparator);
-      b0_2.C(sortedHeaders, pairs);
+      MapsKt.C(sortedHeaders, pairs);
       String signature = SignatureGenerator.Companion.digest(apiSecret, sortedHeaders, body);
       if (signature != null && timestamp != null) {
          return signature;
@@ -225,14 +225,14 @@ public final class TokenInterceptor implements Interceptor {
          String credentials = credentialsBuilder.toString();
          // ISO-8859-1 turns each char of the credentials into exactly one byte.
          Charset charset = StandardCharsets.ISO_8859_1;
-         char[] hexDigits = i_2.x;
+         char[] hexDigits = ByteString.HEX_DIGIT_CHARS;
          if (charset == null) {
             throw new IllegalArgumentException("charset == null");
          } else {
             byte[] credentialBytes = credentials.getBytes(charset);
             StringBuilder basicBuilder = new StringBuilder();
             basicBuilder.append("Basic ");
-            basicBuilder.append(new i_2(credentialBytes).d());
+            basicBuilder.append(new ByteString(credentialBytes).d());
             String authorization = basicBuilder.toString();
             Request.Builder basicAuthBuilder = new Request.Builder(request);
             basicAuthBuilder.c.c("BasicAuth");

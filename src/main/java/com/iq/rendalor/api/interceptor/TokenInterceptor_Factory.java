@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.iq.rendalor.liveupdates.ui.data.network.CookiesUpdater;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh TokenInterceptor on each get(), taking context and cookie updater from their

@@ -1,6 +1,6 @@
 package com.iq.rendalor.datasource.user;
 
-import com.google.gson.l_2;
+import com.google.gson.JsonObject;
 import com.iq.rendalor.models.AccountDetailsUpdateResponseDTO;
 import com.iq.rendalor.models.AccountsDTO;
 import com.iq.rendalor.models.BimbelsResponseDTO;
@@ -46,7 +46,7 @@ import org.json.JSONObject;
 
 import networkresult.NetworkResult;
 
-import xm.w_2;
+import okhttp3.MultipartBody;
 
 /**
  * Each method is a Kotlin suspend function seen from Java: it takes the caller's Continuation and
@@ -70,7 +70,7 @@ public interface UserDataSource {
      * callers must match this order exactly. isParent comes before referralCode here, unlike
      * addStudent.
      */
-    Object register(String name, String phoneNumber, String email, String grade, String curriculum, String school, String city, boolean isParent, String referralCode, String source, String deviceId, l_2 extraData, Continuation<? super Result<RegistrationResponseV3DTO>> $completion);
+    Object register(String name, String phoneNumber, String email, String grade, String curriculum, String school, String city, boolean isParent, String referralCode, String source, String deviceId, JsonObject extraData, Continuation<? super Result<RegistrationResponseV3DTO>> $completion);
 
     Object completeProfile(String name, String email, String grade, String curriculum, String school, String city, Continuation<? super Result<ProfileResponseDTO>> $completion);
 
@@ -78,7 +78,7 @@ public interface UserDataSource {
      * Same fields as register, but referralCode and source come before isParent, and isNewUser is
      * added. Copying a call from register without reordering silently sends the wrong values.
      */
-    Object addStudent(String name, String phoneNumber, String email, String grade, String curriculum, String school, String city, String referralCode, String source, boolean isParent, boolean isNewUser, String deviceId, l_2 extraData, Continuation<? super Result<RegistrationResponseV3DTO>> $completion);
+    Object addStudent(String name, String phoneNumber, String email, String grade, String curriculum, String school, String city, String referralCode, String source, boolean isParent, boolean isNewUser, String deviceId, JsonObject extraData, Continuation<? super Result<RegistrationResponseV3DTO>> $completion);
 
     Object verifyOtp(String phoneNumber, String otp, Continuation<? super Result<VerifyOTPResponseDTO>> $completion);
 
@@ -117,7 +117,7 @@ public interface UserDataSource {
 
     Object editUserProfileV2(HashMap<String, Object> hashMap, Continuation<? super Result<StudentProfileResponseDTO>> $completion);
 
-    Object uploadPhoto(w_2.b_2 photo, Continuation<? super Result<PhotoResponseDTO>> $completion);
+    Object uploadPhoto(MultipartBody.b_2 photo, Continuation<? super Result<PhotoResponseDTO>> $completion);
 
     Object verifyMobileOtp(String phoneNumber, String otp, Continuation<? super Result<MobileNoUpdatedResponseDTO>> $completion);
 

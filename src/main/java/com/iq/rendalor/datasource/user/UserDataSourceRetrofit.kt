@@ -1,6 +1,6 @@
 package com.iq.rendalor.datasource.user
 
-import com.google.gson.l_2
+import com.google.gson.JsonObject
 import com.iq.rendalor.api.ApiServiceInterface
 import com.iq.rendalor.api.UserManagementApiService
 import com.iq.rendalor.api.interceptor.LocationSchoolApiService
@@ -85,7 +85,7 @@ class UserDataSourceRetrofit(private val apiServiceInterface: ApiServiceInterfac
         agreeTermsAndCondition: Boolean,
         notificationConsent: Boolean,
         citySource: String,
-        administrativeAreaLevels: l_2,
+        administrativeAreaLevels: JsonObject,
     ): Result<RegistrationResponseV3DTO> = withContext(Dispatchers.IO) {
         return@withContext try {
             // Every argument is copied into RegistrationDTO. citySource is sent under the field
@@ -542,7 +542,7 @@ class UserDataSourceRetrofit(private val apiServiceInterface: ApiServiceInterfac
         city: String,
         school: String,
         citySource: String,
-        administrativeAreaLevels: l_2
+        administrativeAreaLevels: JsonObject
     ): Result<RegistrationResponseV3DTO> = withContext(Dispatchers.IO) {
         return@withContext try {
             val registerResponse= apiServiceInterface.registerAsync(

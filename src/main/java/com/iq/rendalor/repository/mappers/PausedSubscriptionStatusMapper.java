@@ -5,9 +5,9 @@ import com.iq.rendalor.models.SubscriptionStatus;
 import com.iq.rendalor.models.SubscriptionStatusResponse;
 import com.iq.rendalor.models.SubscriptionStatusResponseDTO;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ll.s_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Copies the incoming response but always passes true as the last SubscriptionStatus argument,
@@ -16,9 +16,9 @@ import ll.s_2;
 public final class PausedSubscriptionStatusMapper implements Mapper<SubscriptionStatusResponseDTO, SubscriptionStatusResponseDTO> {
     @Override
     public SubscriptionStatusResponseDTO mapFrom(SubscriptionStatusResponseDTO k) {
-        r_2.g(k, "k");
+        Intrinsics.checkNotNullParameter(k, "k");
         // Each field is guarded, so a missing data or subscriptionStatus gives nulls instead of a
-        // NullPointerException. Subscribed courses fall back to s_2.u rather than null. The tanya
+        // NullPointerException. Subscribed courses fall back to EmptyList.INSTANCE rather than null. The tanya
         // subscription only needs data to be present.
         SubscriptionStatusResponseDTO subscriptionStatusResponseDTO = new SubscriptionStatusResponseDTO(
                 new SubscriptionStatusResponse(
@@ -27,7 +27,7 @@ public final class PausedSubscriptionStatusMapper implements Mapper<Subscription
                                 k.getData() != null && k.getData().getSubscriptionStatus() != null ? k.getData().getSubscriptionStatus().getMessage() : null,
                                 k.getData() != null && k.getData().getSubscriptionStatus() != null ? k.getData().getSubscriptionStatus().getStudentId() : null,
                                 k.getData() != null && k.getData().getSubscriptionStatus() != null ? k.getData().getSubscriptionStatus().getSubscriptionType() : null,
-                                k.getData() != null && k.getData().getSubscriptionStatus() != null && k.getData().getSubscriptionStatus().getSubscribedCourses() != null ? k.getData().getSubscriptionStatus().getSubscribedCourses() : s_2.u,
+                                k.getData() != null && k.getData().getSubscriptionStatus() != null && k.getData().getSubscriptionStatus().getSubscribedCourses() != null ? k.getData().getSubscriptionStatus().getSubscribedCourses() : EmptyList.INSTANCE,
                                 k.getData() != null && k.getData().getSubscriptionStatus() != null ? k.getData().getSubscriptionStatus().getPendingPackageSubscription() : null,
                                 k.getData() != null && k.getData().getSubscriptionStatus() != null ? k.getData().getSubscriptionStatus().getTrialEndDate() : null,
                                 true

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import xm.d0_2;
+import okhttp3.RequestBody;
 
 /**
  * Suspend functions seen from Java: each returns either its Result or the coroutine-suspended
@@ -62,7 +62,7 @@ public interface UserFeedBackDataSource {
     /**
      * The target url is supplied by the caller instead of being fixed by the method.
      */
-    Object uploadImage(String url, d0_2 body, Continuation<? super Result<ImageUploadResponse>> $completion);
+    Object uploadImage(String url, RequestBody body, Continuation<? super Result<ImageUploadResponse>> $completion);
 
     Object urlGenerator(AdsUploadRequest adsUploadRequest, Continuation<? super Result<AdsUploadImageResponse>> $completion);
 }

@@ -4,11 +4,11 @@ import com.iq.rendalor.models.Pages;
 
 import java.util.List;
 
-import kl.c0_2;
+import kotlin.Unit;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
-import vl.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Source of pages fetched by offset and pageSize; each fetch hands an Integer and the Pages list
@@ -18,6 +18,6 @@ public interface PagedDataSource {
 
     public abstract Object callApi(int offset,
                                    int pageSize,
-                                   p_2<? super Integer, ? super List<Pages>, c0_2> callback,
-                                   d_2<? super c0_2> completion);
+                                   Function2<? super Integer, ? super List<Pages>, Unit> callback,
+                                   Continuation<? super Unit> completion);
 }

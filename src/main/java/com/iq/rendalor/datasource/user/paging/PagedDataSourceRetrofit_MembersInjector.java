@@ -2,13 +2,13 @@ package com.iq.rendalor.datasource.user.paging;
 
 import com.iq.rendalor.api.interceptor.APIServiceHolder;
 
-import ki.a_2;
+import dagger.MembersInjector;
 
 /**
  * Injects holder into PagedDataSourceRetrofit after construction instead of through a constructor
  * argument.
  */
-public final class PagedDataSourceRetrofit_MembersInjector implements a_2<PagedDataSourceRetrofit> {
+public final class PagedDataSourceRetrofit_MembersInjector implements MembersInjector<PagedDataSourceRetrofit> {
 
   private final jl.a_2<APIServiceHolder> holderProvider;
 
@@ -16,7 +16,7 @@ public final class PagedDataSourceRetrofit_MembersInjector implements a_2<PagedD
     this.holderProvider = holderProvider;
   }
 
-  public static a_2<PagedDataSourceRetrofit> create(jl.a_2<APIServiceHolder> apiServiceHolder) {
+  public static MembersInjector<PagedDataSourceRetrofit> create(jl.a_2<APIServiceHolder> apiServiceHolder) {
     return new PagedDataSourceRetrofit_MembersInjector(apiServiceHolder);
   }
 

@@ -4,11 +4,11 @@ import com.iq.rendalor.models.pausedsubscription.PausedSubscriptionPopupResponse
 
 import network.result.NetworkResult;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches paused-subscription popup content, wrapped in a NetworkResult.
  */
 public interface IPausedSubscriptionDataSource {
-    public Object getPausedSubscriptionPopupContent(d_2<? super NetworkResult<PausedSubscriptionPopupResponseDto>> continuation);
+    public Object getPausedSubscriptionPopupContent(Continuation<? super NetworkResult<PausedSubscriptionPopupResponseDto>> continuation);
 }

@@ -3,7 +3,7 @@ package com.iq.rendalor.datasource.user.pausedSubscription;
 import com.iq.rendalor.api.SubscriptionApiService;
 import com.iq.rendalor.models.pausedsubscription.PausedSubscriptionPopupResponseDto;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
 import network.datasource.NetworkDataSource;
 import network.helper.INetworkHelper;
@@ -33,7 +33,7 @@ public final class PausedSubscriptionDataSource extends NetworkDataSource implem
     }
 
     @Override
-    public Object getPausedSubscriptionPopupContent(d_2<? super NetworkResult<PausedSubscriptionPopupResponseDto>> continuation) {
+    public Object getPausedSubscriptionPopupContent(Continuation<? super NetworkResult<PausedSubscriptionPopupResponseDto>> continuation) {
         // The async API call is made here, when the arguments are evaluated, before getData
         // receives it with continuation.
         return getData("",subscriptionApiService.getPausedSubscriptionPopupAsync(),continuation);

@@ -2,27 +2,27 @@ package com.iq.rendalor.datasource.user.pausedSubscription;
 
 import com.iq.rendalor.api.SubscriptionApiService;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 import network.helper.INetworkHelper;
 
 /**
  * Builds a new PausedSubscriptionDataSource on every get(); this class caches nothing.
  */
-public final class PausedSubscriptionDataSource_Factory implements a_2<PausedSubscriptionDataSource> {
-    private final a_2<INetworkHelper> iNetworkHelperProvider;
+public final class PausedSubscriptionDataSource_Factory implements Provider<PausedSubscriptionDataSource> {
+    private final Provider<INetworkHelper> iNetworkHelperProvider;
 
-    private final a_2<SubscriptionApiService> subscriptionApiServiceProvider;
+    private final Provider<SubscriptionApiService> subscriptionApiServiceProvider;
 
-    public PausedSubscriptionDataSource_Factory(a_2<INetworkHelper> iNetworkHelperProvider,
-                                                a_2<SubscriptionApiService> subscriptionApiServiceProvider) {
+    public PausedSubscriptionDataSource_Factory(Provider<INetworkHelper> iNetworkHelperProvider,
+                                                Provider<SubscriptionApiService> subscriptionApiServiceProvider) {
         this.iNetworkHelperProvider = iNetworkHelperProvider;
         this.subscriptionApiServiceProvider = subscriptionApiServiceProvider;
     }
 
     public static PausedSubscriptionDataSource_Factory create(
-            a_2<INetworkHelper> iNetworkHelper,
-            a_2<SubscriptionApiService> subscriptionApiService) {
+            Provider<INetworkHelper> iNetworkHelper,
+            Provider<SubscriptionApiService> subscriptionApiService) {
         return new PausedSubscriptionDataSource_Factory(iNetworkHelper,subscriptionApiService);
     }
 

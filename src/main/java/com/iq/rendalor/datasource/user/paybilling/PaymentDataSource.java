@@ -11,7 +11,7 @@ import com.iq.rendalor.models.Result;
 
 import java.util.List;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Remote payment operations; each one delivers its outcome wrapped in Result through its
@@ -20,24 +20,24 @@ import nl.d_2;
 public interface PaymentDataSource {
 
     public abstract Object postInitiatePayment(
-            InitiatePaymentRequestDTO requestDTO, d_2<? super Result<InitiatePaymentResponseDTO>> completion);
+            InitiatePaymentRequestDTO requestDTO, Continuation<? super Result<InitiatePaymentResponseDTO>> completion);
 
     public abstract Object submitAcknowledgementRequest(
-            AcknowledgePaymentRequestDTO requestDTO, d_2<? super Result<AcknowledgePaymentResponseDTO>> completion);
+            AcknowledgePaymentRequestDTO requestDTO, Continuation<? super Result<AcknowledgePaymentResponseDTO>> completion);
 
     /**
      * getPendingPurchases and getPendingPurchasesV2 deliver different response types, so callers
      * must pick the one matching the DTO they read.
      */
     public abstract Object getPendingPurchases(
-            d_2<? super Result<PendingPurchaseResponseDTO>> completion);
+            Continuation<? super Result<PendingPurchaseResponseDTO>> completion);
 
     public abstract Object getPendingPurchasesV2(
-            d_2<? super Result<PendingPurchaseResponseDTOV2>> completion);
+            Continuation<? super Result<PendingPurchaseResponseDTOV2>> completion);
 
     /**
      * The completion accepts a Result of any List whose elements are ProductDetails.
      */
-    public abstract Object getTanyaProductList(d_2<? super Result<? extends List<ProductDetails>>> completion);
+    public abstract Object getTanyaProductList(Continuation<? super Result<? extends List<ProductDetails>>> completion);
 
 }

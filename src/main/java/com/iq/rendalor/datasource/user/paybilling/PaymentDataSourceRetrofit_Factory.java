@@ -3,26 +3,26 @@ package com.iq.rendalor.datasource.user.paybilling;
 import com.iq.rendalor.api.ApiServiceInterface;
 import com.iq.rendalor.coursepackages.data.network.CoursePackageApiService;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PaymentDataSourceRetrofit on every get(); nothing is cached here.
  */
-public final class PaymentDataSourceRetrofit_Factory implements a_2<PaymentDataSourceRetrofit> {
-    private final a_2<ApiServiceInterface> apiServiceInterfaceProvider;
+public final class PaymentDataSourceRetrofit_Factory implements Provider<PaymentDataSourceRetrofit> {
+    private final Provider<ApiServiceInterface> apiServiceInterfaceProvider;
 
-    private final a_2<CoursePackageApiService> coursePackageApiServiceProvider;
+    private final Provider<CoursePackageApiService> coursePackageApiServiceProvider;
 
     public PaymentDataSourceRetrofit_Factory(
-            a_2<ApiServiceInterface> apiServiceInterfaceProvider,
-            a_2<CoursePackageApiService> coursePackageApiServiceProvider) {
+            Provider<ApiServiceInterface> apiServiceInterfaceProvider,
+            Provider<CoursePackageApiService> coursePackageApiServiceProvider) {
         this.apiServiceInterfaceProvider = apiServiceInterfaceProvider;
         this.coursePackageApiServiceProvider = coursePackageApiServiceProvider;
     }
 
     public static PaymentDataSourceRetrofit_Factory create(
-            a_2<ApiServiceInterface> apiServiceInterfaceProvider,
-            a_2<CoursePackageApiService> coursePackageApiServiceProvider) {
+            Provider<ApiServiceInterface> apiServiceInterfaceProvider,
+            Provider<CoursePackageApiService> coursePackageApiServiceProvider) {
         return new PaymentDataSourceRetrofit_Factory(apiServiceInterfaceProvider, coursePackageApiServiceProvider);
     }
 

@@ -2,20 +2,20 @@ package com.iq.rendalor.datasource.user.paybilling;
 
 import com.iq.rendalor.tanya.data.storage.ITanyaSharedPreferenceHelper;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PaymentLocalDataSource on every get(), using the preference helper from the
  * provider.
  */
-public final class PaymentLocalDataSource_Factory implements a_2<PaymentLocalDataSource> {
-    private final a_2<ITanyaSharedPreferenceHelper> tanyaSharedPreferenceHelperProvider;
+public final class PaymentLocalDataSource_Factory implements Provider<PaymentLocalDataSource> {
+    private final Provider<ITanyaSharedPreferenceHelper> tanyaSharedPreferenceHelperProvider;
 
-    public PaymentLocalDataSource_Factory(a_2<ITanyaSharedPreferenceHelper> tanyaSharedPreferenceHelperProvider) {
+    public PaymentLocalDataSource_Factory(Provider<ITanyaSharedPreferenceHelper> tanyaSharedPreferenceHelperProvider) {
         this.tanyaSharedPreferenceHelperProvider = tanyaSharedPreferenceHelperProvider;
     }
 
-    public static PaymentLocalDataSource_Factory create(a_2<ITanyaSharedPreferenceHelper> tanyaSharedPreferenceHelperProvider) {
+    public static PaymentLocalDataSource_Factory create(Provider<ITanyaSharedPreferenceHelper> tanyaSharedPreferenceHelperProvider) {
         return new PaymentLocalDataSource_Factory(tanyaSharedPreferenceHelperProvider);
     }
 

@@ -14,7 +14,7 @@ import com.iq.rendalor.models.ViewAllResponseDTO;
 
 import java.util.Map;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Remote practice-sheet queries; every method delivers its outcome as a Result through the
@@ -22,21 +22,21 @@ import nl.d_2;
  */
 public interface PracticeSheetDataSource {
 
-    public abstract Object loadPracticeService(d_2<? super Result<ResponseDTO>> completion);
+    public abstract Object loadPracticeService(Continuation<? super Result<ResponseDTO>> completion);
 
     /**
      * locationIds is a map from string keys to string values, sent along with dateRange.
      */
     public abstract Object loadPracticeSheetBySubjects(
-            String dateRange, Map<String, String> locationIds, d_2<? super Result<PracticeBySubjectResponse>> completion);
+            String dateRange, Map<String, String> locationIds, Continuation<? super Result<PracticeBySubjectResponse>> completion);
 
     public abstract Object loadPracticeSheetSubjects(
-            String studentId, d_2<? super Result<SubjectsResponseDTO>> completion);
+            String studentId, Continuation<? super Result<SubjectsResponseDTO>> completion);
 
-    public abstract Object loadDashboardDetails(d_2<? super Result<DashboardResponseDTO>> completion);
+    public abstract Object loadDashboardDetails(Continuation<? super Result<DashboardResponseDTO>> completion);
 
     public abstract Object loadCount(
-            String studentId, String subjectId, d_2<? super Result<PracticeSheetCount>> completion);
+            String studentId, String subjectId, Continuation<? super Result<PracticeSheetCount>> completion);
 
     /**
      * page is a String, not an int, so callers convert page numbers first; the in-progress,
@@ -46,26 +46,26 @@ public interface PracticeSheetDataSource {
             String studentId,
             String productId,
             String page,
-            d_2<? super Result<InprogressSheetsResponseDTO>> completion);
+            Continuation<? super Result<InprogressSheetsResponseDTO>> completion);
 
     public abstract Object loadCompletedSheets(
             String studentId,
             String productId,
             String page,
-            d_2<? super Result<CompletedSheetsResponseDTO>> completion);
+            Continuation<? super Result<CompletedSheetsResponseDTO>> completion);
 
     public abstract Object loadKickoffSheets(
             String studentId,
             String productId,
             String page,
-            d_2<? super Result<PracticeSheetsResponseDTO>> completion);
+            Continuation<? super Result<PracticeSheetsResponseDTO>> completion);
 
     /**
      * month comes before studentId; since both are plain strings, swapping them still compiles.
      */
     public abstract Object getHome(String month,
                                    String studentId,
-                                                  d_2<? super Result<PracticeHomeResponse>> completion);
+                                                  Continuation<? super Result<PracticeHomeResponse>> completion);
 
     /**
      * The four view-all methods share one signature and one ViewAllResponseDTO result, so calling
@@ -75,24 +75,24 @@ public interface PracticeSheetDataSource {
             String date,
             String productId,
             String type,
-            d_2<? super Result<ViewAllResponseDTO>> completion);
+            Continuation<? super Result<ViewAllResponseDTO>> completion);
 
     public abstract Object loadViewAllCompleted(
             String date,
             String productId,
             String type,
-            d_2<? super Result<ViewAllResponseDTO>> completion);
+            Continuation<? super Result<ViewAllResponseDTO>> completion);
 
     public abstract Object loadViewAllInProgress(
             String date,
             String productId,
             String type,
-            d_2<? super Result<ViewAllResponseDTO>> completion);
+            Continuation<? super Result<ViewAllResponseDTO>> completion);
 
     public abstract Object loadViewAllInUnAttempted(
             String date,
             String productId,
             String type,
-            d_2<? super Result<ViewAllResponseDTO>> completion);
+            Continuation<? super Result<ViewAllResponseDTO>> completion);
 
 }

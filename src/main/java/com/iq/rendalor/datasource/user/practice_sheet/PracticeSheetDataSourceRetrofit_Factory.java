@@ -2,21 +2,21 @@ package com.iq.rendalor.datasource.user.practice_sheet;
 
 import com.iq.rendalor.api.ApiServiceInterface;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PracticeSheetDataSourceRetrofit on every get(); nothing is cached here.
  */
-public final class PracticeSheetDataSourceRetrofit_Factory implements a_2<PracticeSheetDataSourceRetrofit> {
-  private final a_2<ApiServiceInterface> apiServiceInterfaceProvider;
+public final class PracticeSheetDataSourceRetrofit_Factory implements Provider<PracticeSheetDataSourceRetrofit> {
+  private final Provider<ApiServiceInterface> apiServiceInterfaceProvider;
 
   public PracticeSheetDataSourceRetrofit_Factory(
-      a_2<ApiServiceInterface> apiServiceInterfaceProvider) {
+      Provider<ApiServiceInterface> apiServiceInterfaceProvider) {
     this.apiServiceInterfaceProvider = apiServiceInterfaceProvider;
   }
 
   public static PracticeSheetDataSourceRetrofit_Factory create(
-      a_2<ApiServiceInterface> apiServiceInterfaceProvider) {
+      Provider<ApiServiceInterface> apiServiceInterfaceProvider) {
     return new PracticeSheetDataSourceRetrofit_Factory(apiServiceInterfaceProvider);
   }
 

@@ -2,19 +2,19 @@ package com.iq.rendalor.datasource.user.question_answer;
 
 import com.iq.rendalor.api.ApiServiceInterface;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new QuestionAnswerDataSourceRetrofit on every get(); nothing here keeps the instance.
  */
-public final class QuestionAnswerDataSourceRetrofit_Factory implements a_2 {
-   private final a_2<ApiServiceInterface> apiServiceInterfaceProvider;
+public final class QuestionAnswerDataSourceRetrofit_Factory implements Provider {
+   private final Provider<ApiServiceInterface> apiServiceInterfaceProvider;
 
-   public QuestionAnswerDataSourceRetrofit_Factory(a_2<ApiServiceInterface> apiServiceInterfaceProvider) {
+   public QuestionAnswerDataSourceRetrofit_Factory(Provider<ApiServiceInterface> apiServiceInterfaceProvider) {
       this.apiServiceInterfaceProvider = apiServiceInterfaceProvider;
    }
 
-   public static QuestionAnswerDataSourceRetrofit_Factory create(a_2<ApiServiceInterface> apiServiceInterfaceProvider) {
+   public static QuestionAnswerDataSourceRetrofit_Factory create(Provider<ApiServiceInterface> apiServiceInterfaceProvider) {
       return new QuestionAnswerDataSourceRetrofit_Factory(apiServiceInterfaceProvider);
    }
 

@@ -24,7 +24,7 @@ import com.iq.rendalor.models.SubscriptionStatusResponseDTO
 import com.iq.rendalor.models.TeacherDetailsResponseDTO
 import com.iq.rendalor.models.WeekSlotsResponseDTO
 import com.iq.rendalor.nps.domain.SessionDetailsResponseDto
-import network.Response
+import retrofit2.Response
 import okhttp3.ResponseBody
 
 /**

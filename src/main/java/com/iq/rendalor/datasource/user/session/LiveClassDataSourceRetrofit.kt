@@ -30,7 +30,7 @@ import com.iq.rendalor.models.TranslationException
 import com.iq.rendalor.models.WeekSlotsResponseDTO
 import com.iq.rendalor.nps.domain.SessionDetailsResponseDto
 import com.iq.rendalor.util.FragmentUtils
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import datasource.BaseDataSource
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.flow.Flow
@@ -244,7 +244,7 @@ class LiveClassDataSourceRetrofit(
             } catch (ex: HttpException) {
                 // Only this HTTP error path is reported to the crash reporter. The other methods
                 // in this class return the error without logging it.
-                CrashReporter.getInstance().logException(ex)
+                FirebaseCrashlytics.getInstance().logException(ex)
                 Result.Error(
                         ApiException(
                                 FragmentUtils.getParseException(ex),
@@ -274,7 +274,7 @@ class LiveClassDataSourceRetrofit(
                         Result.Error(ApiException("Failed to get banner details"))
                     }
                 } catch (ex: HttpException) {
-                    CrashReporter.getInstance().logException(ex)
+                    FirebaseCrashlytics.getInstance().logException(ex)
                     Result.Error(
                             ApiException(
                                     FragmentUtils.getParseException(ex),

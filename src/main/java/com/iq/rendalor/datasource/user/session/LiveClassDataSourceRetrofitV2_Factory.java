@@ -2,20 +2,20 @@ package com.iq.rendalor.datasource.user.session;
 
 import com.iq.rendalor.api.ZoomApiService;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Depends only on ZoomApiService, unlike the other live-class factory, which takes the general API
  * service.
  */
-public final class LiveClassDataSourceRetrofitV2_Factory implements a_2 {
-   private final a_2<ZoomApiService> zoomApiServiceProvider;
+public final class LiveClassDataSourceRetrofitV2_Factory implements Provider {
+   private final Provider<ZoomApiService> zoomApiServiceProvider;
 
-   public LiveClassDataSourceRetrofitV2_Factory(a_2<ZoomApiService> zoomApiServiceProvider) {
+   public LiveClassDataSourceRetrofitV2_Factory(Provider<ZoomApiService> zoomApiServiceProvider) {
       this.zoomApiServiceProvider = zoomApiServiceProvider;
    }
 
-   public static LiveClassDataSourceRetrofitV2_Factory create(a_2<ZoomApiService> zoomApiServiceProvider) {
+   public static LiveClassDataSourceRetrofitV2_Factory create(Provider<ZoomApiService> zoomApiServiceProvider) {
       return new LiveClassDataSourceRetrofitV2_Factory(zoomApiServiceProvider);
    }
 

@@ -2,27 +2,27 @@ package com.iq.rendalor.datasource.user.session;
 
 import com.iq.rendalor.api.ApiServiceInterface;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 import logging.ExceptionLogger2;
 import network.INetworkHelper;
 
-public final class LiveClassDataSourceRetrofit_Factory implements a_2 {
-   private final a_2<ApiServiceInterface> apiServiceInterfaceProvider;
-   private final a_2<ExceptionLogger2> exceptoinLoggerProvider;
-   private final a_2<INetworkHelper> networkHelperProvider;
+public final class LiveClassDataSourceRetrofit_Factory implements Provider {
+   private final Provider<ApiServiceInterface> apiServiceInterfaceProvider;
+   private final Provider<ExceptionLogger2> exceptoinLoggerProvider;
+   private final Provider<INetworkHelper> networkHelperProvider;
 
    /**
     * Parameter order here is API service, network helper, then logger, which differs from the
     * field order; create and newInstance use this same order.
     */
-   public LiveClassDataSourceRetrofit_Factory(a_2<ApiServiceInterface> apiServiceInterfaceProvider, a_2<INetworkHelper> networkHelperProvider, a_2<ExceptionLogger2> exceptoinLoggerProvider) {
+   public LiveClassDataSourceRetrofit_Factory(Provider<ApiServiceInterface> apiServiceInterfaceProvider, Provider<INetworkHelper> networkHelperProvider, Provider<ExceptionLogger2> exceptoinLoggerProvider) {
       this.apiServiceInterfaceProvider = apiServiceInterfaceProvider;
       this.networkHelperProvider = networkHelperProvider;
       this.exceptoinLoggerProvider = exceptoinLoggerProvider;
    }
 
-   public static LiveClassDataSourceRetrofit_Factory create(a_2<ApiServiceInterface> apiServiceInterfaceProvider, a_2<INetworkHelper> networkHelperProvider, a_2<ExceptionLogger2> exceptoinLoggerProvider) {
+   public static LiveClassDataSourceRetrofit_Factory create(Provider<ApiServiceInterface> apiServiceInterfaceProvider, Provider<INetworkHelper> networkHelperProvider, Provider<ExceptionLogger2> exceptoinLoggerProvider) {
       return new LiveClassDataSourceRetrofit_Factory(apiServiceInterfaceProvider, networkHelperProvider, exceptoinLoggerProvider);
    }
 

@@ -2,19 +2,19 @@ package com.iq.rendalor.datasource.user.session;
 
 import com.iq.rendalor.api.ApiServiceInterface;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new SessionDataSourceRetrofit for each get(); no instance is cached.
  */
-public final class SessionDataSourceRetrofit_Factory implements a_2 {
-   private final a_2<ApiServiceInterface> apiServiceInterfaceProvider;
+public final class SessionDataSourceRetrofit_Factory implements Provider {
+   private final Provider<ApiServiceInterface> apiServiceInterfaceProvider;
 
-   public SessionDataSourceRetrofit_Factory(a_2<ApiServiceInterface> apiServiceInterfaceProvider) {
+   public SessionDataSourceRetrofit_Factory(Provider<ApiServiceInterface> apiServiceInterfaceProvider) {
       this.apiServiceInterfaceProvider = apiServiceInterfaceProvider;
    }
 
-   public static SessionDataSourceRetrofit_Factory create(a_2<ApiServiceInterface> apiServiceInterfaceProvider) {
+   public static SessionDataSourceRetrofit_Factory create(Provider<ApiServiceInterface> apiServiceInterfaceProvider) {
       return new SessionDataSourceRetrofit_Factory(apiServiceInterfaceProvider);
    }
 

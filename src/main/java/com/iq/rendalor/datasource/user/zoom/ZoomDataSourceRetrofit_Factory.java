@@ -2,20 +2,20 @@ package com.iq.rendalor.datasource.user.zoom;
 
 import com.iq.rendalor.api.ApiServiceInterface;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Despite the Zoom name, this factory gives ZoomDataSourceRetrofit the general
  * ApiServiceInterface, not ZoomApiService.
  */
-public final class ZoomDataSourceRetrofit_Factory implements a_2 {
-   private final a_2<ApiServiceInterface> apiServiceInterfaceProvider;
+public final class ZoomDataSourceRetrofit_Factory implements Provider {
+   private final Provider<ApiServiceInterface> apiServiceInterfaceProvider;
 
-   public ZoomDataSourceRetrofit_Factory(a_2<ApiServiceInterface> apiServiceInterfaceProvider) {
+   public ZoomDataSourceRetrofit_Factory(Provider<ApiServiceInterface> apiServiceInterfaceProvider) {
       this.apiServiceInterfaceProvider = apiServiceInterfaceProvider;
    }
 
-   public static ZoomDataSourceRetrofit_Factory create(a_2<ApiServiceInterface> apiServiceInterfaceProvider) {
+   public static ZoomDataSourceRetrofit_Factory create(Provider<ApiServiceInterface> apiServiceInterfaceProvider) {
       return new ZoomDataSourceRetrofit_Factory(apiServiceInterfaceProvider);
    }
 
