@@ -1,14 +1,9 @@
 package app.stats.repository
 
-import app.core.INetworkHelper
 import app.stats.datasource.EventRecordMapper
 import app.stats.datasource.StatsLocalDataSource
 import app.stats.datasource.StatsRemoteDataSource2
-import app.stats.error.ApiException2
-import app.stats.error.MissingResultException
 import app.stats.error.SaveEventException
-import app.stats.error.SyncHttpErrorException
-import app.stats.error.SyncNetworkException
 import com.rendalor.stats.entities.EventData
 import com.rendalor.stats.entities.Properties
 import com.rendalor.stats.entities.StatsDto
@@ -17,7 +12,13 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import network.ApiException2
+import network.INetworkHelper
+import network.MissingResultException
+import network.SyncHttpErrorException
+import network.SyncNetworkException
 import org.json.JSONObject
+import sync.SyncResult
 
 class StatsRepository2(
     private val eventDao: StatsLocalDataSource,
@@ -50,7 +51,7 @@ class StatsRepository2(
             // Parsing runs outside the try, so a payload lacking sessionId, zoomCustomerKey or
             // networkType throws to the caller and nothing is sent or deleted.
             val payloadList = events.map {
-                val jsonObj = JSONObject(it.payload)
+                val jsonObj = JSONObject(it.properties)
                 val properties = Properties(
                     jsonObj.getString("sessionId"),
                     jsonObj.getLong("zoomCustomerKey"),
@@ -58,7 +59,7 @@ class StatsRepository2(
                     jsonObj.getString("networkType"),
                     jsonObj.optString("zoomMeetingUrl", null)
                 )
-                EventData(it.id, it.name, it.type, properties)
+                EventData(it.userId, it.event, it.timeStamp, properties)
             }
             try {
                 val response = eventSyncApi.syncEvents(payloadList)

@@ -1,6 +1,8 @@
 package com.iq.rendalor.room;
 
 import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.iq.rendalor.room.dao.feedback.SessionsDao;
 import com.iq.rendalor.room.login.LoginAttemptDao;
@@ -15,12 +17,12 @@ public abstract class AppDatabase extends RoomDatabase {
      * Moves schema version 3 to 4. IF NOT EXISTS lets it run against a database that already has
      * the table without failing.
      */
-    private static final g2.a_2 MIGRATION_3_4 = new g2.a_2(3, 4) {
+    private static final Migration MIGRATION_3_4 = new Migration(3, 4) {
 
         @Override
-        public void migrate(j2.a_2 database) {
+        public void migrate(SupportSQLiteDatabase database) {
             Intrinsics.checkNotNullParameter(database, "database");
-            ((k2.a_2) database).u.execSQL("CREATE TABLE IF NOT EXISTS searchHistoryRecords (`id` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `subject` TEXT, `createdAt` TEXT NOT NULL, `createdAtTimeStamp` INTEGER NOT NULL, `questionIds` TEXT NOT NULL, `isFirstApiRecord` INTEGER NOT NULL, `studentId` TEXT, PRIMARY KEY(`id`))");
+            database.execSQL("CREATE TABLE IF NOT EXISTS searchHistoryRecords (`id` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `subject` TEXT, `createdAt` TEXT NOT NULL, `createdAtTimeStamp` INTEGER NOT NULL, `questionIds` TEXT NOT NULL, `isFirstApiRecord` INTEGER NOT NULL, `studentId` TEXT, PRIMARY KEY(`id`))");
         }
 
     };
@@ -41,7 +43,7 @@ public abstract class AppDatabase extends RoomDatabase {
         /**
          * The only way to reach the private migration from outside, through Companion.
          */
-        public final g2.a_2 getMIGRATION_3_4() {
+        public final Migration getMIGRATION_3_4() {
             return AppDatabase.MIGRATION_3_4;
         }
     }

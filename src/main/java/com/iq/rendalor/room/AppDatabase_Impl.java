@@ -13,7 +13,11 @@ import com.iq.rendalor.room.login.LoginAttemptDao_Impl;
 
 import androidx.room.InvalidationTracker;
 
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
@@ -28,22 +32,22 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile LoginAttemptDao _loginAttemptDao;
 
   @Override
-  public j2.b_2 createOpenHelper(DatabaseConfiguration configuration) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Schema version 5. The two hash strings after the delegate are checked against
     // room_master_table on open, so any change to the tables below needs new hashes.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(5) {
       @Override
-      public void createAllTables(j2.a_2 db) {
-        ((k2.a_2) db).u.execSQL("CREATE TABLE IF NOT EXISTS `student_session` (`session_id` TEXT NOT NULL, PRIMARY KEY(`session_id`))");
-        ((k2.a_2) db).u.execSQL("CREATE TABLE IF NOT EXISTS `LoginAttempt` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `phone` TEXT NOT NULL, `created_date` INTEGER)");
-        ((k2.a_2) db).u.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        ((k2.a_2) db).u.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8aa6b51270623496a61c667b858cce54')");
+      public void createAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `student_session` (`session_id` TEXT NOT NULL, PRIMARY KEY(`session_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `LoginAttempt` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `phone` TEXT NOT NULL, `created_date` INTEGER)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8aa6b51270623496a61c667b858cce54')");
       }
 
       @Override
-      public void dropAllTables(j2.a_2 db) {
-        ((k2.a_2) db).u.execSQL("DROP TABLE IF EXISTS `student_session`");
-        ((k2.a_2) db).u.execSQL("DROP TABLE IF EXISTS `LoginAttempt`");
+      public void dropAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `student_session`");
+        db.execSQL("DROP TABLE IF EXISTS `LoginAttempt`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             Objects.requireNonNull((RoomDatabase.Callback) mCallbacks.get(_i));
@@ -52,7 +56,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onCreate(j2.a_2 db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             Objects.requireNonNull((RoomDatabase.Callback) mCallbacks.get(_i));
@@ -61,36 +65,36 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onOpen(j2.a_2 db) {
+      public void onOpen(SupportSQLiteDatabase db) {
         // Assigned before the invalidation tracker and callbacks run, so they all work on this
         // opened database.
         mDatabase = db;
         internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabase.Callback) mCallbacks.get(_i)).a(db);
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onOpen(db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(j2.a_2 db) {
-        h2.c_2.a(db);
+      public void onPreMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(j2.a_2 db) {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult onValidateSchema(j2.a_2 db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // These expected column descriptions must stay in step with the CREATE TABLE statements
         // above. Any difference from the table on disk fails validation with an Expected/Found
         // message instead of opening.
-        final HashMap<String, TableInfo.a_2> _columnsStudentSession = new HashMap<String, TableInfo.a_2>(1);
-        _columnsStudentSession.put("session_id", new TableInfo.a_2("session_id", "TEXT", true, 1, null, 1));
-        final HashSet<TableInfo.b_2> _foreignKeysStudentSession = new HashSet<TableInfo.b_2>(0);
-        final HashSet<TableInfo.d_2> _indicesStudentSession = new HashSet<TableInfo.d_2>(0);
+        final HashMap<String, TableInfo.Column> _columnsStudentSession = new HashMap<String, TableInfo.Column>(1);
+        _columnsStudentSession.put("session_id", new TableInfo.Column("session_id", "TEXT", true, 1, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysStudentSession = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesStudentSession = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoStudentSession = new TableInfo("student_session", _columnsStudentSession, _foreignKeysStudentSession, _indicesStudentSession);
         final TableInfo _existingStudentSession = TableInfo.read(db, "student_session");
         if (!_infoStudentSession.equals(_existingStudentSession)) {
@@ -98,12 +102,12 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoStudentSession + "\n"
                   + " Found:\n" + _existingStudentSession);
         }
-        final HashMap<String, TableInfo.a_2> _columnsLoginAttempt = new HashMap<String, TableInfo.a_2>(3);
-        _columnsLoginAttempt.put("id", new TableInfo.a_2("id", "INTEGER", false, 1, null, 1));
-        _columnsLoginAttempt.put("phone", new TableInfo.a_2("phone", "TEXT", true, 0, null, 1));
-        _columnsLoginAttempt.put("created_date", new TableInfo.a_2("created_date", "INTEGER", false, 0, null, 1));
-        final HashSet<TableInfo.b_2> _foreignKeysLoginAttempt = new HashSet<TableInfo.b_2>(0);
-        final HashSet<TableInfo.d_2> _indicesLoginAttempt = new HashSet<TableInfo.d_2>(0);
+        final HashMap<String, TableInfo.Column> _columnsLoginAttempt = new HashMap<String, TableInfo.Column>(3);
+        _columnsLoginAttempt.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsLoginAttempt.put("phone", new TableInfo.Column("phone", "TEXT", true, 0, null, 1));
+        _columnsLoginAttempt.put("created_date", new TableInfo.Column("created_date", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysLoginAttempt = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesLoginAttempt = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoLoginAttempt = new TableInfo("LoginAttempt", _columnsLoginAttempt, _foreignKeysLoginAttempt, _indicesLoginAttempt);
         final TableInfo _existingLoginAttempt = TableInfo.read(db, "LoginAttempt");
         if (!_infoLoginAttempt.equals(_existingLoginAttempt)) {
@@ -114,14 +118,14 @@ public final class AppDatabase_Impl extends AppDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "8aa6b51270623496a61c667b858cce54", "1b39c0b2e6c18f3cc0b80b06e547cde8");
-    final Context _context = configuration.b;
-    final String _name = configuration.c;
+    final Context _context = configuration.context;
+    final String _name = configuration.name;
     // Checked before building the sqlite configuration, which needs a context to open the file.
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final j2.b_2.b_3 _sqliteConfig = new j2.b_2.b_3(_context, _name, _openCallback, false);
-    final j2.b_2 _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -138,21 +142,21 @@ public final class AppDatabase_Impl extends AppDatabase {
   public void clearAllTables() {
     // The deletes block on disk I/O, so calling this from the main thread is refused.
     super.assertNotMainThread();
-    final j2.a_2 _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // Both deletes share one transaction: either both tables are emptied or neither is.
       super.beginTransaction();
-      ((k2.a_2) _db).u.execSQL("DELETE FROM `student_session`");
-      ((k2.a_2) _db).u.execSQL("DELETE FROM `LoginAttempt`");
+      _db.execSQL("DELETE FROM `student_session`");
+      _db.execSQL("DELETE FROM `LoginAttempt`");
       super.setTransactionSuccessful();
     } finally {
       // Runs in finally so the transaction is closed even if a delete throws. The FULL checkpoint
       // first folds the write-ahead log into the main file. VACUUM cannot run inside a
       // transaction, so it comes only after endTransaction.
       super.endTransaction();
-      ((k2.a_2) _db).f(new SimpleSQLiteQuery("PRAGMA wal_checkpoint(FULL)", null)).close();
-      if (!((k2.a_2) _db).e()) {
-        ((k2.a_2) _db).u.execSQL("VACUUM");
+      _db.query(new SimpleSQLiteQuery("PRAGMA wal_checkpoint(FULL)", null)).close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -3,11 +3,11 @@ package com.iq.rendalor.stats
 import com.rendalor.stats.entities.EventData
 import com.rendalor.stats.entities.StatsDto
 import com.rendalor.stats.entities.StatsRequestDto
+import app.stats.datasource.StatsRemoteDataSource2
 import com.iq.rendalor.api.StatsApiService
-import datasource.StatsRemoteDataSource2
+import com.iq.rendalor.models.ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.ApiException
 import network.MissingResultException
 import network.SyncHttpErrorException
 import network.SyncNetworkException

@@ -53,21 +53,19 @@ public final class StatsDatabase_Impl extends StatsDatabase {
         SupportSQLiteDatabase database = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            SupportSQLiteDatabase frameworkDb = (SupportSQLiteDatabase) database;
-            frameworkDb.sqliteDatabase.execSQL("DELETE FROM `EventStatEntity`");
+            database.execSQL("DELETE FROM `EventStatEntity`");
             super.setTransactionSuccessful();
         } finally {
             // The transaction ends whether or not the delete succeeded. Without
             // setTransactionSuccessful, the delete rolls back.
             super.endTransaction();
-            SupportSQLiteDatabase frameworkDb = (SupportSQLiteDatabase) database;
             // A full checkpoint moves the write-ahead log into the main file before VACUUM. The
             // returned cursor is closed at once.
-            frameworkDb.query(new SimpleSQLiteQuery("PRAGMA wal_checkpoint(FULL)", null)).close();
+            database.query(new SimpleSQLiteQuery("PRAGMA wal_checkpoint(FULL)", null)).close();
             // SQLite rejects VACUUM inside a transaction, so it is skipped while an outer
             // transaction is still open.
-            if (!frameworkDb.inTransaction()) {
-                frameworkDb.sqliteDatabase.execSQL("VACUUM");
+            if (!database.inTransaction()) {
+                database.execSQL("VACUUM");
             }
         }
     }
@@ -83,19 +81,18 @@ public final class StatsDatabase_Impl extends StatsDatabase {
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override // androidx.room.RoomOpenHelper.Delegate
             public void createAllTables(SupportSQLiteDatabase database) {
-                SupportSQLiteDatabase frameworkDb = (SupportSQLiteDatabase) database;
                 // These columns must match the ones checked in onValidateSchema, or validation
                 // reports a mismatch.
-                frameworkDb.sqliteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `EventStatEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT NOT NULL, `event` TEXT NOT NULL, `timeStamp` TEXT NOT NULL, `properties` TEXT NOT NULL)");
-                frameworkDb.sqliteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                database.execSQL("CREATE TABLE IF NOT EXISTS `EventStatEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT NOT NULL, `event` TEXT NOT NULL, `timeStamp` TEXT NOT NULL, `properties` TEXT NOT NULL)");
+                database.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The identity string written here must equal the first string passed to
                 // RoomOpenHelper below.
-                frameworkDb.sqliteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e06f758de6660a3965d28d1c59f156a4')");
+                database.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e06f758de6660a3965d28d1c59f156a4')");
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
             public void dropAllTables(SupportSQLiteDatabase database) {
-                ((SupportSQLiteDatabase) database).sqliteDatabase.execSQL("DROP TABLE IF EXISTS `EventStatEntity`");
+                database.execSQL("DROP TABLE IF EXISTS `EventStatEntity`");
                 if (StatsDatabase_Impl.this.mCallbacks != null) {
                     int size = StatsDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
@@ -125,7 +122,7 @@ public final class StatsDatabase_Impl extends StatsDatabase {
                 if (StatsDatabase_Impl.this.mCallbacks != null) {
                     int size = StatsDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        StatsDatabase_Impl.this.mCallbacks.get(i).a(database);
+                        StatsDatabase_Impl.this.mCallbacks.get(i).onOpen(database);
                     }
                 }
             }
@@ -136,7 +133,7 @@ public final class StatsDatabase_Impl extends StatsDatabase {
 
             @Override // androidx.room.RoomOpenHelper.Delegate
             public void onPreMigrate(SupportSQLiteDatabase database) {
-                DBUtil.beforeMigration(database);
+                DBUtil.dropFtsSyncTriggers(database);
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
@@ -158,12 +155,12 @@ public final class StatsDatabase_Impl extends StatsDatabase {
                 return new RoomOpenHelper.ValidationResult(false, "EventStatEntity(com.rendalor.stats.db.EventStatEntity).\n Expected:\n" + expected + "\n Found:\n" + existing);
             }
         }, "e06f758de6660a3965d28d1c59f156a4", "e0e8c490852cb61813ddd23010cfe4ce");
-        Context context = configuration.b;
-        String name = configuration.c;
+        Context context = configuration.context;
+        String name = configuration.name;
         // A null context throws IllegalArgumentException instead of creating a helper.
         if (context != null) {
-            SupportSQLiteOpenHelper.Config config = new SupportSQLiteOpenHelper.Config(context, name, openHelper, false);
-            return configuration.a.a(config);
+            SupportSQLiteOpenHelper.Configuration config = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(openHelper).build();
+            return configuration.sqliteOpenHelperFactory.create(config);
         }
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }

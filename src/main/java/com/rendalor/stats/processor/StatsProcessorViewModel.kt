@@ -5,20 +5,26 @@ import androidx.lifecycle.viewModelScope
 import app.stats.repository.StatsRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import sync.SyncConfig
+import stats.InHouseStatsConfig
+import stats.processor.work.initConfigSuspend
 import sync.SyncResult
 import work.SyncTask
 import java.util.Timer
 
 class StatsProcessorViewModel(
-    private val repository: StatsRepository,
-    private val dispatcher: CoroutineDispatcher
+    internal val repository: StatsRepository,
+    internal val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
-    private var timer: Timer? = null
-    private var syncConfig: SyncConfig? = null
+    internal var timer: Timer? = null
+    var eventStats: InHouseStatsConfig? = null
+
+    /** Starts following the count of saved events, which starts the timer (InitConfigSuspend). */
+    fun initEventStats() {
+        viewModelScope.launch { initConfigSuspend() }
+    }
 
     /**
-     * Stops any earlier timer first so only one runs. Throws if syncConfig is still null.
+     * Stops any earlier timer first so only one runs. Throws if eventStats is still null.
      */
     fun startSyncTimer() {
         stopSyncTimer()
@@ -27,8 +33,8 @@ class StatsProcessorViewModel(
         // ms, runs happen at 60 s, 120 s, and so on.
         timer?.scheduleAtFixedRate(
             SyncTask(this),
-            syncConfig!!.intervalMillis,
-            syncConfig!!.intervalMillis
+            eventStats!!.intervalMillis,
+            eventStats!!.intervalMillis
         )
     }
 
@@ -41,22 +47,22 @@ class StatsProcessorViewModel(
     /**
      * Stops the timer before throwing, so an unset config does not keep firing.
      */
-    fun syncStats() {
-        if (syncConfig == null) {
+    fun syncEventStats() {
+        if (eventStats == null) {
             this.stopSyncTimer()
             throw Exception("UnInitialized invocation of sync")
         }
         this.viewModelScope.launch {
-            val batchSize = syncConfig!!.batchSize
-            // Only Pending leaves the timer running; every other result stops it.
-            when (this@StatsProcessorViewModel.repository.sync(batchSize)) {
-                is SyncResult.Pending -> {
+            val batchSize = eventStats!!.batchSize
+            // Only Skipped (no connection) leaves the timer running; every other result stops it.
+            when (this@StatsProcessorViewModel.repository.syncStatsEvents(batchSize)) {
+                is SyncResult.Skipped -> {
                     //Continue for the next run
                 }
                 is SyncResult.Failure,
                 is SyncResult.Success,
-                is SyncResult.Partial,
-                is SyncResult.Retry -> {
+                is SyncResult.Empty,
+                is SyncResult.HttpError -> {
                     //Stop for the next run
                     this@StatsProcessorViewModel.stopSyncTimer()
                 }
@@ -67,6 +73,6 @@ class StatsProcessorViewModel(
     override fun onCleared() {
         super.onCleared()
         this.stopSyncTimer()
-        this.syncConfig = null
+        this.eventStats = null
     }
 }

@@ -1,0 +1,4 @@
+package app.stats.error
+
+/** A stats event could not be stored on the device. */
+class SaveEventException : Exception()
