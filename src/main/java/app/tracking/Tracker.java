@@ -1,5 +1,7 @@
 package app.tracking;
 
+import app.tracking.TrackerOptions.TrackerType;
+
 import org.json.JSONObject;
 
 public interface Tracker {

@@ -1,6 +1,8 @@
 package app.tracking;
 
-import app.logging.AppLogger;
+import app.tracking.TrackerOptions.TrackerType;
+
+import logging.AppLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +41,7 @@ public final class TrackerDispatcher {
                 tracker.track(jsonObject);
             }
         } else {
-            Tracker tracker2 = CollectionsKt.N(this.trackers);
+            Tracker tracker2 = CollectionsKt.firstOrNull(this.trackers);
             if (tracker2 != null) {
                 tracker2.track(jsonObject);
             }

@@ -7,4 +7,8 @@ public interface TrackerOptions {
      * Each listed type must match a registered tracker, or trackFor throws.
      */
     List<TrackerType> getTrackerTypes();
+
+    /** The kind of a tracker; trackFor matches trackers to options by it. */
+    interface TrackerType {
+    }
 }

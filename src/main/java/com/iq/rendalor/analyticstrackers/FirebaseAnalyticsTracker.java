@@ -8,7 +8,7 @@ import com.iq.rendalor.tanya.utils.analyticsutils.AnalyticsHelper;
 import java.util.Iterator;
 
 import app.tracking.Tracker;
-import app.tracking.TrackerType;
+import app.tracking.TrackerOptions.TrackerType;
 
 import org.json.JSONObject;
 

@@ -6,7 +6,7 @@ import com.iq.rendalor.tanya.utils.analyticsutils.AnalyticsHelper;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import app.tracking.Tracker;
-import app.tracking.TrackerType;
+import app.tracking.TrackerOptions.TrackerType;
 
 import org.json.JSONObject;
 

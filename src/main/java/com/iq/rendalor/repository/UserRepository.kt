@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
-import r5.d_2
+import network.NetworkResult
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.Date
 
@@ -476,17 +476,17 @@ class UserRepository(
     }
 
     /**
-     * Always emits exactly one value. Any response other than d_2.b_2 becomes null, so collectors
+     * Always emits exactly one value. Any response other than NetworkResult.Success becomes null, so collectors
      * cannot tell an error from an empty match.
      */
     suspend fun getSchools(name: String?): Flow<GetSchoolsDto?> {
         val response = userDataSource.getSchools(name)
-        return if (response is d_2.b_2) flowOf(response.a) else flowOf(null)
+        return if (response is NetworkResult.Success) flowOf(response.data) else flowOf(null)
     }
 
     suspend fun getCities(name: String?): Flow<GetCitiesDto?> {
         val response = userDataSource.getCities(name)
-        return if (response is d_2.b_2) flowOf(response.a) else flowOf(null)
+        return if (response is NetworkResult.Success) flowOf(response.data) else flowOf(null)
     }
 
     suspend fun getWhatsappUserId() {

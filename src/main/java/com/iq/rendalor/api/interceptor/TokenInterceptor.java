@@ -3,7 +3,6 @@ package com.iq.rendalor.api.interceptor;
 import android.content.Context;
 import android.os.Build;
 
-import com.android.billingclient.api.p0_2;
 import com.iq.rendalor.RendalorApp;
 import com.iq.rendalor.liveupdates.ui.data.network.CookiesUpdater;
 import com.iq.rendalor.util.DateUtils;
@@ -25,6 +24,7 @@ import java.util.UUID;
 import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -32,8 +32,6 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-
-import okhttp3.internal.http.RealInterceptorChain;
 
 import kotlin.text.StringsKt;
 
@@ -71,8 +69,8 @@ public final class TokenInterceptor implements Interceptor {
       if (body != null) {
          try {
             Buffer buffer = new Buffer();
-            body.d(buffer);
-            text = buffer.z();
+            body.writeTo(buffer);
+            text = buffer.readUtf8();
          } catch (IOException e) {
             return null;
          }
@@ -103,14 +101,14 @@ public final class TokenInterceptor implements Interceptor {
    private final String getSignatureHeader(String apiSecret, String timestamp, String body) {
       Comparator<String> comparator = new Comparator<String>() {
          public final int compare(String first, String second) {
-            return p0_2.b(first, second);
+            return ComparisonsKt.compareValues(first, second);
          }
       };
       // The empty string only lets the map be built; with a null timestamp the result is discarded
       // below.
       Pair[] pairs = new Pair[]{new Pair("X-IQ-Platform", "android"), new Pair("X-IQ-Timestamp", timestamp == null ? "" : timestamp)};
       TreeMap sortedHeaders = new TreeMap(comparator);
-      MapsKt.C(sortedHeaders, pairs);
+      MapsKt.putAll(sortedHeaders, pairs);
       String signature = SignatureGenerator.Companion.digest(apiSecret, sortedHeaders, body);
       if (signature != null && timestamp != null) {
          return signature;
@@ -125,69 +123,68 @@ public final class TokenInterceptor implements Interceptor {
       String apiSecret = companion.getApiSecret();
       // Read once per request so the timestamp header and the signature use the same value.
       String currentDateTime = DateUtils.Companion.getCurrentDateTime();
-      RealInterceptorChain realChain = (RealInterceptorChain)chain;
-      Request request = realChain.e;
+      Request request = chain.request();
       Request.Builder builder = new Request.Builder(request);
-      builder.c.a("X-IQ-Platform", "android");
-      builder.c.a("X-IQ-AppVersion", "6.6.0");
+      builder.addHeader("X-IQ-Platform", "android");
+      builder.addHeader("X-IQ-AppVersion", "6.6.0");
       if (currentDateTime != null) {
-         builder.c.a("X-IQ-Timestamp", currentDateTime);
+         builder.addHeader("X-IQ-Timestamp", currentDateTime);
       }
       String headerValue = this.getOSVersionHeaderValue();
-      builder.c.a("X-IQ-OS-VERSION", headerValue);
+      builder.addHeader("X-IQ-OS-VERSION", headerValue);
       // A new UUID on every call, so each pass through this interceptor gets its own request ID.
       UUID requestUuid = UUID.randomUUID();
       String requestId = requestUuid.toString();
-      builder.c.a("X-IQ-REQUEST-ID", requestId);
+      builder.addHeader("X-IQ-REQUEST-ID", requestId);
       headerValue = companion.getLang();
-      builder.c.a("X-IQ-Locale", headerValue);
-      request = builder.a();
+      builder.addHeader("X-IQ-Locale", headerValue);
+      request = builder.build();
       Request.Builder signedBuilder = new Request.Builder(request);
       // The signature covers the body of the request built above, with the same timestamp that was
       // put in the header.
-      String signature = this.getSignatureHeader(apiSecret, currentDateTime, this.bodyToString(request.d));
+      String signature = this.getSignatureHeader(apiSecret, currentDateTime, this.bodyToString(request.body()));
       if (signature != null) {
-         signedBuilder.c.a("X-IQ-Signature", signature);
+         signedBuilder.addHeader("X-IQ-Signature", signature);
       }
 
-      request = signedBuilder.a();
+      request = signedBuilder.build();
       SharedPreferenceHelper preferenceHelper = SharedPreferenceHelper.INSTANCE;
       // Empty when no token is stored, which yields "Bearer " with nothing after it.
       String idToken = preferenceHelper.getSharedPreferenceString$app_prodRelease(this.context, "idToken", "");
-      Object headers = request.c;
+      Object headers = request.headers();
       String headersText = (headers == null ? "" : headers).toString();
       // Marker headers select the authentication scheme and are removed before the request is sent
-      if (StringsKt.J(headersText, "ShortLink", false, 2)) {
+      if (StringsKt.contains(headersText, "ShortLink", false)) {
          Request.Builder shortLinkBuilder = new Request.Builder(request);
-         shortLinkBuilder.c.c("ShortLink");
-         shortLinkBuilder.c.a("x-api-key", "YOUR_API_KEY");
-         return realChain.b(shortLinkBuilder.a(), realChain.b, realChain.c);
-      } else if (StringsKt.J(headersText, "STATS", false, 2)) {
+         shortLinkBuilder.removeHeader("ShortLink");
+         shortLinkBuilder.addHeader("x-api-key", "YOUR_API_KEY");
+         return chain.proceed(shortLinkBuilder.build());
+      } else if (StringsKt.contains(headersText, "STATS", false)) {
          Request.Builder statsBuilder = new Request.Builder(request);
-         statsBuilder.c.c("STATS");
+         statsBuilder.removeHeader("STATS");
          DeviceInfoHelper deviceInfoHelper = DeviceInfoHelper.INSTANCE;
          String deviceName = deviceInfoHelper.getDeviceName();
-         statsBuilder.c.a("X-IQ-device", deviceName);
+         statsBuilder.addHeader("X-IQ-device", deviceName);
          StringBuilder bearerBuilder = new StringBuilder();
          bearerBuilder.append("Bearer ");
          bearerBuilder.append(idToken);
          String authorization = bearerBuilder.toString();
-         statsBuilder.c.a("Authorization", authorization);
-         return realChain.b(statsBuilder.a(), realChain.b, realChain.c);
-      } else if (StringsKt.J(headersText, "NoAuth", false, 2)) {
+         statsBuilder.addHeader("Authorization", authorization);
+         return chain.proceed(statsBuilder.build());
+      } else if (StringsKt.contains(headersText, "NoAuth", false)) {
          Request.Builder noAuthBuilder = new Request.Builder(request);
-         noAuthBuilder.c.c("NoAuth");
-         return realChain.b(noAuthBuilder.a(), realChain.b, realChain.c);
-      } else if (StringsKt.J(headersText, "LoginAuthGet", false, 2)) {
+         noAuthBuilder.removeHeader("NoAuth");
+         return chain.proceed(noAuthBuilder.build());
+      } else if (StringsKt.contains(headersText, "LoginAuthGet", false)) {
          Request.Builder loginGetBuilder = new Request.Builder(request);
-         loginGetBuilder.c.c("LoginAuthGet");
+         loginGetBuilder.removeHeader("LoginAuthGet");
          StringBuilder bearerBuilder = new StringBuilder();
          bearerBuilder.append("Bearer ");
          bearerBuilder.append(idToken);
          String authorization = bearerBuilder.toString();
-         loginGetBuilder.c.a("Authorization", authorization);
-         Response response = realChain.b(loginGetBuilder.a(), realChain.b, realChain.c);
-         List cookieHeaders = (List)((TreeMap)response.z.h()).get("Set-Cookie");
+         loginGetBuilder.addHeader("Authorization", authorization);
+         Response response = chain.proceed(loginGetBuilder.build());
+         List cookieHeaders = response.headers().toMultimap().get("Set-Cookie");
          boolean hasCookies;
          if (cookieHeaders != null && !cookieHeaders.isEmpty()) {
             hasCookies = true;
@@ -214,53 +211,52 @@ public final class TokenInterceptor implements Interceptor {
          }
 
          return response;
-      } else if (StringsKt.J(headersText, "LoginAuth", false, 2)) {
+      } else if (StringsKt.contains(headersText, "LoginAuth", false)) {
          Request.Builder loginBuilder = new Request.Builder(request);
-         loginBuilder.c.c("LoginAuth");
-         return realChain.b(loginBuilder.a(), realChain.b, realChain.c);
-      } else if (StringsKt.J(headersText, "BasicMixPanelAuth", false, 2)) {
+         loginBuilder.removeHeader("LoginAuth");
+         return chain.proceed(loginBuilder.build());
+      } else if (StringsKt.contains(headersText, "BasicMixPanelAuth", false)) {
          StringBuilder credentialsBuilder = new StringBuilder();
          credentialsBuilder.append("API_SECRET:");
          credentialsBuilder.append("YOUR_MIXPANEL_API_SECRET");
          String credentials = credentialsBuilder.toString();
          // ISO-8859-1 turns each char of the credentials into exactly one byte.
          Charset charset = StandardCharsets.ISO_8859_1;
-         char[] hexDigits = ByteString.HEX_DIGIT_CHARS;
          if (charset == null) {
             throw new IllegalArgumentException("charset == null");
          } else {
             byte[] credentialBytes = credentials.getBytes(charset);
             StringBuilder basicBuilder = new StringBuilder();
             basicBuilder.append("Basic ");
-            basicBuilder.append(new ByteString(credentialBytes).d());
+            basicBuilder.append(ByteString.of(credentialBytes).base64());
             String authorization = basicBuilder.toString();
             Request.Builder basicAuthBuilder = new Request.Builder(request);
-            basicAuthBuilder.c.c("BasicAuth");
-            basicAuthBuilder.c.a("Authorization", authorization);
-            return realChain.b(basicAuthBuilder.a(), realChain.b, realChain.c);
+            basicAuthBuilder.removeHeader("BasicAuth");
+            basicAuthBuilder.addHeader("Authorization", authorization);
+            return chain.proceed(basicAuthBuilder.build());
          }
-      } else if (StringsKt.J(headersText, "EmptyBodySignature", false, 2)) {
+      } else if (StringsKt.contains(headersText, "EmptyBodySignature", false)) {
          Request.Builder emptyBodyBuilder = new Request.Builder(request);
          // Recomputed over "{}" instead of the real body, using the same timestamp as the header
          // already sent.
          String emptyBodySignature = this.getSignatureHeader(apiSecret, currentDateTime, "{}");
-         emptyBodyBuilder.c.c("EmptyBodySignature");
+         emptyBodyBuilder.removeHeader("EmptyBodySignature");
          if (emptyBodySignature != null) {
             // The body-based signature added earlier is removed first so only the "{}" one
             // remains.
-            emptyBodyBuilder.c.c("X-IQ-Signature");
-            emptyBodyBuilder.c.a("X-IQ-Signature", emptyBodySignature);
+            emptyBodyBuilder.removeHeader("X-IQ-Signature");
+            emptyBodyBuilder.addHeader("X-IQ-Signature", emptyBodySignature);
          }
 
-         return realChain.b(emptyBodyBuilder.a(), realChain.b, realChain.c);
+         return chain.proceed(emptyBodyBuilder.build());
       } else {
          Request.Builder defaultBuilder = new Request.Builder(request);
          // Default scheme: bearer token from the stored idToken.
          String authorization = "Bearer " + idToken;
-         defaultBuilder.c.a("Authorization", authorization);
-         defaultBuilder.b("Accept", "application/json");
-         Response response = realChain.b(defaultBuilder.a(), realChain.b, realChain.c);
-         List cookieHeaders = (List)((TreeMap)response.z.h()).get("Set-Cookie");
+         defaultBuilder.addHeader("Authorization", authorization);
+         defaultBuilder.header("Accept", "application/json");
+         Response response = chain.proceed(defaultBuilder.build());
+         List cookieHeaders = response.headers().toMultimap().get("Set-Cookie");
          boolean hasCookies;
          if (cookieHeaders != null && !cookieHeaders.isEmpty()) {
             hasCookies = true;

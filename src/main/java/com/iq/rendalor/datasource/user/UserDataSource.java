@@ -44,7 +44,7 @@ import kotlin.coroutines.Continuation;
 
 import org.json.JSONObject;
 
-import networkresult.NetworkResult;
+import network.NetworkResult;
 
 import okhttp3.MultipartBody;
 

@@ -57,10 +57,10 @@ import java.util.HashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
-import datasource.BaseNetworkDataSource
+import network.datasource.NetworkDataSource
 import org.json.JSONObject
-import result.NetworkResult
-import helper.INetworkHelper
+import network.NetworkResult
+import network.INetworkHelper
 import okhttp3.MultipartBody
 
 /**
@@ -70,7 +70,7 @@ import okhttp3.MultipartBody
  * delegate to getData from BaseNetworkDataSource, which receives a label string and the service
  * call.
  */
-class UserDataSourceRetrofit(private val apiServiceInterface: ApiServiceInterface, private val locationSchoolApiService: LocationSchoolApiService, private val parentPhoneNumberApiService: ParentPhoneNumberApiService, private val userManagementApiService: UserManagementApiService, override val iNetworkHelper: INetworkHelper) : BaseNetworkDataSource(iNetworkHelper), UserDataSource {
+class UserDataSourceRetrofit(private val apiServiceInterface: ApiServiceInterface, private val locationSchoolApiService: LocationSchoolApiService, private val parentPhoneNumberApiService: ParentPhoneNumberApiService, private val userManagementApiService: UserManagementApiService, override val iNetworkHelper: INetworkHelper) : NetworkDataSource(iNetworkHelper), UserDataSource {
 
     override suspend fun addStudent(
         fullName: String,

@@ -7,7 +7,7 @@ import com.iq.rendalor.usermanagement.parentphonenumber.network.ParentPhoneNumbe
 
 import javax.inject.Provider;
 
-import networkhelper.INetworkHelper;
+import network.INetworkHelper;
 
 /**
  * Dagger-style provider for UserDataSourceRetrofit. The dependency providers are stored but not

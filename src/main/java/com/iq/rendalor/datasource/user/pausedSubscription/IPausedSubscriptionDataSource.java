@@ -2,7 +2,7 @@ package com.iq.rendalor.datasource.user.pausedSubscription;
 
 import com.iq.rendalor.models.pausedsubscription.PausedSubscriptionPopupResponseDto;
 
-import network.result.NetworkResult;
+import network.NetworkResult;
 
 import kotlin.coroutines.Continuation;
 

@@ -6,8 +6,8 @@ import com.iq.rendalor.models.pausedsubscription.PausedSubscriptionPopupResponse
 import kotlin.coroutines.Continuation;
 
 import network.datasource.NetworkDataSource;
-import network.helper.INetworkHelper;
-import network.result.NetworkResult;
+import network.INetworkHelper;
+import network.NetworkResult;
 
 /**
  * Paused-subscription source backed by the network; the same helper goes to the NetworkDataSource

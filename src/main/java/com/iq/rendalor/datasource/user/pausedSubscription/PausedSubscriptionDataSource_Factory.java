@@ -4,7 +4,7 @@ import com.iq.rendalor.api.SubscriptionApiService;
 
 import javax.inject.Provider;
 
-import network.helper.INetworkHelper;
+import network.INetworkHelper;
 
 /**
  * Builds a new PausedSubscriptionDataSource on every get(); this class caches nothing.

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken
 import com.iq.rendalor.coursepackages.presentation.viewmodels.SubcriptionConfirmationViewModel
 import com.iq.rendalor.tanya.data.storage.ITanyaSharedPreferenceHelper
 import java.lang.reflect.Type
-import r5.e_2
+import network.CacheNotFoundException
 
 class PaymentLocalDataSource(
     private val tanyaSharedPreferenceHelper: ITanyaSharedPreferenceHelper
@@ -25,7 +25,7 @@ class PaymentLocalDataSource(
                 // A missing, empty or "notSet" value throws into the catch below, so the caller
                 // gets an empty list rather than null.
                 if (purchases.isNullOrEmpty() || purchases == "notSet")
-                    throw e_2()
+                    throw CacheNotFoundException()
                 val listType: Type =
                     object : TypeToken<List<SubcriptionConfirmationViewModel.PurchaseToAck>>() {}.type
                 val gson = Gson()

@@ -31,7 +31,7 @@ import com.iq.rendalor.models.WeekSlotsResponseDTO
 import com.iq.rendalor.nps.domain.SessionDetailsResponseDto
 import com.iq.rendalor.util.FragmentUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import datasource.BaseDataSource
+import network.datasource.NetworkDataSource
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -51,7 +51,7 @@ class LiveClassDataSourceRetrofit(
     val apiServiceInterface: ApiServiceInterface,
     private val networkHelper: INetworkHelper,
     private val exceptoinLogger: ExceptionLogger2
-) : BaseDataSource(networkHelper, exceptoinLogger), LiveClassDataSource {
+) : NetworkDataSource(networkHelper, exceptoinLogger), LiveClassDataSource {
     companion object {
         /**
          * Always builds a new instance. The declared return type is nullable, so callers still
