@@ -26,12 +26,12 @@ public class BaseActivity extends Hilt_BaseActivity {
     public final StudentInfo getUser() {
         // When no user is stored, the result is "notSet", which becomes null below. A stored
         // string equal to "notSet" also gives null.
-        String json = SharedPreferenceHelper.INSTANCE.getSharedPreferenceString$app_prodRelease(this, "userDetails", "notSet");
+        String json = SharedPreferenceHelper.INSTANCE.getSharedPreferenceString(this, "userDetails", "notSet");
         return ("notSet".equals(json)) ? null : (StudentInfo) GsonHelper.fromJson(json, StudentInfo.class);
     }
 
     public final String getUserToken() {
-        String token = SharedPreferenceHelper.INSTANCE.getSharedPreferenceString$app_prodRelease(this, "idToken", "notSet");
+        String token = SharedPreferenceHelper.INSTANCE.getSharedPreferenceString(this, "idToken", "notSet");
         // The same sentinel rule applies: a missing token gives null.
         return ("notSet".equals(token)) ? null : token;
     }

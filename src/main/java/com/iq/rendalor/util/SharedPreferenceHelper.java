@@ -8,12 +8,14 @@ import com.google.gson.internal.Primitives;
 import com.iq.rendalor.liveupdates.ui.utils.ExtensionsKt;
 import com.iq.rendalor.usermanagement.parentphonenumber.UserConfig;
 
-import e4.r_2;
+import logging.AppLogger;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
 
-import lg.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -54,8 +56,8 @@ public final class SharedPreferenceHelper {
      * Removes every key in the file, including all users' UserConfig entries and the live-class
      * map, not only the current user's data.
      */
-    public final void clearSharedPreferences$app_prodRelease(Context context) {
-        r_2.g(context, "context");
+    public static void clearSharedPreferences(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE).edit().clear().apply();
     }
 
@@ -63,9 +65,9 @@ public final class SharedPreferenceHelper {
      * Returns 0 when the stored map has no entry for userId. Otherwise it returns the count stored
      * for that user.
      */
-    public final int getTanyaVideoWatchedCount(Context context,String userId){
-        r_2.g(context,"context");
-        r_2.g(userId,"userId");
+    public static int getTanyaVideoWatchedCount(Context context,String userId){
+        Intrinsics.checkNotNullParameter(context,"context");
+        Intrinsics.checkNotNullParameter(userId,"userId");
         try{
           JSONObject existingMap=getUserConfigMap(context);
           String jsonString= existingMap.getString(userId);
@@ -82,9 +84,9 @@ public final class SharedPreferenceHelper {
      * default. The JSONException declared by put is passed to the caller rather than rethrown
      * unchecked.
      */
-    public final void saveTanyaVideoWatchedCount(Context context,String userId)throws JSONException{
-        r_2.g(context,"context");
-        r_2.g(userId,"userId");
+    public static void saveTanyaVideoWatchedCount(Context context,String userId)throws JSONException{
+        Intrinsics.checkNotNullParameter(context,"context");
+        Intrinsics.checkNotNullParameter(userId,"userId");
         SharedPreferences sf = context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         UserConfig userConfig;
         JSONObject existingMap = getUserConfigMap(context);
@@ -107,9 +109,9 @@ public final class SharedPreferenceHelper {
         // count.
         sf.edit().putString(USER_CONFIG, updatedMap).apply();
     }
-    public final void saveLiveClassNotifiedMap$app_prodRelease(Context context,String userId){
-        r_2.g(context,"context");
-        r_2.g(userId,"userId");
+    public static void saveLiveClassNotifiedMap(Context context,String userId){
+        Intrinsics.checkNotNullParameter(context,"context");
+        Intrinsics.checkNotNullParameter(userId,"userId");
         SharedPreferences sf=context.getSharedPreferences(PREF_FILE,Context.MODE_PRIVATE);
         HashMap<String, Boolean> existingMap=getLiveClassNotifiedMap(context);
         // Entries are only ever set to true here. Saving a user who is already present leaves the
@@ -122,11 +124,11 @@ public final class SharedPreferenceHelper {
     }
 
     /**
-     * Returns an empty map when nothing is stored. Unparseable stored text goes to qn.a_2.c and
+     * Returns an empty map when nothing is stored. Unparseable stored text goes to AppLogger.logException and
      * also yields an empty map.
      */
-    public final HashMap<String,Boolean> getLiveClassNotifiedMap(Context context){
-        r_2.g(context,"context");
+    public static HashMap<String,Boolean> getLiveClassNotifiedMap(Context context){
+        Intrinsics.checkNotNullParameter(context,"context");
         HashMap<String,Boolean> notifiedMap=new HashMap<>();
         String jsonString=context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE).getString(LIVE_CLASS_NOTIFIED_KEY,null);
         try{
@@ -138,7 +140,7 @@ public final class SharedPreferenceHelper {
 
         }catch (Exception e){
 
-            qn.a_2.c(e);
+            AppLogger.logException(e);
         }
         return notifiedMap;
     }
@@ -147,9 +149,9 @@ public final class SharedPreferenceHelper {
      * Sets the submitted flag and writes back the whole map. A user with no entry gets a default
      * UserConfig first.
      */
-    public final void saveParentPhoneSubmitted(Context context,String userId){
-        r_2.g(context,"context");
-        r_2.g(userId,"userId");
+    public static void saveParentPhoneSubmitted(Context context,String userId){
+        Intrinsics.checkNotNullParameter(context,"context");
+        Intrinsics.checkNotNullParameter(userId,"userId");
         SharedPreferences sf=context.getSharedPreferences(PREF_FILE,Context.MODE_PRIVATE);
         JSONObject existingMap=getUserConfigMap(context);
         UserConfig userConfig;
@@ -181,9 +183,9 @@ public final class SharedPreferenceHelper {
      * Same flow as saveParentPhoneSubmitted, but it sets the skipped flag. The submitted flag
      * keeps its stored value.
      */
-    public final void saveParentPhoneNumberSkipped(Context context,String userId){
-        r_2.g(context,"context");
-        r_2.g(userId,"userId");
+    public static void saveParentPhoneNumberSkipped(Context context,String userId){
+        Intrinsics.checkNotNullParameter(context,"context");
+        Intrinsics.checkNotNullParameter(userId,"userId");
         SharedPreferences sf=context.getSharedPreferences(PREF_FILE,Context.MODE_PRIVATE);
         JSONObject existingMap=getUserConfigMap(context);
         UserConfig userConfig;
@@ -212,9 +214,9 @@ public final class SharedPreferenceHelper {
     /**
      * Returns false for a user with no entry, without building a default UserConfig.
      */
-    public final boolean getParentPhoneNumberSubmitted(Context context,String userId){
-        r_2.g(context,"context");
-        r_2.g(userId,"userId");
+    public static boolean getParentPhoneNumberSubmitted(Context context,String userId){
+        Intrinsics.checkNotNullParameter(context,"context");
+        Intrinsics.checkNotNullParameter(userId,"userId");
         JSONObject existingMap=getUserConfigMap(context);
         String jsonString="";
         try{
@@ -230,9 +232,9 @@ public final class SharedPreferenceHelper {
     /**
      * Returns false for a user with no entry.
      */
-    public final boolean getParentPhoneNumberSkipped(Context context,String userId){
-        r_2.g(context,"context");
-        r_2.g(userId,"userId");
+    public static boolean getParentPhoneNumberSkipped(Context context,String userId){
+        Intrinsics.checkNotNullParameter(context,"context");
+        Intrinsics.checkNotNullParameter(userId,"userId");
         JSONObject existingMap=getUserConfigMap(context);
         String jsonString="";
         try{
@@ -248,7 +250,7 @@ public final class SharedPreferenceHelper {
      * Missing or empty stored text gives an empty object. Unparseable text also gives an empty
      * object, so the next save writes back only the new entry and the old text is lost.
      */
-    private final JSONObject getUserConfigMap(Context context){
+    private static JSONObject getUserConfigMap(Context context){
         SharedPreferences sf=context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         String jsonString=sf.getString(USER_CONFIG,null);
         JSONObject userConfigMap=new JSONObject();
@@ -262,14 +264,14 @@ public final class SharedPreferenceHelper {
 
         }catch (Exception e){
 
-            qn.a_2.c(e);
+            AppLogger.logException(e);
         }
         return userConfigMap;
     }
     /**
      * Null or empty input means no stored config and yields defaults rather than null.
      */
-    private final UserConfig convertJsonToUserConfig(String jsonString){
+    private static UserConfig convertJsonToUserConfig(String jsonString){
        UserConfig userConfig;
         if(jsonString==null||jsonString.length()==0){
             // all constructor defaults
@@ -281,7 +283,7 @@ public final class SharedPreferenceHelper {
         }
         return userConfig;
     }
-    private final HashMap<String,Boolean> convertJsonToMap(String jsonString){
+    private static HashMap<String,Boolean> convertJsonToMap(String jsonString){
         HashMap<String,Boolean> userMap;
         // Only the exact string "" counts as empty here. Null is screened out by
         // getLiveClassNotifiedMap before this is called.
@@ -289,7 +291,7 @@ public final class SharedPreferenceHelper {
             userMap=new HashMap<String,Boolean>();
         }else{
             Gson gson = new Gson();
-            Type type = new a_2<HashMap<String, Boolean>>() {
+            Type type = new TypeToken<HashMap<String, Boolean>>() {
             }.getType();
            userMap = gson.fromJson(jsonString,type);
         }
@@ -300,31 +302,31 @@ public final class SharedPreferenceHelper {
      * If the key was stored with a different type, the platform getter throws ClassCastException
      * instead of returning defaultValue.
      */
-    public final boolean getSharedPreferenceBoolean$app_prodRelease(Context context, String key, boolean defaultValue) {
-        r_2.g(context, "context");
-        r_2.g(key, "key");
+    public static boolean getSharedPreferenceBoolean(Context context, String key, boolean defaultValue) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
 
         return context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE).getBoolean(key, defaultValue);
     }
 
-    public final int getSharedPreferenceInt$app_prodRelease(Context context, String key, int defaultValue) {
-        r_2.g(context, "context");
-        r_2.g(key, "key");
+    public static int getSharedPreferenceInt(Context context, String key, int defaultValue) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
 
         return context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE).getInt(key, defaultValue);
     }
 
-    public final long getSharedPreferenceLong$app_prodRelease(Context context, String key, long defaultValue) {
-        r_2.g(context, "context");
-        r_2.g(key, "key");
+    public static long getSharedPreferenceLong(Context context, String key, long defaultValue) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
 
         return context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE).getLong(key, defaultValue);
     }
 
-    public final String getSharedPreferenceString$app_prodRelease(Context context, String key, String defValue) {
-        r_2.g(context, "context");
-        r_2.g(key, "key");
-        r_2.g(defValue, "defValue");
+    public static String getSharedPreferenceString(Context context, String key, String defValue) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(defValue, "defValue");
 
         SharedPreferences settings = context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         return ExtensionsKt.getStringV2(settings, key, defValue);
@@ -333,9 +335,9 @@ public final class SharedPreferenceHelper {
     /**
      * value is the key to delete. Removing an absent key does nothing.
      */
-    public final void removeSharedPreferences$app_prodRelease(Context context, String value) {
-        r_2.g(context, "context");
-        r_2.g(value, "value");
+    public static void removeSharedPreferences(Context context, String value) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(value, "value");
         context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE).edit().remove(value).apply();
     }
 
@@ -343,9 +345,9 @@ public final class SharedPreferenceHelper {
      * apply() makes the value readable at once but writes to disk asynchronously, and reports no
      * failure to the caller.
      */
-    public final void setSharedPreferenceBoolean$app_prodRelease(Context context, String key, boolean value) {
-        r_2.g(context, "context");
-        r_2.g(key, "key");
+    public static void setSharedPreferenceBoolean(Context context, String key, boolean value) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
 
         SharedPreferences settings = context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
@@ -353,9 +355,9 @@ public final class SharedPreferenceHelper {
         editor.apply();
     }
 
-    public final void setSharedPreferenceInt$app_prodRelease(Context context, String key, int value) {
-        r_2.g(context, "context");
-        r_2.g(key, "key");
+    public static void setSharedPreferenceInt(Context context, String key, int value) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
 
         SharedPreferences settings = context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
@@ -363,9 +365,9 @@ public final class SharedPreferenceHelper {
         editor.apply();
     }
 
-    public final void setSharedPreferenceLong$app_prodRelease(Context context, String key, long value) {
-        r_2.g(context, "context");
-        r_2.g(key, "key");
+    public static void setSharedPreferenceLong(Context context, String key, long value) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
 
         SharedPreferences settings = context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
@@ -373,10 +375,10 @@ public final class SharedPreferenceHelper {
         editor.apply();
     }
 
-    public final void setSharedPreferenceString$app_prodRelease(Context context, String key, String value) {
-        r_2.g(context, "context");
-        r_2.g(key, "key");
-        r_2.g(value, "value");
+    public static void setSharedPreferenceString(Context context, String key, String value) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         SharedPreferences settings = context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
@@ -389,9 +391,9 @@ public final class SharedPreferenceHelper {
     /**
      * The key is private, so within this class only this method writes it.
      */
-    public final void setWelcomeDialogStatus(Context context, boolean shouldShow) {
-        r_2.g(context, "context");
-        this.setSharedPreferenceBoolean$app_prodRelease(context, SHOULD_SHOW_WELCOME_DIALOG, shouldShow);
+    public static void setWelcomeDialogStatus(Context context, boolean shouldShow) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        setSharedPreferenceBoolean(context, SHOULD_SHOW_WELCOME_DIALOG, shouldShow);
     }
 
     // Rethrows a checked exception without declaring it
