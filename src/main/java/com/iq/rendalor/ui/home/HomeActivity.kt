@@ -68,9 +68,184 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ui.overlay.d_2
 import tc.b_2
+import android.content.Context
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.text.TextUtils
+import android.widget.RelativeLayout
+import android.widget.Toast
+import com.iq.rendalor.RendalorApp
+import com.iq.rendalor.GsonHelper
+import com.iq.rendalor.TryoutsWebActivity
+import com.iq.rendalor.liveclasshero.utils.LiveClassToolTipsV2
+import com.iq.rendalor.liveupdates.ui.presentation.models.NavigateModel
+import com.iq.rendalor.models.UnsupportedUriSchemeException
+import com.iq.rendalor.reports.utils.getReportOverlayData
+import com.iq.rendalor.reports.utils.isNewComplimentIdAvailable
+import com.iq.rendalor.util.DeeplinkModel
+import com.iq.rendalor.util.managers.GradeType
+import com.iq.rendalor.util.trackInAppNotificationClicked
+import org.json.JSONObject
+import qn.a_2
+import r0.e_2
+import a2.h_2
+import android.os.Bundle
+import com.iq.rendalor.MainActivity
+import com.iq.rendalor.gamads.nativead.presentation.LeadGenPageSource
+import kl.m_2
+import q.d_2
+import androidx.core.view.GravityCompat
+import com.iq.rendalor.PlayerLiveClassActivity
+import com.iq.rendalor.buildUriUpon
+import com.iq.rendalor.liveupdates.presentation.models.MeetingBridgeModel
+import com.iq.rendalor.liveupdates.ui.presentation.models.ScreenCloseType
+import com.iq.rendalor.models.PracticeInfo
+import com.iq.rendalor.runCatchingCrashlytics
+import com.iq.rendalor.ui.login.TermsOfServiceActivity
+import android.os.Build
+import android.widget.ImageView
+import androidx.activity.result.ActivityResult
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import com.iq.rendalor.coursepackages.domain.CoursePackageDetails
+import com.iq.rendalor.coursepackages.domain.SlotSelectionBundleRequestArgs
+import com.iq.rendalor.liveupdates.ui.presentation.models.LiveUpdatesLoadModel
+import com.iq.rendalor.liveupdates.ui.presentation.models.LiveUpdatesScreenConfig
+import com.iq.rendalor.liveupdates.ui.presentation.models.LiveUpdatesScreenType
+import com.iq.rendalor.models.AcknowledgePaymentResponseDTO
+import com.iq.rendalor.models.ApiException
+import com.iq.rendalor.models.CourseInfo
+import com.iq.rendalor.models.LiveClassBannerResponseDTO
+import com.iq.rendalor.models.PendingPurchaseResponseDTOV2
+import com.iq.rendalor.models.SessionV2Data
+import com.iq.rendalor.models.SubscriptionStatus
+import com.iq.rendalor.models.UnsupportedDeeplinkPathException
+import com.iq.rendalor.models.UpdateDTO
+import com.iq.rendalor.models.UserConfigDTO
+import com.iq.rendalor.nps.NpsManager
+import com.iq.rendalor.util.trackHomePaymentFailed
+import kotlinx.coroutines.launch
+import listeners.Listener
+import logging.AppLogger
+import android.view.WindowInsets
+import android.view.WindowInsetsController
+import android.widget.FrameLayout
+import androidx.navigation.NavDestination
+import com.iq.rendalor.CLToolbarType
+import com.iq.rendalor.models.Compliments
+import com.iq.rendalor.models.TranslationException
+import com.iq.rendalor.safeNavigate
+import com.iq.rendalor.userfeedback.presentation.UserFeedbackBottomSheetState
+import com.iq.rendalor.util.translations.TranslationManager
+import android.content.IntentSender
+import android.os.Handler
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.lifecycle.b1_2
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.iq.rendalor.deeplinks.models.DeeplinkNav
+import com.iq.rendalor.gamads.nativead.presentation.BannerAdsState
+import com.iq.rendalor.handleActionBarVisibility
+import com.iq.rendalor.handleDeeplinkNav
+import com.iq.rendalor.handleStatusBarChange
+import com.iq.rendalor.liveclass.presentation.contingency.OpenKakakSiagaFeedbackModel
+import com.iq.rendalor.liveupdates.ui.domain.model.SharedUiConfig
+import com.iq.rendalor.liveupdates.ui.presentation.controllers.WebViewEventType
+import com.iq.rendalor.liveupdates.ui.presentation.models.AnalyticsProvider
+import com.iq.rendalor.liveupdates.ui.presentation.models.DownloadRequestParams
+import com.iq.rendalor.liveupdates.ui.presentation.models.UserPropertyOnProvider
+import com.iq.rendalor.models.OnWhatsappConsentUpdated
+import com.iq.rendalor.models.StudentProfileResponseDTO
+import com.iq.rendalor.reports.utils.setReportOverlayData
+import com.iq.rendalor.ui.liveupdates.LiveUpdatesScreenRoutes
+import com.iq.rendalor.util.paybilling.PayBilling
+import com.iq.rendalor.util.trackForceUpdateFailedEvent
+import com.iq.rendalor.util.trackGracefulUpdateSuccessfullEvent
+import com.iq.rendalor.util.trackWhatsAppConsentRevoke
+import t0.i_2
+import ud.f_2
+import java.util.Locale
+import android.content.ActivityNotFoundException
+import android.util.DisplayMetrics
+import android.util.TypedValue
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
+import com.iq.rendalor.showToolbar
+import com.iq.rendalor.models.ReportsNotificationOverlayProps
+import com.iq.rendalor.reports.utils.ReportOverlayData
+import com.iq.rendalor.reports.utils.getTabName
+import com.iq.rendalor.ui.home.home.sidemenu.SideMenuFragment
+import com.iq.rendalor.util.trackForceUpdatePopupVisibilityEvent
+import com.iq.rendalor.util.trackReportsInAppNotificationOverlayClosed
+import com.iq.rendalor.util.trackReportsInAppNotificationOverlayShowMeClicked
+import android.content.res.AssetManager
+import com.android.billingclient.api.Purchase
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.iq.rendalor.getFirstProduct
+import com.iq.rendalor.gamads.nativead.presentation.LeadGenPresentationModel
+import com.iq.rendalor.models.AcknowledgePaymentRequestDTO
+import com.iq.rendalor.models.OnAccountsUpdated
+import com.iq.rendalor.models.SessionV2
+import com.iq.rendalor.ui.zoom.ZoomActivity
+import com.iq.rendalor.util.toVisibility
+import com.iq.rendalor.util.trackForceUpdateStartedEvent
+import com.iq.rendalor.util.trackForceUpdateSuccessfullEvent
+import com.iq.rendalor.util.trackGracefulUpdateFailureEvent
+import com.iq.rendalor.util.trackGracefulUpdatePopupShownEvent
+import com.iq.rendalor.util.trackGracefulUpdateSkippedEvent
+import com.iq.rendalor.util.trackGracefulUpdateStartedEvent
+import com.iq.rendalor.util.trackLogin
+import com.iq.rendalor.util.trackReportsInAppNotificationOverlayShown
+import a2.NavController
+import androidx.appcompat.widget.Toolbar
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.iq.rendalor.coursepackages.presentation.ui.ViewClickRouter
+import com.iq.rendalor.liveclass.presentation.contingency.TicketSource
+import com.iq.rendalor.liveupdates.LiveUpdatesDownloadServiceImpl
+import com.iq.rendalor.models.OnBadgeUpdate
+import com.iq.rendalor.toUpperCase
+import com.iq.rendalor.util.FragmentUtils
+import com.iq.rendalor.util.trackIsOnBoarded
+import qn.AppLogger
+import tc.OnNavigationItemSelectedListener
+import java.lang.ref.WeakReference
+import app.media.store.DispatchAdapter
+import android.view.MenuItem
+import app.preview.callbacks.CallbackDispatcher
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.iq.rendalor.liveupdates.ui.presentation.models.FCMTopicIntent
+import com.iq.rendalor.liveupdates.ui.presentation.models.FCMTopicModel
+import com.iq.rendalor.models.OnTrialActivated
+import com.iq.rendalor.reports.presentation.models.ReportLoadActionBarState
+import com.iq.rendalor.reports.presentation.models.ReportUnLoadActionBarState
+import com.iq.rendalor.ui.feedback.FeedBackSheets
+import com.iq.rendalor.ui.feedback.FeedbackBtmSheetDialogFragment
+import com.iq.rendalor.ui.login.UserActivity
+import com.iq.rendalor.util.setMixpanelUserType
+import com.iq.rendalor.util.trackReportsDetailPageClose
+import com.iq.rendalor.util.trackUserDeviceInfo
+import androidx.navigation.findNavController
+import androidx.navigation.ui.navigateUp
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.model.InstallStatus
+import com.iq.rendalor.ui.paybilling.PayBillingBottomDialogFragment
+import com.iq.rendalor.util.trackPushNotificationClicked
+import jsonutil.JsonHelper
+import timber.log.Timber
 
 @AndroidEntryPoint
-class HomeActivity : Hilt_HomeActivity(), b_2, v_2,
+class HomeActivity : Hilt_HomeActivity(), b_2, v_2, InstallStateUpdatedListener,
     OnSideMenuItemClickedListener, GradeConfigManager.OnGradeChangedListener, OnToolbarStateChangedListener,
     SubscriptionDataListener, ProfileDataListener {
 
@@ -79,8 +254,11 @@ class HomeActivity : Hilt_HomeActivity(), b_2, v_2,
     private lateinit var appBarConfiguration: AppBarConfiguration
     private lateinit var appUpdateManager: AppUpdateManager
     private var bottomSelection = 0
-    private lateinit var buttonReportsPrimary: Button
-    private lateinit var buttonReportsSecondary: TextView
+    private var buttonReportsPrimary: Button? = null
+    private var buttonReportsSecondary: TextView? = null
+    /**
+     * Stays null until compliments are received.
+     */
     private var complimentId: String? = null
     private var crossPromoSessionDetails: CrossPromoSessionDetails? = null
 
@@ -97,7 +275,7 @@ class HomeActivity : Hilt_HomeActivity(), b_2, v_2,
     private var isOffsetUpdated = false
     private var isParent = false
     private var isRedDotShown = false
-    private lateinit var layoutReportsOverlay: View
+    private var layoutReportsOverlay: View? = null
 
     @Inject
     lateinit var liveClassOptimizelyHelper: LiveClassOptimizelyHelper
@@ -107,6 +285,10 @@ class HomeActivity : Hilt_HomeActivity(), b_2, v_2,
     private var liveJoinSessionResponseDTO: LiveSessionJoinResponseDTO? = null
     private var liveUpdatesDownloader: LiveUpdatesDownloadService? = null
     private var liveUpdatesLifeCycleController: LiveUpdatesLifeCycleController? = null
+
+    /**
+     * lateinit: reading it before it is assigned throws UninitializedPropertyAccessException.
+     */
     private lateinit var navController: NavController
     private lateinit var onDestinationChangedListener: NavController.OnDestinationChangedListener
     private lateinit var openVideoRegisterIntent: ActivityResultLauncher<Intent>
@@ -116,7 +298,7 @@ class HomeActivity : Hilt_HomeActivity(), b_2, v_2,
 
     @Inject
     lateinit var reportsZipHeadsUseCase: ReportsZipHeadsUseCase
-    private var setUserProfileInSideMenu: SetUserProfileListener? = null
+    var setUserProfileInSideMenu: SetUserProfileListener? = null
     private var snackbar: SimpleCustomSnackbar? = null
     private var subscriptionStatus: SubscriptionStatusResponseDTO? = null
     private var title: TextView? = null
@@ -128,7 +310,6 @@ class HomeActivity : Hilt_HomeActivity(), b_2, v_2,
     @Inject
     lateinit var userManagementOptimizelyHelper: UserManagementOptimizelyHelper
     private var welcomeDialog: DialogFragment? = null
-
     private val viewModel: SessionViewModel by viewModels()
     private val liveClassViewModel: LiveClassViewModel by viewModels()
     private val userViewModel: UserViewModel by viewModels()
@@ -154,9 +335,11 @@ class HomeActivity : Hilt_HomeActivity(), b_2, v_2,
      */
     private var bottomNavConfig: HomeUtils.BottomNavConfig =
         HomeUtils.getBottomNavConfig(isMyActivityBottomBarEnabled, false)
-
     lateinit var navView: BottomNavigationView
 
+    /*
+    * To intro into the coach marks
+    * */
     private var tapTargetHome: d_2? = null
     private var tapTargetPractice: d_2? = null
     private var tapTargetLive: d_2? = null
@@ -217,7 +400,6 @@ class HomeActivity : Hilt_HomeActivity(), b_2, v_2,
             }
         }
     }
-
     private fun buildBottomNavMenu() {
         navView =
             this.findViewById<BottomNavigationView>(HomeUtils.getBottomNavViewId())
@@ -285,5 +467,3153 @@ class HomeActivity : Hilt_HomeActivity(), b_2, v_2,
         window.apply { addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS) }
 
     }
+    private fun checkAndShowReportsOverlay(complimentId: String?) {
+        a_2.a("Showing reports tooltip")
 
+        // Any type other than "PAID", including a null status, takes the hide path and returns
+        // before any overlay data is read.
+        if (subscriptionStatus?.data?.subscriptionStatus?.subscriptionType != "PAID") {
+            toggleReportHomePulseVisibility()
+            toggleReportOverlayVisibility(show = false)
+            toggleDrawer(true)
+            return
+        }
+
+        val navController =
+            e_2.i(this@HomeActivity, R.id.nav_host_fragment)
+        val destinationId = navController.h()?.B
+        // On any other destination this returns without changing overlay visibility.
+        if (destinationId != HomeUtils.getNavLiveClassId() && destinationId != R.id.nav_practice)
+            return
+
+        val reportsOverlayData = getReportOverlayData(this)
+
+        // In the hero flow, the overlay is always deferred during the first session. During the
+        // second session it is deferred until both the ads tab and the practice tab have been
+        // shown.
+        if (isHeroFlow()) {
+            if (LiveClassToolTipsV2.isFirstSession(this, getUser()?.user?.id)) {
+                liveClassViewModel.deferReportsOverlay(complimentId)
+                return
+            }
+            if (LiveClassToolTipsV2.isSecondSession(this, getUser()?.user?.id)) {
+                if (!LiveClassToolTipsV2.isAdsTabShown(this, getUser()?.user?.id)) {
+                    liveClassViewModel.deferReportsOverlay(complimentId)
+                    return
+                } else {
+                    if (!LiveClassToolTipsV2.isPracticeTabShown(this, getUser()?.user?.id)) {
+                        liveClassViewModel.deferReportsOverlay(complimentId)
+                        return
+                    }
+                }
+            }
+
+        }
+
+        when {
+            isNewComplimentIdAvailable(complimentId, reportsOverlayData) -> {
+                showReportsOverLayView(true, complimentId, reportsOverlayData)
+            }
+
+            reportsOverlayData.introductionCount > 0 && !reportsOverlayData.isComplimentPopupShown && !reportsOverlayData.hasSeenReports && !hasDismissedReportOverlay ->
+                showReportsOverLayView(false, null, reportsOverlayData)
+
+        }
+    }
+    private fun checkForBranchNavigationAndNavigate(deeplinkModel: DeeplinkModel) {
+        if (deeplinkModel is DeeplinkModel.BranchModel) {
+            if (deeplinkModel.packageDestination == "course_packages_list") {
+                findViewById<RelativeLayout>(R.id.progressLayout).visibility = View.GONE
+                deeplinkViewModel.navigateToStudyPackages()
+            } else if (deeplinkModel.packageDestination == "course_package_details") {
+                findViewById<RelativeLayout>(R.id.progressLayout).visibility = View.GONE
+                e_2.i(
+                    this@HomeActivity,
+                    R.id.nav_host_fragment
+                ).n(
+                    R.id.coursePackageDetailsFragment,
+                    q.d_2.c("packageId" to deeplinkModel.packageId),
+                    null
+                )
+            }
+        }
+    }
+    private fun checkForPendingPurchases() {
+        paymentViewModel.getPendingPurchases()
+    }
+    private fun dismissCoachMarks() {
+        if (tapTargetPractice?.e() == true) {
+            tapTargetPractice?.b( false);
+        }
+        if (tapTargetHome?.e() == true) {
+            tapTargetHome?.b( false);
+        }
+        if (tapTargetLive?.e() == true) {
+            tapTargetLive?.b( false);
+        }
+    }
+    private fun extractVideoDetails(deeplinkModel: DeeplinkModel) {
+        when (deeplinkModel) {
+            is DeeplinkModel.BranchModel -> {
+                isFromBranch = true
+            }
+            else -> { }
+        }
+    }
+    private fun fetchSubsDataOnHomeTabs(itemId: Int?) {
+        // Subscription status is refreshed only for the live class, practice and reports tabs. A
+        // null itemId matches none of them.
+        if (itemId == HomeUtils.getNavLiveClassId() || itemId == R.id.nav_practice || itemId == R.id.reports_home_fragment) {
+            liveClassViewModel.getSubscriptionStatus()
+        }
+    }
+    private fun getBranchUrl(deeplinkModel: DeeplinkModel): String {
+        var url = ""
+        if (deeplinkModel is DeeplinkModel.BranchModel) {
+            url = deeplinkModel.deepLinkPath
+            if (url.isEmpty()) url = deeplinkModel.androidDeepLinkPath
+            if (url.isNotEmpty() && !url.startsWith("exampleapp://", true)) url = "exampleapp://$url"
+
+        } else if (deeplinkModel is DeeplinkModel.RendalorShortUrlModel)
+            url = deeplinkModel.androidDeeplinkUrl ?: ""
+        // Models other than Branch and short-url yield "", which callers treat as having no
+        // fallback URL.
+        return url.trim()
+    }
+
+
+    private fun getUserName(): String {
+        val userDetailJson =
+            SharedPreferenceHelper.getSharedPreferenceString(this, "userDetails", "notSet")
+        // "notSet" marks that no details are stored. That case and a missing firstName both return
+        // "".
+        if (userDetailJson == "notSet") return ""
+        val studentInfo = GsonHelper.fromJson(userDetailJson, StudentInfo::class.java)
+        return studentInfo.user?.firstName ?: ""
+    }
+    private fun getVersion(context: Context): String? {
+        return try {
+            var pInfo: PackageInfo? = null
+            pInfo = context.packageManager.getPackageInfo(this.packageName, 0)
+            pInfo.versionName
+        } catch (e: PackageManager.NameNotFoundException) {
+            a_2.c(e)
+            // Returns null when the package lookup fails.
+            null
+        }
+
+    }
+    private fun handleInAppIntent(intent: Intent) {
+        try {
+            // The flag is reset and stored as false before parsing, so an intent without a Uri, or
+            // one that fails, leaves "is_from_deeplink" false.
+            isFromDeepLink = false
+            SharedPreferenceHelper.setSharedPreferenceBoolean(this, "is_from_deeplink", isFromDeepLink)
+            val branchUrl = getBranchUrl(deeplinkModel)
+            val action = intent.action
+            var data = intent.data
+            // Intent data wins. The Branch URL is used only when the intent data is null or empty.
+            if (TextUtils.isEmpty(data?.toString()) && branchUrl.isNotEmpty())
+                data = Uri.parse(branchUrl)
+
+            // Even with ACTION_VIEW, nothing runs when data is null, because the body is inside
+            // data?.let.
+            if (action == Intent.ACTION_VIEW || !data?.toString().isNullOrEmpty()) {
+                data?.let {
+                    isFromDeepLink = true
+                    SharedPreferenceHelper.setSharedPreferenceBoolean(this, "is_from_deeplink", isFromDeepLink)
+                    // Coach marks are dismissed before any of the navigation below.
+                    dismissCoachMarks()
+
+                    val tabQueryParam = data.getQueryParameter("tab")
+                    val idQueryParam = data.getQueryParameter("id")
+                    val startDate = data.getQueryParameter("startDate")
+                    val endDate = data.getQueryParameter("endDate")
+
+                    val host = data.host ?: ""
+                    when (host) {
+                        "open.liveclass" -> {
+                            handleLiveClassDeepLinks(tabQueryParam, idQueryParam, startDate, endDate, data)
+                            trackInAppNotificationClicked(tabQueryParam)
+                        }
+                        "open.vsquare" -> {
+                            val payload = JSONObject()
+                            // Each query parameter is copied as a string. For a repeated name,
+                            // getQueryParameter gives only its first value.
+                            data.queryParameterNames?.forEach { payload.put(it, data.getQueryParameter(it)) }
+                            // Added after the copy, so JSONObject.put replaces any query parameter
+                            // also named "isDeeplink".
+                            payload.put("isDeeplink", true)
+                            handleVsqNav(data, null, NavigateModel(payload))
+                        }
+                        else -> {
+                            when (tabQueryParam) {
+                                "live_classes" -> {
+                                    navView.selectedItemId = HomeUtils.getNavLiveClassId()
+                                }
+                                "practice" -> {
+                                    navView.selectedItemId = HomeUtils.getPracticeTabNavigationId(sharedViewModel.isPracticeFeatureEnable())
+                                }
+                                "tryouts" -> {
+                                    // Every grade type except SD opens TryoutsWebActivity, and SD
+                                    // goes to the practice tab instead.
+                                    if (gradeConfigManager.getGradeType() != GradeType.SD)
+                                        startActivity(Intent(this@HomeActivity, TryoutsWebActivity::class.java))
+                                    else
+                                        navView.selectedItemId = HomeUtils.getPracticeTabNavigationId(sharedViewModel.isPracticeFeatureEnable())
+                                }
+                            }
+                            // Unrecognised tab values are still tracked. Only a missing tab skips
+                            // tracking.
+                            if (tabQueryParam != null) trackInAppNotificationClicked(tabQueryParam)
+                        }
+                    }
+                }
+            }
+        } catch (e: UnsupportedUriSchemeException) {
+            val vsquareIntent = Intent(Intent.ACTION_VIEW, intent.data)
+            vsquareIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            vsquareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            vsquareIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+            startActivity(vsquareIntent)
+        } catch (e: Exception) {
+            Toast.makeText(this, getString(R.string.please_try_again_support), Toast.LENGTH_LONG).show()
+            sharedViewModel.trackCaughtException(e)
+        }
+    }
+    private fun handleIntent(intent: Intent): Boolean {
+
+        val deeplinkModel = deeplinkModel
+
+        val handledNpsIntent = handleNPSIntent(deeplinkModel)
+        // When the NPS handler takes the model, link parsing is skipped and true is returned.
+        if (handledNpsIntent.not()) {
+            var showToolsIntro = false
+
+            val action = intent.action
+            var data = intent.data
+            val branchUrl = getBranchUrl(deeplinkModel)
+
+            // The source is "Branchlink" when the Branch URL fills in missing data, and "Deeplink"
+            // when the intent carries its own data.
+            if (TextUtils.isEmpty(data?.toString()) && branchUrl.isNotEmpty()) {
+                data = Uri.parse(branchUrl)
+                RendalorApp.setLiveClassTabSource("Branchlink")
+            } else if (data != null)
+                RendalorApp.setLiveClassTabSource("Deeplink")
+
+            isFromDeepLink = false
+            if (action == Intent.ACTION_VIEW || !data?.toString().isNullOrEmpty()) {
+                data?.let {
+                    isFromDeepLink = true
+
+                    val tabQueryParam = data.getQueryParameter("tab")
+                    // The tab source set above is cleared unless the link is a "live_classes" tab
+                    // on a host other than "open.liveclass".
+                    if (tabQueryParam != "live_classes" || data.host == "open.liveclass")
+                        RendalorApp.setLiveClassTabSource(null)
+
+                    val startDate = data.getQueryParameter("startDate")
+                    val endDate = data.getQueryParameter("endDate")
+
+                    // true for links that lead to a known host or tab
+                    when {
+                        data.host == "open.liveclass" || data.host == "open.vsquare" || data.host == "open.tanya" -> {
+                            showToolsIntro = true
+                        }
+                        tabQueryParam == "practice" -> {
+                            showToolsIntro = true
+                        }
+                        tabQueryParam == "ask" -> {
+                            showToolsIntro = true
+                        }
+                        tabQueryParam == "live_classes" -> {
+                            showToolsIntro = true
+                        }
+                        tabQueryParam == "tryouts" -> {
+                            showToolsIntro = true
+                        }
+                    }
+                    handleIntent(data, tabQueryParam, startDate, endDate)
+                }
+            }
+            // Returns false when there is no data or the host and tab are unrecognised, yet
+            // handleIntent(data, ...) has still run for every non-null Uri.
+            return showToolsIntro
+        } else return true
+    }
+    private fun handleLiveClassDeepLinks(
+        screenName: String?,
+        actionValue: String?,
+        slot: String?,
+        date: String?,
+        applinkData: Uri?
+    ) {
+        if(user != null) {
+            // Unknown or null screen names fall through to the empty else branch and are ignored.
+            when (screenName) {
+                "accountSettings" -> {
+                    val navController =
+                        e_2.i(this, R.id.nav_host_fragment)
+                    // Navigates only when account settings isn't already the current destination,
+                    // so repeated links don't stack a second copy.
+                    if (navController.h()?.B != R.id.nav_account_setting) {
+                        navController.n(R.id.nav_account_setting, null, null)
+                    }
+                }
+                "practiceSheet" -> {
+                    val bundle = Bundle()
+                    // actionValue may be null; the bundle then holds a null practiceSheetId.
+                    bundle.putString("practiceSheetId", actionValue)
+                    bundle.putBoolean("isFromBannerOrDeepLink", true)
+                    HomeUtils.navigateToPracticeSheet(e_2.i(this, R.id.nav_host_fragment), bundle, sharedViewModel.isPracticeFeatureEnable())
+                }
+                "classReport" -> {
+                    navigateToClassReport(actionValue)
+                }
+                "sessionDetail" -> {
+                    deeplinkViewModel.navigateToClassDetail(actionValue, isFromDeepLink = true)
+                }
+                "leadGeneration" -> handleLeadGenLinks(applinkData, LeadGenPageSource.RENDALOR_SHORT_LINK)
+                "practicesForExams" ->{
+                    navigateToPracticesForExam(actionValue)
+                }
+                "subscribedPackages" -> {
+                    hideBottomNav()
+                    deeplinkViewModel.navigateToSubscribedPackages()
+                }
+                "teacherProfile" -> {
+                    deeplinkViewModel.navigateToTeacherDetail(actionValue)
+                }
+                "reports" -> {
+                    // Uses the lateinit navController property, not a lookup on nav_host_fragment;
+                    // if it hasn't been assigned yet, this throws
+                    // UninitializedPropertyAccessException.
+                    navController.n(R.id.reports_home_fragment, null, null)
+                }
+                "packageDetail" -> {
+                    val navController = e_2.i(this, R.id.nav_host_fragment)
+                    navController.n(R.id.coursePackageDetailsFragment, d_2.c(m_2("packageId", actionValue)), null)
+                }
+                "courseTimeline" -> {
+                    val navController = e_2.i(this, R.id.nav_host_fragment)
+                    // actionValue goes in as slotId, slot as startDate and date as endDate.
+                    navController.n(R.id.weekDetailsFragmentv2, d_2.c(m_2("slotId", actionValue), m_2("startDate", slot), m_2("endDate", date), m_2("isFromDeepLink", true)), null)
+                }
+                "studyPackages" -> {
+                    deeplinkViewModel.navigateToStudyPackages()
+                }
+                "openExternalPage" ->{
+                    handleLeadGenLinks(applinkData, LeadGenPageSource.RENDALOR_SHORT_LINK)
+                }
+                "kakakSiaga" ->{
+                    kakakSiagaViewModel.handleKakakSiagaBottomSheetDeeplink(applinkData)
+                }
+                else -> {
+                    // Do nothing
+                }
+            }
+        }
+        else {
+            // Navigate user to MainActivity when clicked on Deeplinks
+            startActivity(Intent(this, MainActivity::class.java))
+            finish()
+        }
+        // Runs after both branches, including after finish(), so the deep-link model is always
+        // reset once this method has handled or dropped the link.
+        deeplinkViewModel.resetDeeplinkModel()
+    }
+
+    /*
+     * Handles deep links coming from live updates. Links with the rendalor scheme are routed to
+     * screens inside this activity, unknown live class tabs go through handleIntent, and links
+     * with any other scheme are handed to an external app.
+     */
+    private fun handleLiveUpdatesDeepLink(navigateModel: NavigateModel) {
+        val navPath = navigateModel.navData?.optString("navPath")
+        val navData = navigateModel.navData?.optJSONObject("navData")
+        val deepLink = navigateModel.navData?.optBoolean("deepLink") ?: false
+        val trackingProps1 = navigateModel.navData?.optJSONObject("trackingProps")
+
+        try {
+            if (navPath.isNullOrEmpty()) {
+                throw NullPointerException()
+            }
+            val uri = Uri.parse(navPath)
+            if (uri.scheme != "rendalor") {
+                throw UnsupportedUriSchemeException("Not a rendalor scheme deeplink :$navPath")
+            }
+            when (uri.host) {
+                "open.vsquare" -> {
+                    handleVsqNav(uri, navData, navigateModel)
+                }
+
+                "open.home" -> {
+                    uri.getQueryParameter("tab")?.let { navigateToHomeTabs(it) }
+                }
+                "close.vsquare" -> {
+                    if (navData?.optString("transition") == ScreenCloseType.POP_TO_ROOT_SCREEN.value) {
+                        e_2.i(
+                                this,
+                                R.id.nav_host_fragment
+                        ).r(R.id.nav_live_class_v2, false)
+                    } else {
+                        e_2.i(
+                                this,
+                                R.id.nav_host_fragment
+                        ).q()
+                    }
+                }
+                "open.package" -> {
+                    when (uri?.getQueryParameter("tab")) {
+                        "slotSelection" -> {
+                            handleSlotSelectionDeepLink(
+                                    navData?.optString("packageDetail"),
+                                    navData?.optString("packageTenureId"),
+                                    navData?.optString("packageSubscriptionId")
+                            )
+                        }
+                        else -> {}
+                    }
+                }
+                "open.liveclass" -> {
+                    when (uri.getQueryParameter("tab")) {
+                        "sessionDetail" -> {
+                            val session =
+                                    try {
+                                        JSONObject(navData?.optString("session") ?: "{}")
+                                    } catch (e: Exception) {
+                                        JSONObject()
+                                    }
+                            deeplinkViewModel.navigateToClassDetail(
+                                    session.optString("id"),
+                                    null,
+                                    deepLink,
+                                    null
+                            )
+                        }
+                        "playVideo" -> {
+                            val requestCode = navigateModel.navData?.optInt(
+                                    "requestCode",
+                                    -1
+                            ) ?: -1
+                            val videoUrl = uri.getQueryParameter("url")
+                            val data = navData?.optJSONObject("videoData")
+                            val intent = Intent(this, PlayerLiveClassActivity::class.java)
+                            intent.putExtra("videoUrl", videoUrl)
+                            intent.putExtra("cookie", RendalorApp.cookie)
+                            runCatchingCrashlytics {
+                                data?.let { videoData ->
+                                    videoData.keys().forEach { key ->
+                                        intent.putExtra(key, videoData.optString(key))
+                                    }
+                                }
+                            }
+                            intent.putExtra("incomingSource", navData?.optString("incomingSource"))
+                            intent.putExtra("source", navData?.optString("source"))
+                            liveUpdatesSharedViewModel.clearVideoRequestCode()
+                            liveUpdatesSharedViewModel.setVideoRequestCode(requestCode)
+                            openVideoRegisterIntent?.launch(intent) ?: run {
+                                sharedViewModel.trackCaughtException(Exception("Unable to launch video for $videoUrl as launch intent is null"))
+                            }
+                        }
+                        "joinLiveClass" -> {
+                            val requestCode = navData?.optInt("requestCode") ?: -1
+                            val sessionId = uri.getQueryParameter("sessionId") ?: ""
+                            val slotId = uri.getQueryParameter("slotId")
+                            e_2.i(
+                                    this,
+                                    R.id.nav_host_fragment
+                            ).m(
+                                    R.id.nav_meeting_bridge,
+                                    q.d_2.c(
+                                            w.a_2.n(
+                                                    "meeting_bridge_model_key",
+                                                    MeetingBridgeModel(
+                                                            requestCode,
+                                                            sessionId,
+                                                            slotId
+                                                    )
+                                            )
+                                    )
+                            )
+                        }
+                        "practiceSheet" -> {
+                            val practiceSheetArgs =
+                                    navData?.optString("practiceSheet", "{}") ?: "{}"
+                            val practiceSheetJSON = JSONObject(practiceSheetArgs)
+                            val bundle = Bundle().apply {
+                                putString(
+                                        "practiceSheetId",
+                                        practiceSheetJSON.optString("practiceSheetId")
+                                )
+                                putString(
+                                        "endDate",
+                                        practiceSheetJSON.optString("endDate")
+                                )
+                                putSerializable(
+                                        "practiceInfo",
+                                        PracticeInfo(
+                                                trackingProps1?.optString("courseName"),
+                                                trackingProps1?.optString("slotName"),
+                                                trackingProps1?.optString("courseType"),
+                                                trackingProps1?.optString("startDate"),
+                                                trackingProps1?.optString("endDate"),
+                                                trackingProps1?.optInt("weekNumber"),
+                                                null,
+                                                trackingProps1?.optString("practiceSheetName"),
+                                                null,
+                                                null,
+                                                null,
+                                                null,
+                                                null,
+                                                null,
+                                                null,
+                                                null,
+                                                null,
+                                                null,
+                                                null,
+                                                null,
+                                                null,
+                                                null,
+                                                null,
+                                                null,
+                                                trackingProps1?.optString("slotExpiryDate"),
+                                                trackingProps1?.optString("practiceSheetId")
+                                        )
+                                )
+                            }
+                            HomeUtils.navigateToPracticeSheet(
+                                    e_2.i(this, R.id.nav_host_fragment),
+                                    bundle,
+                                    sharedViewModel.isPracticeFeatureEnable()
+                            )
+                        }
+                        "classReport" -> {
+                            val sessionId =
+                                    uri.getQueryParameter("id")
+                            navigateToClassReport(
+                                    sessionId,
+                                    "LIVE_CLASS"
+                            )
+                        }
+                        "kakakSiaga" -> {
+                            if (kakakSiagaViewModel.isKakakSiagaLiveUpdatesFeatureEnabled()) {
+                                val updatedIntent = Intent()
+                                updatedIntent.action = Intent.ACTION_VIEW
+
+                                val data = buildUriUpon(
+                                        uri,
+                                        navData
+                                ) // The URI you want to open
+                                updatedIntent.data = data
+                                handleIntent(updatedIntent)
+                            } else {
+                                val mixpanelParams = navData?.optJSONObject("mixpanelParams")
+                                qn.a_2.a("kakak siage received deep link params $mixpanelParams")
+                                showKakakSiaga(mixpanelParams)
+                            }
+                        }
+                        "kakakSiaga-callMeKakSuccess" -> {
+                            val mixpanelParams = navData?.optJSONObject("mixpanelParams")
+                            showSuccessKakakSiaga(mixpanelParams)
+                        }
+                        "courseTimeline" -> {
+                            val courseDetails = navData?.optString("courseDetails")
+                            handleWeeklyScheduleDeepLink(courseDetails)
+                        }
+                        "sideMenuToggle" -> {
+                            findViewById<DrawerLayout>(R.id.drawer_layout).q(GravityCompat.START)
+                        }
+                        "userFeedbackSubmitRating" -> {
+                            qn.a_2.a("trigger user feedback called from deep link ${navData?.optString("userFeedback")}")
+                            navData?.let {
+                                val feedbackType = it.optString("userFeedback")
+                                val id = uri.getQueryParameter("id")
+                                val selectedRating: String = it.optString("selectedRating")
+                                qn.a_2.a("trigger user feedback deep link params id $id")
+                                sharedViewModel.triggerUserFeedbackForDeepLink(
+                                        feedbackType,
+                                        id,
+                                        selectedRating
+                                )
+                            }
+                        }
+                        "privacyPolicy" -> {
+                            val intent = Intent(this, TermsOfServiceActivity::class.java)
+                            intent.putExtra("isPrivacy", true)
+                            startActivity(intent)
+                        }
+                        "termsAndConditions" -> {
+                            val intent = Intent(this, TermsOfServiceActivity::class.java)
+                            intent.putExtra("isPrivacy", false)
+                            startActivity(intent)
+                        }
+                        "practicesForExams" -> {
+                            val subjectId = uri.getQueryParameter("id")
+                            navigateToPracticesForExam(subjectId)
+                        }
+                        else -> {
+                            val updatedIntent = Intent()
+                            updatedIntent.action = Intent.ACTION_VIEW
+                            updatedIntent.data = uri
+                            handleIntent(updatedIntent)
+                        }
+                    }
+                }
+                else -> throw Exception("Not an internal page deeplink $navPath")
+            }
+        } catch (ex: UnsupportedUriSchemeException) {
+            val uri = Uri.parse(navPath)
+            val updatedIntent = Intent(Intent.ACTION_VIEW, uri)
+            updatedIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            startActivity(updatedIntent)
+        } catch (ex: Exception) {
+            Toast.makeText(
+                    this,
+                    getString(R.string.please_try_again_support),
+                    Toast.LENGTH_LONG
+            ).show()
+            sharedViewModel.trackCaughtException(ex)
+        }
+    }
+
+    /**
+     * Maps a deep-link tab name to a bottom-nav selection; an unknown name changes nothing.
+     */
+    private fun navigateToHomeTabs(tab: String) {
+        when (tab) {
+            "live_classes" -> {
+                bottomSelection = 1
+                navView.selectedItemId = HomeUtils.navLiveClassId
+            }
+            "practice" -> {
+                // The practice tab sits at index 2 only when practice is enabled; otherwise index
+                // 1 is used, the same as live classes.
+                bottomSelection = if (!sharedViewModel.isPracticeFeatureEnable()) 1 else 2
+                navView.selectedItemId =
+                    HomeUtils.getPracticeTabNavigationId(sharedViewModel.isPracticeFeatureEnable())
+            }
+            "tryouts" -> {
+                // Grades other than SD open tryouts in a separate web activity; SD grades fall
+                // back to the practice tab.
+                if (gradeConfigManager.getGradeType() != GradeType.SD) {
+                    val intent = Intent(this, TryoutsWebActivity::class.java)
+                    startActivity(intent)
+                } else {
+                    bottomSelection = if (!sharedViewModel.isPracticeFeatureEnable()) 1 else 2
+                    navView.selectedItemId =
+                        HomeUtils.getPracticeTabNavigationId(sharedViewModel.isPracticeFeatureEnable())
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns true only for a universal NPS link. Any other link instead starts a pending-feedback
+     * check and returns false.
+     */
+    private fun handleNPSIntent(deeplinkModel: DeeplinkModel): Boolean {
+        if (deeplinkModel is DeeplinkModel.UniversalNPSModel) {
+            processNpsAppLink(deeplinkModel.liveClassId)
+            return true
+        }
+        // Runs in the view model's scope, so the check outlives a configuration change of this
+        // activity.
+        NpsManager().checkForPendingFeedback(
+            applicationContext,
+            viewModel.viewModelScope,
+            npsListener
+        )
+        return false
+    }
+    private fun hideProgressLayout(e: ApiException?) {
+        findViewById<RelativeLayout>(R.id.progressLayout).visibility =
+            View.INVISIBLE
+    }
+    private fun onUserConfigReceived(data: UserConfigDTO) {
+        lifecycleScope.launch {
+            syncUserConfig(data, this@HomeActivity)
+        }
+    }
+    private fun hideActivePackage() {
+        findViewById<ImageView>(R.id.img_active_package).visibility = View.GONE
+    }
+    private fun isHeroFlow(): Boolean {
+        val type = subscriptionStatus?.data?.subscriptionStatus?.subscriptionType
+        // A null status or any other subscription type gives false. The comparison is
+        // case-sensitive.
+        return liveClassOptimizelyHelper.shouldShowLiveClassHero() &&
+            (type == "FREE" || type == "TRIAL" || type == "PAID")
+    }
+    private fun isSlotSelectionPending(status: SubscriptionStatus?): Boolean {
+        return status?.subscriptionType == "PAID" && status?.pendingPackageSubscription != null
+    }
+    private fun showMyStudyPackages(view: View) {
+        val string = resources.getString(R.string.my_study_packages)
+        setUpHeaderName(string)
+        deeplinkViewModel.navigateToSubscribedPackages()
+    }
+
+    // Opens a WhatsApp chat with the support number, prefixed with the country code
+    private fun handleQuickSupportNumber(mobileNumber: String) {
+        if (viewModel.quickSupportClicked == 1) {
+            viewModel.quickSupportClicked = 0
+            val contact =
+                mobileNumber.substring(4)
+            val number = "62$contact"
+            val uri = Uri.parse("https://wa.me/$number")
+            // If nothing can open the link, the exception is ignored and no chat opens.
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, uri))
+            } catch (e: Exception) {
+            }
+        }
+    }
+    private fun navigateToPracticesForExam(subjectId: String?) {
+        HomeUtils.navigateToPracticesForExam(
+            Navigation.findNavController(this, R.id.nav_host_fragment),
+            bundleOf("subjectId" to subjectId),
+            sharedViewModel.isPracticeFeatureEnable()
+        )
+    }
+    private fun updateMediaBaseUrl(dto: LiveClassBannerResponseDTO?) {
+        RendalorApp.setMediaBaseUrl(dto?.data?.mediaBaseUrl)
+    }
+
+    // Compares the installed version code with the latest and last supported versions
+    private fun handleVersionUpdate(updateDTO: UpdateDTO) {
+        try {
+            val packageInfo: PackageInfo =
+                packageManager.getPackageInfo(packageName, 0)
+            val versionCode: Long
+            // longVersionCode exists from API 28; older devices only expose the int versionCode.
+            versionCode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                packageInfo.longVersionCode
+            } else {
+                // Before Build.VERSION_CODES.P
+                packageInfo.versionCode.toLong()
+            }
+            currentVersion = versionCode.toString()
+            SharedPreferenceHelper.setSharedPreferenceString(
+                this,
+                "currentVersion",
+                currentVersion
+            )
+            // Example: installed 120, latest 125. With lastSupported 118 this shows the flexible
+            // update; with lastSupported 122 it forces the update.
+            if (versionCode < updateDTO.data.version.toInt()) {
+                if (updateDTO.data.forceUpdate == "true") {
+                    setIsFlexiAppUpdate(false)
+                    showForceUpdate()
+                } else {
+                    if (versionCode < updateDTO.data.lastSupportedVersion.toInt()) {
+                        setIsFlexiAppUpdate(false)
+                        showForceUpdate()
+                    } else {
+                        setIsFlexiAppUpdate(true)
+                        showPlayStoreFlexibleUpdate()
+                    }
+                }
+            } else {
+                // When up to date, the latest version is stored and the popup counter goes back to
+                // 0.
+                SharedPreferenceHelper.setSharedPreferenceInt(
+                    this,
+                    "apiVersionCode",
+                    updateDTO.data.version.toInt()
+                )
+                SharedPreferenceHelper.setSharedPreferenceInt(
+                    this,
+                    "updatePopupCount",
+                    0
+                )
+            }
+        } catch (e: PackageManager.NameNotFoundException) {
+            AppLogger.logException(e)
+        }
+    }
+    private fun handlePendingPurchaseResponse(ResponseDTO: PendingPurchaseResponseDTOV2) {
+        queryAndUpdatePurchases()
+    }
+    private fun handleAcknowledgePayment(ResponseDTO: AcknowledgePaymentResponseDTO) {
+        // Any status other than these two, or null data, does nothing.
+        if (ResponseDTO.data?.status == "ENROLLMENT_FAILED") {
+            val toastMessage =
+                getString(R.string.no_seats_left_transaction_id) + ResponseDTO.data.transaction.transactionId
+            showSnackBar(toastMessage)
+            trackHomePaymentFailed(
+                ResponseDTO.data.status
+            )
+        } else if (ResponseDTO.data?.status == "SUCCESS") {
+            // The banner refresh below runs even when orderId is null.
+            ResponseDTO.data.orderId?.let {
+                subscriptionConfirmationViewModel.updatePurchaseStatus(
+                    it
+                )
+            }
+            sharedViewModel.getGenericBannerDetails()
+        }
+    }
+    private fun handleNewIntent(intent: Intent) {
+        AppLogger.log("Debugging_image_share homeActivity handleNewIntent called - ${intent.extras}")
+        // An open welcome dialog is dismissed before the new intent is routed.
+        welcomeDialog?.run {
+            if (dialog?.isShowing == true) dismiss()
+        }
+
+        handleInAppIntent(intent)
+        // These calls read the deeplinkModel property, not the intent passed in.
+        extractVideoDetails(deeplinkModel)
+        checkForBranchNavigationAndNavigate(deeplinkModel)
+        handleNPSIntent(deeplinkModel)
+    }
+    private fun navigateToClassReport(sessionId: String?, scheduleId: String? = null) {
+        deeplinkViewModel.navigateToClassReport(sessionId, scheduleId)
+    }
+    private fun navigateToReportsHome() {
+        validateAndShowBottomNav()
+        navView.selectedItemId = R.id.reports_home_fragment
+    }
+    private fun hideReportsHome() {
+        toggleReportHomePulseVisibility()
+        toggleReportOverlayVisibility(false)
+        toggleDrawer(true)
+    }
+    private fun handleActivityResult(result: ActivityResult) {
+        // The stored request code is read before it is cleared, so these two calls must stay in
+        // this order.
+        liveUpdatesSharedViewModel.saveActivityResult(
+            requestCode = liveUpdatesSharedViewModel.getVideoRequestCode(),
+            resultCode = result.resultCode,
+            data = result.data?.extras
+        )
+        liveUpdatesSharedViewModel.clearVideoRequestCode()
+    }
+    private fun handleVsqNav(
+        uri: Uri,
+        jsonData: JSONObject?,
+        navigateModel: NavigateModel?
+    ) {
+        val screenType = uri.getQueryParameter("tab")
+        when (
+            val screen =
+                LiveUpdatesScreenType.toLiveUpdatesScreenType(screenType)
+        ) {
+            LiveUpdatesScreenType.ALERT -> {
+                // optString returns an empty string for a missing key, so the tech_error fallback
+                // applies only when jsonData is null.
+                val message = jsonData?.optString("errorMsg") ?: getString(R.string.tech_error)
+                showSnackBarError(this, message)
+            }
+            LiveUpdatesScreenType.FULL_SCREEN,
+            LiveUpdatesScreenType.BOTTOM_SHEET,
+            LiveUpdatesScreenType.DIALOG -> {
+                // A missing page parameter becomes an empty page name.
+                val jsPageName = uri.getQueryParameter("page") ?: ""
+                handleLiveUpdatesNav(screen, jsPageName, jsonData, navigateModel)
+            }
+
+            LiveUpdatesScreenType.UNSUPPORTED -> {
+                // This exception is not caught here; it goes to the caller.
+                throw UnsupportedDeeplinkPathException("cannot handle $screenType for RN screen")
+            }
+
+            else -> Unit
+        }
+    }
+    private fun handleLiveUpdatesNav(
+        screenType: LiveUpdatesScreenType,
+        jsPageName: String,
+        jsonData: JSONObject?,
+        navigateModel: NavigateModel?
+    ) {
+        try {
+            when (screenType) {
+                LiveUpdatesScreenType.FULL_SCREEN -> {
+                    // With no navData, showBottomNav defaults to true and requestCode is null.
+                    // With navData that lacks the keys, they become false and -1.
+                    Navigation.findNavController(this, R.id.nav_host_fragment).navigate(
+                        R.id.nav_live_updates_full_screen,
+                        bundleOf(
+                            "liveUpdatesLoadModel" to LiveUpdatesLoadModel(
+                                jsPageName = jsPageName,
+                                screenConfig = LiveUpdatesScreenConfig.noOpModel,
+                                navigatePayload = navigateModel?.navData?.toString(),
+                                showBottomNav = navigateModel?.navData?.optBoolean("showBottomNav") ?: true,
+                                requestCode = navigateModel?.navData?.optInt("requestCode", -1)
+                            )
+                        )
+                    )
+                }
+                LiveUpdatesScreenType.BOTTOM_SHEET -> {
+                    // Gson returns null for null input, so a missing screenConfig ends in the
+                    // exception below. That exception is caught at the end of this method and
+                    // tracked, and no navigation happens.
+                    val params = jsonData?.optJSONObject("screenConfig")?.toString()
+                    val screenConfig: LiveUpdatesScreenConfig? =
+                        Gson().fromJson(params, LiveUpdatesScreenConfig::class.java)
+
+                    if (screenConfig == null) {
+                        throw NullPointerException("Screen params cannot be null for bottom sheet / dialog : $params")
+                    } else {
+                        Navigation.findNavController(this, R.id.nav_host_fragment).navigate(
+                            R.id.nav_live_updates_bottom_sheet,
+                            bundleOf(
+                                "liveUpdatesLoadModel" to LiveUpdatesLoadModel(
+                                    jsPageName = jsPageName,
+                                    screenConfig = screenConfig,
+                                    navigatePayload = navigateModel?.navData?.toString(),
+                                    showBottomNav = jsonData?.optBoolean("showBottomNav") ?: false,
+                                    showActionBar = jsonData?.optBoolean("showActionBar") ?: false,
+                                    requestCode = navigateModel?.navData?.optInt("requestCode", -1)
+                                )
+                            )
+                        )
+                    }
+                }
+                LiveUpdatesScreenType.DIALOG -> {
+                    val params = jsonData?.optJSONObject("screenConfig")?.toString()
+                    val screenConfig: LiveUpdatesScreenConfig? =
+                        Gson().fromJson(params, LiveUpdatesScreenConfig::class.java)
+
+                    if (screenConfig == null) {
+                        throw NullPointerException("Screen params cannot be null for bottom sheet / dialog : $params")
+                    } else {
+                        Navigation.findNavController(this, R.id.nav_host_fragment).navigate(
+                            R.id.nav_live_updates_dialog,
+                            bundleOf(
+                                "liveUpdatesLoadModel" to LiveUpdatesLoadModel(
+                                    jsPageName = jsPageName,
+                                    screenConfig = screenConfig,
+                                    navigatePayload = navigateModel?.navData?.toString(),
+                                    showBottomNav = jsonData?.optBoolean("showBottomNav") ?: false,
+                                    showActionBar = jsonData?.optBoolean("showActionBar") ?: false,
+                                    requestCode = navigateModel?.navData?.optInt("requestCode", -1)
+
+                                )
+                            )
+                        )
+                    }
+                }
+                else -> Unit
+            }
+        } catch (e: Exception) {
+            // Navigation and parsing failures are reported here instead of being thrown.
+            sharedViewModel.trackCaughtException(e)
+        }
+    }
+    private fun handleWeeklyScheduleDeepLink(params: String?) {
+        // Returns early only for an empty string; a null params goes on.
+        if (params?.isEmpty() == true) return
+        val data = Gson().fromJson(params, SessionV2Data::class.java)
+        val courses: List<CourseInfo> = liveClassViewModelV2.makeCourses(data)
+        val bundle = Bundle()
+        bundle.putString("courseList", Gson().toJson(courses))
+        // trialEndDate is null while no subscription status has been received.
+        bundle.putString("trialEndDate", subscriptionStatus?.data?.subscriptionStatus?.trialEndDate)
+        navController.navigate(R.id.weekDetailsFragmentv2, bundle)
+    }
+    private fun handleSlotSelectionDeepLink(
+        params: String?,
+        slotSelectionState: String?,
+        slotSelectionHelpUrl: String?
+    ) {
+        // All three values must be non-empty; otherwise nothing happens.
+        if (!params.isNullOrEmpty() && !slotSelectionState.isNullOrEmpty() && !slotSelectionHelpUrl.isNullOrEmpty()) {
+            try {
+                val packageDetails =
+                    Gson().fromJson(params, CoursePackageDetails::class.java)
+                AppLogger.log("packageDetails parsed $packageDetails")
+
+                val args = SlotSelectionBundleRequestArgs(
+                    slotSelectionState,
+                    packageDetails.id,
+                    slotSelectionHelpUrl
+                )
+                val bundle = Bundle()
+                bundle.putSerializable("slotBundleReq", args)
+                navController.navigate(
+                    R.id.coursePackageSlotSelectionFragment,
+                    bundle
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+                AppLogger.log("gson parsing could have failed $e")
+            }
+        }
+    }
+    private fun onTranslationJsonLoaded(translationJson: String) {
+        TranslationManager.getSingleInstance()?.saveTranslationJson(translationJson, this)
+        TranslationManager.getSingleInstance()?.initiateDynamicUI(this)
+        // The status is flagged only after the JSON is saved and the dynamic UI is initiated, so
+        // observers never run before both.
+        sharedViewModel.updateTranslationDataLoadStatus(true)
+    }
+
+    /**
+     * Runs on every destination change. The shared steps run first and the matching branch runs
+     * last, so a branch overrides them. Destinations with no branch keep whatever bottom-nav and
+     * drawer state the previous destination left.
+     */
+    private fun handleDestinationChanged(
+        showActionBar: (destinationId: Int, isEnabled: () -> Unit) -> Unit,
+        controller: NavController,
+        destination: NavDestination,
+        bundle: Bundle?
+    ) {
+        // Branches below may call the action bar again after this; their calls take effect last.
+        showActionBar(destination.id) { supportActionBar?.show() }
+        // Hidden for every destination; only coursePackagesFragment and studyPackagesFragment show
+        // it again in their branches.
+        hideActivePackage()
+        fetchSubsDataOnHomeTabs(destination.id)
+        when (destination.id) {
+            R.id.nav_assigned_to_fragment -> {
+                hideBottomNav()
+                // Locking the drawer closed also stops it opening by swipe while this screen is
+                // shown.
+                findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+            }
+
+            R.id.nav_registerV2 -> {
+                hideBottomNav()
+                val title = getString(R.string.add_profile)
+                setUpHeaderName(title)
+                findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+
+            }
+
+            R.id.nav_profileSwitch -> {
+                hideBottomNav()
+                val title = getString(R.string.add_switch_profile)
+                setUpHeaderName(title)
+                findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+            }
+
+            R.id.nav_account_setting -> {
+                hideBottomNav()
+                val title = getString(R.string.atur_profile)
+                setUpHeaderName(title)
+                findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+
+            }
+
+            R.id.nav_edit_account_setting -> {
+                hideBottomNav()
+                val title = getString(R.string.edit_account_details)
+                setUpHeaderName(title)
+                findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+            }
+
+            R.id.nav_sumary -> {
+                hideBottomNav()
+                val title = getString(R.string.summary)
+                setUpHeaderName(title)
+                findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+            }
+
+            R.id.nav_question -> {
+                hideBottomNav()
+                val title = getString(R.string.questions_small)
+                setUpHeaderName(title)
+                findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+            }
+
+            R.id.recordedVideoBottomSheet,
+            R.id.reviewPromptBottomSheet -> {
+                hideBottomNav()
+                supportActionBar?.h()
+                findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+
+            }
+            R.id.kakak_siaga_feedback_fragment -> {
+                hideBottomNav()
+                supportActionBar?.h()
+                findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+
+            }
+
+            // Only the toolbar is set here; bottom nav and drawer lock keep their previous state.
+            R.id.nav_onboarding_kakak_siaga_success -> {
+                showToolbar("", CLToolbarType.White, false)
+            }
+
+            R.id.nav_meeting_bridge -> {
+                // An empty header name is set here, so the previous screen's title is not carried
+                // over.
+                setUpHeaderName("")
+                hideBottomNav()
+                supportActionBar?.h()
+                findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+            }
+
+            R.id.nav_live_updates_full_screen -> {
+                hideBottomNav()
+                supportActionBar?.h()
+                findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+            }
+            // Practice, live class and reports home are the only branches that reset the GB cache.
+            R.id.nav_practice -> {
+                sharedViewModel.resetGBCache()
+                // user?.user?.id is passed through as is and may be null.
+                LiveClassToolTipsV2.setPracticeTabShown(this, user?.user?.id)
+                validateAndShowBottomNav()
+                toolbarOptionsController.onTabChanged(this)
+                val title = getString(R.string.practice)
+                setUpHeaderName(title)
+                // Only the practice and live-class tabs unlock the drawer; reports home keeps it
+                // locked closed.
+                findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
+            }
+            R.id.nav_live_class_v2 -> {
+                sharedViewModel.resetGBCache()
+                // Pending purchases are checked every time the live-class tab becomes the
+                // destination.
+                checkForPendingPurchases()
+                validateAndShowBottomNav()
+                supportActionBar?.h()
+                findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
+            }
+
+            R.id.reports_home_fragment -> {
+                sharedViewModel.resetGBCache()
+                validateAndShowBottomNav()
+                findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+            }
+            R.id.classSummaryFragment -> {
+                hideBottomNav()
+                val title = resources.getString(R.string.class_report)
+                setUpHeaderName(
+                    title
+                )
+                findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+
+
+
+            }
+
+            R.id.nav_live_updates_dialog,
+            R.id.nav_live_updates_bottom_sheet -> {
+                hideBottomNav()
+                supportActionBar?.h()
+                findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+            }
+
+            R.id.nav_live_updates_host -> {
+                validateAndShowBottomNav()
+                supportActionBar?.h()
+                findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+            }
+
+            R.id.classDetailFragmentV2 -> {
+                hideBottomNav()
+                val title = resources.getString(R.string.class_detail)
+                setUpHeaderName(
+                    title
+                )
+                findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+
+
+            }
+            R.id.liveTeacherFragment -> {
+                hideBottomNav()
+                val title = resources.getString(R.string.teachers_profile)
+                setUpHeaderName(
+                    title
+                )
+                findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+            }
+            R.id.practiceLiveclass -> {
+                hideBottomNav()
+                val title = resources.getString(R.string.practice)
+                setUpHeaderName(
+                    title
+                )
+
+                findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+            }
+
+            R.id.nav_profile_edit -> {
+                hideBottomNav()
+                findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+            }
+            R.id.report_expired_user_bottomSheet,
+            R.id.reports_dynamic_fragment -> {
+                hideBottomNav()
+                findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+            }
+
+            R.id.weekDetailsFragmentv2 -> {
+                hideBottomNav()
+                findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+            }
+
+            R.id.thankYouPaymentFragment -> {
+                hideBottomNav()
+                val title = resources.getString(R.string.confirm_subscription)
+                setUpHeaderName(
+                    title
+                )
+
+                findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+
+            }
+
+            R.id.otpFragment -> {
+                hideBottomNav()
+                supportActionBar?.q(true)
+                supportActionBar?.w(true)
+                val title = getString(R.string.edit_account_details)
+                setUpHeaderName(title)
+                findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+
+            }
+
+
+            // Only the action bar is touched here; bottom nav and drawer keep their previous
+            // state.
+            R.id.paymentSuccessFragment -> {
+                supportActionBar?.h()
+            }
+
+            R.id.coursePackageDetailsFragment -> {
+                hideBottomNav()
+                val title = resources.getString(R.string.detailPacket)
+                setUpHeaderName(
+                    title
+                )
+
+                findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+
+            }
+
+            R.id.coursePackagesFragment -> {
+                showActivePackage()
+                hideBottomNav()
+                val title = resources.getString(R.string.study_packages)
+                setUpHeaderName(
+                    title
+                )
+
+                findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+            }
+
+            R.id.packageDetailFragment -> {
+                hideBottomNav()
+                findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+            }
+
+            R.id.studyPackagesFragment -> {
+                showActivePackage()
+                hideBottomNav()
+                val title = resources.getString(R.string.study_packages)
+                setUpHeaderName(
+                    title
+                )
+                findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+            }
+
+            R.id.subscriptionConfirmationFragment -> {
+                hideBottomNav()
+                val title = resources.getString(R.string.confirm_subscription)
+                setUpHeaderName(
+                    title
+                )
+
+                findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+
+            }
+
+            R.id.thankyouFragment -> {
+                hideBottomNav()
+                val title = resources.getString(R.string.bookin_confirmation)
+                setUpHeaderName(
+                    title
+                )
+
+                findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+
+            }
+
+            // This branch and the next two leave the drawer lock mode unchanged, so they keep the
+            // previous screen's setting.
+            R.id.coursePackageSlotSelectionFragment -> {
+                val title = getString(R.string.course_package_slot_selection_view_title)
+                setUpHeaderName(title)
+                sharedViewModel.showActionBarOnSlotSelection()
+                hideBottomNav()
+            }
+
+            R.id.coursePackageSlotSelectionConfirmationFragment -> {
+                val title = getString(R.string.course_package_slot_selection_view_confirm_title)
+                setUpHeaderName(title)
+                hideBottomNav()
+            }
+            R.id.nav_my_active_course_package_fragment -> {
+                hideBottomNav()
+            }
+
+            R.id.nav_login_free -> {
+                showToolbar("", CLToolbarType.White, true)
+            }
+            R.id.nav_lead_gen -> {
+                supportActionBar?.h()
+                hideBottomNav()
+                // On API 30 and above the navigation bar is hidden through WindowInsetsController.
+                // Older versions use systemUiVisibility flags, where IMMERSIVE_STICKY likewise
+                // lets a swipe bring the bars back for a short time. The older path changes
+                // nothing unless decorView is a FrameLayout.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    window?.insetsController?.hide(WindowInsets.Type.navigationBars())
+                    window?.insetsController?.let {
+                        it.systemBarsBehavior =
+                            WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+                    }
+                } else {
+                    (window?.decorView as? FrameLayout)?.systemUiVisibility =
+                        View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+                                View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
+                                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
+                                View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or
+                                View.SYSTEM_UI_FLAG_FULLSCREEN or
+                                View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                }
+            }
+        }
+
+    }
+
+    // Falls back to the bundled translation file unless the stored version is already up to date
+    private fun onTranslationLoadFailed(e: TranslationException?) {
+        // Any failure other than "version file up to date" falls back to the bundled file, and a
+        // null exception does too, because e?.code is then null and never equals the ordinal.
+        if (e?.code != TranslationManager.ErrorCodes.VERSION_FILE_UP_TO_DATE_ERROR_CODE.ordinal) {
+            TranslationManager.getSingleInstance()?.saveTranslationJsonAfterParsing(
+                assets.open("translationfile.json"),
+                applicationContext
+            )
+            // The stored translation version is set to 0 whenever the bundled copy is written.
+            TranslationManager.getSingleInstance()?.saveTranslationVersion(0, this)
+            TranslationManager.getSingleInstance()?.initiateDynamicUI(this)
+        } else {
+            // When the stored version is already current, the saved translations are kept and only
+            // the dynamic UI is initiated.
+            TranslationManager.getSingleInstance()?.initiateDynamicUI(this)
+        }
+        // The load status is set to true on both paths, so anything waiting on it goes ahead even
+        // after a failed download.
+        sharedViewModel.updateTranslationDataLoadStatus(true)
+    }
+
+    /**
+     * complimentId is set before showReportsHome() runs, so anything reading it from there sees
+     * the new id.
+     */
+    private fun onComplimentsReceived(compliments: Compliments) {
+        complimentId = compliments.complimentId
+        showReportsHome()
+    }
+    private fun onUserFeedbackStateChanged(state: UserFeedbackBottomSheetState) {
+        // Only ShowState navigates; DefaulState and PostponedState are deliberately no-ops.
+        when (state) {
+            is UserFeedbackBottomSheetState.DefaulState -> {
+            }
+
+            is UserFeedbackBottomSheetState.ShowState -> {
+                // The live-class screen has its own action to the rating sheet; from any other
+                // destination the sheet's id is used directly.
+                val actionId =
+                    if (navController.currentDestination?.id == R.id.nav_live_class_v2) R.id.action_nav_liveclass_v2_to_rating_bottomsheet
+                    else R.id.user_feedback_bottom_sheet
+                navController.safeNavigate(
+                    R.id.nav_live_class_v2,
+                    actionId,
+                    bundleOf("key_rating_model" to state.model)
+                )
+            }
+
+            is UserFeedbackBottomSheetState.PostponedState -> {
+            }
+        }
+    }
+
+    
+    /**
+     * Only HideLeadGenForm is handled. It brings the navigation bars back: from Android R through
+     * the insets controller, and below that by clearing every systemUiVisibility flag with 0.
+     */
+    private fun onBannerAdsStateChanged(state: BannerAdsState?) {
+        when(state) {
+            is BannerAdsState.HideLeadGenForm -> {
+                navController.q()
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    window?.insetsController?.show(WindowInsets.Type.navigationBars())
+                } else {
+                    val decorView = window?.decorView as? FrameLayout
+                    decorView?.systemUiVisibility = 0
+                }
+            }
+            else -> Unit
+        }
+    }
+
+    /**
+     * Each prop value is passed through toString(), so a null value stays null. The reset below
+     * runs for any non-null provider, including ones that are not Firebase.
+     */
+    private fun onUserPropertiesChanged(provider: UserPropertyOnProvider?) {
+        when(AnalyticsProvider.fromString(provider?.provider)) {
+            AnalyticsProvider.FIREBASE -> {
+                val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+                provider?.props?.keys?.forEach { key ->
+                    firebaseAnalytics.setUserProperty(key, provider?.props?.get(key)?.toString())
+                }
+            }
+            else -> Unit
+        }
+        if (provider != null) {
+            liveUpdatesSharedViewModel.resetAnalyticsUserProps()
+        }
+    }
+
+    
+    private fun onLiveUpdatesNavigate(model: NavigateModel) {
+        handleLiveUpdatesDeepLink(model)
+    }
+
+    
+    /**
+     * A null flag leaves that part of the UI as it is. For showBottomNav, true goes through
+     * validation before showing, and return@let keeps it from also hitting hideBottomNav.
+     */
+    private fun onSharedUiConfigChanged(uiConfig: SharedUiConfig) {
+        uiConfig.showBottomNav?.let { show ->
+            if (show) {
+                validateAndShowBottomNav()
+                return@let
+            }
+            hideBottomNav()
+        }
+        uiConfig.showActionBar?.let { value ->
+            handleActionBarVisibility(this, value)
+        }
+        uiConfig.statusBarColorData?.let { data ->
+            handleStatusBarChange(this, data)
+        }
+    }
+
+    
+    private fun onDownloadRequested(data: DownloadRequestParams) {
+        liveUpdatesDownloader?.download(data)
+    }
+
+    
+    private fun onGbCacheReset(unit: Unit) {
+        sharedViewModel.resetGBCache()
+    }
+
+    
+    private fun onDeeplinkNav(command: DeeplinkNav) {
+        handleDeeplinkNav(this, e_2.i(this, R.id.nav_host_fragment), command)
+    }
+    /**
+     * The response is kept before the meeting starts. A missing participantId is stored as an
+     * empty string rather than skipped.
+     */
+    private fun onLiveSessionJoined(liveSessionDetails: LiveSessionJoinResponseDTO) {
+        this.liveJoinSessionResponseDTO = liveSessionDetails
+        recommendedSession?.sessions
+        zoomMeeting(recommendedSession?.sessions, userName, liveSessionDetails)
+        recommendedSession?.sessions?.id?.let { sessionId ->
+            SharedPreferenceHelper.setSharedPreferenceString(
+                this,
+                "zoomSessionId",
+                sessionId
+            )
+        }
+        SharedPreferenceHelper.setSharedPreferenceString(
+            this, "zoomParticipantId",
+            liveSessionDetails.data.participantId ?: ""
+        )
+    }
+
+    
+    /**
+     * The consent is tracked and posted on the bus only when the profile carries it. isLangSynced
+     * is set on every profile load.
+     */
+    private fun onStudentProfileLoaded(response: StudentProfileResponseDTO) {
+        response.data.user?.notificationConsent?.let { consent ->
+            trackWhatsAppConsentRevoke(consent)
+            RendalorApp.instance.bus?.c(OnWhatsappConsentUpdated(consent))
+        }
+        SharedPreferenceHelper.setSharedPreferenceBoolean(this,"isLangSynced", true)
+    }
+
+    
+    /**
+     * The bottom sheet opens only when both live updates and Kakak Siaga are enabled. Otherwise
+     * the request is just logged.
+     */
+    private fun onOpenKakakSiagaBottomSheet(jsonObject: JSONObject) {
+        val liveUpdatesEnabled = sharedViewModel.isLiveUpdatesEnabled()
+        val kakakSiagaEnabled = liveClassViewModelV2.isKakakSiagaFeatureEnabled()
+        if (liveUpdatesEnabled && kakakSiagaEnabled) {
+            val kakakSiagaBottomSheet = LiveUpdatesScreenRoutes.KakakSiagaRoute.getScreen(jsonObject)
+            liveUpdatesSharedViewModel.onMessageReceived(WebViewEventType.NavigationEvent, kakakSiagaBottomSheet.navigationObject())
+            return
+        }
+        a_2.b("failed to open kakak siaga because feature is disabled (liveupdates: $liveUpdatesEnabled - kakaksiaga: $kakakSiagaEnabled")
+    }
+
+    
+    private fun onOpenKakakSiagaFeedback(model: OpenKakakSiagaFeedbackModel) {
+        val bundle = Bundle().apply {
+            putString("userMobileNumber", model.userMobileNumber)
+            putString("kakakSiagaSource", model.kakakSiagaSource)
+            putString("kakakSiagaCause", model.kakakSiagaCause)
+            putBoolean("isClassOngoing", model.isClassOngoing)
+            putString("successScreenType", model.successScreenType)
+        }
+        navController.n(R.id.kakak_siaga_feedback_fragment, bundle, null)
+    }
+
+    /**
+     * The graceful update event and snackbar fire only on status 11. The stored version defaults
+     * to an empty string.
+     */
+    private fun onUpdateStateChanged(it: com.google.android.play.core.appupdate.a_2) {
+        if (it.l() == 11) {
+            val version = SharedPreferenceHelper.getSharedPreferenceString(this, "currentVersion","") ?: ""
+            currentVersion = version
+            trackGracefulUpdateSuccessfullEvent(version, it.c().toString())
+            showUpdateSnackbar()
+        }
+
+        try {
+            // Resume the immediate update flow unless a flexible update was chosen
+            if (!SharedPreferenceHelper.getSharedPreferenceBoolean(this, "isFlexiUpdate",false)
+                && it.p() == 3
+                && it.m(1)) {
+                appUpdateManager.d(it, 1, this, 1002)
+            }
+        } catch (e: IntentSender.SendIntentException) {
+            trackForceUpdateFailedEvent("Crash occurred", availableVersion)
+            f_2.a().b(e)
+        }
+    }
+    private fun processNpsAppLink(query: String) {
+        a_2.a("appLinkdata query $query")
+
+        val npsManager = NpsManager()
+        npsManager.launchNpsForAppLink(query, this.applicationContext, b1_2.g(viewModel), npsListener)
+    }
+
+    
+    /**
+     * The subscription confirmation view model is initialised before the purchase query, whose
+     * listener gets the same billing client and acknowledger.
+     */
+    private fun queryAndUpdatePurchases() {
+        val acknowledgePurchase = AckPurchase(this)
+        val billingClient = PayBilling.getBillingClient(this, this)
+        subscriptionConfirmationViewModel.init()
+        billingClient.h(QueryAndUpdatePurchasesListener(billingClient, this, acknowledgePurchase))
+    }
+
+    /**
+     * From Android P the whole task is finished and restarted with the same intent. Older versions
+     * instead recreate this activity after an 800 ms delay on the main looper.
+     */
+    private fun recreateApp() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            finishAffinity()
+            startActivity(intent)
+        } else {
+            val handler = Handler(Looper.getMainLooper())
+            handler.postDelayed({ onRecreateRequested() }, 800)
+        }
+    }
+
+    
+    private fun onRecreateRequested() {
+        recreate()
+    }
+
+    /**
+     * Both observers are tied to this activity's lifecycle, so they stop delivering once it is
+     * destroyed.
+     */
+    private fun registerOpenKakakSiagaObserver() {
+        kakakSiagaViewModel.apply {
+            val kakakSiagaBottomSheetObserver = Observer<JSONObject> { onOpenKakakSiagaBottomSheet(it) }
+            openKakakSiagaBottomSheet.observe(this@HomeActivity, kakakSiagaBottomSheetObserver)
+
+            val kakakSiagaFeedbackObserver = Observer<OpenKakakSiagaFeedbackModel> { onOpenKakakSiagaFeedback(it) }
+            openKakakSiagaFeedback.observe(this@HomeActivity, kakakSiagaFeedbackObserver)
+        }
+    }
+    private fun resetNavHighlightBar() {
+        navView.findViewById<View>(HomeUtils.navLiveClassId)?.background = null
+        navView.findViewById<View>(R.id.nav_practice)?.background = null
+        navView.findViewById<View>(R.id.reports_home_fragment)?.background = null
+    }
+
+    /**
+     * getLongExtra returns 0 for a missing extra, so the values are null only when the intent
+     * itself is null. The video modal flag is set to true even then.
+     */
+    private fun setDataForVideoModalV2(intent: Intent?) {
+        val videoWatchedDuration =
+            intent?.getLongExtra("videoWatchedDuration", 0L)
+        val videoTotalDuration =
+            intent?.getLongExtra("videoTotalDuration", 0L)
+
+        videoWatchedDuration?.let { sharedViewModel.videoWatchedDuration = it }
+        videoTotalDuration?.let { sharedViewModel.videoTotalDuration = it }
+        sharedViewModel.videoModalOpenAfterWatchingVideo = true
+    }
+
+    /**
+     * Only stream and kelas are checked for null or empty. A null grade or curriculum is printed
+     * as "null". With grade "10", stream "S" and curriculum "C", the result is "10 S, C", or "K 10
+     * S, C" when kelas is "K". Without a stream it is "10 C", or "K 10, C".
+     */
+    private fun setGrades(studentProfileResponseDto:StudentInfo):String{
+        return if(!studentProfileResponseDto.stream.isNullOrEmpty()){
+            if(studentProfileResponseDto.kelas.isNullOrEmpty()){
+                val student = "${studentProfileResponseDto.grade} ${studentProfileResponseDto.stream}, ${studentProfileResponseDto.curriculum}"
+                student
+            }else{
+                val student = "${studentProfileResponseDto.kelas} ${studentProfileResponseDto.grade} ${studentProfileResponseDto.stream}, ${studentProfileResponseDto.curriculum}"
+                student
+
+            }
+        }else{
+            if(studentProfileResponseDto.kelas.isNullOrEmpty()){
+                val student = "${studentProfileResponseDto.grade} ${studentProfileResponseDto.curriculum}"
+                student
+            }else{
+                val student = "${studentProfileResponseDto.kelas} ${studentProfileResponseDto.grade}, ${studentProfileResponseDto.curriculum}"
+                student
+            }
+        }
+    }
+
+    /**
+     * Only the live class, practice and reports tabs get the highlight drawable. Any other
+     * selection applies nothing, so the tabs cleared by resetNavHighlightBar stay plain.
+     */
+    private fun setHighlightBarOnSelectedTab() {
+        val selectedId = navView.selectedItemId
+        val view = when (selectedId) {
+            HomeUtils.navLiveClassId -> {
+                navView.findViewById<View>(HomeUtils.navLiveClassId)
+            }
+
+            R.id.nav_practice -> {
+                navView.findViewById<View>(R.id.nav_practice)
+            }
+            R.id.reports_home_fragment -> {
+                navView.findViewById<View>(R.id.reports_home_fragment)
+            }
+            else -> null
+
+        }
+        view?.background =
+            i_2.a_2.a(resources, R.drawable.nav_highlight_bg_hero, null)
+    }
+
+    /**
+     * The flag stays in shared preferences, so onUpdateStateChanged keeps reading it across later
+     * update callbacks and restarts.
+     */
+    private fun setIsFlexiAppUpdate(isFlexiAppUpdate: Boolean) {
+        SharedPreferenceHelper.setSharedPreferenceBoolean(this, "isFlexiUpdate", isFlexiAppUpdate)
+    }
+
+    /**
+     * The language is saved to preferences and handed to RendalorApp before the resource
+     * configuration is changed.
+     */
+    private fun setLocale(languageCode: String) {
+        SharedPreferenceHelper.setSharedPreferenceString(this, "lang", languageCode)
+        RendalorApp.setLang(languageCode)
+        val res = resources
+        val conf = res.configuration
+        val displayMetrics = res.displayMetrics
+        val locale = Locale(languageCode)
+        conf.setLocale(locale)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            applicationContext.createConfigurationContext(conf)
+        } else {
+            res.updateConfiguration(conf, displayMetrics)
+        }
+    }
+
+    /**
+     * Reports are marked as seen and saved before navigating, so the overlay state is already
+     * stored when the reports screen opens.
+     */
+    private fun setReportIconClick() {
+        getReportOverlayData(this).let {
+            it.hasSeenReports = true
+            setReportOverlayData(this, it)
+        }
+        sharedViewModel.fromReportsDynamic = false
+        navigateToReportsHome()
+    }
+
+    /**
+     * The stored count is -1 only when nothing has been saved for this user yet, so the first call
+     * stores 1 and every later call stores 2. If getUser() or its id is null, the key becomes
+     * "SESSION_COUNTnull".
+     */
+    private fun setSessionCountForLiveClass() {
+        val sessionCount =
+            if (SharedPreferenceHelper.getSharedPreferenceInt(
+                    this,
+                    "SESSION_COUNT" + getUser()?.user?.id + "",
+                    -1
+                ) == -1
+            ) 1 else 2
+        SharedPreferenceHelper.setSharedPreferenceInt(
+            this,
+            "SESSION_COUNT" + getUser()?.user?.id + "",
+            sessionCount
+        )
+    }
+
+    /**
+     * This assumes the first child of the BottomNavigationView is a ViewGroup; otherwise the cast
+     * throws. Turning off child clipping lets item views draw past their bounds.
+     */
+    private fun setUpHeroBottomNavUI(navView: BottomNavigationView) {
+        val bottomNavigationMenuView = navView.getChildAt(0) as ViewGroup
+        bottomNavigationMenuView.setClipChildren(false)
+        navView.itemIconSize = resources.getDimension(R.dimen._20sdp).toInt()
+    }
+    private fun setUpNavView(navView: BottomNavigationView, navMenuId: Int) {
+        // Clearing first keeps items from piling up when this runs again with the same or another
+        // menu.
+        navView.menu.clear()
+        navView.inflateMenu(navMenuId)
+        // Clipping is off on the bar and its menu view so the enlarged middle icon can draw above
+        // the bar's top edge.
+        navView.clipChildren = false
+        navView.clipToPadding = false
+        navView.clipToOutline = false
+        // A null tint list keeps each icon's own colours instead of the selected/unselected tint.
+        navView.itemIconTintList = null
+
+        // The hero layout has its own setup and skips the icon resizing and offset below.
+        if (HomeUtils.bottomNavViewId == R.id.nav_view_lc_hero) {
+            setUpHeroBottomNavUI(navView)
+            return
+        }
+
+        // Child 0 is taken to be the bar's menu view, and its child 1 the middle item whose icon
+        // gets enlarged.
+        val navViewService = navView.getChildAt(0) as ViewGroup
+        val heroIcon = navViewService.getChildAt(1)?.findViewById<View>(R.id.navigation_bar_item_icon_view)
+        navViewService.clipChildren = false
+
+        val displayMetrics: DisplayMetrics = resources.displayMetrics
+
+        // This is the same params object as heroIcon.layoutParams, so the margin set just below
+        // and the size set later both land on it.
+        val iconLayoutParams = heroIcon?.layoutParams
+
+        (heroIcon?.layoutParams as ViewGroup.MarginLayoutParams).setMargins(
+            0,
+            0,
+            0,
+            42
+        )
+
+        // 62dp converted for this screen, e.g. 124px at density 2.0; the width below uses the same
+        // conversion.
+        val pixelSize = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            62.0f,
+            displayMetrics
+        ).toInt()
+
+        iconLayoutParams?.height = pixelSize
+
+        iconLayoutParams?.width = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            62.0f,
+            displayMetrics
+        ).toInt()
+
+        // Adjust the position (x, y) as needed
+        heroIcon?.layoutParams = iconLayoutParams
+        // The offset is applied once per activity instance, so later calls that re-inflate the
+        // menu don't shift the icon again. It depends on measuredHeight, which is 0 before the bar
+        // is measured. Example: a 168px bar at density 3.0 gives 168 - 105 = 63px.
+        if (!isOffsetUpdated) {
+            isOffsetUpdated = true
+            heroIcon?.x = 0f
+            heroIcon?.y =
+                (navView.measuredHeight - TypedValue.applyDimension(
+                    TypedValue.COMPLEX_UNIT_DIP,
+                    35.0f,
+                    displayMetrics
+                ).toInt()).toFloat()
+        }
+    }
+    private fun setUpSideNavMenu() {
+        supportFragmentManager.beginTransaction().apply {
+            val shouldShowKakakSiaga = shouldShowKakakSiagaInSideMenu()
+            val sideMenuFragment = SideMenuFragment.newInstance(shouldShowKakakSiaga)
+            // The fragment is kept as the profile listener so profile data can be pushed into the
+            // side menu later.
+            setUserProfileInSideMenu = sideMenuFragment
+            replace(R.id.fl_nav_menu, sideMenuFragment, null)
+            commit()
+        }
+    }
+    private fun shouldShowKakakSiagaInSideMenu(): Boolean {
+        val tag = liveClassViewModel.getUserSubscriptionType()
+        // Both the feature flag and a "PAID" subscription type are required.
+        val isKakakSiagaEnabled =
+            liveClassOptimizelyHelper.isContingencyPlanFeatureEnabled && tag == "PAID"
+        return isKakakSiagaEnabled
+    }
+    private fun showActivePackage() {
+        findViewById<ImageView>(R.id.img_active_package).visibility = View.VISIBLE
+    }
+    private fun showToast(context: Context, message: String, duration: Int = Toast.LENGTH_LONG) {
+        Toast.makeText(context, message, duration).show()
+    }
+    private fun showForceUpdate() {
+        // The positive button is given no listener here and is wired in the show listener instead.
+        // That way a tap starts the update without dismissing the dialog. Together with
+        // setCancelable(false), the dialog cannot be closed.
+        val alertDialog = MaterialAlertDialogBuilder(this, R.style.AlertDialogCustom)
+            .setTitle(getString(R.string.new_version_available))
+            .setPositiveButton("Update", null)
+            .setCancelable(false)
+            .setMessage(getString(R.string.latest_version_continue))
+            .create()
+
+        alertDialog.setOnShowListener {
+            alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
+                showPlayStoreImmediateUpdate()
+            }
+        }
+        if (!alertDialog.isShowing) {
+            alertDialog.show()
+        }
+        // The event is tracked on every call, including when the dialog was already showing.
+        trackForceUpdatePopupVisibilityEvent()
+    }
+    private fun showToolbar(title: String, type: CLToolbarType, shouldShowNotice: Boolean?) {
+        setUpHeaderName(title)
+        showToolbar(type, shouldShowNotice)
+        // Decides to show the blue (elevated) appbar vs the default (non-elevated) appbar
+        // This is not the styling or coloring or decoration of the appbar
+        appBarBinding?.appbarLayout?.apply {
+            // 10.5f is used for the Blue toolbar only; every other type gets no elevation.
+            targetElevation = if (type == CLToolbarType.Blue) 10.5f else 0f
+        }
+    }
+    private fun showBottomNav() {
+        navView.isVisible = true
+        if (HomeUtils.bottomNavViewId == R.id.nav_view_lc_hero) {
+            // The highlight bar exists only in the hero layout, so it is reset first and then
+            // placed on the current tab.
+            resetNavHighlightBar()
+            setHighlightBarOnSelectedTab()
+        }
+    }
+
+    @Suppress("DEPRECATION")
+    private fun showPlayStoreImmediateUpdate() {
+        // Returns a task that you use to check for an update.
+        val appUpdateInfoTask = appUpdateManager.appUpdateInfo
+
+        // Checks that the platform will allow the specified type of update.
+        appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+                appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
+            ) {
+                startForInAppUpdateImmediate(appUpdateInfo)
+            }
+        }
+
+        // When no update is available or its availability is unknown, open Google Play Store.
+        appUpdateManager.appUpdateInfo.addOnCompleteListener { task ->
+            if (task.isSuccessful && (task.result.updateAvailability() == UpdateAvailability.UPDATE_NOT_AVAILABLE || task.result.updateAvailability() == UpdateAvailability.UNKNOWN)) {
+                // Reached only for not-available or unknown, so it never overlaps the
+                // immediate-update branch above.
+                val appPackageName = packageName
+                // Launch Google Play Store
+                try {
+                    // The market scheme needs a store app; without one, ActivityNotFoundException
+                    // sends the user to the web page instead.
+                    val uri = Uri.parse("market://details?id=$appPackageName")
+                    val goToMarket = Intent(Intent.ACTION_VIEW, uri)
+                    startActivity(goToMarket)
+                } catch (e: ActivityNotFoundException) {
+                    val uri = Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName")
+                    val goToMarket = Intent(Intent.ACTION_VIEW, uri)
+                    startActivity(goToMarket)
+                }
+                // The activity is closed after handing off to the store, so the outdated screen
+                // isn't left behind.
+                finish()
+            }
+        }
+    }
+
+    @Suppress("DEPRECATION")
+    private fun showPlayStoreFlexibleUpdate() {
+        // Returns a task that you use to check for an update.
+        val appUpdateInfoTask = appUpdateManager.appUpdateInfo
+
+        // Starts a flexible update when one is available and allowed.
+        appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+                appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
+            ) {
+                // The listener is registered before the flow starts so this activity receives the
+                // flexible download's install-state updates.
+                appUpdateManager.registerListener(this)
+                startForInAppUpdateFlexi(appUpdateInfo)
+            }
+        }
+    }
+    private fun showSnackBar(message: String) {
+        val coordinatorLayout: View = findViewById(R.id.drawer_layout)
+        // The close action dismisses whatever this.snackbar holds when tapped, which is this
+        // instance once the next line runs.
+        val snackbar: SimpleCustomSnackbar? = SimpleCustomSnackbar.make(
+            coordinatorLayout, message, BaseTransientBottomBar.LENGTH_INDEFINITE,
+            { this.snackbar?.dismiss() }, R.drawable.snackbar_info_icon, "close",
+            ContextCompat.getColor(this, R.color.orange), ContextCompat.getColor(this, R.color.white)
+        )
+
+        // Kept so the indefinite snackbar can be dismissed later; it never times out on its own.
+        this.snackbar = snackbar
+        snackbar?.show()
+    }
+    private fun showReportOverlay(showIntroMessage: Boolean = true) {
+        toggleReportOverlayVisibility(true)
+        // The drawer stays locked while the overlay is up, and every dismissal path below unlocks
+        // it.
+        toggleDrawer(false)
+        if (showIntroMessage) {
+            // true shows the introduction texts; false shows the teacher texts.
+            reportsPopupModel = ReportsPopupPresentationModel(
+                header = getString(R.string.reports_popup_heading),
+                description = getString(R.string.reports_popup_subheading),
+                buttonTextPrimary = getString(R.string.reports_popup_primary_button_text),
+                buttonTextSecondary = getString(R.string.reports_popup_secondary_button_text)
+            )
+        } else {
+            reportsPopupModel = ReportsPopupPresentationModel(
+                header = getString(R.string.reports_popup_teacer_heading),
+                description = getString(R.string.reports_popup_teacher_subheading),
+                buttonTextPrimary = getString(R.string.reports_popup_primary_teacher_button_text),
+                buttonTextSecondary = getString(R.string.reports_popup_secondary_button_text)
+            )
+        }
+
+        appBarBinding?.model = reportsPopupModel
+        buttonReportsPrimary?.setOnClickListener {
+            toggleReportOverlayVisibility(false)
+            toggleDrawer(true)
+            val subscriptionStatus = subscriptionStatus?.data?.subscriptionStatus
+            // While slot selection is pending, the user goes to the live class tab instead of
+            // reports, and no show-me event is tracked.
+            if (isSlotSelectionPending(subscriptionStatus)) {
+                navView.selectedItemId = HomeUtils.navLiveClassId
+            } else {
+                setReportIconClick()
+                // The overlay type is tracked as the primary button text of whichever variant was
+                // shown.
+                val shopTag = if (showIntroMessage) {
+                    getString(R.string.reports_popup_primary_button_text)
+                } else {
+                    getString(R.string.reports_popup_primary_teacher_button_text)
+                }
+                trackReportsInAppNotificationOverlayShowMeClicked(
+                    props = ReportsNotificationOverlayProps(
+                        currentMenu = getTabName(navView.selectedItemId),
+                        isRedDotShown = isRedDotShown,
+                        overlayType = shopTag,
+                        isActivityBottomNavEnabled = isMyActivityBottomBarEnabled
+                    )
+                )
+            }
+        }
+        buttonReportsSecondary?.setOnClickListener {
+            toggleReportOverlayVisibility(false)
+            toggleDrawer(true)
+            // Only "later" and a tap on the backdrop set this flag; the primary button leaves it
+            // unchanged.
+            hasDismissedReportOverlay = true
+            trackReportsInAppNotificationOverlayClosed(
+                props = ReportsNotificationOverlayProps(
+                    currentMenu = getTabName(navView.selectedItemId),
+                    buttonClicked = "LATER",
+                    isRedDotShown = isRedDotShown,
+                    timeInSeconds = getString(R.string.reports_popup_secondary_button_text),
+                    isActivityBottomNavEnabled = isMyActivityBottomBarEnabled
+                )
+            )
+        }
+        // A tap outside the card counts as a back dismissal and is tracked as "NATIVE_BACK".
+        layoutReportsOverlay?.setOnClickListener {
+            toggleReportOverlayVisibility(false)
+            toggleDrawer(true)
+            trackReportsInAppNotificationOverlayClosed(
+                props = ReportsNotificationOverlayProps(
+                    currentMenu = getTabName(navView.selectedItemId),
+                    buttonClicked = "NATIVE_BACK",
+                    isRedDotShown = isRedDotShown,
+                    isActivityBottomNavEnabled = isMyActivityBottomBarEnabled
+                )
+            )
+            hasDismissedReportOverlay = true
+        }
+    }
+    private fun showSuccessKakakSiaga(jokno: JSONObject?) {
+        // optString returns "" for a missing key, and takeIf turns that into null so the feedback
+        // gets no source.
+        val kakakSiagaSource = jokno?.optString(
+            "kakakSiagaSource"
+        )?.takeIf { it.isNotEmpty() }
+        kakakSiagaViewModel.showKakakSiagaFeedback(kakakSiagaSource = kakakSiagaSource)
+    }
+    private fun showKakakSiaga(jokno: JSONObject?) {
+        // With live updates enabled the feature counts as on without checking the flag.
+        val settingsFFEnabled = if (!sharedViewModel.isLiveUpdatesEnabled()) {
+            liveClassViewModelV2.isKakakSiagaFeatureEnabled()
+        } else true
+        AppLogger.log("showKakak " + settingsFFEnabled)
+        if (settingsFFEnabled){
+            AppLogger.log( "Debugging-kakak deep link navigate to kakakSiaga")
+            // getString and getBoolean throw JSONException when a key is missing. The ?: false
+            // default only covers a null jokno.
+            val source = jokno?.getString("kakakSiagaSource")
+            val cause = jokno?.getString("kakakSiagaCause")
+            val isFromoverlay = jokno?.getBoolean("isClassOngoing") ?: false
+            // The contact click is tracked only when a source is present.
+            if(source != null)
+                liveClassViewModelV2.trackContactKakakSiagaClicked(liveClassViewModelV2.getEnumFromSourceValue(source))
+            val bundle = Bundle().apply {
+                putString("kakakSiagaSource",source)
+                putString("kakakSiagaCause",cause)
+                putBoolean("isClassOngoing",isFromoverlay)
+            }
+            navController.navigate(
+                R.id.kakak_siaga_bottom_sheet,
+                bundle
+            )
+        }
+    }
+    private fun showReportsHome() {
+        if (isMyActivityBottomBarEnabled) {
+            // The overlay is considered only when the activity bottom bar is enabled.
+            checkAndShowReportsOverlay(complimentId)
+        }
+    }
+    private fun showReportsOverLayView(introduction: Boolean, id: String?,reportData:ReportOverlayData) {
+        // introduction true shows the teacher variant, records the compliment id, marks it shown
+        // and zeroes the count. false shows the intro variant and uses up one of its remaining
+        // showings.
+        if(introduction){
+            reportData.introductionCount =0
+            reportData.complimentId = id
+            reportData.complimentPopupShown = true
+            showReportOverlay(false)
+            trackOverlayPopupViewed(false)
+        }else{
+            showReportOverlay()
+            reportData.introductionCount -= 1
+            trackOverlayPopupViewed()
+        }
+        // The updated counters are saved after either branch, so the next check sees them.
+        setReportOverlayData(
+            reportData
+        )
+    }
+    private fun showSnackBarError(context: Context, message: String) {
+        val coordinatorLayout: View = findViewById(R.id.drawer_layout)
+        // Unlike showSnackBar, this one times out, has no close action and is not stored.
+        val snackbar: SimpleCustomSnackbar? = SimpleCustomSnackbar.make(
+            coordinatorLayout, message, BaseTransientBottomBar.LENGTH_LONG,
+            null, R.drawable.snackbar_info_icon, null,
+            ContextCompat.getColor(context, R.color.orange), ContextCompat.getColor(context, R.color.white)
+        )
+        snackbar?.show()
+    }
+    override fun getAssets(): AssetManager {
+        return resources.assets
+    }
+    private fun showUpdateSnackbar() {
+        val longText =
+            "Download completed. Tap to Restart"
+        val snackbar = Snackbar.make(
+            findViewById<DrawerLayout>(R.id.drawer_layout),
+            longText,
+            Snackbar.LENGTH_INDEFINITE
+        )
+        snackbar.setAction("RESTART") { appUpdateManager.e() }
+        snackbar.show()
+    }
+    private fun startForInAppUpdateFlexi(info: AppUpdateInfo?) {
+        info?.let {
+
+            try {
+
+                availableVersion = info.c().toString()
+                trackGracefulUpdatePopupShownEvent(availableVersion)
+                appUpdateManager.startUpdateFlowForResult(it, AppUpdateType.FLEXIBLE, this, 1001)
+
+
+            } catch (error: IntentSender.SendIntentException) {
+                appUpdateManager.b(this)
+                trackGracefulUpdateFailureEvent("Crash occurred", availableVersion)
+                f_2.a().b(error)
+
+            }
+        }
+
+    }
+    private fun startForInAppUpdateImmediate(info: AppUpdateInfo?) {
+        info?.let {
+            try {
+                availableVersion = info.c().toString()
+                trackForceUpdateStartedEvent(availableVersion)
+                appUpdateManager.startUpdateFlowForResult(it, AppUpdateType.IMMEDIATE, this, 1002)
+
+            } catch (error: IntentSender.SendIntentException) {
+                trackForceUpdateFailedEvent("Crash occurred", availableVersion)
+                f_2.a().b(error)
+
+            }
+        }
+    }
+
+
+    private fun toggleDrawer(shouldEnable: Boolean) {
+        findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(
+            if (!shouldEnable)
+                DrawerLayout.LOCK_MODE_LOCKED_CLOSED
+            else
+                DrawerLayout.LOCK_MODE_UNLOCKED
+        )
+    }
+    private fun toggleReportHomePulseVisibility() {
+        isRedDotShown = false
+    }
+    private fun toggleReportOverlayVisibility(show: Boolean) {
+        layoutReportsOverlay?.toVisibility(show)
+        if (!show) {
+            reportOverlayBeingShown = false
+        }
+    }
+    private fun trackMixpanelLogin() {
+        if (
+            !SharedPreferenceHelper.getSharedPreferenceBoolean(
+                this, "isMixPanelSuperCreated", false
+            )
+        ) {
+            val isTablet = resources.getBoolean(R.bool.isTablet)
+            try {
+                getUser()?.let {
+                    trackLogin(it, isTablet, true)
+                }
+            } catch (e: Exception) {
+            }
+
+        }
+    }
+
+    /*
+    * Tracks the report overlay only once while it stays shown
+    * */
+    private fun trackOverlayPopupViewed(isIntro: Boolean = true) {
+        val primaryText = if (isIntro)
+            getString(R.string.reports_popup_primary_button_text)
+        else
+            getString(R.string.reports_popup_primary_teacher_button_text)
+        if (!reportOverlayBeingShown) {
+            trackReportsInAppNotificationOverlayShown(
+                ReportsNotificationOverlayProps(
+                    getTabName(navView.selectedItemId),
+                    null,
+                    isRedDotShown,
+                    primaryText,
+                    getString(R.string.reports_popup_secondary_button_text)
+                )
+            )
+            reportOverlayBeingShown = true
+        }
+    }
+    internal fun updatePurchaseToBackend(purchase: Purchase) {
+        paymentViewModel.postAcknowledgementResult(
+            AcknowledgePaymentRequestDTO(
+                "ANDROID",
+                getFirstProduct(purchase),
+                "PACKAGE",
+                purchase.b(),
+                purchase.d(),
+                "SUCCESS"
+            )
+        )
+    }
+    private fun zoomMeeting(
+        it: SessionV2?,
+        userName: String?,
+        joinResponse: LiveSessionJoinResponseDTO
+    ) {
+        val intent = Intent(this, ZoomActivity::class.java)
+        intent.putExtra("meeting_id", joinResponse.getData().getMeetingId())
+        intent.putExtra("password", joinResponse.getData().getMeetingPassword())
+        intent.putExtra("participantId", joinResponse.getData().getParticipantId())
+        intent.putExtra("display_name", userName)
+        intent.putExtra("session_id", it?.getId())
+        intent.putExtra("teacherName", it?.getTeacher()?.getName())
+        intent.putExtra("subject", it?.getTopic())
+        intent.putExtra("meetingUrl", joinResponse.getData().getRegisteredMeetingUrl())
+        liveClassTracker.trackLiveClassJoinedCrossPromotion(
+            crossPromoSessionDetails,
+            subscriptionStatus?.getData()?.getSubscriptionStatus()?.getSubscriptionType()
+        )
+        startActivityForResult(intent, 2)
+    }
+    override fun hideReportsIcon() {
+        hideReportsHome()
+    }
+    override fun hideActivePackagesIcon() {
+        hideActivePackage()
+    }
+    fun hideBottomNav() {
+        navView.visibility = View.GONE
+    }
+    fun handleLeadGenLinks(appLinkData: Uri, pageSource: LeadGenPageSource) {
+        try {
+            val url = appLinkData.getQueryParameter("url")
+            val pageTitle = appLinkData.getQueryParameter("pageTitle")
+            val isExternal = appLinkData.getQueryParameter("external");
+
+            if (url.isNullOrEmpty() || pageTitle.isNullOrEmpty()) {
+                bannerAdsViewModel.onLeadGenGenericError(
+                    exception = Exception("Malformed deeplink data : url=$url pageTitle=$pageTitle")
+                )
+                return
+            }
+            val leadGenModel = LeadGenPresentationModel(
+                url = url,
+                pageTitle = pageTitle,
+                previousScreen = pageSource,
+                isExternal = isExternal.equals("true", ignoreCase = true)
+            )
+            bannerAdsViewModel.saveLeadGenModel(leadGenModel)
+            if (isExternal.equals("true", ignoreCase = true)) {
+                // External webview, open from here only
+                try {
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    intent.flags =
+                        Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
+                    startActivity(intent)
+                    bannerAdsViewModel.onExternalFormOpened()
+                } catch (error: Exception) {
+                    sharedViewModel.trackCaughtException(error)
+                }
+            } else {
+                // Navigate to leadgen in app
+                var currentDestination =
+                    e_2.i(this, R.id.nav_host_fragment).h()
+                if (currentDestination?.B != R.id.nav_lead_gen) {
+                    e_2.i(this, R.id.nav_host_fragment).n(
+                        R.id.nav_lead_gen,
+                        bundleOf("model" to leadGenModel),
+                        null
+                    )
+                } else {
+                    bannerAdsViewModel.onLeadGenGenericError(
+                        exception = Exception("Page already opened")
+                    )
+                }
+            }
+        } catch (exception: Exception) {
+            bannerAdsViewModel.onLeadGenGenericError(exception = exception)
+        }
+    }
+    override fun onAddOrSwitchProfileClicked() {
+        findViewById<DrawerLayout>(R.id.drawer_layout).c(GravityCompat.START)
+        e_2.i(this, R.id.nav_host_fragment)
+            .n(
+                R.id.nav_profileSwitch,
+                null,
+                null
+            )
+    }
+
+    @ci.h_2
+    fun onAccountsUpdated(event: OnAccountsUpdated) {
+        FirebaseAnalytics.getInstance(this).a()
+        adsViewModel.clearBannerCache()
+        liveClassViewModel.getSubscriptionStatus()
+        userViewModel.loadStudentProfile()
+        if (event.isFromAdd()) {
+            isFromAdded = true
+            isFromProfileSwitch = true
+        }
+        sharedViewModel.getGenericBannerDetails()
+        liveClassViewModel.clearPausedSubscription()
+        liveClassViewModelV2.clearPausedSubscription()
+    }
+
+
+    fun getUserId(): String {
+        return getUser()?.getId() ?: ""
+    }
+    fun getStudentDetails(): StudentInfo? {
+        val userDetailString = SharedPreferenceHelper.getSharedPreferenceString(
+            this, "userDetails", "notSet"
+        )
+        return if (userDetailString != "notSet") {
+            try {
+                Gson().fromJson(userDetailString, StudentInfo::class.java)
+            } catch (e: Exception) {
+                null
+            }
+        } else {
+            null
+        }
+    }
+    fun getDeeplinkModel(): DeeplinkModel? {
+        val model = deeplinkViewModel.fetchDeeplinkModel()
+        a_2.a("Current deeplink model $model")
+        return model
+    }
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        liveClassViewModel.getSubscriptionStatus()
+        when {
+            requestCode == 2 -> {
+                //Zoom meeting ended
+                liveUpdatesSharedViewModel.onMeetingEnded(requestCode, resultCode)
+            }
+            requestCode == 1001 -> {
+                when (resultCode) {
+                    RESULT_OK -> {
+                        trackGracefulUpdateStartedEvent(availableVersion)
+                    }
+                    RESULT_CANCELED -> {
+                        trackGracefulUpdateSkippedEvent(availableVersion)
+                        appUpdateManager.b(this)
+                    }
+                    1 -> {
+                        appUpdateManager.b(this)
+                        trackGracefulUpdateFailureEvent("Download failed", availableVersion)
+                    }
+                }
+
+            }
+            requestCode == 1002 -> {
+                when (resultCode) {
+                    RESULT_OK -> {
+                        trackForceUpdateSuccessfullEvent(currentVersion, availableVersion)
+                    }
+                    RESULT_CANCELED -> {
+                        trackForceUpdateFailedEvent("Cancelled by user", availableVersion)
+                    }
+                    1 -> {
+                        trackForceUpdateFailedEvent("Download failed", availableVersion)
+                    }
+                }
+
+            }
+            requestCode == 786 && resultCode == RESULT_OK -> {
+                if (data?.getBooleanExtra("isFromMayBeLater", true) == true) {
+                    // May be later here
+                    sharedViewModel.showCoachMarksAfterVideoModal(true)
+                }
+            }
+            requestCode == 787 && resultCode == RESULT_OK -> {
+                setDataForVideoModalV2(data)
+            }
+
+        }
+
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Created before the token check, so it exists even when onCreate returns early.
+        liveUpdatesLifeCycleController = LiveUpdatesLifeCycleController(
+            this,
+            sharedViewModel,
+            liveUpdatesSharedViewModel,
+            liveClassViewModel,
+            userViewModel,
+            this,
+            this
+        )
+        // Holds the activity only through a WeakReference; onDestroy tears it down and clears the
+        // field.
+        liveUpdatesDownloader = LiveUpdatesDownloadServiceImpl(WeakReference(this))
+
+        // Without a user token nothing below runs: a short login message is shown, MainActivity is
+        // started and this activity finishes. Only the two objects created above exist in that
+        // case, which is why onDestroy reaches them through null-safe calls.
+        if (getUserToken().isNullOrEmpty()) {
+            Toast.makeText(
+                applicationContext,
+                getString(R.string.text_login_message),
+                Toast.LENGTH_SHORT
+            ).show()
+            startActivity(Intent(this, MainActivity::class.java))
+            finish()
+            return
+        }
+        // Result launchers have to be registered before the activity reaches STARTED, so this
+        // stays in onCreate and after the early return.
+        openVideoRegisterIntent = registerForActivityResult(c.e_2(), DispatchAdapter(this))
+        // Every tracked event carries the platform "mobile" and the current user role as super
+        // properties.
+        userViewModel.setMixpanelSuperProps(
+            JSONObject().apply {
+                put("platform", "mobile")
+                put("userRole", userViewModel.getUserRole())
+            }
+        )
+        // The layout must be set before the app bar binding and its overlay views are looked up.
+        setContentView(R.layout.activity_home)
+        appBarBinding = AppBarMainBinding.bind(findViewById(R.id.appBarMain))
+        layoutReportsOverlay = appBarBinding?.reportsOverlayLiveUpdatesParent?.reportOverlayBottomBar
+        buttonReportsPrimary =
+            appBarBinding?.reportsOverlayLiveUpdatesParent?.reportsPopupPrimaryButtonBottomBar
+        buttonReportsSecondary =
+            appBarBinding?.reportsOverlayLiveUpdatesParent?.reportsPopupSecondaryButtonBottomBar
+
+        RendalorApp.lang
+        navController = e_2.i(this, R.id.nav_host_fragment)
+        HomeUtils.setLiveClassOptimizelyHelper(liveClassOptimizelyHelper)
+        HomeUtils.updateBottomNavId()
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
+        // The live class session count is only set when the launch intent names no tab.
+        if (intent.getStringExtra("selectedTab") == null) {
+            setSessionCountForLiveClass()
+        }
+
+        onDestinationChangedListener = NavController.OnDestinationChangedListener { controller, destination, arguments ->
+            onNavDestinationChanged(HomeActivityShowActionBar, this@HomeActivity, controller, destination, arguments)
+        }
+        buildBottomNavMenu()
+        //Check for updating in playstore
+        appUpdateManager = AppUpdateManagerFactory.create(this)
+        gradeConfigManager.setGradeChangedListener(this)
+        viewModel.checkVersionUpdate()
+        userViewModel.loadCurriculumList()
+        title = findViewById<TextView>(R.id.title)
+
+        supportActionBar?.y("")
+
+        toolbarOptionsController.onTabChanged(this)
+
+        // A failure while reading the user or filling the side menu is logged and does not stop
+        // the rest of onCreate, so intent handling and observers are still set up.
+        try {
+            userInfo = getUser()
+            gradeConfigManager.init(userInfo?.grade, this)
+            setUpSideNavMenu()
+            userInfo?.let {
+                // Each side menu field is skipped while no profile listener is set; setGrades
+                // below still runs either way.
+                if (setUserProfileInSideMenu != null) {
+                    setUserProfileInSideMenu?.setUserName(
+                        FragmentUtils.formatStudentName(
+                            it.user?.firstName,
+                            it.user?.lastName,
+                            this
+                        )
+                            .toUpperCase(Locale.ROOT)
+                    )
+                }
+                val curStr = setGrades(it)
+                if (setUserProfileInSideMenu != null) {
+                    setUserProfileInSideMenu?.setUserCurriculum(curStr.toUpperCase(Locale.ROOT))
+                }
+                if (setUserProfileInSideMenu != null) {
+                    setUserProfileInSideMenu?.setUserProfilePicture(
+                        it.user?.avatarUrl
+                    )
+                }
+
+            }
+        } catch (ex: Exception) {
+            AppLogger.logError(ex)
+        }
+
+        handleIntent(intent)
+        if (getUserToken() != null) {
+            userViewModel.loadStudentProfile()
+            liveClassViewModel.getSubscriptionStatus()
+        }
+        classDetailViewModel.liveSessionJoinLiveData.observe(this@HomeActivity) {
+            // Any non-null emission hides the loader first, so a Loading state hides it and then
+            // shows it again.
+            if (it != null)
+                toggleLoader(false)
+            when (it) {
+                is Resource.Success -> {
+                    sharedViewModel.getUserConfig()
+                    it.data?.data?.let { data ->
+                        startActivity(
+                            SessionJoinUtil().onSessionJoinSuccessV2(
+                                this,
+                                data
+                            )
+                        )
+                    }
+                }
+                is Resource.Error -> {
+                    // For the API modal, the popup action retries the join with the same session
+                    // and source; a missing sessionId or source throws there.
+                    if (it.actionButton == Constants.APImODAL) {
+                        FragmentUtils.apiPopUp(this, it.status, it.error) {
+                            classDetailViewModel.joinLiveClassSession(
+                                it.sessionId!!,
+                                it.source!!
+                            )
+                        }
+                    } else {
+                        SessionJoinUtil().onSessionJoinFailure(
+                            this,
+                            it.status,
+                            "",
+                            it.actionButton,
+                            it.error
+                        )
+                    }
+                }
+                is Resource.Loading -> {
+                    toggleLoader(true)
+                }
+                else -> {}
+            }
+        }
+        // The preferred language is sent only while "isLangSynced" is false and a token exists.
+        if (!SharedPreferenceHelper.getSharedPreferenceBoolean(
+                this,
+                "isLangSynced",
+                false
+            ) && getUserToken() != null
+        ) {
+            editViewModel.editUserProfile(hashMapOf("prefLanguage" to RendalorApp.lang))
+        }
+        editViewModel.editProfileLiveData.observe(this@HomeActivity, ::onEditProfileObserver)
+        val mDrawerListener = object : DrawerLayout.DrawerListener {
+            override fun onDrawerSlide(drawerView: View, slideOffset: Float) {}
+            override fun onDrawerClosed(drawerView: View) {
+                liveUpdatesSharedViewModel.onSideMenuClosed()
+            }
+            override fun onDrawerOpened(drawerView: View) {
+                liveUpdatesSharedViewModel.onSideMenuOpen()
+                analyticsViewModel.trackHamburgerMenuOpened()
+            }
+            override fun onDrawerStateChanged(newState: Int) {}
+        }
+        findViewById<DrawerLayout>(R.id.drawer_layout).addDrawerListener(mDrawerListener)
+        // Only 1, 2 and 3 pick a tab (live class, practice, reports); any other value, including
+        // the initial 0, leaves the default selection.
+        when (bottomSelection) {
+            1 -> {
+                navView.selectedItemId = HomeUtils.navLiveClassId
+            }
+            2 -> {
+                navView.selectedItemId = R.id.nav_practice
+            }
+            3 -> {
+                navView.selectedItemId = R.id.reports_home_fragment
+            }
+        }
+        findViewById<ImageView>(R.id.img_active_package).setOnClickListener(ViewClickRouter(this))
+        // Older bundles are kept when the activity was restarted for a language switch.
+        if (!intent.getBooleanExtra("LANGUAGE_SWITCHED", false)) {
+            liveUpdatesSharedViewModel.deleteOlderBundles()
+        }
+        viewModel.apply {
+            quickSupportLiveData.observe(this@HomeActivity, ::onQuickSupportLiveData)
+            versionUpdateLiveData.observe(this@HomeActivity, ::onVersionUpdateLiveData)
+        }
+        extractVideoDetails(deeplinkModel)
+        userViewModel.error.observe(this@HomeActivity, ::onErrorLiveData)
+        trackIsOnBoarded()
+        val people = RendalorApp.mixpanel.e
+        runOnUiThread(com.mixpanel.android.mpmetrics.p_2(people, null, this))
+        checkForPendingPurchases()
+        paymentViewModel.pendingPurchasesLiveData.observe(this@HomeActivity, ::onPendingPurchaseLiveData)
+        paymentViewModel.acknowledgePurchaseLiveData.observe(this@HomeActivity, ::onAcknowledgeLiveData)
+
+        sharedViewModel.videoModalConfigLiveData.observe(this@HomeActivity, ::onVideoModalConfigLiveData)
+        sharedViewModel.bannerDetailsLiveData.observe(this) {
+            onLiveClassBannerLoaded(it)
+        }
+        checkForBranchNavigationAndNavigate(deeplinkModel)
+        sharedViewModel.getUserConfig()
+        sharedViewModel.getGenericBannerDetails()
+        sharedViewModel.translationJsonLiveData.observe(this@HomeActivity, ::onTranslationDataLiveData)
+        sharedViewModel.translationJsonerror.observe(this@HomeActivity, ::onTranslationJsonLiveData)
+        sharedViewModel.complimentsLiveData.observe(this@HomeActivity, ::onComplimentsLiveData)
+        sharedViewModel.userFeedbackState.observe(this@HomeActivity, ::handleUserFeedbackState)
+        bannerAdsViewModel.bannerAdsLiveData.observe(this@HomeActivity, ::onBannerAdsLoaded)
+        liveUpdatesSharedViewModel.analyticsPropUpdateLiveData.observe(
+            this@HomeActivity,
+            ::onAnalyticsPropUpdateLiveData
+        )
+        liveUpdatesSharedViewModel.liveUpdateNavLiveData.observe(
+            this@HomeActivity,
+            ::onLiveUpdateNavLiveData
+        )
+        liveUpdatesSharedViewModel.liveUpdateShareUiLiveData.observe(
+            this@HomeActivity,
+            ::onLiveUpdateShareUiLiveData
+        )
+        liveUpdatesSharedViewModel.liveUpdatesDownloadRequest.observe(
+            this@HomeActivity,
+            ::onLiveUpdateDownloadRequest
+        )
+        liveUpdatesSharedViewModel.cacheResetLiveData.observe(this@HomeActivity, ::onCacheResetLiveData)
+        deeplinkViewModel.deeplinkNav.observe(this@HomeActivity, ::onDeepLink)
+        registerOpenKakakSiagaObserver()
+    }
+
+    /**
+     * On the live class or practice tab, a visible reports overlay consumes the back press. It
+     * closes the overlay, records the dismissal and reports "NATIVE_BACK" as the source.
+     */
+    override fun onBackPressed() {
+        val navHostFragment =
+            e_2.i(this, R.id.nav_host_fragment)
+        val destination = navHostFragment.h()?.B
+
+        val navLiveClassId = HomeUtils.navLiveClassId
+        if (destination == navLiveClassId || destination == R.id.nav_practice) {
+            if (layoutReportsOverlay?.visibility == View.VISIBLE) {
+                toggleReportOverlayVisibility(false)
+                toggleDrawer(true)
+                hasDismissedReportOverlay = true
+                trackReportsInAppNotificationOverlayClosed(
+                    ReportsNotificationOverlayProps(
+                        currentTab = navView.selectedItemId.getTabName(),
+                        source = "NATIVE_BACK"
+                    )
+                )
+                return
+            }
+        }
+        // Back on the live class tab ends the whole task instead of returning through the back
+        // stack. The lead gen form hands back handling to its view model.
+        if (destination == navLiveClassId) {
+            finishAndRemoveTask()
+        } else if (destination == R.id.nav_lead_gen) {
+            bannerAdsViewModel.onLeadGenFormBackPressed()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    @ci.h_2
+    fun onBadgeUpdated(event: OnBadgeUpdate) {
+        // A count of 0 removes the practice badge rather than showing a zero. Any other count is
+        // shown on an existing or new badge.
+        if (event.count == 0) {
+            navView.removeBadge(R.id.nav_practice)
+        } else {
+            val badge = navView.getOrCreateBadge(R.id.nav_practice)
+            badge.number = event.count
+        }
+    }
+    override fun onContactKakakSiagaClicked() {
+        val source = TicketSource.HamburgerMenu
+        liveClassViewModelV2.trackContactKakakSiagaClicked(source)
+        // The drawer is locked closed while the contact flow opens; nothing here unlocks it again.
+        findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(
+            DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        // With the live updates feature on, the bottom sheet goes through the view model.
+        // Otherwise it is reached by navigation, with the same source and "USER_CLICK" as cause.
+        if (kakakSiagaViewModel.isKakakSiagaLiveUpdatesFeatureEnabled()) {
+            kakakSiagaViewModel.showKakakSiagaBottomSheet(
+                source.source,
+                "USER_CLICK",
+                null,
+                true
+            )
+        } else {
+            e_2.i(
+                this,
+                R.id.nav_host_fragment
+            ).n(
+                R.id.kakak_siaga_bottom_sheet,
+                Bundle().apply {
+                    putString("kakakSiagaSource", source.source)
+                    putString("kakakSiagaCause", "USER_CLICK")
+                },
+                null
+            )
+        }
+    }
+
+    /**
+     * The downloader is torn down and released before super.onDestroy.
+     */
+    override fun onDestroy() {
+        liveUpdatesDownloader?.tearDown()
+        liveUpdatesDownloader = null
+        super.onDestroy()
+        liveUpdatesLifeCycleController?.let {
+            lifecycle.c(it)
+        }
+        RendalorApp.mixpanel.f()
+        viewModel.quickSupportLiveData.removeObservers(this)
+        // The deeplink flag and the "isFromBranch" extra are cleared so they do not carry into the
+        // next launch.
+        SharedPreferenceHelper.setSharedPreferenceBoolean(this, "is_from_deeplink", false)
+        intent.removeExtra("isFromBranch")
+        liveClassViewModel.clearPausedSubscription()
+        liveClassViewModelV2.clearPausedSubscription()
+    }
+
+    /**
+     * Nothing happens when no stored profile exists. Otherwise the drawer is closed first and the
+     * profile is passed as a Serializable under "profile".
+     */
+    override fun onEditCurriculumClicked() {
+        val profile = getUser()
+        if (profile != null) {
+            findViewById<DrawerLayout>(R.id.drawer_layout).c(GravityCompat.START)
+            val bundle = Bundle().apply {
+                putSerializable("profile", profile)
+            }
+
+            e_2.i(
+                this, R.id.nav_host_fragment
+            ).n(R.id.nav_profile_edit, bundle, null)
+        }
+    }
+    override fun onGiveFeedbackClicked() {
+        val args = Bundle().apply {
+            putInt(
+                "feedbackType",
+                FeedBackSheets.app_feedback.ordinal
+            )
+            putString("version", getVersion(applicationContext))
+            putString("type", "android")
+        }
+        val drawer = findViewById<DrawerLayout>(R.id.drawer_layout)
+        drawer.c(8388611)
+        val ft = supportFragmentManager.beginTransaction()
+        // This tag must match the one passed to show(), character for character including the
+        // trailing space, or the old sheet is not found.
+        val prevFeedback =
+            supportFragmentManager.findFragmentByTag("FeedbackBtmSheetDialogFragment ")
+        // Any sheet already showing is removed in the same transaction, so only one feedback sheet
+        // is open at a time.
+        if (prevFeedback != null) {
+            ft.remove(prevFeedback)
+        }
+        ft.addToBackStack(null)
+        val feedback = FeedbackBtmSheetDialogFragment.newInstance()
+        feedback.arguments = args
+        feedback.show(ft, "FeedbackBtmSheetDialogFragment ")
+    }
+    override fun onGradeChanged(gradeType: GradeType) {
+        setUpSideNavMenu()
+    }
+    override fun onLanguageToggleChanged(value: Boolean) {
+        getSharedViewModel().getUserFeedbackCallback().resetUserFeedbackCache()
+        // true selects "id" and false selects "en".
+        val prefLanguage = if (value) "id" else "en"
+        qn.a_2.a("Language Toggle checked Changed $value and lang = $prefLanguage")
+        setLocale(prefLanguage)
+        val newLocale = hashMapOf(
+            "prefLanguage" to prefLanguage
+        )
+        getEditViewModel().editUserProfile(newLocale)
+        // The tab is stored on the intent before recreating so that onSubscriptionData can
+        // reselect it after the restart; null is stored when the selected item id maps to no known
+        // tab.
+        intent.putExtra("selectedTab", HomeUtils.TabNames.fromId(getNavView().getSelectedItemId())?.name)
+        intent.putExtra("LANGUAGE_SWITCHED", true)
+        recreateApp()
+        // This flag is written after recreateApp() is called, so it must not be read in the code
+        // that runs during recreation.
+        SharedPreferenceHelper.setSharedPreferenceBoolean(this, "isLangChanged", true)
+        val drawer = findViewById<DrawerLayout>(R.id.drawer_layout)
+        drawer.c(8388611)
+    }
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        // getIntent must return the new intent, because later reads of "selectedTab" and
+        // "isParent" go through it.
+        setIntent(intent)
+        qn.a_2.a("onNewIntent")
+        intent?.let {
+            handleNewIntent(it)
+        }
+    }
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
+        android.R.id.home -> {
+            val navController = Navigation.findNavController(this, R.id.nav_host_fragment)
+            val currentDestination = navController.currentDestination
+            if (currentDestination?.id == R.id.reports_dynamic_fragment) {
+                trackReportsDetailPageClose(getSharedViewModel().getReportsNavPath(), "BACK_BUTTON")
+            }
+            // Returning false leaves the home action unconsumed, so default up handling still
+            // runs; this branch only adds tracking when leaving the reports detail page.
+            false
+        }
+        else -> super.onOptionsItemSelected(item)
+    }
+    override fun onPostResume() {
+        super.onPostResume()
+        val isCameraCancelled = "isCameraCancelled"
+        // The flag is reset so that a cancelled camera session is reported only once.
+        if (SharedPreferenceHelper.getSharedPreferenceBoolean(this, isCameraCancelled, false)) {
+            SharedPreferenceHelper.setSharedPreferenceBoolean(this, isCameraCancelled, false)
+        }
+    }
+    override fun onPrivacyPolicyClicked() {
+        val intent = Intent(this, TermsOfServiceActivity::class.java)
+        intent.putExtra("isPrivacy", true)
+        startActivity(intent)
+    }
+    override fun onProfileData(data: StudentInfo) {
+        getUserViewModel().updateDeviceId()
+
+        val profile = Gson().toJson(data)
+        SharedPreferenceHelper.setSharedPreferenceString(this, "userDetails", profile)
+        val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+        val topics = mutableListOf<FCMTopicModel>()
+        // Each known value adds one topic, for example grade "10" becomes "GRADE_10" and user id
+        // "abc" becomes "USER_ID_abc".
+        data.grade?.let {
+            getSharedViewModel().addUserGradeToGB(it)
+            firebaseAnalytics.setUserProperty("grade", it)
+            topics.add(
+                FCMTopicModel(FCMTopicIntent.SUBSCRIBE.name, "GRADE_$it")
+            )
+        }
+        data.user?.id?.let {
+            getSharedViewModel().addUserIdToGB(it)
+            firebaseAnalytics.setUserId(it)
+            firebaseAnalytics.setUserProperty("userId", it)
+            topics.add(
+                FCMTopicModel(FCMTopicIntent.SUBSCRIBE.name, "USER_ID_$it")
+            )
+        }
+        // This call still happens with an empty list when both the grade and the user id are null.
+        getLiveUpdatesSharedViewModel().updateFCMTopicFor(topics)
+        // A failure while reading or applying the event stats config is only recorded, so the rest
+        // of the profile setup still runs.
+        try {
+            getUserManagementOptimizelyHelper().getEventStatsFromOptimizely()?.let { config ->
+                val statsProcessorViewModel = getStatsProcessorViewModel()
+                // The event stats config is only applied once per view model.
+                if (statsProcessorViewModel.eventStats == null) {
+                    statsProcessorViewModel.eventStats = config
+                    statsProcessorViewModel.initEventStats()
+                    statsProcessorViewModel.viewModelScope.launch {
+                        statsProcessorViewModel.syncEventStats()
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            FirebaseCrashlytics.getInstance().recordException(e)
+        }
+        data.user?.notificationConsent?.let {
+            SharedPreferenceHelper.setSharedPreferenceBoolean(this, "whatsappConsent", it)
+            setUserProfileInSideMenu?.setWAConsent(it)
+        }
+        addUserToMoengage()
+        data.user?.id?.let { id -> FirebaseCrashlytics.getInstance().setUserId(id) }
+        data.user?.phoneNumber?.let { value ->
+            FirebaseCrashlytics.getInstance().setCustomKey("phoneNumber", value)
+        }
+        // finish() does not end this method, so the side-menu updates and tracking below still run
+        // for an incomplete profile.
+        if (data.profileState == FragmentUtils.Companion.ProfileStatus.INCOMPLETE.name) {
+            finish()
+            startActivity(Intent(this, UserActivity::class.java))
+        } else {
+            SharedPreferenceHelper.setSharedPreferenceString(this, "userStatus", "COMPLETE")
+        }
+        setUserProfileInSideMenu?.setUserName(FragmentUtils.formatStudentName(data.user?.firstName, data.user?.lastName, this).toUpperCase(Locale.ROOT))
+        val grades = setGrades(data)
+        setUserProfileInSideMenu?.setUserCurriculum(
+            grades.toUpperCase(Locale.ROOT)
+        )
+        setUserProfileInSideMenu?.setUserProfilePicture(data.user?.avatarUrl)
+        trackMixpanelLogin()
+        // Defaults to false when the intent has no extras.
+        isParent = intent.extras?.getBoolean("isParent") ?: false
+        // The flag is cleared before navigating, so the switch to live classes happens once per
+        // profile switch and not on every profile refresh.
+        if (isFromProfileSwitch) {
+            isFromProfileSwitch = false
+            navController.navigate(HomeUtils.getNavLiveClassId(), null, null)
+            setSessionCountForLiveClass()
+            validateAndShowBottomNav()
+        }
+        getUserViewModel().setMixpanelUserProps()
+    }
+
+    @ci.h_2
+    fun onReportFragmentLoad(model: ReportLoadActionBarState) {
+        val title = getString(R.string.report_fragment_action_bar)
+        setUpHeaderName(title)
+        changeStatusAndActionBarColor(model.actionBarColorId)
+    }
+
+    @ci.h_2
+    fun onReportFragmentUnLoad(model: ReportUnLoadActionBarState) {
+        changeStatusAndActionBarColor(model.actionBarColorId)
+    }
+    override fun onResume() {
+        super.onResume()
+        trackUserDeviceInfo()
+        val updateType =
+            appUpdateManager.c()
+        val dispatcher = CallbackDispatcher(this)
+        updateType.a(
+            yc.e_2.a,
+            dispatcher
+        )
+    }
+    override fun onStart() {
+        super.onStart()
+        RendalorApp.getInstance().getBus()?.d(this)
+    }
+    override fun onStartTrialClicked() {
+        // Does nothing until the first subscription data has arrived.
+        subscriptionStatus?.let {
+            // The status is fetched again so that the trial start is reflected in the new
+            // response.
+            isFromRecommendation = false
+            getLiveClassViewModel().getSubscriptionStatus()
+        }
+    }
+    override fun onStop() {
+        super.onStop()
+        RendalorApp.getInstance().getBus()?.f(this)
+    }
+    override fun onStudyPackagesClicked() {
+        // Paused subscribers are routed to the help screen with the paused-subscription source
+        // instead of study packages.
+        if (getLiveClassViewModel().getUserSubscriptionType() == "PAUSED") {
+            val paramsExtra = JSONObject().apply {
+                put("kakakSiagaSource", TicketSource.PausedSubscription.source)
+                put("kakakSiagaCause", "USER_CLICK")
+                put("isClassOngoing", "NA")
+            }
+            val screen = LiveUpdatesScreenRoutes.KakakSiagaRoute.getScreen(paramsExtra)
+            getLiveUpdatesSharedViewModel().onMessageReceived(WebViewEventType.NavigationEvent, screen.navigationObject())
+        } else {
+            getDeeplinkViewModel().navigateToStudyPackages()
+        }
+    }
+
+    @ci.h_2
+    fun onSubscribeStatus(onLiveSubscribeSet: OnTrialActivated) {
+        getLiveClassViewModel().getSubscriptionStatus()
+    }
+    override fun onSubscriptionData(data: SubscriptionStatusResponseDTO) {
+        val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+        getUserViewModel().setMixpanelSuperProps(
+            JSONObject().apply {
+                // isPaused is false whenever the response, the status or the flag is missing.
+                put("isPaused", data.data?.subscriptionStatus?.isPaused() ?: false)
+            },
+        )
+        getSharedViewModel().fetchLiveUpdatesBundleUrl()?.let {
+            getLiveUpdatesSharedViewModel().downLoadNewBundleIfPossible(it)
+        }
+
+        isFromSub = true
+        val model = getUserName()
+        this.subscriptionStatus = data
+        // For example, type "TRIAL" subscribes the device to topic "USER_TYPE_TRIAL".
+        data.data?.subscriptionStatus?.subscriptionType?.let { userType ->
+            setMixpanelUserType(userType)
+            firebaseAnalytics.setUserProperty("user_type", userType)
+            getLiveUpdatesSharedViewModel().updateFCMTopicFor(
+                listOf(
+                    FCMTopicModel(
+                        FCMTopicIntent.SUBSCRIBE.name, "USER_TYPE_$userType"
+                    )
+                )
+            )
+            getSharedViewModel().getComplimentsLatest()
+        }
+        setUserProfileInSideMenu?.setSubscriptionStatus(this, data, model, true)
+        data.data?.subscriptionStatus?.subscriptionType?.let { subscriptionType ->
+            getSharedViewModel().syncQnAHybridFiles(subscriptionType)
+        }
+        getSharedViewModel().updateUserLite()
+        getSharedViewModel().addUserTypeToGB(getSharedViewModel().getUserType())
+        getSharedViewModel().addUserIdToGB(getSharedViewModel().getUserId())
+
+        getSharedViewModel().isMyActivityBottomBarEnabled().also {
+            qn.a_2.a("isMyActivityBottomBarFeature enabled $it")
+            // The bottom menu is rebuilt only when the flag actually changes, not on every
+            // subscription update.
+            if (it != isMyActivityBottomBarEnabled) {
+                isMyActivityBottomBarEnabled = it
+                buildBottomNavMenu()
+            }
+        }
+
+        // A tab saved by a language switch is restored here, the first time subscription data
+        // arrives after recreation.
+        intent.getStringExtra("selectedTab")?.let { selectedTab ->
+            HomeUtils.TabNames.fromString(selectedTab)?.let { tab ->
+                val navId =
+                    tab.getNavId(
+                        getSharedViewModel().isPracticeFeatureEnable()
+                    )
+                // Selecting an item only when the destination differs avoids navigating again to
+                // the screen already shown.
+                if (navController.currentDestination?.id != navId) getNavView().setSelectedItemId(navId)
+            }
+            // The extra is removed so that later subscription updates do not force the user back
+            // to this tab.
+            intent.removeExtra("selectedTab")
+        }
+    }
+
+
+    override fun onSupportNavigateUp(): Boolean {
+        val navController = findNavController(R.id.nav_host_fragment)
+        // On the pay billing screen, Up opens the billing bottom sheet instead of leaving, and the
+        // event counts as handled.
+        if (navController.currentDestination?.id == R.id.payBillingFragment) {
+            supportFragmentManager.beginTransaction().apply {
+                PayBillingBottomDialogFragment.newInstance()
+                    .show(this, "PayBillingBottomDialogFragment ")
+            }
+            return true
+        } else {
+            val navigatedUp = navController.navigateUp(appBarConfiguration)
+            // Falls back to the default Up handling when the nav graph has nowhere to go up to.
+            return navigatedUp || super.onSupportNavigateUp()
+        }
+    }
+
+
+    override fun onTanyaClicked() {
+        // The side menu reuses the web view navigation path, in the same navPath and navData form
+        // as an open.vsquare deep link.
+        getLiveUpdatesSharedViewModel().onMessageReceived(WebViewEventType.NavigationEvent,
+            JsonHelper.of("navPath", "rendalor://open.vsquare?tab=fullScreen&page=TanyaProOfferingsScreen").apply {
+                put("navData", JSONObject().apply {
+                    put("source", "hamburger menu")
+                })
+            })
+    }
+    override fun onTechnicalSupportClicked() {
+        // The click flag is set before the support request is made.
+        getViewModel().setQuickSupportClicked(1)
+        getViewModel().getQuickSupport()
+    }
+    override fun onTermsAndConditionsClicked() {
+        val intent = Intent(this@HomeActivity, TermsOfServiceActivity::class.java)
+        intent.putExtra("isPrivacy", false)
+        startActivity(intent)
+    }
+    override fun onWANotificationToggleChanged(isConsentAccepted: Boolean) {
+        // Consent is stored locally first, then sent to the profile as notificationConsent.
+        SharedPreferenceHelper.setSharedPreferenceBoolean(this, "whatsappConsent",isConsentAccepted )
+        getEditViewModel().editUserProfile(mapOf(Pair("notificationConsent", isConsentAccepted)))
+    }
+    override fun onYourAccountClicked() {
+        val map = findNavController(R.id.nav_host_fragment)
+        map.navigate(R.id.nav_account_setting, null, null)
+    }
+    fun setUpHeaderName(name: String){
+        this.title?.text = name
+    }
+    fun validateAndShowBottomNav() {
+        // This menu variant runs without the bottom bar; every other menu shows it.
+        if (bottomNavConfig.bottomMenuResId == R.menu.bottom_nav_menu_hero_live_updates_v5) {
+            hideBottomNav()
+        } else {
+            showBottomNav()
+        }
+    }
+    override fun onStateUpdate(state: InstallState) {
+        // Once the download finishes, the user is prompted through the snackbar and the version
+        // pair is tracked.
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
+            showToast(this, "Download complete", Toast.LENGTH_LONG)
+            showUpdateSnackbar()
+            trackGracefulUpdateSuccessfullEvent(currentVersion, availableVersion)
+        } else if (state.installStatus() == InstallStatus.INSTALLED) {
+            // After install no further states matter, so this listener stops receiving updates.
+            appUpdateManager.unregisterListener(this)
+        }
+    }
+    private fun handleIntent(uri:Uri, page:String?, deeplinkNav: String?, gradeDisplayName: String?) {
+        var type:String?= null
+        Timber.d("Debugging deep link host = %s",uri.host)
+        try {
+            when {
+                // Live class links need page; without it only the id is read and nothing is
+                // opened.
+                uri.host == "open.liveclass" -> {
+                    type = uri.getQueryParameter("id")
+                    if (page != null) {
+                        handleLiveClassDeepLinks(page, type,deeplinkNav,gradeDisplayName, uri)
+                    }
+                }
+
+                uri.host == "open.vsquare" -> {
+                    val params = JSONObject()
+                    for (key in uri.queryParameterNames.orEmpty()) {
+                        val decodedValue = uri.getQueryParameter(key)
+                        params.put(key, decodedValue)
+                    }
+                    // Set after the copy loop, so a query parameter named isDeeplink is
+                    // overwritten with true.
+                    params.put("isDeeplink", true)
+                    // This branch ignores page, deeplinkNav and gradeDisplayName and routes from
+                    // the query parameters alone.
+                    handleVsqNav(uri,null,NavigateModel(params),)
+                }
+                else ->{
+                    Timber.d("Debugging deep link host = %s",uri.host)
+                    if (page != null) {
+                        navigateToHomeTabs(page)
+                    }
+                }
+            }
+
+            // Reached only when routing threw nothing, and tracked even when page is null.
+            val itemClicked = page
+            trackPushNotificationClicked(itemClicked)
+        } catch (e: UnsupportedUriSchemeException) {
+            val webIntent = Intent(Intent.ACTION_VIEW, uri)
+            webIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            webIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            webIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+            startActivity(webIntent)
+        } catch (e:Exception){
+            Toast.makeText(this, getString(R.string.please_try_again_support), Toast.LENGTH_LONG).show()
+            getSharedViewModel().trackCaughtException(e)
+        }
+    }
+    override fun onPurchasesUpdated(p0: BillingResult, p1: MutableList<Purchase>?) {
+    }
+    fun showPracticeTabToolTip() {}
+    fun showAdsTabToolTip() {}
+    fun showLiveClassTabToolTip() {}
 }
