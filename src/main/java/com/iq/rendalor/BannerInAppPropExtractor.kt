@@ -1,17 +1,17 @@
 package com.iq.rendalor
 
-import if_.c_2
-import if_.h_2
+import com.google.firebase.inappmessaging.model.BannerMessage
+import com.google.firebase.inappmessaging.model.InAppMessage
 
 import java.util.Locale
 
 import org.json.JSONObject
 
 class BannerInAppPropExtractor : InAppPropExtractor {
-    override fun getProps(inAppMsg: h_2): JSONObject {
-        // Only c_2 messages carry these fields; any other h_2 gets an empty object instead of
+    override fun getProps(inAppMsg: InAppMessage): JSONObject {
+        // Only BannerMessage messages carry these fields; any other InAppMessage gets an empty object instead of
         // failing.
-        if (inAppMsg !is c_2)
+        if (inAppMsg !is BannerMessage)
             return JSONObject()
         val jsonObject = JSONObject()
         // org.json's put with a null value removes the key, so fields that are absent are left out

@@ -1,7 +1,7 @@
 package com.iq.rendalor;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.app.p_2;
+import androidx.appcompat.app.BaseContextWrappingDelegate;
 
 import com.iq.rendalor.models.StudentInfo;
 import com.iq.rendalor.util.SharedPreferenceHelper;
@@ -17,7 +17,7 @@ public class BaseActivity extends Hilt_BaseActivity {
     public AppCompatDelegate getDelegate() {
         if (baseContextWrappingDelegate == null) {
             AppCompatDelegate delegate = super.getDelegate();
-            baseContextWrappingDelegate = new p_2(delegate);
+            baseContextWrappingDelegate = new BaseContextWrappingDelegate(delegate);
         }
 
         return baseContextWrappingDelegate;

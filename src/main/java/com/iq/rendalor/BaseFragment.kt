@@ -1,5 +1,7 @@
 package com.iq.rendalor
 
+
+import logging.AppLogger
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
@@ -204,7 +206,7 @@ open class BaseFragment : Fragment {
                 requireContext().startActivity(intent)
             } catch (e: Exception) {
                 sharedHomeViewModel.trackCaughtException(e)
-                qn.a_2.a("No Activity Found")
+                AppLogger.log("No Activity Found")
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.iq.rendalor
 
+
+import logging.AppLogger
 import android.content.ComponentName
 import android.content.Intent
 import android.opengl.GLSurfaceView
@@ -9,36 +11,36 @@ import android.view.View
 import android.view.WindowInsets
 import android.view.WindowManager
 import android.widget.ProgressBar
-import b7.b1_2
-import b7.g1_2
-import b7.i2_2
-import b7.l0_2
-import b7.m2_2
-import b7.q_2
-import b7.s1_2
-import b7.s2_2
-import b7.u1_2
-import b7.v1_2
-import b7.z0_2
-import c8.a0_2
+import com.google.android.exoplayer2.Bundleable
+import com.google.android.exoplayer2.MediaMetadata
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.ExoPlayerImpl
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.TracksInfo
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.exoplayer2.ui.PlayerView
 import com.iq.rendalor.models.Seek
 import com.iq.rendalor.tanya.utils.makeWindowFullScreen
 import com.iq.rendalor.util.SharedPreferenceHelper
-import d7.e_2
+import com.google.android.exoplayer2.audio.AudioAttributes
 import java.io.IOException
 import java.util.Collections
 import java.util.Locale
 import java.util.Objects
 import java.util.UUID
-import r8.k_2
-import r8.w_2
-import t8.o_2
-import t8.x_2
-import v8.o0_2
-import v8.p_2
-import v8.u0_2
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.util.HandlerWrapper
+import com.google.android.exoplayer2.util.EventLogger
+import com.google.android.exoplayer2.util.Util
 
 abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
 
@@ -69,9 +71,9 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
     private var isTrackEndCalled: Boolean = false
 
     //Player variables
-    private var playerInstance: i2_2? = null
-    private var defaultTrackSelector: k_2? = null
-    private var trackSelectorParameters: k_2.d_2? = null
+    private var playerInstance: SimpleExoPlayer? = null
+    private var defaultTrackSelector: DefaultTrackSelector? = null
+    private var trackSelectorParameters: DefaultTrackSelector.d_2? = null
 
     private var startAutoPlay: Boolean = false
     private var startWindow: Int = 0
@@ -82,7 +84,7 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
      * The player is created lazily under the activity's lock on first access. initializePlayer
      * replaces it unconditionally.
      */
-    val player: i2_2
+    val player: SimpleExoPlayer
         get() {
             return synchronized(this) {
                 if (playerInstance == null) {
@@ -95,9 +97,9 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
             }
         }
 
-    abstract fun preparePlayer(defaultTrackSelector: k_2): i2_2
+    abstract fun preparePlayer(defaultTrackSelector: DefaultTrackSelector): SimpleExoPlayer
 
-    abstract fun prepareMediaSource(): a0_2
+    abstract fun prepareMediaSource(): MediaSource
 
     abstract fun trackVideoInit()
 
@@ -121,16 +123,16 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
     /**
      * Built once per activity. Its current parameters are read under the lock of selector.c.
      */
-    private val trackSelector: k_2
+    private val trackSelector: DefaultTrackSelector
         get() {
             return synchronized(this) {
                 if (defaultTrackSelector == null) {
                     val trackSelectorBuilder = r8.a_2.b_2()
-                    val selector = k_2(this@BasePlayerActivity, trackSelectorBuilder)
+                    val selector = DefaultTrackSelector(this@BasePlayerActivity, trackSelectorBuilder)
                     defaultTrackSelector = selector
                     val parameters = synchronized(selector.c) { selector.g }
                     selector.n(
-                        k_2.d_2.a_2(parameters, null)
+                        DefaultTrackSelector.d_2.a_2(parameters, null)
                     )
                 }
 
@@ -174,7 +176,7 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
         }
     }
 
-    private fun isBehindLiveWindow(e: s1_2): Boolean {
+    private fun isBehindLiveWindow(e: PlaybackException): Boolean {
         // The code is checked first, and only then is the whole cause chain walked. A chain
         // without c8.b_2 returns false.
         if (e.u != 1002) {
@@ -197,10 +199,10 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
      * details. For types 0, 1 and 2 the details come from the cause's message, but for type 3 they
      * come from the exception itself.
      */
-    private fun getPlaybackErrorInfo(error: s1_2): Pair<String, String?> {
-        var exception: q_2? = null
+    private fun getPlaybackErrorInfo(error: PlaybackException): Pair<String, String?> {
+        var exception: ExoPlaybackException? = null
         try {
-            exception = error as q_2
+            exception = error as ExoPlaybackException
         } catch (ignored: Exception) {
         }
         val errorType: Int? = exception?.B
@@ -251,7 +253,7 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
         sessionUUID = UUID.randomUUID().toString()
         seeks = ArrayList()
         cookie = RendalorApp.cookie
-        qn.a_2.a(
+        AppLogger.log(
             "Debugging-exoplayer-issue - BasePlayerActivity cookie - " +
                     (if (cookie != null) "set" else "null")
         )
@@ -270,13 +272,13 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
         if (savedInstanceState != null) {
             val parametersBundle = savedInstanceState.getBundle(KEY_TRACK_SELECTOR_PARAMETERS)
             if (parametersBundle != null) {
-                trackSelectorParameters = (k_2.d_2.e1 as b1_2).b(parametersBundle) as k_2.d_2
+                trackSelectorParameters = (DefaultTrackSelector.d_2.e1 as Bundleable.Creator).b(parametersBundle) as DefaultTrackSelector.d_2
             }
             startAutoPlay = savedInstanceState.getBoolean(KEY_AUTO_PLAY)
             startWindow = savedInstanceState.getInt(KEY_WINDOW)
             startPosition = savedInstanceState.getLong(KEY_POSITION)
         } else {
-            trackSelectorParameters = k_2.d_2.a_2().f()
+            trackSelectorParameters = DefaultTrackSelector.d_2.a_2().f()
             clearStartPosition()
         }
         doOnCreate()
@@ -299,10 +301,10 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
 
     public override fun onStart() {
         super.onStart()
-        // When u0_2.a is above 23, the player is created in onStart and released in onStop.
+        // When Util.SDK_INT is above 23, the player is created in onStart and released in onStop.
         // Otherwise onResume and onPause own it. The two pairs of checks are exact complements, so
         // only one pair runs.
-        if (u0_2.a > 23) {
+        if (Util.SDK_INT > 23) {
             initializePlayer()
             if (findViewById<PlayerView>(R.id.video_view) != null) {
                 findViewById<PlayerView>(R.id.video_view).g()
@@ -314,7 +316,7 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
         super.onResume()
         // The null check also covers the case above 23 when onStart created no player before
         // resuming.
-        if (u0_2.a <= 23 || playerInstance == null) {
+        if (Util.SDK_INT <= 23 || playerInstance == null) {
             initializePlayer()
             if (findViewById<PlayerView>(R.id.video_view) != null) {
                 findViewById<PlayerView>(R.id.video_view).g()
@@ -326,7 +328,7 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
 
     public override fun onPause() {
         super.onPause()
-        if (u0_2.a <= 23) {
+        if (Util.SDK_INT <= 23) {
 
             if (findViewById<PlayerView>(R.id.video_view) != null) {
                 val surfaceView: View? = findViewById<PlayerView>(R.id.video_view).x
@@ -346,7 +348,7 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
             totalDuration = playerDuration
         }
         trackVideoExit()
-        if (u0_2.a > 23) {
+        if (Util.SDK_INT > 23) {
 
             if (findViewById<PlayerView>(R.id.video_view) != null) {
                 val surfaceView: View? = findViewById<PlayerView>(R.id.video_view).x
@@ -383,7 +385,7 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
         findViewById<PlayerView>(R.id.video_view).setPlayer(player)
         player.C(startAutoPlay)
 
-        val eventListener: v1_2.d_2 =
+        val eventListener: Player.d_2 =
             PlayerEventListener()
         player.c.a()
         player.b.l.a(eventListener)
@@ -392,8 +394,8 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
             object : c7.c_2 {
                 override fun onPositionDiscontinuity(
                     eventTime: c7.c_2.a_2,
-                    oldPosition: v1_2.e_2,
-                    newPosition: v1_2.e_2,
+                    oldPosition: Player.e_2,
+                    newPosition: Player.e_2,
                     reason: Int
                 ) {
                     // Seeks are not recorded while ignoreSeek is set, which runs from the
@@ -433,9 +435,9 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
             ignoreSeek = true
             player.K(startWindow, startPosition)
         }
-        val mediaSource: a0_2 = prepareMediaSource()
+        val mediaSource: MediaSource = prepareMediaSource()
         player.c.a()
-        val playerImpl: l0_2 = player.b
+        val playerImpl: ExoPlayerImpl = player.b
         playerImpl.E0()
         // the position is reset only when no start position was restored
         playerImpl.w0(Collections.singletonList(mediaSource), !haveStartPosition)
@@ -443,11 +445,11 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
         // extra setup for a timeline with more than one window
         if (player.G().r() > 1) {
             player.c.a()
-            val multiWindowImpl: l0_2 = player.b
+            val multiWindowImpl: ExoPlayerImpl = player.b
             multiWindowImpl.E0()
             if (!multiWindowImpl.M) {
                 multiWindowImpl.M = true
-                (multiWindowImpl.k.B.f(23, 1, 0) as o0_2.b_2).b()
+                (multiWindowImpl.k.B.f(23, 1, 0) as HandlerWrapper.b_2).b()
             }
         }
 
@@ -461,7 +463,7 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
             }
 
         // debug
-        val eventLogger = p_2()
+        val eventLogger = EventLogger()
         trackSelector
         player.c.a()
         player.b.r.x(eventLogger)
@@ -512,9 +514,9 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
         finish()
     }
 
-    fun buildDataSourceFactory(useCache: Boolean): o_2.a_2 {
-        val userAgent = u0_2.H(this, "Rendalor")
-        val defaultHttpDataSourceFactory = x_2.b_2()
+    fun buildDataSourceFactory(useCache: Boolean): DataSource.a_2 {
+        val userAgent = Util.H(this, "Rendalor")
+        val defaultHttpDataSourceFactory = DefaultHttpDataSource.b_2()
         defaultHttpDataSourceFactory.b = userAgent
         // 8000 ms is used for both settings, c and d.
         defaultHttpDataSourceFactory.c = 8000
@@ -565,7 +567,7 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
     /**
      * Returns null unless a subclass overrides it.
      */
-    open fun prepareMediaSource(useCache: Boolean): a0_2? {
+    open fun prepareMediaSource(useCache: Boolean): MediaSource? {
         return null
     }
 
@@ -632,7 +634,7 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
         startPosition = Math.max(0, player.P())
     }
 
-    inner class PlayerEventListener : v1_2.d_2 {
+    inner class PlayerEventListener : Player.d_2 {
 
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             this@BasePlayerActivity.onPlayerStateChanged(playWhenReady, playbackState)
@@ -672,7 +674,7 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
         }
 
         override fun onMediaItemTransition(
-            mediaItem: z0_2?,
+            mediaItem: MediaItem?,
             reason: Int
         ) {
             // Reset so that currentPosition is clamped to 0 until the new item reaches state 3.
@@ -685,28 +687,28 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
             findViewById<PlayerView>(R.id.video_view).setUseController(true)
         }
 
-        override fun onPlaybackParametersChanged(playbackParameters: u1_2) {}
+        override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {}
 
         override fun onPlaybackSuppressionReasonChanged(playbackSuppressionReason: Int) {}
 
         override fun onIsPlayingChanged(isPlaying: Boolean) {}
 
-        override fun onTracksChanged(trackSelections: s2_2) {}
+        override fun onTracksChanged(trackSelections: TracksInfo) {}
 
         override fun onIsLoadingChanged(isLoading: Boolean) {}
 
-        override fun onAvailableCommandsChanged(availableCommands: v1_2.b_2) {}
+        override fun onAvailableCommandsChanged(availableCommands: Player.b_2) {}
 
-        override fun onTimelineChanged(timeline: m2_2, reason: Int) {}
-        fun onPlaylistMetadataChanged(mediaMetadata: g1_2) {}
+        override fun onTimelineChanged(timeline: Timeline, reason: Int) {}
+        fun onPlaylistMetadataChanged(mediaMetadata: MediaMetadata) {}
         fun onSeekForwardIncrementChanged(seekForwardIncrementMs: Long) {}
         fun onSeekBackIncrementChanged(seekBackIncrementMs: Long) {}
 
-        override fun onPlayerError(error: s1_2) {
+        override fun onPlayerError(error: PlaybackException) {
             trackVideoPlaybackError(error.message, this@BasePlayerActivity.getPlaybackErrorInfo(error))
             ud.f_2.a().b(error)
-            qn.a_2.a("Debugging-exoplayer-issue - ExoPlaybackException  $error")
-            qn.a_2.a("Debugging-exoplayer-issue - ExoPlaybackException message ${error.message}")
+            AppLogger.log("Debugging-exoplayer-issue - ExoPlaybackException  $error")
+            AppLogger.log("Debugging-exoplayer-issue - ExoPlaybackException message ${error.message}")
             // A 1002 error with a c8.b_2 anywhere in its cause chain drops the saved position and
             // rebuilds the player. Every other error keeps the position for the next restore.
             if (isBehindLiveWindow(error)) {
@@ -717,7 +719,7 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
             }
         }
 
-        override fun onPlayerErrorChanged(error: s1_2?) {}
+        override fun onPlayerErrorChanged(error: PlaybackException?) {}
         override fun onRepeatModeChanged(repeatMode: Int) {}
         override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {}
         override fun onPlayWhenReadyChanged(
@@ -727,8 +729,8 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
         }
 
         override fun onPositionDiscontinuity(
-            oldPosition: v1_2.e_2,
-            newPosition: v1_2.e_2,
+            oldPosition: Player.e_2,
+            newPosition: Player.e_2,
             reason: Int
         ) {
             this@BasePlayerActivity.onPositionDiscontinuity(reason)
@@ -737,7 +739,7 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
         override fun onPlaybackStateChanged(state: Int) {}
         fun onAudioSessionIdChanged(audioSessionId: Int) {}
 
-        override fun onAudioAttributesChanged(audioAttributes: e_2) {}
+        override fun onAudioAttributesChanged(audioAttributes: AudioAttributes) {}
         fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {}
         override fun onVolumeChanged(volume: Float) {}
         fun onMaxSeekToPreviousPositionChanged(maxSeekToPreviousPositionMs: Long) {}
@@ -748,8 +750,8 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
         override fun onCues(cues: MutableList<h8.a_2>) {}
         override fun onMetadata(metadata: Metadata) {}
         override fun onSkipSilenceEnabledChanged(skipSilenceEnabled: Boolean) {}
-        fun onTrackSelectionParametersChanged(parameters: w_2) {}
-        override fun onMediaMetadataChanged(mediaMetadata: g1_2) {}
-        override fun onEvents(player: v1_2, events: v1_2.c_2) {}
+        fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters) {}
+        override fun onMediaMetadataChanged(mediaMetadata: MediaMetadata) {}
+        override fun onEvents(player: Player, events: Player.c_2) {}
     }
 }

@@ -3,7 +3,7 @@ package com.iq.rendalor;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentCreationExtrasKt {
 
@@ -11,7 +11,7 @@ public final class FragmentCreationExtrasKt {
         // Extras come from the host activity, not the fragment. requireActivity throws when the
         // fragment is detached.
         CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-        r_2.f(defaultViewModelCreationExtras, reason);
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, reason);
         return defaultViewModelCreationExtras;
     }
 

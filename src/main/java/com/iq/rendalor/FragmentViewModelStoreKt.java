@@ -3,7 +3,7 @@ package com.iq.rendalor;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentViewModelStoreKt {
 
@@ -11,7 +11,7 @@ public final class FragmentViewModelStoreKt {
         // Uses the host activity's store, not the fragment's. requireActivity throws when the
         // fragment is detached.
         ViewModelStore store = fragment.requireActivity().getViewModelStore();
-        r_2.f(store, reason);
+        Intrinsics.checkNotNullExpressionValue(store, reason);
         return store;
     }
 }

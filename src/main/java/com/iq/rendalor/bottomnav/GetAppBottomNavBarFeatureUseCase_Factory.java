@@ -2,7 +2,7 @@ package com.iq.rendalor.bottomnav;
 
 import com.iq.rendalor.tanya.domain.experiments.GbFeature;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for GetAppBottomNavBarFeatureUseCase. Each get() builds a new use case around whatever

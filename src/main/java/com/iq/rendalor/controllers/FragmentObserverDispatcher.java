@@ -31,8 +31,8 @@ import com.belrozo.videobox.fragment.IntergreatedPhoneFragment;
 
 import java.util.List;
 
-import kl.c0_2;
-import kl.m_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import us.zoom.proguard.ak0;
 import us.zoom.proguard.dr0;
@@ -45,7 +45,7 @@ import us.zoom.proguard.uw0;
 import us.zoom.proguard.wl0;
 import us.zoom.zmsg.fragment.MMChatInputFragment;
 import us.zoom.zmsg.view.mm.f_2;
-import vl.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Observer class serves many screens. The constructor overload picks the handler, and
@@ -223,13 +223,13 @@ public final class FragmentObserverDispatcher implements Observer {
                 LiveUpdatesLifeCycleController.handleSubscriptionData((LiveUpdatesLifeCycleController) target, (SubscriptionStatusResponseDTO) value);
                 return;
             case 1:
-                LiveClassFragmentV2.onInitCallbackEvent((LiveClassFragmentV2) target, (a_2) value);
+                LiveClassFragmentV2.onInitCallbackEvent((LiveClassFragmentV2) target, (Function0) value);
                 return;
             case 2:
                 WeekDetailsFragmentV2.onWeekLoadingChanged((WeekDetailsFragmentV2) target, (Boolean) value);
                 return;
             case 3:
-                MeetingBridgeFragment.onMeetingJoinFailedEvent((MeetingBridgeFragment) target, (c0_2) value);
+                MeetingBridgeFragment.onMeetingJoinFailedEvent((MeetingBridgeFragment) target, (Unit) value);
                 return;
             case 4:
                 LiveUpdatesFullScreenFragment.handleViewState((LiveUpdatesFullScreenFragment) target, (LiveUpdatesViewStateState) value);
@@ -247,7 +247,7 @@ public final class FragmentObserverDispatcher implements Observer {
                 StudyPackagesFragment.onSubscriptionStatusLoaded((StudyPackagesFragment) target, (SubscriptionStatusResponseDTO) value);
                 return;
             case 9:
-                PracticeFragment.onDefaultBannerLoaded((PracticeFragment) target, (c0_2) value);
+                PracticeFragment.onDefaultBannerLoaded((PracticeFragment) target, (Unit) value);
                 return;
             case 10:
                 SummaryFragment.handleLoadError((SummaryFragment) target, (ApiException) value);
@@ -311,7 +311,7 @@ public final class FragmentObserverDispatcher implements Observer {
             // has its own case. Giving a new constructor a number without a case would also land
             // here.
             default:
-                f_2.L((f_2) target, (m_2) value);
+                f_2.L((f_2) target, (Pair) value);
                 return;
         }
     }

@@ -23,14 +23,14 @@ import com.iq.rendalor.viewmodel.LiveClassViewModel;
 import com.iq.rendalor.viewmodel.SharedHomeViewModel;
 import com.iq.rendalor.viewmodel.UserViewModel;
 
-import e4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kl.Unit;
+import kotlin.Unit;
 
-import vl.Function0;
-import vl.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import wl.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Map;
 

@@ -31,7 +31,7 @@ import com.belrozo.videobox.fragment.IntergreatedPhoneFragment;
 
 import java.util.List;
 
-import kl.m_2;
+import kotlin.Pair;
 
 import us.zoom.proguard.ak0;
 import us.zoom.proguard.dr0;
@@ -242,10 +242,10 @@ public final class StateObserverDispatcher implements Observer {
                 MMChatInputFragment.q((MMChatInputFragment) target, (List) value);
                 return;
             // Only kind 21 arrives here. FragmentObserverDispatcher's default branch calls the
-            // same f_2.L with an m_2 value, so an f_2 observed through both classes gets both
+            // same f_2.L with an Pair value, so an f_2 observed through both classes gets both
             // streams in one handler.
             default:
-                f_2.L((f_2) target, (m_2) value);
+                f_2.L((f_2) target, (Pair) value);
                 return;
         }
     }

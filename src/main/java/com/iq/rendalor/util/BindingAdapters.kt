@@ -86,8 +86,7 @@ import com.iq.rendalor.util.liveclass.LiveClassUtils
 import ir.samanjafari.easycountdowntimer.EasyCountDownTextview
 import java.text.NumberFormat
 import java.util.Locale
-import qn.a_2
-
+import logging.AppLogger
 object BindingAdapters {
 
     @JvmStatic
@@ -305,7 +304,7 @@ object BindingAdapters {
     @BindingAdapter("android:layout_margin")
     fun setLayoutMargin(view: View, margin: Float) {
         runCatchingCrashlytics({
-            a_2.b("rl:layout_margin - ${it.message ?: it}")
+            AppLogger.error("rl:layout_margin - ${it.message ?: it}")
         }) {
             // The cast needs a RelativeLayout parent. The margin is truncated (7.9 becomes 7) and
             // applied to all four sides.
@@ -318,7 +317,7 @@ object BindingAdapters {
                 marginPx
             )
             view.layoutParams = rlp
-            a_2.a("rl:layout_margin - $margin")
+            AppLogger.log("rl:layout_margin - $margin")
         }
     }
 
@@ -494,7 +493,7 @@ object BindingAdapters {
     @JvmStatic
     @BindingAdapter("isSelected")
     fun bindSelectedItemName(textView: AppCompatTextView, item: SpinnerItem?, selectedItem: SpinnerItem?) {
-        a_2.a("binding - itemId : ${item?.itemIdInt} selectedItem : ${selectedItem?.itemIdInt}")
+        AppLogger.log("binding - itemId : ${item?.itemIdInt} selectedItem : ${selectedItem?.itemIdInt}")
         // A non-empty string id takes precedence. When present, only string ids are compared;
         // otherwise int ids are compared. An item with neither is never selected. For example,
         // item "A" against a selected item with a null string id is false, even if the int ids
@@ -507,7 +506,7 @@ object BindingAdapters {
             false
 
 
-        a_2.a("binding - isSelected : $isSelected")
+        AppLogger.log("binding - isSelected : $isSelected")
         textView.context.apply {
             if (isSelected)
                 textView.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
@@ -1287,13 +1286,13 @@ object BindingAdapters {
                                 }
                                 listener.onRatingTagClick(tags)
                             }catch (e:Exception) {
-                                a_2.c(e)
+                                AppLogger.logException(e)
                             }
                         }
                     }
                 }
             } catch (e: Exception) {
-                a_2.b("bindUserfeedbackratingtagsstate $it $e")
+                AppLogger.error("bindUserfeedbackratingtagsstate $it $e")
             }
         }
     }

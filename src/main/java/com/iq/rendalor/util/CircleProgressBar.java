@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.iq.rendalor.R;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
-import content.DrawableRes;
+import androidx.core.content.ContextCompat;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -65,18 +65,18 @@ public final class CircleProgressBar extends FrameLayout{
         // Reads index 2 of R.styleable.CircleProgress. The match on "medium" is case-sensitive, so
         // "Medium" takes the small branch.
         String string = typedArray.getString(2);
-        if (StringChecks.contains(string, "medium", false, 2)) {
+        if (StringsKt.contains(string, "medium", false, 2)) {
 
             if (this.progressRed != null) {
-                this.progressRed.setProgressDrawable(DrawableRes.Impl.getDrawable(this.getContext(), R.drawable.stats_progress));
+                this.progressRed.setProgressDrawable(ContextCompat.Impl.getDrawable(this.getContext(), R.drawable.stats_progress));
             }
 
             if (this.progressGreen != null) {
-                this.progressGreen.setProgressDrawable(DrawableRes.Impl.getDrawable(this.getContext(), R.drawable.stats_full));
+                this.progressGreen.setProgressDrawable(ContextCompat.Impl.getDrawable(this.getContext(), R.drawable.stats_full));
             }
 
             if (this.progressGrey != null) {
-                this.progressGrey.setProgressDrawable(DrawableRes.Impl.getDrawable(this.getContext(), R.drawable.stats_start));
+                this.progressGrey.setProgressDrawable(ContextCompat.Impl.getDrawable(this.getContext(), R.drawable.stats_start));
             }
 
             // Only the grey bar is forced to be determinate. Red and green keep whatever mode the
@@ -87,15 +87,15 @@ public final class CircleProgressBar extends FrameLayout{
         } else {
 
             if (this.progressRed != null) {
-                this.progressRed.setProgressDrawable(DrawableRes.Impl.getDrawable(this.getContext(), R.drawable.stats_small_progress));
+                this.progressRed.setProgressDrawable(ContextCompat.Impl.getDrawable(this.getContext(), R.drawable.stats_small_progress));
             }
 
             if (this.progressGreen != null) {
-                this.progressGreen.setProgressDrawable(DrawableRes.Impl.getDrawable(this.getContext(), R.drawable.stats_small_full));
+                this.progressGreen.setProgressDrawable(ContextCompat.Impl.getDrawable(this.getContext(), R.drawable.stats_small_full));
             }
 
             if (this.progressGrey != null) {
-                this.progressGrey.setProgressDrawable(DrawableRes.Impl.getDrawable(this.getContext(), R.drawable.stats_small_start));
+                this.progressGrey.setProgressDrawable(ContextCompat.Impl.getDrawable(this.getContext(), R.drawable.stats_small_start));
             }
 
             if (this.progressGrey != null) {

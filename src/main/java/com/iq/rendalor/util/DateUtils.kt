@@ -19,7 +19,7 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import logging.AppLogger
-import reporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 interface DateUtils {
     companion object {
@@ -532,7 +532,7 @@ interface DateUtils {
                 val dob = Date(firstDate.time)
                 formattedDate = simpleDateFormat.format(dob)
             } catch (e: Exception) {
-                CrashReporter.getInstance().recordException(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
             return formattedDate
         }

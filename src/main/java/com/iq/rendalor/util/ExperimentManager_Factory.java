@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.iq.rendalor.datasource.user.UserDataSource;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new ExperimentManager on each get() call. Context, UserDataSource and

@@ -3,14 +3,14 @@ package com.iq.rendalor.util;
 import com.iq.rendalor.datasource.user.UserLocalDataSource;
 import com.iq.rendalor.models.StudentInfo;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -2,7 +2,7 @@ package com.iq.rendalor.util;
 
 import com.iq.rendalor.datasource.user.UserLocalDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new ExperimentUtils on each get() call, using whichever data source the

@@ -4,23 +4,23 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.DataSource;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import request.LoadListener;
+import com.bumptech.glide.request.RequestListener;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
-import core.Unit;
+import kotlin.Unit;
 
-import engine.LoadFailure;
+import com.bumptech.glide.load.engine.GlideException;
 
-import functions.Function02;
+import kotlin.jvm.functions.Function0;
 
-public final class GlideImageLoadListener implements LoadListener<Drawable> {
+public final class GlideImageLoadListener implements RequestListener<Drawable> {
 
-    private final Function02<Unit> onImageLoaded;
+    private final Function0<Unit> onImageLoaded;
 
-    public GlideImageLoadListener(final Function02<Unit> onImageLoaded) {
+    public GlideImageLoadListener(final Function0<Unit> onImageLoaded) {
         Intrinsics.checkNotNullParameter(onImageLoaded, "onImageLoaded");
         this.onImageLoaded = onImageLoaded;
     }
@@ -29,7 +29,7 @@ public final class GlideImageLoadListener implements LoadListener<Drawable> {
      * Returning false leaves failure handling to Glide. onImageLoaded is not invoked on failure.
      */
     @Override
-    public boolean onLoadFailed(final LoadFailure e, final Object model, final Target<Drawable> target, final boolean isFirstResource) {
+    public boolean onLoadFailed(final GlideException e, final Object model, final Target<Drawable> target, final boolean isFirstResource) {
         return false;
     }
 

@@ -4,9 +4,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.internal.bind.JsonTreeReader;
 
-import lg.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import wl.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A closed set of result shapes. Callers tell them apart with instanceof and then read

@@ -5,9 +5,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.holder.Contexts;
+import dagger.hilt.android.internal.Contexts;
 
-import ri.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_SMSBroadcastReceiver extends BroadcastReceiver {
     private volatile boolean injected;

@@ -1,10 +1,10 @@
 package com.iq.rendalor.util
 
-import a2.h_2
+import androidx.navigation.NavController
 import android.os.Bundle
 import com.iq.rendalor.R
 import com.iq.rendalor.util.liveclass.LiveClassOptimizelyHelper
-import ud.f_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Process-wide singleton: the setters overwrite state seen by every caller.
@@ -149,14 +149,14 @@ object HomeUtils {
     }
 
 
-    fun navigateToPracticeSheet(navController: h_2, bundle: Bundle, isHeroMode: Boolean) {
+    fun navigateToPracticeSheet(navController: NavController, bundle: Bundle, isHeroMode: Boolean) {
         navigateToPractice(navController, R.id.practiceLiveclass, bundle, isHeroMode)
     }
 
 
 
  fun navigateToPracticesForExam(
-        navController: h_2,
+        navController: NavController,
         bundle: Bundle,
         isHeroMode: Boolean
     ) {
@@ -165,10 +165,10 @@ object HomeUtils {
 
     /**
      * Does nothing unless isHeroMode is true. Any exception from navController.n is caught and
-     * passed to f_2.a().b, so callers never see a failed call.
+     * passed to FirebaseCrashlytics.a().b, so callers never see a failed call.
      */
     private fun navigateToPractice(
-        navController: h_2,
+        navController: NavController,
         actionId: Int,
         bundle: Bundle,
         isHeroMode: Boolean
@@ -178,7 +178,7 @@ object HomeUtils {
             navController.n(actionId, bundle, null)
         }
         catch (e: Exception){
-            f_2.a().b(e)
+            FirebaseCrashlytics.a().b(e)
         }
     }
 }

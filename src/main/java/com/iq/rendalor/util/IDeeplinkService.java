@@ -2,7 +2,7 @@ package com.iq.rendalor.util;
 
 import android.net.Uri;
 
-import nl.Continuation;
+import kotlin.coroutines.Continuation;
 
 public abstract interface IDeeplinkService {
     /**

@@ -2,7 +2,7 @@ package com.iq.rendalor.util;
 
 import com.google.gson.Gson;
 
-import lg.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package com.iq.rendalor.util
 
-import a2.q_2
+import androidx.navigation.NavDestination
 import com.google.gson.Gson
 import com.iq.rendalor.RendalorApp
 import com.iq.rendalor.liveclass.domain.entities.ClassDataV2
@@ -620,7 +620,7 @@ fun trackRoleSelection(isStudent: Boolean) {
 }
 
 fun trackSafeNavigationError(
-    currentNavDestination: q_2?,
+    currentNavDestination: NavDestination?,
     currentDestinationId: Int, navActionDestinationId: Int
 ) {
     try {

@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import v0.a_2;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * TextInputLayout that keeps the EditText background's color filter across state changes and errors.
@@ -33,7 +33,7 @@ public class NoChangingBackgroundTextInputLayout extends TextInputLayout {
         EditText editText = getEditText();
         if (editText != null && editText.getBackground() != null) {
             EditText editText2 = getEditText();
-            ColorFilter colorFilter = a_2.b_2.c(editText2.getBackground());
+            ColorFilter colorFilter = DrawableCompat.b_2.c(editText2.getBackground());
             return colorFilter;
         }
 

@@ -2,7 +2,7 @@ package com.iq.rendalor.util;
 
 import com.iq.rendalor.liveclassv2.LiveClass;
 
-import wl.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum PropValueSectionName {
     OngoingClass("ongoing class"),

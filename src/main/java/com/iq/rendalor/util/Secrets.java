@@ -1,6 +1,6 @@
 package com.iq.rendalor.util;
 
-import wl.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Secrets {
     public static final Companion Companion = new Companion(null);

@@ -1,7 +1,7 @@
 package com.iq.rendalor.util
 
 import android.util.Base64
-import qn.a_2
+import logging.AppLogger
 import java.security.InvalidKeyException
 import java.security.NoSuchAlgorithmException
 import java.util.SortedMap
@@ -23,7 +23,7 @@ class SignatureGenerator {
                     it
                 }
             }
-            a_2.a("login auth body $data")
+            AppLogger.log("login auth body $data")
             return Base64.encodeToString(data.toByteArray(), Base64.NO_WRAP).generateHashWithHmac256(
                 secret
             )

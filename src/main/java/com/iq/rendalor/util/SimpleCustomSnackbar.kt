@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.iq.rendalor.R
 import com.iq.rendalor.findSuitableParent
-import ud.f_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * content is passed both as the view and as its ContentViewCallback, so SimpleCustomSnackbarView
@@ -54,7 +54,7 @@ class SimpleCustomSnackbar(
 
                 return SimpleCustomSnackbar(parent, customView).setDuration(duration)
             } catch (e: Exception) {
-                f_2.a().b(e)
+                FirebaseCrashlytics.a().b(e)
             }
             return null
         }

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.iq.rendalor.R;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wl.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Inflates snackbar_view_2 into itself and caches four of its child views. Only the left icon is
@@ -65,22 +65,22 @@ public final class SimpleCustomSnackbarView2 extends ConstraintLayout implements
     }
 
     public final void setImLeft(ImageView imageView) {
-        r_2.g(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.imLeft = imageView;
     }
 
     public final void setLayRoot(ConstraintLayout constraintLayout) {
-        r_2.g(constraintLayout, "<set-?>");
+        Intrinsics.checkNotNullParameter(constraintLayout, "<set-?>");
         this.layRoot = constraintLayout;
     }
 
     public final void setTvAction(TextView textView) {
-        r_2.g(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.tvAction = textView;
     }
 
     public final void setTvMsg(TextView textView) {
-        r_2.g(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.tvMsg = textView;
     }
 
@@ -98,22 +98,22 @@ public final class SimpleCustomSnackbarView2 extends ConstraintLayout implements
         // scale 1.
         setClipToPadding(false);
         View findViewById = findViewById(R.id.tv_message);
-        r_2.f(findViewById, "findViewById(R.id.tv_message)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.tv_message)");
         this.tvMsg = (TextView) findViewById;
         View findViewById2 = findViewById(R.id.tv_title);
-        r_2.f(findViewById2, "findViewById(R.id.tv_title)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.tv_title)");
         // tvAction is bound to the tv_title view.
         this.tvAction = (TextView) findViewById2;
         View findViewById3 = findViewById(R.id.im_action_left);
-        r_2.f(findViewById3, "findViewById(R.id.im_action_left)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.im_action_left)");
         this.imLeft = (ImageView) findViewById3;
         View findViewById4 = findViewById(R.id.snack_constraint);
-        r_2.f(findViewById4, "findViewById(R.id.snack_constraint)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.snack_constraint)");
         this.layRoot = (ConstraintLayout) findViewById4;
     }
 
     // mask bits select default values for attr and defStyleAttr
-    public SimpleCustomSnackbarView2(Context context, AttributeSet attr, int defStyleAttr, int mask, h_2 defaultConstructorMarker) {
+    public SimpleCustomSnackbarView2(Context context, AttributeSet attr, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (mask & 2) != 0 ? null : attr, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpacesItemDecoration extends RecyclerView.ItemDecoration {
     private final int space;
@@ -16,10 +16,10 @@ public final class SpacesItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        r_2.g(rect, "outRect");
-        r_2.g(view, "view");
-        r_2.g(recyclerView, "parent");
-        r_2.g(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         int left = this.space;
         int right = this.space;
         int bottom = this.space;

@@ -2,12 +2,12 @@ package com.iq.rendalor.viewmodel;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless, so create() always returns the single INSTANCE held by InstanceHolder.
  */
-public final class AccountsViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class AccountsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
   public static AccountsViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;

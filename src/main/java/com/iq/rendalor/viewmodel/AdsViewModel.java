@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.iq.rendalor.mifu.crosspromotion.entities.BannerCache;
 import com.iq.rendalor.ui.ads.adapter.PlaybackSpeedItem;
 
-import kl.c0_2;
+import kotlin.Unit;
 
 /**
  * Exposes playback-speed changes and dialog-close events as LiveData. It also lets callers clear
@@ -17,7 +17,7 @@ public final class AdsViewModel extends GenericViewModel {
   public static final Companion Companion = new Companion();
   public static final String TAG = "AdsViewModel";
   private final BannerCache bannerCache;
-  private final MutableLiveData<c0_2> _closePlaybackSpeedDialog;
+  private final MutableLiveData<Unit> _closePlaybackSpeedDialog;
   private final MutableLiveData<PlaybackSpeedItem> _playbackSpeedItem;
 
   public AdsViewModel(BannerCache bannerCache) {
@@ -36,7 +36,7 @@ public final class AdsViewModel extends GenericViewModel {
     this.bannerCache.clearCache();
   }
 
-  public final LiveData<c0_2> getClosePlaybackSpeedDialog() {
+  public final LiveData<Unit> getClosePlaybackSpeedDialog() {
     return this._closePlaybackSpeedDialog;
   }
 
@@ -50,9 +50,9 @@ public final class AdsViewModel extends GenericViewModel {
   }
 
   public final void onPlaybackSpeedDialogClosed() {
-    // The same c0_2.a is posted on every close, so observers react to each emission, not to a
+    // The same Unit.INSTANCE is posted on every close, so observers react to each emission, not to a
     // change of value.
-    this._closePlaybackSpeedDialog.postValue(c0_2.a);
+    this._closePlaybackSpeedDialog.postValue(Unit.INSTANCE);
   }
 
   public static final class Companion {

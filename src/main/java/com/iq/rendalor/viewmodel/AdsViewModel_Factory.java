@@ -2,19 +2,19 @@ package com.iq.rendalor.viewmodel;
 
 import com.iq.rendalor.mifu.crosspromotion.entities.BannerCache;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() asks the provider for a BannerCache and returns a new AdsViewModel.
  */
-public final class AdsViewModel_Factory implements a_2 {
-  private final a_2<BannerCache> bannerCacheProvider;
+public final class AdsViewModel_Factory implements Provider {
+  private final Provider<BannerCache> bannerCacheProvider;
 
-  public AdsViewModel_Factory(a_2<BannerCache> provider) {
+  public AdsViewModel_Factory(Provider<BannerCache> provider) {
     this.bannerCacheProvider = provider;
   }
 
-  public static AdsViewModel_Factory create(a_2<BannerCache> provider) {
+  public static AdsViewModel_Factory create(Provider<BannerCache> provider) {
     return new AdsViewModel_Factory(provider);
   }
 

@@ -18,7 +18,7 @@ import com.iq.rendalor.repository.LiveClassRepository
 import com.iq.rendalor.util.DateUtils
 import com.iq.rendalor.util.SingleLiveEvent
 import com.iq.rendalor.util.liveclass.LiveClassOptimizelyHelper
-import crashreporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import network.NetworkResult
@@ -123,7 +123,7 @@ class ClassDetailViewModel(
                     is NetworkResult.Failure -> {
                         // A failure is only recorded for crash reporting. No error is posted and
                         // sessionDetails keeps its previous value.
-                        CrashReporter.getInstance().recordException(response.exception)
+                        FirebaseCrashlytics.getInstance().recordException(response.exception)
                     }
                 }
             }

@@ -5,30 +5,30 @@ import com.iq.rendalor.liveclass.domain.usecases.GetSessionDetailsV2UseCase;
 import com.iq.rendalor.repository.LiveClassRepository;
 import com.iq.rendalor.util.liveclass.LiveClassOptimizelyHelper;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps one provider per ClassDetailViewModel dependency. Nothing is cached, so every get()
  * queries all four and builds a new view model.
  */
-public final class ClassDetailViewModel_Factory implements a_2 {
-  private final a_2<GetSessionDetailsV2UseCase> getSessionsDetailV2UseCaseProvider;
-  private final a_2<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider;
-  private final a_2<LiveClassOptimizelyHelper> liveClassOptimizelyHelperProvider;
-  private final a_2<LiveClassRepository> liveClassRepositoryProvider;
+public final class ClassDetailViewModel_Factory implements Provider {
+  private final Provider<GetSessionDetailsV2UseCase> getSessionsDetailV2UseCaseProvider;
+  private final Provider<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider;
+  private final Provider<LiveClassOptimizelyHelper> liveClassOptimizelyHelperProvider;
+  private final Provider<LiveClassRepository> liveClassRepositoryProvider;
 
   /**
    * Parameter order is repository, session-details use case, Optimizely helper, analytics tracker.
    * create, newInstance and get() must keep the same order.
    */
-  public ClassDetailViewModel_Factory(a_2<LiveClassRepository> provider, a_2<GetSessionDetailsV2UseCase> provider2, a_2<LiveClassOptimizelyHelper> provider3, a_2<LiveClassAnalyticsTracker> provider4) {
+  public ClassDetailViewModel_Factory(Provider<LiveClassRepository> provider, Provider<GetSessionDetailsV2UseCase> provider2, Provider<LiveClassOptimizelyHelper> provider3, Provider<LiveClassAnalyticsTracker> provider4) {
     this.liveClassRepositoryProvider = provider;
     this.getSessionsDetailV2UseCaseProvider = provider2;
     this.liveClassOptimizelyHelperProvider = provider3;
     this.liveClassAnalyticsTrackerProvider = provider4;
   }
 
-  public static ClassDetailViewModel_Factory create(a_2<LiveClassRepository> provider, a_2<GetSessionDetailsV2UseCase> provider2, a_2<LiveClassOptimizelyHelper> provider3, a_2<LiveClassAnalyticsTracker> provider4) {
+  public static ClassDetailViewModel_Factory create(Provider<LiveClassRepository> provider, Provider<GetSessionDetailsV2UseCase> provider2, Provider<LiveClassOptimizelyHelper> provider3, Provider<LiveClassAnalyticsTracker> provider4) {
     return new ClassDetailViewModel_Factory(provider, provider2, provider3, provider4);
   }
 

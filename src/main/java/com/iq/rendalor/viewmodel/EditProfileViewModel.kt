@@ -13,7 +13,7 @@ import com.iq.rendalor.models.StudentProfileResponseDTO
 import com.iq.rendalor.repository.UserRepository
 import com.iq.rendalor.util.SingleLiveEvent
 import com.iq.rendalor.util.trackSideMenuEvent
-import xm.w_2
+import okhttp3.MultipartBody
 
 class EditProfileViewModel(private val userRepository: UserRepository) : GenericViewModel() {
 
@@ -151,7 +151,7 @@ class EditProfileViewModel(private val userRepository: UserRepository) : Generic
         )
     }
 
-    fun uploadAvatar(file: w_2.b_2) {
+    fun uploadAvatar(file: MultipartBody.b_2) {
         // Tracked before the upload starts, so it is logged even if the upload fails.
         trackProfileEvent("update profile picture initiated")
         apiScope { userRepository.uploadAvatar(file) }

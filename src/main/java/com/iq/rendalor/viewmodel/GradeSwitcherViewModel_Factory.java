@@ -1,17 +1,17 @@
 package com.iq.rendalor.viewmodel;
 
-import al.a_2;
+import javax.inject.Provider;
 
 import com.iq.rendalor.repository.UserRepository;
 import com.iq.rendalor.ui.home.home.usercase.GradeSwitcherOptimizelyUseCase;
 
-public final class GradeSwitcherViewModel_Factory implements a_2<GradeSwitcherViewModel> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class GradeSwitcherViewModel_Factory implements Provider<GradeSwitcherViewModel> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<GradeSwitcherOptimizelyUseCase> gradeSwitcherOptimizelyUseCaseProvider;
+  private final Provider<GradeSwitcherOptimizelyUseCase> gradeSwitcherOptimizelyUseCaseProvider;
 
-  public GradeSwitcherViewModel_Factory(a_2<UserRepository> userRepositoryProvider,
-      a_2<GradeSwitcherOptimizelyUseCase> gradeSwitcherOptimizelyUseCaseProvider) {
+  public GradeSwitcherViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<GradeSwitcherOptimizelyUseCase> gradeSwitcherOptimizelyUseCaseProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.gradeSwitcherOptimizelyUseCaseProvider = gradeSwitcherOptimizelyUseCaseProvider;
   }
@@ -27,8 +27,8 @@ public final class GradeSwitcherViewModel_Factory implements a_2<GradeSwitcherVi
    * Only stores the providers; nothing is fetched until get() is called.
    */
   public static GradeSwitcherViewModel_Factory create(
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<GradeSwitcherOptimizelyUseCase> gradeSwitcherOptimizelyUseCaseProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<GradeSwitcherOptimizelyUseCase> gradeSwitcherOptimizelyUseCaseProvider) {
     return new GradeSwitcherViewModel_Factory(userRepositoryProvider, gradeSwitcherOptimizelyUseCaseProvider);
   }
 

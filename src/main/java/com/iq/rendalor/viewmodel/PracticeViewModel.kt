@@ -29,8 +29,7 @@ import com.iq.rendalor.tanya.domain.experiments.GrowthBookFeatureState
 import com.iq.rendalor.util.BannerUtils
 import com.iq.rendalor.util.SingleLiveEvent
 
-import qn.AppLogger
-
+import logging.AppLogger
 class PracticeViewModel(
     private val practiceRepository: PracticeRepository,
     private val userRepository: UserRepository,

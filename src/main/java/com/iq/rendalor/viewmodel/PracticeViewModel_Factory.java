@@ -10,44 +10,44 @@ import com.iq.rendalor.repository.QuestionAnswerRepository;
 import com.iq.rendalor.repository.UserRepository;
 import com.iq.rendalor.tanya.domain.experiments.GbFeature;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds PracticeViewModel from nine suppliers. Only the suppliers are held, so each get() call
  * produces a new view model rather than returning a cached one.
  */
-public final class PracticeViewModel_Factory implements a_2 {
-  private final a_2<PracticeRepository> practiceRepositoryProvider;
+public final class PracticeViewModel_Factory implements Provider {
+  private final Provider<PracticeRepository> practiceRepositoryProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<QuestionAnswerRepository> questionAnswerRepositoryProvider;
+  private final Provider<QuestionAnswerRepository> questionAnswerRepositoryProvider;
 
-  private final a_2<LiveClassRepository> liveClassRepositoryProvider;
+  private final Provider<LiveClassRepository> liveClassRepositoryProvider;
 
-  private final a_2<PracticeHomeBannerOptimizelyUseCase> practiceHomeBannerOptimizelyUseCaseProvider;
+  private final Provider<PracticeHomeBannerOptimizelyUseCase> practiceHomeBannerOptimizelyUseCaseProvider;
 
-  private final a_2<GetBannerToShowUseCase> getBannerToShowUseCaseProvider;
+  private final Provider<GetBannerToShowUseCase> getBannerToShowUseCaseProvider;
 
-  private final a_2<BannerCache> bannerCacheProvider;
+  private final Provider<BannerCache> bannerCacheProvider;
 
-  private final a_2<UpdateBannerShownCountUseCase> updateBannerShownCountUseCaseProvider;
+  private final Provider<UpdateBannerShownCountUseCase> updateBannerShownCountUseCaseProvider;
 
-  private final a_2<GbFeature> practiceSheetsFeatureProvider;
+  private final Provider<GbFeature> practiceSheetsFeatureProvider;
 
   /**
    * Stores the suppliers without calling them. Nothing is resolved until get(), so the order in
    * which dependencies become available does not matter here.
    */
-  public PracticeViewModel_Factory(a_2<PracticeRepository> practiceRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<QuestionAnswerRepository> questionAnswerRepositoryProvider,
-      a_2<LiveClassRepository> liveClassRepositoryProvider,
-      a_2<PracticeHomeBannerOptimizelyUseCase> practiceHomeBannerOptimizelyUseCaseProvider,
-      a_2<GetBannerToShowUseCase> getBannerToShowUseCaseProvider,
-      a_2<BannerCache> bannerCacheProvider,
-      a_2<UpdateBannerShownCountUseCase> updateBannerShownCountUseCaseProvider,
-      a_2<GbFeature> practiceSheetsFeatureProvider) {
+  public PracticeViewModel_Factory(Provider<PracticeRepository> practiceRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<QuestionAnswerRepository> questionAnswerRepositoryProvider,
+      Provider<LiveClassRepository> liveClassRepositoryProvider,
+      Provider<PracticeHomeBannerOptimizelyUseCase> practiceHomeBannerOptimizelyUseCaseProvider,
+      Provider<GetBannerToShowUseCase> getBannerToShowUseCaseProvider,
+      Provider<BannerCache> bannerCacheProvider,
+      Provider<UpdateBannerShownCountUseCase> updateBannerShownCountUseCaseProvider,
+      Provider<GbFeature> practiceSheetsFeatureProvider) {
     this.practiceRepositoryProvider = practiceRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.questionAnswerRepositoryProvider = questionAnswerRepositoryProvider;
@@ -71,15 +71,15 @@ public final class PracticeViewModel_Factory implements a_2 {
    * Static entry point that does the same as the constructor.
    */
   public static PracticeViewModel_Factory create(
-      a_2<PracticeRepository> practiceRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<QuestionAnswerRepository> questionAnswerRepositoryProvider,
-      a_2<LiveClassRepository> liveClassRepositoryProvider,
-      a_2<PracticeHomeBannerOptimizelyUseCase> practiceHomeBannerOptimizelyUseCaseProvider,
-      a_2<GetBannerToShowUseCase> getBannerToShowUseCaseProvider,
-      a_2<BannerCache> bannerCacheProvider,
-      a_2<UpdateBannerShownCountUseCase> updateBannerShownCountUseCaseProvider,
-      a_2<GbFeature> practiceSheetsFeatureProvider) {
+      Provider<PracticeRepository> practiceRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<QuestionAnswerRepository> questionAnswerRepositoryProvider,
+      Provider<LiveClassRepository> liveClassRepositoryProvider,
+      Provider<PracticeHomeBannerOptimizelyUseCase> practiceHomeBannerOptimizelyUseCaseProvider,
+      Provider<GetBannerToShowUseCase> getBannerToShowUseCaseProvider,
+      Provider<BannerCache> bannerCacheProvider,
+      Provider<UpdateBannerShownCountUseCase> updateBannerShownCountUseCaseProvider,
+      Provider<GbFeature> practiceSheetsFeatureProvider) {
     return new PracticeViewModel_Factory(practiceRepositoryProvider, userRepositoryProvider, questionAnswerRepositoryProvider, liveClassRepositoryProvider, practiceHomeBannerOptimizelyUseCaseProvider, getBannerToShowUseCaseProvider, bannerCacheProvider, updateBannerShownCountUseCaseProvider, practiceSheetsFeatureProvider);
   }
 

@@ -2,17 +2,17 @@ package com.iq.rendalor.viewmodel;
 
 import com.iq.rendalor.repository.QuestionAnswerRepository;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds QuestionAnswerViewModel. Each get() asks the supplier again and returns a new view model,
  * never a cached one.
  */
-public final class QuestionAnswerViewModel_Factory implements a_2 {
-  private final a_2<QuestionAnswerRepository> questionRepositoryProvider;
+public final class QuestionAnswerViewModel_Factory implements Provider {
+  private final Provider<QuestionAnswerRepository> questionRepositoryProvider;
 
   public QuestionAnswerViewModel_Factory(
-      a_2<QuestionAnswerRepository> questionRepositoryProvider) {
+      Provider<QuestionAnswerRepository> questionRepositoryProvider) {
     this.questionRepositoryProvider = questionRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class QuestionAnswerViewModel_Factory implements a_2 {
   }
 
   public static QuestionAnswerViewModel_Factory create(
-      a_2<QuestionAnswerRepository> questionRepositoryProvider) {
+      Provider<QuestionAnswerRepository> questionRepositoryProvider) {
     return new QuestionAnswerViewModel_Factory(questionRepositoryProvider);
   }
 

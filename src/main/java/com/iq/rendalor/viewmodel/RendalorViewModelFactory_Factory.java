@@ -4,24 +4,24 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the map from the provider again and passes it unchanged to a new
  * RendalorViewModelFactory. The map is keyed by ViewModel class.
  */
-public final class RendalorViewModelFactory_Factory implements a_2 {
-  private final a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> creatorsProvider;
+public final class RendalorViewModelFactory_Factory implements Provider {
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider;
 
-  public RendalorViewModelFactory_Factory(a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> provider) {
+  public RendalorViewModelFactory_Factory(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> provider) {
     this.creatorsProvider = provider;
   }
 
-  public static RendalorViewModelFactory_Factory create(a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> provider) {
+  public static RendalorViewModelFactory_Factory create(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> provider) {
     return new RendalorViewModelFactory_Factory(provider);
   }
 
-  public static RendalorViewModelFactory newInstance(Map<Class<? extends ViewModel>, a_2<ViewModel>> map) {
+  public static RendalorViewModelFactory newInstance(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
     return new RendalorViewModelFactory(map);
   }
 

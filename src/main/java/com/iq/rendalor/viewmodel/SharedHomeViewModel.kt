@@ -76,8 +76,7 @@ import kotlinx.coroutines.launch
 
 import p5.b_2
 
-import qn.a_2
-
+import logging.AppLogger
 import org.json.JSONObject
 
 /**
@@ -633,7 +632,7 @@ class SharedHomeViewModel(
      * The super prop key is "tanya_pro", with the enum name as its value, e.g. "ACTIVE".
      */
     fun setTanyaProSuperProp(tanyaProState: TanyaProStatus) {
-        a_2.a("Adding mixpanel super props: $tanyaProState")
+        AppLogger.log("Adding mixpanel super props: $tanyaProState")
         RendalorApp.mixpanel.p(JSONObject().put("tanya_pro", tanyaProState.name))
     }
 
@@ -736,12 +735,12 @@ class SharedHomeViewModel(
         hasOngoingSection: Boolean
     ) {
         if (showToolTip && showToolTipOnFirstSession) {
-            a_2.b("user-feedback unable to show feedback because we should show tooltip on first session")
+            AppLogger.error("user-feedback unable to show feedback because we should show tooltip on first session")
             return
         }
 
         if (hasOngoingSection) {
-            a_2.b("user-feedback unable to show feedback because there is ongoing section")
+            AppLogger.error("user-feedback unable to show feedback because there is ongoing section")
             return
         }
 

@@ -21,95 +21,95 @@ import com.iq.rendalor.userfeedback.domain.usecase.UpdateUserFeedback;
 import com.iq.rendalor.util.ExperimentManager;
 import com.iq.rendalor.util.managers.GradeConfigManager;
 
-import fm.e0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import jl.a_2;
+import javax.inject.Provider;
 
-import kl.m_2;
+import kotlin.Pair;
 
 /**
  * Builds SharedHomeViewModel from 23 suppliers. Only the suppliers are held, so every get()
  * returns a new view model, and no dependency is resolved when the factory itself is constructed.
  */
-public final class SharedHomeViewModel_Factory implements a_2 {
-  private final a_2<LiveClassRepository> liveClassRepositoryProvider;
+public final class SharedHomeViewModel_Factory implements Provider {
+  private final Provider<LiveClassRepository> liveClassRepositoryProvider;
 
-  private final a_2<GradeConfigManager> gradeConfigManagerProvider;
+  private final Provider<GradeConfigManager> gradeConfigManagerProvider;
 
-  private final a_2<UserRepository> userClassRepositoryProvider;
+  private final Provider<UserRepository> userClassRepositoryProvider;
 
-  private final a_2<GetLatestEligibleFeedback> getLatestEligibleFeedbackProvider;
+  private final Provider<GetLatestEligibleFeedback> getLatestEligibleFeedbackProvider;
 
-  private final a_2<DoClearPendingFeedbackCache> doClearPendingFeedbackCacheProvider;
+  private final Provider<DoClearPendingFeedbackCache> doClearPendingFeedbackCacheProvider;
 
-  private final a_2<SubmitUserFeedback> submitUserFeedbackProvider;
+  private final Provider<SubmitUserFeedback> submitUserFeedbackProvider;
 
-  private final a_2<UpdateUserFeedback> updateUserFeedbackProvider;
+  private final Provider<UpdateUserFeedback> updateUserFeedbackProvider;
 
-  private final a_2<ExperimentManager> experimentManagerProvider;
+  private final Provider<ExperimentManager> experimentManagerProvider;
 
-  private final a_2<e0_2> dispatcherIOProvider;
+  private final Provider<CoroutineDispatcher> dispatcherIOProvider;
 
-  private final a_2<QnAZipHeadsUseCase> qnaZipHeadsUseCaseProvider;
+  private final Provider<QnAZipHeadsUseCase> qnaZipHeadsUseCaseProvider;
 
-  private final a_2<GetQnAFeatureUseCase> getQnAFeatureUseCaseProvider;
+  private final Provider<GetQnAFeatureUseCase> getQnAFeatureUseCaseProvider;
 
   /**
    * reportsFeature and practiceSheetsFeature share the type GbFeature. Swapping their positions
    * anywhere in this class still compiles but hands each feature to the wrong parameter.
    */
-  private final a_2<GbFeature> reportsFeatureProvider;
+  private final Provider<GbFeature> reportsFeatureProvider;
 
-  private final a_2<TanyaTracker> tanyaTrackerProvider;
+  private final Provider<TanyaTracker> tanyaTrackerProvider;
 
-  private final a_2<GetLiveUpdatesFeatureUseCase> getLiveUpdatesFeatureUseCaseProvider;
+  private final Provider<GetLiveUpdatesFeatureUseCase> getLiveUpdatesFeatureUseCaseProvider;
 
-  private final a_2<ILiveUpdatesUtilsRepository> liveUpdatesUtilsRepositoryProvider;
+  private final Provider<ILiveUpdatesUtilsRepository> liveUpdatesUtilsRepositoryProvider;
 
-  private final a_2<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider;
+  private final Provider<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider;
 
   /**
    * Both type arguments are Integer. The value is forwarded untouched as screenMetrics.
    */
-  private final a_2<m_2<Integer, Integer>> screenMetricsProvider;
+  private final Provider<Pair<Integer, Integer>> screenMetricsProvider;
 
-  private final a_2<UserFeedbackOptimizelyHelper> optimizelyHelperProvider;
+  private final Provider<UserFeedbackOptimizelyHelper> optimizelyHelperProvider;
 
-  private final a_2<GetAppBottomNavBarFeatureUseCase> getAppBottomNavBarFeatureUseCaseProvider;
+  private final Provider<GetAppBottomNavBarFeatureUseCase> getAppBottomNavBarFeatureUseCaseProvider;
 
-  private final a_2<PaymentRepository> paymentRepositoryProvider;
+  private final Provider<PaymentRepository> paymentRepositoryProvider;
 
-  private final a_2<SetPhoneNumberLoginUseCase> setPhoneNumberLoginUseCaseProvider;
+  private final Provider<SetPhoneNumberLoginUseCase> setPhoneNumberLoginUseCaseProvider;
 
-  private final a_2<ResetAllFcmTopicsUseCase> resetAllFcmTopicsUseCaseProvider;
+  private final Provider<ResetAllFcmTopicsUseCase> resetAllFcmTopicsUseCaseProvider;
 
-  private final a_2<GbFeature> practiceSheetsFeatureProvider;
+  private final Provider<GbFeature> practiceSheetsFeatureProvider;
 
   /**
    * Stores the suppliers in parameter order and calls none of them here.
    */
-  public SharedHomeViewModel_Factory(a_2<LiveClassRepository> liveClassRepositoryProvider,
-      a_2<GradeConfigManager> gradeConfigManagerProvider,
-      a_2<UserRepository> userClassRepositoryProvider,
-      a_2<GetLatestEligibleFeedback> getLatestEligibleFeedbackProvider,
-      a_2<DoClearPendingFeedbackCache> doClearPendingFeedbackCacheProvider,
-      a_2<SubmitUserFeedback> submitUserFeedbackProvider,
-      a_2<UpdateUserFeedback> updateUserFeedbackProvider,
-      a_2<ExperimentManager> experimentManagerProvider,
-      a_2<e0_2> dispatcherIOProvider,
-      a_2<QnAZipHeadsUseCase> qnaZipHeadsUseCaseProvider,
-      a_2<GetQnAFeatureUseCase> getQnAFeatureUseCaseProvider,
-      a_2<GbFeature> reportsFeatureProvider, a_2<TanyaTracker> tanyaTrackerProvider,
-      a_2<GetLiveUpdatesFeatureUseCase> getLiveUpdatesFeatureUseCaseProvider,
-      a_2<ILiveUpdatesUtilsRepository> liveUpdatesUtilsRepositoryProvider,
-      a_2<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider,
-      a_2<m_2<Integer, Integer>> screenMetricsProvider,
-      a_2<UserFeedbackOptimizelyHelper> optimizelyHelperProvider,
-      a_2<GetAppBottomNavBarFeatureUseCase> getAppBottomNavBarFeatureUseCaseProvider,
-      a_2<PaymentRepository> paymentRepositoryProvider,
-      a_2<SetPhoneNumberLoginUseCase> setPhoneNumberLoginUseCaseProvider,
-      a_2<ResetAllFcmTopicsUseCase> resetAllFcmTopicsUseCaseProvider,
-      a_2<GbFeature> practiceSheetsFeatureProvider) {
+  public SharedHomeViewModel_Factory(Provider<LiveClassRepository> liveClassRepositoryProvider,
+      Provider<GradeConfigManager> gradeConfigManagerProvider,
+      Provider<UserRepository> userClassRepositoryProvider,
+      Provider<GetLatestEligibleFeedback> getLatestEligibleFeedbackProvider,
+      Provider<DoClearPendingFeedbackCache> doClearPendingFeedbackCacheProvider,
+      Provider<SubmitUserFeedback> submitUserFeedbackProvider,
+      Provider<UpdateUserFeedback> updateUserFeedbackProvider,
+      Provider<ExperimentManager> experimentManagerProvider,
+      Provider<CoroutineDispatcher> dispatcherIOProvider,
+      Provider<QnAZipHeadsUseCase> qnaZipHeadsUseCaseProvider,
+      Provider<GetQnAFeatureUseCase> getQnAFeatureUseCaseProvider,
+      Provider<GbFeature> reportsFeatureProvider, Provider<TanyaTracker> tanyaTrackerProvider,
+      Provider<GetLiveUpdatesFeatureUseCase> getLiveUpdatesFeatureUseCaseProvider,
+      Provider<ILiveUpdatesUtilsRepository> liveUpdatesUtilsRepositoryProvider,
+      Provider<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider,
+      Provider<Pair<Integer, Integer>> screenMetricsProvider,
+      Provider<UserFeedbackOptimizelyHelper> optimizelyHelperProvider,
+      Provider<GetAppBottomNavBarFeatureUseCase> getAppBottomNavBarFeatureUseCaseProvider,
+      Provider<PaymentRepository> paymentRepositoryProvider,
+      Provider<SetPhoneNumberLoginUseCase> setPhoneNumberLoginUseCaseProvider,
+      Provider<ResetAllFcmTopicsUseCase> resetAllFcmTopicsUseCaseProvider,
+      Provider<GbFeature> practiceSheetsFeatureProvider) {
     this.liveClassRepositoryProvider = liveClassRepositoryProvider;
     this.gradeConfigManagerProvider = gradeConfigManagerProvider;
     this.userClassRepositoryProvider = userClassRepositoryProvider;
@@ -149,28 +149,28 @@ public final class SharedHomeViewModel_Factory implements a_2 {
    * GbFeature suppliers in 12th and 23rd position, which the compiler cannot tell apart.
    */
   public static SharedHomeViewModel_Factory create(
-      a_2<LiveClassRepository> liveClassRepositoryProvider,
-      a_2<GradeConfigManager> gradeConfigManagerProvider,
-      a_2<UserRepository> userClassRepositoryProvider,
-      a_2<GetLatestEligibleFeedback> getLatestEligibleFeedbackProvider,
-      a_2<DoClearPendingFeedbackCache> doClearPendingFeedbackCacheProvider,
-      a_2<SubmitUserFeedback> submitUserFeedbackProvider,
-      a_2<UpdateUserFeedback> updateUserFeedbackProvider,
-      a_2<ExperimentManager> experimentManagerProvider,
-      a_2<e0_2> dispatcherIOProvider,
-      a_2<QnAZipHeadsUseCase> qnaZipHeadsUseCaseProvider,
-      a_2<GetQnAFeatureUseCase> getQnAFeatureUseCaseProvider,
-      a_2<GbFeature> reportsFeatureProvider, a_2<TanyaTracker> tanyaTrackerProvider,
-      a_2<GetLiveUpdatesFeatureUseCase> getLiveUpdatesFeatureUseCaseProvider,
-      a_2<ILiveUpdatesUtilsRepository> liveUpdatesUtilsRepositoryProvider,
-      a_2<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider,
-      a_2<m_2<Integer, Integer>> screenMetricsProvider,
-      a_2<UserFeedbackOptimizelyHelper> optimizelyHelperProvider,
-      a_2<GetAppBottomNavBarFeatureUseCase> getAppBottomNavBarFeatureUseCaseProvider,
-      a_2<PaymentRepository> paymentRepositoryProvider,
-      a_2<SetPhoneNumberLoginUseCase> setPhoneNumberLoginUseCaseProvider,
-      a_2<ResetAllFcmTopicsUseCase> resetAllFcmTopicsUseCaseProvider,
-      a_2<GbFeature> practiceSheetsFeatureProvider) {
+      Provider<LiveClassRepository> liveClassRepositoryProvider,
+      Provider<GradeConfigManager> gradeConfigManagerProvider,
+      Provider<UserRepository> userClassRepositoryProvider,
+      Provider<GetLatestEligibleFeedback> getLatestEligibleFeedbackProvider,
+      Provider<DoClearPendingFeedbackCache> doClearPendingFeedbackCacheProvider,
+      Provider<SubmitUserFeedback> submitUserFeedbackProvider,
+      Provider<UpdateUserFeedback> updateUserFeedbackProvider,
+      Provider<ExperimentManager> experimentManagerProvider,
+      Provider<CoroutineDispatcher> dispatcherIOProvider,
+      Provider<QnAZipHeadsUseCase> qnaZipHeadsUseCaseProvider,
+      Provider<GetQnAFeatureUseCase> getQnAFeatureUseCaseProvider,
+      Provider<GbFeature> reportsFeatureProvider, Provider<TanyaTracker> tanyaTrackerProvider,
+      Provider<GetLiveUpdatesFeatureUseCase> getLiveUpdatesFeatureUseCaseProvider,
+      Provider<ILiveUpdatesUtilsRepository> liveUpdatesUtilsRepositoryProvider,
+      Provider<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider,
+      Provider<Pair<Integer, Integer>> screenMetricsProvider,
+      Provider<UserFeedbackOptimizelyHelper> optimizelyHelperProvider,
+      Provider<GetAppBottomNavBarFeatureUseCase> getAppBottomNavBarFeatureUseCaseProvider,
+      Provider<PaymentRepository> paymentRepositoryProvider,
+      Provider<SetPhoneNumberLoginUseCase> setPhoneNumberLoginUseCaseProvider,
+      Provider<ResetAllFcmTopicsUseCase> resetAllFcmTopicsUseCaseProvider,
+      Provider<GbFeature> practiceSheetsFeatureProvider) {
     return new SharedHomeViewModel_Factory(liveClassRepositoryProvider, gradeConfigManagerProvider, userClassRepositoryProvider, getLatestEligibleFeedbackProvider, doClearPendingFeedbackCacheProvider, submitUserFeedbackProvider, updateUserFeedbackProvider, experimentManagerProvider, dispatcherIOProvider, qnaZipHeadsUseCaseProvider, getQnAFeatureUseCaseProvider, reportsFeatureProvider, tanyaTrackerProvider, getLiveUpdatesFeatureUseCaseProvider, liveUpdatesUtilsRepositoryProvider, liveClassAnalyticsTrackerProvider, screenMetricsProvider, optimizelyHelperProvider, getAppBottomNavBarFeatureUseCaseProvider, paymentRepositoryProvider, setPhoneNumberLoginUseCaseProvider, resetAllFcmTopicsUseCaseProvider, practiceSheetsFeatureProvider);
   }
 
@@ -184,12 +184,12 @@ public final class SharedHomeViewModel_Factory implements a_2 {
       GetLatestEligibleFeedback getLatestEligibleFeedback,
       DoClearPendingFeedbackCache doClearPendingFeedbackCache,
       SubmitUserFeedback submitUserFeedback, UpdateUserFeedback updateUserFeedback,
-      ExperimentManager experimentManager, e0_2 dispatcherIO,
+      ExperimentManager experimentManager, CoroutineDispatcher dispatcherIO,
       QnAZipHeadsUseCase qnaZipHeadsUseCase, GetQnAFeatureUseCase getQnAFeatureUseCase,
       GbFeature reportsFeature, TanyaTracker tanyaTracker,
       GetLiveUpdatesFeatureUseCase getLiveUpdatesFeatureUseCase,
       ILiveUpdatesUtilsRepository liveUpdatesUtilsRepository,
-      LiveClassAnalyticsTracker liveClassAnalyticsTracker, m_2<Integer, Integer> screenMetrics,
+      LiveClassAnalyticsTracker liveClassAnalyticsTracker, Pair<Integer, Integer> screenMetrics,
       UserFeedbackOptimizelyHelper optimizelyHelper,
       GetAppBottomNavBarFeatureUseCase getAppBottomNavBarFeatureUseCase,
       PaymentRepository paymentRepository, SetPhoneNumberLoginUseCase setPhoneNumberLoginUseCase,

@@ -2,17 +2,17 @@ package com.iq.rendalor.viewmodel;
 
 import com.iq.rendalor.repository.LiveClassRepository;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds StudyPackageViewModel. Each get() asks the supplier again and returns a new view model
  * rather than a cached one.
  */
-public final class StudyPackageViewModel_Factory implements a_2 {
-  private final a_2<LiveClassRepository> liveClassRepositoryProvider;
+public final class StudyPackageViewModel_Factory implements Provider {
+  private final Provider<LiveClassRepository> liveClassRepositoryProvider;
 
   public StudyPackageViewModel_Factory(
-      a_2<LiveClassRepository> liveClassRepositoryProvider) {
+      Provider<LiveClassRepository> liveClassRepositoryProvider) {
     this.liveClassRepositoryProvider = liveClassRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class StudyPackageViewModel_Factory implements a_2 {
   }
 
   public static StudyPackageViewModel_Factory create(
-      a_2<LiveClassRepository> liveClassRepositoryProvider) {
+      Provider<LiveClassRepository> liveClassRepositoryProvider) {
     return new StudyPackageViewModel_Factory(liveClassRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package com.iq.rendalor.viewmodel;
 
 import com.iq.rendalor.repository.LiveClassRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class TeacherProfileViewModel_Factory implements Provider<TeacherProfileViewModel> {
   private final Provider<LiveClassRepository> liveClassRepositoryProvider;

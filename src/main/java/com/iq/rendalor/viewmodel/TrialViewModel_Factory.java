@@ -3,7 +3,7 @@ package com.iq.rendalor.viewmodel;
 import com.iq.rendalor.repository.LiveClassRepository;
 import com.iq.rendalor.repository.ZoomRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class TrialViewModel_Factory implements Provider<TrialViewModel> {
   private final Provider<LiveClassRepository> liveClassRepositoryProvider;

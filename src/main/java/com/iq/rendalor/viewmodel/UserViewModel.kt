@@ -1,5 +1,7 @@
 package com.iq.rendalor.viewmodel
 
+
+import logging.AppLogger
 import a2.w_2
 import android.content.Intent
 import android.location.Location
@@ -8,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.gson.l_2
+import com.google.gson.JsonObject
 import com.iq.rendalor.RendalorApp
 import com.iq.rendalor.R
 import com.iq.rendalor.di.DispatcherIO
@@ -303,7 +305,7 @@ class UserViewModel(
                 // Stored even when cityName is empty, but the source becomes GPS only for a
                 // non-empty city, so empty results still read back as null through the getter.
                 administrativeAreaLevels = result.data.data?.administrativeAreaLevels
-                qn.a_2.a("latLong sent successfully $cityName")
+                AppLogger.log("latLong sent successfully $cityName")
 
                 _cityLiveData.postValue(RegistrationViewState.CityState(cityName))
                 if (!cityName.isNullOrEmpty()) {
@@ -312,7 +314,7 @@ class UserViewModel(
                 }
 
             } else {
-                qn.a_2.a("Sending LatLong failed")
+                AppLogger.log("Sending LatLong failed")
                 _cityLiveData.postValue(RegistrationViewState.CityState(null))
             }
         }
@@ -325,7 +327,7 @@ class UserViewModel(
     }
 
     // Area levels are only reported when the city came from the location permission
-    var administrativeAreaLevels: l_2? = null
+    var administrativeAreaLevels: JsonObject? = null
         get() = when (citySource) {
             CityInputSource.GPS -> field
             else -> null
@@ -444,7 +446,7 @@ class UserViewModel(
 
         // Names shorter than three characters are rejected. "SM" shows the error, "SMA" is valid.
         if (school.length < 3) {
-            qn.a_2.a("school name error onRegisterDataChanged ")
+            AppLogger.log("school name error onRegisterDataChanged ")
             _schoolNameData.value = SchoolNameState(R.string.school_name_error)
         } else {
             _schoolNameData.value = SchoolNameState(null, true)
@@ -1086,7 +1088,7 @@ class UserViewModel(
         // An empty object is not sent, so existing super props are never touched with nothing to
         // add.
         if (superProps.length() != 0) {
-            qn.a_2.a("Adding mixpanel super props: $superProps")
+            AppLogger.log("Adding mixpanel super props: $superProps")
             RendalorApp.mixpanel.p(superProps)
         }
     }
@@ -1103,7 +1105,7 @@ class UserViewModel(
         if (school != null) props.put("schoolName", school)
 
         if (props.length() != 0) {
-            qn.a_2.a("Adding location and school as user props: $props")
+            AppLogger.log("Adding location and school as user props: $props")
             RendalorApp.mixpanel.e.g(props)
         }
     }

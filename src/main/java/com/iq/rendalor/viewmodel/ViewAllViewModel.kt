@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.mapLatest
-import ud.f_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import v5.a_2
 
 @ExperimentalCoroutinesApi
@@ -81,7 +81,7 @@ class ViewAllViewModel(
                         it.searchText
                     )
                     else -> {
-                        f_2.a().b(a_2())
+                        FirebaseCrashlytics.a().b(a_2())
                         // This null falls through to EmptyResult below.
                         null
                     }

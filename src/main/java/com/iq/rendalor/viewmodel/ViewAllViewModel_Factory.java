@@ -4,7 +4,7 @@ import com.iq.rendalor.repository.PracticeRepository;
 import com.iq.rendalor.repository.QuestionAnswerRepository;
 import com.iq.rendalor.repository.UserRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ViewAllViewModel_Factory implements Provider<ViewAllViewModel> {
   private final Provider<PracticeRepository> practiceRepositoryProvider;

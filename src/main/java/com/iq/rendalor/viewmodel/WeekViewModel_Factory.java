@@ -2,7 +2,7 @@ package com.iq.rendalor.viewmodel;
 
 import com.iq.rendalor.repository.LiveClassRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class WeekViewModel_Factory implements Provider<WeekViewModel> {
   private final Provider<LiveClassRepository> liveClassRepositoryProvider;

@@ -2,7 +2,7 @@ package com.iq.rendalor.viewmodel;
 
 import com.iq.rendalor.repository.LiveClassRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class WelcomeDialogueViewModel_Factory implements Provider<WelcomeDialogueViewModel> {
   private final Provider<LiveClassRepository> liveClassRepositoryProvider;

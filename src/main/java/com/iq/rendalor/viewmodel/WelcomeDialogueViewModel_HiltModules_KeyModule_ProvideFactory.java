@@ -2,7 +2,7 @@ package com.iq.rendalor.viewmodel;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class WelcomeDialogueViewModel_HiltModules_KeyModule_ProvideFactory implements
     Provider<String> {

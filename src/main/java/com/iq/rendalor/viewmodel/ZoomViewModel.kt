@@ -39,7 +39,7 @@ import com.iq.rendalor.util.zoom.ZoomAnalyticsTracker
 import com.iq.rendalor.util.zoom.ZoomEventParams
 import r5.a_2
 import r5.j_2
-import ud.f_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.launch
 import java.util.Calendar
 
@@ -61,7 +61,7 @@ class ZoomViewModel constructor(
     private val getLiveUpdateZipUseCase: GetLiveUpdateZipUseCase,
     private val getExtraZoomEventParams: GetExtraZoomEventParams,
     private val setLastJoinClassAttemptedAtUseCase: SetLastJoinClassAttemptedAtUseCase,
-    private val firebaseCrashlytics: f_2
+    private val firebaseCrashlytics: FirebaseCrashlytics
 ) : GenericViewModel() {
 
     /**

@@ -18,73 +18,73 @@ import com.iq.rendalor.util.ExperimentManager;
 import com.iq.rendalor.util.liveclass.LiveClassOptimizelyHelper;
 import com.iq.rendalor.util.zoom.ZoomAnalyticsTracker;
 
-import jl.a_2;
+import javax.inject.Provider;
 
-import ud.f_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Supplies ZoomViewModel from eighteen stored sources, one per constructor argument of the view
  * model. Nothing is cached here, so every get() yields a new instance.
  */
-public final class ZoomViewModel_Factory implements a_2 {
-  private final a_2<ZoomRepository> zoomRepositoryProvider;
+public final class ZoomViewModel_Factory implements Provider {
+  private final Provider<ZoomRepository> zoomRepositoryProvider;
 
-  private final a_2<LiveClassRepository> liveClassRepositoryProvider;
+  private final Provider<LiveClassRepository> liveClassRepositoryProvider;
 
-  private final a_2<LiveClassOptimizelyHelper> liveClassOptimizelyHelperProvider;
+  private final Provider<LiveClassOptimizelyHelper> liveClassOptimizelyHelperProvider;
 
-  private final a_2<UserManagementOptimizelyHelper> userManagementOptimizelyHelperProvider;
+  private final Provider<UserManagementOptimizelyHelper> userManagementOptimizelyHelperProvider;
 
-  private final a_2<ZoomAnalyticsTracker> zoomAnalyticsTrackerProvider;
+  private final Provider<ZoomAnalyticsTracker> zoomAnalyticsTrackerProvider;
 
-  private final a_2<NpsAnalyticsTracker> npsAnalyticsTrackerProvider;
+  private final Provider<NpsAnalyticsTracker> npsAnalyticsTrackerProvider;
 
-  private final a_2<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider;
+  private final Provider<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider;
 
-  private final a_2<GetZoomIntermediateScreenFeatureUseCase> getZoomIntermediateFeatureUseCaseProvider;
+  private final Provider<GetZoomIntermediateScreenFeatureUseCase> getZoomIntermediateFeatureUseCaseProvider;
 
-  private final a_2<GetUserUseCase> getUserUseCaseProvider;
+  private final Provider<GetUserUseCase> getUserUseCaseProvider;
 
-  private final a_2<QnAZipUseCase> qnaZipUseCaseProvider;
+  private final Provider<QnAZipUseCase> qnaZipUseCaseProvider;
 
-  private final a_2<ExperimentManager> experimentManagerProvider;
+  private final Provider<ExperimentManager> experimentManagerProvider;
 
-  private final a_2<GetQnAFeatureUseCase> getQnAFeatureUseCaseProvider;
+  private final Provider<GetQnAFeatureUseCase> getQnAFeatureUseCaseProvider;
 
-  private final a_2<QnAZipHeadsUseCase> qnaZipHeadsUseCaseProvider;
+  private final Provider<QnAZipHeadsUseCase> qnaZipHeadsUseCaseProvider;
 
-  private final a_2<GetQnALiveUpdatesMigrationFeatureUseCase> getQnALiveUpdatesMigrationFeatureUseCaseProvider;
+  private final Provider<GetQnALiveUpdatesMigrationFeatureUseCase> getQnALiveUpdatesMigrationFeatureUseCaseProvider;
 
-  private final a_2<GetLiveUpdateZipUseCase> getLiveUpdateZipUseCaseProvider;
+  private final Provider<GetLiveUpdateZipUseCase> getLiveUpdateZipUseCaseProvider;
 
-  private final a_2<GetExtraZoomEventParams> getExtraZoomEventParamsProvider;
+  private final Provider<GetExtraZoomEventParams> getExtraZoomEventParamsProvider;
 
-  private final a_2<SetLastJoinClassAttemptedAtUseCase> setLastJoinClassAttemptedAtUseCaseProvider;
+  private final Provider<SetLastJoinClassAttemptedAtUseCase> setLastJoinClassAttemptedAtUseCaseProvider;
 
-  private final a_2<f_2> firebaseCrashlyticsProvider;
+  private final Provider<FirebaseCrashlytics> firebaseCrashlyticsProvider;
 
   /**
    * Only stores the sources and reads none of them. A null source is accepted here and fails later
    * with a NullPointerException when get() calls it.
    */
-  public ZoomViewModel_Factory(a_2<ZoomRepository> zoomRepositoryProvider,
-      a_2<LiveClassRepository> liveClassRepositoryProvider,
-      a_2<LiveClassOptimizelyHelper> liveClassOptimizelyHelperProvider,
-      a_2<UserManagementOptimizelyHelper> userManagementOptimizelyHelperProvider,
-      a_2<ZoomAnalyticsTracker> zoomAnalyticsTrackerProvider,
-      a_2<NpsAnalyticsTracker> npsAnalyticsTrackerProvider,
-      a_2<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider,
-      a_2<GetZoomIntermediateScreenFeatureUseCase> getZoomIntermediateFeatureUseCaseProvider,
-      a_2<GetUserUseCase> getUserUseCaseProvider,
-      a_2<QnAZipUseCase> qnaZipUseCaseProvider,
-      a_2<ExperimentManager> experimentManagerProvider,
-      a_2<GetQnAFeatureUseCase> getQnAFeatureUseCaseProvider,
-      a_2<QnAZipHeadsUseCase> qnaZipHeadsUseCaseProvider,
-      a_2<GetQnALiveUpdatesMigrationFeatureUseCase> getQnALiveUpdatesMigrationFeatureUseCaseProvider,
-      a_2<GetLiveUpdateZipUseCase> getLiveUpdateZipUseCaseProvider,
-      a_2<GetExtraZoomEventParams> getExtraZoomEventParamsProvider,
-      a_2<SetLastJoinClassAttemptedAtUseCase> setLastJoinClassAttemptedAtUseCaseProvider,
-      a_2<f_2> firebaseCrashlyticsProvider) {
+  public ZoomViewModel_Factory(Provider<ZoomRepository> zoomRepositoryProvider,
+      Provider<LiveClassRepository> liveClassRepositoryProvider,
+      Provider<LiveClassOptimizelyHelper> liveClassOptimizelyHelperProvider,
+      Provider<UserManagementOptimizelyHelper> userManagementOptimizelyHelperProvider,
+      Provider<ZoomAnalyticsTracker> zoomAnalyticsTrackerProvider,
+      Provider<NpsAnalyticsTracker> npsAnalyticsTrackerProvider,
+      Provider<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider,
+      Provider<GetZoomIntermediateScreenFeatureUseCase> getZoomIntermediateFeatureUseCaseProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<QnAZipUseCase> qnaZipUseCaseProvider,
+      Provider<ExperimentManager> experimentManagerProvider,
+      Provider<GetQnAFeatureUseCase> getQnAFeatureUseCaseProvider,
+      Provider<QnAZipHeadsUseCase> qnaZipHeadsUseCaseProvider,
+      Provider<GetQnALiveUpdatesMigrationFeatureUseCase> getQnALiveUpdatesMigrationFeatureUseCaseProvider,
+      Provider<GetLiveUpdateZipUseCase> getLiveUpdateZipUseCaseProvider,
+      Provider<GetExtraZoomEventParams> getExtraZoomEventParamsProvider,
+      Provider<SetLastJoinClassAttemptedAtUseCase> setLastJoinClassAttemptedAtUseCaseProvider,
+      Provider<FirebaseCrashlytics> firebaseCrashlyticsProvider) {
     this.zoomRepositoryProvider = zoomRepositoryProvider;
     this.liveClassRepositoryProvider = liveClassRepositoryProvider;
     this.liveClassOptimizelyHelperProvider = liveClassOptimizelyHelperProvider;
@@ -119,24 +119,24 @@ public final class ZoomViewModel_Factory implements a_2 {
    * Static counterpart of the constructor with the same parameter order; it adds no checks of its
    * own.
    */
-  public static ZoomViewModel_Factory create(a_2<ZoomRepository> zoomRepositoryProvider,
-      a_2<LiveClassRepository> liveClassRepositoryProvider,
-      a_2<LiveClassOptimizelyHelper> liveClassOptimizelyHelperProvider,
-      a_2<UserManagementOptimizelyHelper> userManagementOptimizelyHelperProvider,
-      a_2<ZoomAnalyticsTracker> zoomAnalyticsTrackerProvider,
-      a_2<NpsAnalyticsTracker> npsAnalyticsTrackerProvider,
-      a_2<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider,
-      a_2<GetZoomIntermediateScreenFeatureUseCase> getZoomIntermediateFeatureUseCaseProvider,
-      a_2<GetUserUseCase> getUserUseCaseProvider,
-      a_2<QnAZipUseCase> qnaZipUseCaseProvider,
-      a_2<ExperimentManager> experimentManagerProvider,
-      a_2<GetQnAFeatureUseCase> getQnAFeatureUseCaseProvider,
-      a_2<QnAZipHeadsUseCase> qnaZipHeadsUseCaseProvider,
-      a_2<GetQnALiveUpdatesMigrationFeatureUseCase> getQnALiveUpdatesMigrationFeatureUseCaseProvider,
-      a_2<GetLiveUpdateZipUseCase> getLiveUpdateZipUseCaseProvider,
-      a_2<GetExtraZoomEventParams> getExtraZoomEventParamsProvider,
-      a_2<SetLastJoinClassAttemptedAtUseCase> setLastJoinClassAttemptedAtUseCaseProvider,
-      a_2<f_2> firebaseCrashlyticsProvider) {
+  public static ZoomViewModel_Factory create(Provider<ZoomRepository> zoomRepositoryProvider,
+      Provider<LiveClassRepository> liveClassRepositoryProvider,
+      Provider<LiveClassOptimizelyHelper> liveClassOptimizelyHelperProvider,
+      Provider<UserManagementOptimizelyHelper> userManagementOptimizelyHelperProvider,
+      Provider<ZoomAnalyticsTracker> zoomAnalyticsTrackerProvider,
+      Provider<NpsAnalyticsTracker> npsAnalyticsTrackerProvider,
+      Provider<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider,
+      Provider<GetZoomIntermediateScreenFeatureUseCase> getZoomIntermediateFeatureUseCaseProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<QnAZipUseCase> qnaZipUseCaseProvider,
+      Provider<ExperimentManager> experimentManagerProvider,
+      Provider<GetQnAFeatureUseCase> getQnAFeatureUseCaseProvider,
+      Provider<QnAZipHeadsUseCase> qnaZipHeadsUseCaseProvider,
+      Provider<GetQnALiveUpdatesMigrationFeatureUseCase> getQnALiveUpdatesMigrationFeatureUseCaseProvider,
+      Provider<GetLiveUpdateZipUseCase> getLiveUpdateZipUseCaseProvider,
+      Provider<GetExtraZoomEventParams> getExtraZoomEventParamsProvider,
+      Provider<SetLastJoinClassAttemptedAtUseCase> setLastJoinClassAttemptedAtUseCaseProvider,
+      Provider<FirebaseCrashlytics> firebaseCrashlyticsProvider) {
     return new ZoomViewModel_Factory(zoomRepositoryProvider, liveClassRepositoryProvider, liveClassOptimizelyHelperProvider, userManagementOptimizelyHelperProvider, zoomAnalyticsTrackerProvider, npsAnalyticsTrackerProvider, liveClassAnalyticsTrackerProvider, getZoomIntermediateFeatureUseCaseProvider, getUserUseCaseProvider, qnaZipUseCaseProvider, experimentManagerProvider, getQnAFeatureUseCaseProvider, qnaZipHeadsUseCaseProvider, getQnALiveUpdatesMigrationFeatureUseCaseProvider, getLiveUpdateZipUseCaseProvider, getExtraZoomEventParamsProvider, setLastJoinClassAttemptedAtUseCaseProvider, firebaseCrashlyticsProvider);
   }
 
@@ -157,7 +157,7 @@ public final class ZoomViewModel_Factory implements a_2 {
       GetLiveUpdateZipUseCase getLiveUpdateZipUseCase,
       GetExtraZoomEventParams getExtraZoomEventParams,
       SetLastJoinClassAttemptedAtUseCase setLastJoinClassAttemptedAtUseCase,
-      f_2 firebaseCrashlytics) {
+      FirebaseCrashlytics firebaseCrashlytics) {
     // Every parameter type here is distinct, so two arguments in the wrong order fail to compile
     // rather than wiring the wrong dependency. Adding or reordering a ZoomViewModel constructor
     // parameter needs matching changes to the fields, the constructor, create, get and this call.

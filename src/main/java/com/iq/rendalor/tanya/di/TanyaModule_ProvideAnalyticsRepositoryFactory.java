@@ -5,7 +5,7 @@ import com.iq.rendalor.tanya.domain.IAnalyticsRepository;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() takes the current local data source from its provider and asks the module again for

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() asks the module again for a ConnectivityManager, using the context the provider

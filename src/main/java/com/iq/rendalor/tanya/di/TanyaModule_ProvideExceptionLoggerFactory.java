@@ -2,7 +2,7 @@ package com.iq.rendalor.tanya.di;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.tracking.TrackerDispatcher;
 import logging.ExceptionLogger2;

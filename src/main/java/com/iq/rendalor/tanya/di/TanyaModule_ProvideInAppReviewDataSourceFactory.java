@@ -5,7 +5,7 @@ import com.iq.rendalor.inappreview.datasources.InAppReviewDataSource;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import network.INetworkHelper;
 

@@ -6,7 +6,7 @@ import com.iq.rendalor.tanya.data.datasources.ITanyaDataSourceLocal;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() pulls the remote data source and then the local one, in that order, and asks the

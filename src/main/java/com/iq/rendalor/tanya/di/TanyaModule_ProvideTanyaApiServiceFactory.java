@@ -4,23 +4,23 @@ import com.iq.rendalor.tanya.data.api.ITanyaApiService;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
-import mn.b0_2;
+import retrofit2.Retrofit;
 
 /**
  * Wraps TanyaModule.provideTanyaApiService and feeds it the value taken from retrofitProvider.
  */
-public final class TanyaModule_ProvideTanyaApiServiceFactory implements a_2 {
+public final class TanyaModule_ProvideTanyaApiServiceFactory implements Provider {
     private final TanyaModule module;
-    private final a_2<b0_2> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public TanyaModule_ProvideTanyaApiServiceFactory(TanyaModule module, a_2<b0_2> provider) {
+    public TanyaModule_ProvideTanyaApiServiceFactory(TanyaModule module, Provider<Retrofit> provider) {
         this.module = module;
         this.retrofitProvider = provider;
     }
 
-    public static TanyaModule_ProvideTanyaApiServiceFactory create(TanyaModule module, a_2<b0_2> provider) {
+    public static TanyaModule_ProvideTanyaApiServiceFactory create(TanyaModule module, Provider<Retrofit> provider) {
         return new TanyaModule_ProvideTanyaApiServiceFactory(module, provider);
     }
 
@@ -28,7 +28,7 @@ public final class TanyaModule_ProvideTanyaApiServiceFactory implements a_2 {
      * Calls the module directly. A null result throws NullPointerException here, so callers never
      * receive null.
      */
-    public static ITanyaApiService provideTanyaApiService(TanyaModule module, b0_2 retrofit) {
+    public static ITanyaApiService provideTanyaApiService(TanyaModule module, Retrofit retrofit) {
         ITanyaApiService provideTanyaApiService = module.provideTanyaApiService(retrofit);
         Objects.requireNonNull(provideTanyaApiService, "Cannot return null from a non-@Nullable @Provides method");
         return provideTanyaApiService;

@@ -5,18 +5,18 @@ import com.iq.rendalor.tanya.data.storage.TanyaSharedPreferenceHelper;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
-public final class TanyaModule_ProvideTanyaDataSourceLocalFactory implements a_2 {
+public final class TanyaModule_ProvideTanyaDataSourceLocalFactory implements Provider {
     private final TanyaModule module;
-    private final a_2<TanyaSharedPreferenceHelper> tanyaSharedPreferenceHelperProvider;
+    private final Provider<TanyaSharedPreferenceHelper> tanyaSharedPreferenceHelperProvider;
 
-    public TanyaModule_ProvideTanyaDataSourceLocalFactory(TanyaModule tanyaModule, a_2<TanyaSharedPreferenceHelper> provider) {
+    public TanyaModule_ProvideTanyaDataSourceLocalFactory(TanyaModule tanyaModule, Provider<TanyaSharedPreferenceHelper> provider) {
         this.module = tanyaModule;
         this.tanyaSharedPreferenceHelperProvider = provider;
     }
 
-    public static TanyaModule_ProvideTanyaDataSourceLocalFactory create(TanyaModule tanyaModule, a_2<TanyaSharedPreferenceHelper> provider) {
+    public static TanyaModule_ProvideTanyaDataSourceLocalFactory create(TanyaModule tanyaModule, Provider<TanyaSharedPreferenceHelper> provider) {
         return new TanyaModule_ProvideTanyaDataSourceLocalFactory(tanyaModule, provider);
     }
 

@@ -5,26 +5,26 @@ import com.iq.rendalor.tanya.data.datasources.ITanyaDataSource;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 import network.INetworkHelper;
 
-public final class TanyaModule_ProvideTanyaDataSourceRemoteFactory implements a_2 {
-    private final a_2<INetworkHelper> iNetworkHelperProvider;
+public final class TanyaModule_ProvideTanyaDataSourceRemoteFactory implements Provider {
+    private final Provider<INetworkHelper> iNetworkHelperProvider;
     private final TanyaModule module;
-    private final a_2<ITanyaApiService> iTanyaApiServiceProvider;
+    private final Provider<ITanyaApiService> iTanyaApiServiceProvider;
 
     /**
      * Arguments go module, network helper, API service. create and provideTanyaDataSourceRemote
      * keep the same order.
      */
-    public TanyaModule_ProvideTanyaDataSourceRemoteFactory(TanyaModule tanyaModule, a_2<INetworkHelper> provider, a_2<ITanyaApiService> provider2) {
+    public TanyaModule_ProvideTanyaDataSourceRemoteFactory(TanyaModule tanyaModule, Provider<INetworkHelper> provider, Provider<ITanyaApiService> provider2) {
         this.module = tanyaModule;
         this.iNetworkHelperProvider = provider;
         this.iTanyaApiServiceProvider = provider2;
     }
 
-    public static TanyaModule_ProvideTanyaDataSourceRemoteFactory create(TanyaModule tanyaModule, a_2<INetworkHelper> provider, a_2<ITanyaApiService> provider2) {
+    public static TanyaModule_ProvideTanyaDataSourceRemoteFactory create(TanyaModule tanyaModule, Provider<INetworkHelper> provider, Provider<ITanyaApiService> provider2) {
         return new TanyaModule_ProvideTanyaDataSourceRemoteFactory(tanyaModule, provider, provider2);
     }
 

@@ -6,24 +6,24 @@ import com.iq.rendalor.tanya.domain.ITanyaRepository;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
-public final class TanyaModule_ProvideTanyaRepositoryFactory implements a_2 {
+public final class TanyaModule_ProvideTanyaRepositoryFactory implements Provider {
     private final TanyaModule module;
-    private final a_2<ITanyaDataSourceLocal> tanyaDataSourceLocalProvider;
-    private final a_2<ITanyaDataSource> tanyaDataSourceRemoteProvider;
+    private final Provider<ITanyaDataSourceLocal> tanyaDataSourceLocalProvider;
+    private final Provider<ITanyaDataSource> tanyaDataSourceRemoteProvider;
 
     /**
      * The remote source comes before the local one here and in provideTanyaRepository, although
      * the fields are declared local first. Keep that order when adding arguments.
      */
-    public TanyaModule_ProvideTanyaRepositoryFactory(TanyaModule tanyaModule, a_2<ITanyaDataSource> provider, a_2<ITanyaDataSourceLocal> provider2) {
+    public TanyaModule_ProvideTanyaRepositoryFactory(TanyaModule tanyaModule, Provider<ITanyaDataSource> provider, Provider<ITanyaDataSourceLocal> provider2) {
         this.module = tanyaModule;
         this.tanyaDataSourceRemoteProvider = provider;
         this.tanyaDataSourceLocalProvider = provider2;
     }
 
-    public static TanyaModule_ProvideTanyaRepositoryFactory create(TanyaModule tanyaModule, a_2<ITanyaDataSource> provider, a_2<ITanyaDataSourceLocal> provider2) {
+    public static TanyaModule_ProvideTanyaRepositoryFactory create(TanyaModule tanyaModule, Provider<ITanyaDataSource> provider, Provider<ITanyaDataSourceLocal> provider2) {
         return new TanyaModule_ProvideTanyaRepositoryFactory(tanyaModule, provider, provider2);
     }
 

@@ -5,22 +5,22 @@ import com.iq.rendalor.util.ExperimentManager;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps TanyaModule.provideTanyaSearchConfigFeature and supplies the ExperimentManager from
  * growthBookManagerProvider.
  */
-public final class TanyaModule_ProvideTanyaSearchConfigFeatureFactory implements a_2 {
-    private final a_2<ExperimentManager> growthBookManagerProvider;
+public final class TanyaModule_ProvideTanyaSearchConfigFeatureFactory implements Provider {
+    private final Provider<ExperimentManager> growthBookManagerProvider;
     private final TanyaModule module;
 
-    public TanyaModule_ProvideTanyaSearchConfigFeatureFactory(TanyaModule tanyaModule, a_2<ExperimentManager> provider) {
+    public TanyaModule_ProvideTanyaSearchConfigFeatureFactory(TanyaModule tanyaModule, Provider<ExperimentManager> provider) {
         this.module = tanyaModule;
         this.growthBookManagerProvider = provider;
     }
 
-    public static TanyaModule_ProvideTanyaSearchConfigFeatureFactory create(TanyaModule tanyaModule, a_2<ExperimentManager> provider) {
+    public static TanyaModule_ProvideTanyaSearchConfigFeatureFactory create(TanyaModule tanyaModule, Provider<ExperimentManager> provider) {
         return new TanyaModule_ProvideTanyaSearchConfigFeatureFactory(tanyaModule, provider);
     }
 

@@ -6,18 +6,18 @@ import com.iq.rendalor.tanya.data.storage.ITanyaSharedPreferenceHelper;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
-public final class TanyaModule_ProvideTanyaSharedPreferencesFactory implements a_2 {
-    private final a_2<Application> applicationProvider;
+public final class TanyaModule_ProvideTanyaSharedPreferencesFactory implements Provider {
+    private final Provider<Application> applicationProvider;
     private final TanyaModule module;
 
-    public TanyaModule_ProvideTanyaSharedPreferencesFactory(TanyaModule tanyaModule, a_2<Application> provider) {
+    public TanyaModule_ProvideTanyaSharedPreferencesFactory(TanyaModule tanyaModule, Provider<Application> provider) {
         this.module = tanyaModule;
         this.applicationProvider = provider;
     }
 
-    public static TanyaModule_ProvideTanyaSharedPreferencesFactory create(TanyaModule tanyaModule, a_2<Application> provider) {
+    public static TanyaModule_ProvideTanyaSharedPreferencesFactory create(TanyaModule tanyaModule, Provider<Application> provider) {
         return new TanyaModule_ProvideTanyaSharedPreferencesFactory(tanyaModule, provider);
     }
 

@@ -4,12 +4,12 @@ import com.iq.rendalor.ui.home.home.toolbar.ToolbarOptionsController;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Depends on nothing besides the module, so get has no providers to read.
  */
-public final class TanyaModule_ProvideTanyaToolbarOptionsControllerFactory implements a_2 {
+public final class TanyaModule_ProvideTanyaToolbarOptionsControllerFactory implements Provider {
     private final TanyaModule module;
 
     public TanyaModule_ProvideTanyaToolbarOptionsControllerFactory(TanyaModule tanyaModule) {

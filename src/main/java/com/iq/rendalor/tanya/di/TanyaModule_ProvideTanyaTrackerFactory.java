@@ -7,24 +7,24 @@ import java.util.Objects;
 
 import app.tracking.TrackerDispatcher;
 
-import jl.a_2;
+import javax.inject.Provider;
 
-public final class TanyaModule_ProvideTanyaTrackerFactory implements a_2 {
-    private final a_2<TrackerDispatcher> analyticsManagerProvider;
+public final class TanyaModule_ProvideTanyaTrackerFactory implements Provider {
+    private final Provider<TrackerDispatcher> analyticsManagerProvider;
     private final TanyaModule module;
-    private final a_2<UserLocalDataSource> userLocalDataSourceProvider;
+    private final Provider<UserLocalDataSource> userLocalDataSourceProvider;
 
     /**
      * The dispatcher provider is stored as analyticsManagerProvider. Arguments go dispatcher
      * first, then the user data source, matching provideTanyaTracker.
      */
-    public TanyaModule_ProvideTanyaTrackerFactory(TanyaModule tanyaModule, a_2<TrackerDispatcher> provider, a_2<UserLocalDataSource> provider2) {
+    public TanyaModule_ProvideTanyaTrackerFactory(TanyaModule tanyaModule, Provider<TrackerDispatcher> provider, Provider<UserLocalDataSource> provider2) {
         this.module = tanyaModule;
         this.analyticsManagerProvider = provider;
         this.userLocalDataSourceProvider = provider2;
     }
 
-    public static TanyaModule_ProvideTanyaTrackerFactory create(TanyaModule tanyaModule, a_2<TrackerDispatcher> provider, a_2<UserLocalDataSource> provider2) {
+    public static TanyaModule_ProvideTanyaTrackerFactory create(TanyaModule tanyaModule, Provider<TrackerDispatcher> provider, Provider<UserLocalDataSource> provider2) {
         return new TanyaModule_ProvideTanyaTrackerFactory(tanyaModule, provider, provider2);
     }
 

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import app.tracking.TrackerDispatcher;
 
-import ud.f_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Records exceptions with the crash reporter and tracks the details of API exceptions
@@ -31,7 +31,7 @@ public final class ExceptionLogger implements ExceptionLogger2 {
         try {
             // This runs before the payload is built, so the exception is passed on even if
             // building the event later fails.
-            f_2.a().b(ex);
+            FirebaseCrashlytics.a().b(ex);
 
             JSONObject payload = new JSONObject();
             payload.put("requestName", reqName);
@@ -58,7 +58,7 @@ public final class ExceptionLogger implements ExceptionLogger2 {
     @Override
     public void recordException(String message) {
         // The wrapper exception's stack trace points at this method, not at the caller's failure.
-        f_2.a().b(new Exception(message));
+        FirebaseCrashlytics.a().b(new Exception(message));
     }
 
     // Rethrows the checked exception unchanged, as log declares none.

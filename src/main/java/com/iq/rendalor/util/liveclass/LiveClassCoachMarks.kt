@@ -19,16 +19,15 @@ import com.iq.rendalor.databinding.LiveHolderSeeAllBindingImpl
 import com.iq.rendalor.databinding.LiveHolderUpcomingCardRemindMeBindingImpl
 import com.iq.rendalor.databinding.LiveHolderUpcomingClassCardBindingImpl
 import com.iq.rendalor.util.SharedPreferenceHelper
-import d1.h0_2
+import androidx.core.view.ViewGroupKt
 import java.util.concurrent.atomic.AtomicInteger
-import ui.overlay.c_2
-import ui.overlay.d_2
-import ui.overlay.h_2
-import qn.a_2
-
+import com.getkeepsafe.taptargetview.TapTarget
+import com.getkeepsafe.taptargetview.TapTargetView
+import com.getkeepsafe.taptargetview.ViewTapTarget
+import logging.AppLogger
 interface LiveClassCoachMarks {
     companion object {
-        var tapTargetLive: d_2? = null
+        var tapTargetLive: TapTargetView? = null
 
         // 0 = ready to show a coach mark, 1 = a coach mark is showing
         private var state: AtomicInteger = AtomicInteger(0)
@@ -155,11 +154,11 @@ interface LiveClassCoachMarks {
                                             PRACTICE_CARD_SHOWN,
                                             true
                                         )
-                                        // Points at h0_2.a of the card with index 2, not at the
+                                        // Points at ViewGroupKt.a of the card with index 2, not at the
                                         // whole card. The see-all card below is the only home card
                                         // targeted as a whole view.
                                         showTargetView(
-                                            h0_2.a(viewItem as ViewGroup, 2),
+                                            ViewGroupKt.a(viewItem as ViewGroup, 2),
                                             activity,
                                             activity.getString(R.string.practice_coachmark_main_header),
                                             activity.getString(R.string.practice_coachmark_sub_header)
@@ -179,7 +178,7 @@ interface LiveClassCoachMarks {
                                                 true
                                             )
                                             showTargetView(
-                                                h0_2.a(viewItem as ViewGroup, 2),
+                                                ViewGroupKt.a(viewItem as ViewGroup, 2),
                                                 activity,
                                                 mainHeading,
                                                 subHeading
@@ -194,7 +193,7 @@ interface LiveClassCoachMarks {
                                                 true
                                             )
                                             showTargetView(
-                                                h0_2.a(viewItem as ViewGroup, 2),
+                                                ViewGroupKt.a(viewItem as ViewGroup, 2),
                                                 activity,
                                                 activity.getString(R.string.ongoing_coachmarks_main_header),
                                                 activity.getString(R.string.ongoing_coachmarks_subheader)
@@ -212,7 +211,7 @@ interface LiveClassCoachMarks {
                                                 true
                                             )
                                             showTargetView(
-                                                h0_2.a(viewItem as ViewGroup, 2),
+                                                ViewGroupKt.a(viewItem as ViewGroup, 2),
                                                 activity,
                                                 mainHeading,
                                                 subHeading
@@ -227,7 +226,7 @@ interface LiveClassCoachMarks {
                                                 true
                                             )
                                             showTargetView(
-                                                h0_2.a(viewItem as ViewGroup, 2),
+                                                ViewGroupKt.a(viewItem as ViewGroup, 2),
                                                 activity,
                                                 activity.getString(R.string.upcoming_coachmarks_main_header),
                                                 activity.getString(R.string.upcoming_coachmarks_subheader)
@@ -246,7 +245,7 @@ interface LiveClassCoachMarks {
                                                 true
                                             )
                                             showTargetView(
-                                                h0_2.a(viewItem as ViewGroup, 2),
+                                                ViewGroupKt.a(viewItem as ViewGroup, 2),
                                                 activity,
                                                 mainHeading,
                                                 subHeading
@@ -262,7 +261,7 @@ interface LiveClassCoachMarks {
                                                 true
                                             )
                                             showTargetView(
-                                                h0_2.a(viewItem as ViewGroup, 2),
+                                                ViewGroupKt.a(viewItem as ViewGroup, 2),
                                                 activity,
                                                 activity.getString(R.string.upcoming_coachmarks_main_header),
                                                 activity.getString(R.string.upcoming_coachmarks_subheader)
@@ -315,7 +314,7 @@ interface LiveClassCoachMarks {
                                     true
                                 )
                                 showTargetView(
-                                    h0_2.a(viewItem as ViewGroup, 2),
+                                    ViewGroupKt.a(viewItem as ViewGroup, 2),
                                     activity,
                                     activity.getString(R.string.class_report_coachmarks_main_header),
                                     activity.getString(R.string.class_report_coachmarks_sub_header)
@@ -328,9 +327,9 @@ interface LiveClassCoachMarks {
                     }
                 }
             } catch (e: Exception) {
-                // Every failure while finding or showing a coach mark is reported through a_2.c
+                // Every failure while finding or showing a coach mark is reported through AppLogger.logException
                 // and otherwise ignored.
-                a_2.c(e)
+                AppLogger.logException(e)
             }
         }
 
@@ -384,7 +383,7 @@ interface LiveClassCoachMarks {
             viewItem: View, activity: Activity, mainHeading: String, subHeading: String,
             isOnBoardingClient: Boolean = false
         ) {
-            val target: c_2 = h_2(viewItem, mainHeading, subHeading)
+            val target: TapTarget = ViewTapTarget(viewItem, mainHeading, subHeading)
             target.g = R.color.colorPrimary
             target.d(0.96f)
             target.e(22)
@@ -409,21 +408,21 @@ interface LiveClassCoachMarks {
                 target.h = R.color.colorPrimary
             }
             // tapTargetLive keeps only the most recently shown coach mark. Each show replaces it.
-            tapTargetLive = d_2.h(
-                activity, target, object : d_2.l_2() {
+            tapTargetLive = TapTargetView.showFor(
+                activity, target, object : TapTargetView.l_2() {
                     // Clicking the target or the outer circle calls b(true). Only
                     // onTargetDismissed resets the state, so the next idle scroll can show another
                     // mark.
-                    override fun onTargetClick(view: d_2) {
+                    override fun onTargetClick(view: TapTargetView) {
                         view.b(true)
                     }
 
-                    override fun onOuterCircleClick(view: d_2?) {
+                    override fun onOuterCircleClick(view: TapTargetView?) {
                         super.onOuterCircleClick(view)
                         view?.b(true)
                     }
 
-                    override fun onTargetDismissed(view: d_2?, userInitiated: Boolean) {
+                    override fun onTargetDismissed(view: TapTargetView?, userInitiated: Boolean) {
                         super.onTargetDismissed(view, userInitiated)
                         setStateReady()
                         view?.b(true)
@@ -441,7 +440,7 @@ interface LiveClassCoachMarks {
             isOnBoardingClient: Boolean = false, callback: () -> Unit,
             onDismiss: () -> Unit
         ) {
-            val target: c_2 = h_2(viewItem, mainHeading, subHeading)
+            val target: TapTarget = ViewTapTarget(viewItem, mainHeading, subHeading)
             target.g = R.color.colorPrimary
             target.d(0.96f)
             target.e(22)
@@ -463,19 +462,19 @@ interface LiveClassCoachMarks {
                 target.d = 150
                 target.h = R.color.colorPrimary
             }
-            tapTargetLive = d_2.h(
-                activity, target, object : d_2.l_2() {
-                    override fun onTargetClick(view: d_2) {
+            tapTargetLive = TapTargetView.showFor(
+                activity, target, object : TapTargetView.l_2() {
+                    override fun onTargetClick(view: TapTargetView) {
                         view.b(true)
                         callback()
                     }
 
-                    override fun onOuterCircleClick(view: d_2?) {
+                    override fun onOuterCircleClick(view: TapTargetView?) {
                         super.onOuterCircleClick(view)
                         view?.b(true)
                     }
 
-                    override fun onTargetDismissed(view: d_2?, userInitiated: Boolean) {
+                    override fun onTargetDismissed(view: TapTargetView?, userInitiated: Boolean) {
                         super.onTargetDismissed(view, userInitiated)
                         // onDismiss runs after the state is reset to ready and after b(true), so
                         // it sees the ready state.
@@ -495,7 +494,7 @@ interface LiveClassCoachMarks {
         fun showTargetView(
             viewItem: View, dialog: Dialog, mainHeading: String, subHeading: String
         ) {
-            val target: c_2 = h_2(viewItem, mainHeading, subHeading)
+            val target: TapTarget = ViewTapTarget(viewItem, mainHeading, subHeading)
             target.g = R.color.colorPrimary
             target.d(0.96f)
             target.e(22)
@@ -536,17 +535,17 @@ interface LiveClassCoachMarks {
             lp.width = WindowManager.LayoutParams.MATCH_PARENT
             lp.height = WindowManager.LayoutParams.MATCH_PARENT
 
-            val tapView = d_2(context, windowManager, null, target, object : d_2.l_2() {
-                override fun onTargetClick(view: d_2) {
+            val tapView = TapTargetView(context, windowManager, null, target, object : TapTargetView.l_2() {
+                override fun onTargetClick(view: TapTargetView) {
                     view.b(true)
                 }
 
-                override fun onOuterCircleClick(view: d_2?) {
+                override fun onOuterCircleClick(view: TapTargetView?) {
                     super.onOuterCircleClick(view)
                     view?.b(true)
                 }
 
-                override fun onTargetDismissed(view: d_2?, userInitiated: Boolean) {
+                override fun onTargetDismissed(view: TapTargetView?, userInitiated: Boolean) {
                     super.onTargetDismissed(view, userInitiated)
                     setStateReady()
                     view?.b(true)

@@ -26,7 +26,7 @@ import com.iq.rendalor.util.GrowthBookExperiments
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
-import ud.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Wrapper to get important values for Zoom Live Class feature via growthbook
@@ -189,7 +189,7 @@ class LiveClassOptimizelyHelper(
                         contentMap = map
                     )
                 } catch (e: Exception) {
-                    CrashReporter.invoke().logException(e)
+                    FirebaseCrashlytics.invoke().logException(e)
                     PackageExpiredJoinContentFeature(false,)
                 }
             }
@@ -217,7 +217,7 @@ class LiveClassOptimizelyHelper(
                 val dto = try{
                     Gson().fromJson(vars?.toString(), IntermediateScreenContentDTO::class.java)
                 } catch (e : Exception) {
-                    CrashReporter.invoke().logException(e)
+                    FirebaseCrashlytics.invoke().logException(e)
                     null
                 }
                 IntermediateScreenFeature.FeatureAvailable(

@@ -12,8 +12,7 @@ import com.iq.rendalor.models.Schedule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import qn.a_2
-
+import logging.AppLogger
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -50,12 +49,12 @@ interface LiveClassUtils {
                 Locale.getDefault()
             ).also { it.timeZone = TimeZone.getTimeZone("UTC") }
 
-            // A parse failure is passed to a_2.c, and the current time is returned instead of
+            // A parse failure is passed to AppLogger.logException, and the current time is returned instead of
             // failing.
             return try {
                 formatter.parse(inputDate) ?: Date()
             } catch (e: Exception) {
-                a_2.c(e)
+                AppLogger.logException(e)
                 Date()
             }
         }

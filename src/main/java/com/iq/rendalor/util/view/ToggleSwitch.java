@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import drawing.TextMeasureUtils;
-import drawing.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Two-label switch. When checked, a filled pill sits behind onText on the right half; otherwise it
@@ -83,12 +83,12 @@ public final class ToggleSwitch extends View {
         this.backgroundPaint = bgPaint;
         Paint inactiveLabelPaint = new Paint(1);
         inactiveLabelPaint.setColor(Color.parseColor("#77A3FC"));
-        inactiveLabelPaint.setTypeface(FontResources.getFont(context, R.font.overpass_regular));
+        inactiveLabelPaint.setTypeface(ResourcesCompat.getFont(context, R.font.overpass_regular));
         inactiveLabelPaint.setTextSize(getContext().getResources().getDimension(R.dimen.switchLabel_fontSize));
         this.inactiveTextPaint = inactiveLabelPaint;
         Paint activeLabelPaint = new Paint(1);
         activeLabelPaint.setColor(Color.parseColor("#FFFFFF"));
-        activeLabelPaint.setTypeface(FontResources.getFont(context, R.font.overpass_regular));
+        activeLabelPaint.setTypeface(ResourcesCompat.getFont(context, R.font.overpass_regular));
         activeLabelPaint.setTextSize(getContext().getResources().getDimension(R.dimen.switchLabel_fontSize));
         this.activeTextPaint = activeLabelPaint;
         Paint activeBgPaint = new Paint(1);

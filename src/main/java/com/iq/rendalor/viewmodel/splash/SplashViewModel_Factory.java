@@ -4,33 +4,33 @@ import com.iq.rendalor.installreferrer.InstallReferrerService;
 import com.iq.rendalor.tanya.data.datasources.ITanyaDataSourceLocal;
 import com.iq.rendalor.util.ExperimentManager;
 
-import fm.e0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies SplashViewModel from five stored sources. Every get() reads each source once and builds
  * a new instance, with nothing cached.
  */
-public final class SplashViewModel_Factory implements a_2 {
-  private final a_2<InstallReferrerService> installReferrerServiceProvider;
+public final class SplashViewModel_Factory implements Provider {
+  private final Provider<InstallReferrerService> installReferrerServiceProvider;
 
-  private final a_2<e0_2> mainDispatcherProvider;
+  private final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
-  private final a_2<ITanyaDataSourceLocal> tanyaDataSourceLocalProvider;
+  private final Provider<ITanyaDataSourceLocal> tanyaDataSourceLocalProvider;
 
-  private final a_2<String> zoomSdkVersionProvider;
+  private final Provider<String> zoomSdkVersionProvider;
 
-  private final a_2<ExperimentManager> experimentManagerProvider;
+  private final Provider<ExperimentManager> experimentManagerProvider;
 
   /**
    * Sources are only stored here; a null one fails with a NullPointerException on the first get().
    */
-  public SplashViewModel_Factory(a_2<InstallReferrerService> installReferrerServiceProvider,
-      a_2<e0_2> mainDispatcherProvider,
-      a_2<ITanyaDataSourceLocal> tanyaDataSourceLocalProvider,
-      a_2<String> zoomSdkVersionProvider,
-      a_2<ExperimentManager> experimentManagerProvider) {
+  public SplashViewModel_Factory(Provider<InstallReferrerService> installReferrerServiceProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider,
+      Provider<ITanyaDataSourceLocal> tanyaDataSourceLocalProvider,
+      Provider<String> zoomSdkVersionProvider,
+      Provider<ExperimentManager> experimentManagerProvider) {
     this.installReferrerServiceProvider = installReferrerServiceProvider;
     this.mainDispatcherProvider = mainDispatcherProvider;
     this.tanyaDataSourceLocalProvider = tanyaDataSourceLocalProvider;
@@ -44,16 +44,16 @@ public final class SplashViewModel_Factory implements a_2 {
   }
 
   public static SplashViewModel_Factory create(
-      a_2<InstallReferrerService> installReferrerServiceProvider,
-      a_2<e0_2> mainDispatcherProvider,
-      a_2<ITanyaDataSourceLocal> tanyaDataSourceLocalProvider,
-      a_2<String> zoomSdkVersionProvider,
-      a_2<ExperimentManager> experimentManagerProvider) {
+      Provider<InstallReferrerService> installReferrerServiceProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider,
+      Provider<ITanyaDataSourceLocal> tanyaDataSourceLocalProvider,
+      Provider<String> zoomSdkVersionProvider,
+      Provider<ExperimentManager> experimentManagerProvider) {
     return new SplashViewModel_Factory(installReferrerServiceProvider, mainDispatcherProvider, tanyaDataSourceLocalProvider, zoomSdkVersionProvider, experimentManagerProvider);
   }
 
   public static SplashViewModel newInstance(InstallReferrerService installReferrerService,
-      e0_2 mainDispatcher, ITanyaDataSourceLocal tanyaDataSourceLocal,
+      CoroutineDispatcher mainDispatcher, ITanyaDataSourceLocal tanyaDataSourceLocal,
       String zoomSdkVersion, ExperimentManager experimentManager) {
     // Argument order must follow the SplashViewModel constructor. zoomSdkVersion is the only
     // String and the other types are distinct, so a misplaced argument fails to compile.

@@ -2,7 +2,7 @@ package com.iq.rendalor.challenges.essays.utils;
 
 import android.net.Uri;
 
-import e4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EssayUtilsKt {
     /**

@@ -4,7 +4,7 @@ import com.iq.rendalor.models.TanyaVideoSolutionDTO;
 import com.iq.rendalor.tanya.domain.VideoReportFeedbackRequest;
 import com.iq.rendalor.tanya.domain.VideoReportFeedbackResponse;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
 import result.NetworkResult;
 
@@ -13,7 +13,7 @@ public interface ITanyaDataSource {
      * Each method takes a trailing sdf argument and returns Object, which the remote
      * implementation takes straight from getData.
      */
-    Object getVideoSolutionForDoubtId(String docId, d_2<? super NetworkResult<TanyaVideoSolutionDTO>> sdf);
+    Object getVideoSolutionForDoubtId(String docId, Continuation<? super NetworkResult<TanyaVideoSolutionDTO>> sdf);
 
-    Object submitVideoReportFeedbackAsync(String searchId, VideoReportFeedbackRequest videoReportFeedbackRequest, d_2<? super NetworkResult<VideoReportFeedbackResponse>> sdf);
+    Object submitVideoReportFeedbackAsync(String searchId, VideoReportFeedbackRequest videoReportFeedbackRequest, Continuation<? super NetworkResult<VideoReportFeedbackResponse>> sdf);
 }

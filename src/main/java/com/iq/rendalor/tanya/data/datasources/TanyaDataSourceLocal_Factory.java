@@ -2,17 +2,17 @@ package com.iq.rendalor.tanya.data.datasources;
 
 import com.iq.rendalor.tanya.data.storage.ITanyaSharedPreferenceHelper;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * get() asks the provider for the preference helper on every call and builds a fresh
  * TanyaDataSourceLocal each time.
  */
-public final class TanyaDataSourceLocal_Factory implements a_2<TanyaDataSourceLocal> {
-  private final a_2<ITanyaSharedPreferenceHelper> tanyaSharedPreferenceHelperProvider;
+public final class TanyaDataSourceLocal_Factory implements Provider<TanyaDataSourceLocal> {
+  private final Provider<ITanyaSharedPreferenceHelper> tanyaSharedPreferenceHelperProvider;
 
   public TanyaDataSourceLocal_Factory(
-      a_2<ITanyaSharedPreferenceHelper> tanyaSharedPreferenceHelperProvider) {
+      Provider<ITanyaSharedPreferenceHelper> tanyaSharedPreferenceHelperProvider) {
     this.tanyaSharedPreferenceHelperProvider = tanyaSharedPreferenceHelperProvider;
   }
 
@@ -22,7 +22,7 @@ public final class TanyaDataSourceLocal_Factory implements a_2<TanyaDataSourceLo
   }
 
   public static TanyaDataSourceLocal_Factory create(
-      a_2<ITanyaSharedPreferenceHelper> tanyaSharedPreferenceHelperProvider) {
+      Provider<ITanyaSharedPreferenceHelper> tanyaSharedPreferenceHelperProvider) {
     return new TanyaDataSourceLocal_Factory(tanyaSharedPreferenceHelperProvider);
   }
 

@@ -10,7 +10,7 @@ import datasource.BaseRemoteDataSource;
 
 import helper.INetworkHelper;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
 import result.NetworkResult;
 
@@ -39,7 +39,7 @@ public final class TanyaDataSourceRemote extends BaseRemoteDataSource implements
     }
 
     @Override
-    public Object getVideoSolutionForDoubtId(String docId, d_2<? super NetworkResult<TanyaVideoSolutionDTO>> sdf) {
+    public Object getVideoSolutionForDoubtId(String docId, Continuation<? super NetworkResult<TanyaVideoSolutionDTO>> sdf) {
         // The service method runs before getData, so its request object exists whether or not
         // getData uses it. sdf is passed on unchanged.
         return getData(
@@ -49,7 +49,7 @@ public final class TanyaDataSourceRemote extends BaseRemoteDataSource implements
     }
 
     @Override
-    public Object submitVideoReportFeedbackAsync(String searchId, VideoReportFeedbackRequest videoReportFeedbackRequest, d_2<? super NetworkResult<VideoReportFeedbackResponse>> sdf) {
+    public Object submitVideoReportFeedbackAsync(String searchId, VideoReportFeedbackRequest videoReportFeedbackRequest, Continuation<? super NetworkResult<VideoReportFeedbackResponse>> sdf) {
         // The label constant differs from the request path. searchId and the body go to the
         // service exactly as given.
         return getData( TanyaApiConstants.REQ_SUBMIT_VIDEO_REPORT_FEEDBACK,

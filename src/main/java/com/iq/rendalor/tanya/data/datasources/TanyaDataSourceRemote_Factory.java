@@ -4,21 +4,21 @@ import com.iq.rendalor.tanya.data.api.ITanyaApiService;
 
 import helper.INetworkHelper;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Both providers are read on every get(), so each TanyaDataSourceRemote gets whatever instances
  * they return then.
  */
-public final class TanyaDataSourceRemote_Factory implements a_2<TanyaDataSourceRemote> {
-  private final a_2<INetworkHelper> iNetworkHelperProvider;
+public final class TanyaDataSourceRemote_Factory implements Provider<TanyaDataSourceRemote> {
+  private final Provider<INetworkHelper> iNetworkHelperProvider;
 
-  private final a_2<ITanyaApiService> iTanyaApiServiceProvider;
+  private final Provider<ITanyaApiService> iTanyaApiServiceProvider;
 
 
 
-  public TanyaDataSourceRemote_Factory(a_2<INetworkHelper> iNetworkHelperProvider,
-                                       a_2<ITanyaApiService> iTanyaApiServiceProvider) {
+  public TanyaDataSourceRemote_Factory(Provider<INetworkHelper> iNetworkHelperProvider,
+                                       Provider<ITanyaApiService> iTanyaApiServiceProvider) {
     this.iNetworkHelperProvider = iNetworkHelperProvider;
     this.iTanyaApiServiceProvider = iTanyaApiServiceProvider;
   }
@@ -28,8 +28,8 @@ public final class TanyaDataSourceRemote_Factory implements a_2<TanyaDataSourceR
     return newInstance(iNetworkHelperProvider.get(), iTanyaApiServiceProvider.get());
   }
 
-  public static TanyaDataSourceRemote_Factory create(a_2<INetworkHelper> iNetworkHelperProvider,
-                                                     a_2<ITanyaApiService> iTanyaApiServiceProvider) {
+  public static TanyaDataSourceRemote_Factory create(Provider<INetworkHelper> iNetworkHelperProvider,
+                                                     Provider<ITanyaApiService> iTanyaApiServiceProvider) {
     return new TanyaDataSourceRemote_Factory(iNetworkHelperProvider, iTanyaApiServiceProvider);
   }
 

@@ -2,16 +2,16 @@ package com.iq.rendalor.tanya.data.repositoryimpl;
 
 import com.iq.rendalor.tanya.data.datasources.ITanyaDataSourceLocal;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * get() resolves the local data source from the provider each time and returns a new repository.
  */
-public final class AnalyticsRepository_Factory implements a_2<AnalyticsRepository> {
-  private final a_2<ITanyaDataSourceLocal> tanyaDataSourceLocalProvider;
+public final class AnalyticsRepository_Factory implements Provider<AnalyticsRepository> {
+  private final Provider<ITanyaDataSourceLocal> tanyaDataSourceLocalProvider;
 
   public AnalyticsRepository_Factory(
-      a_2<ITanyaDataSourceLocal> tanyaDataSourceLocalProvider) {
+      Provider<ITanyaDataSourceLocal> tanyaDataSourceLocalProvider) {
     this.tanyaDataSourceLocalProvider = tanyaDataSourceLocalProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AnalyticsRepository_Factory implements a_2<AnalyticsRepositor
   }
 
   public static AnalyticsRepository_Factory create(
-      a_2<ITanyaDataSourceLocal> tanyaDataSourceLocalProvider) {
+      Provider<ITanyaDataSourceLocal> tanyaDataSourceLocalProvider) {
     return new AnalyticsRepository_Factory(tanyaDataSourceLocalProvider);
   }
 

@@ -3,20 +3,20 @@ package com.iq.rendalor.tanya.data.repositoryimpl;
 import com.iq.rendalor.tanya.data.datasources.ITanyaDataSource;
 import com.iq.rendalor.tanya.data.datasources.ITanyaDataSourceLocal;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Both providers are read on every get(), so each TanyaRepository is built from whatever instances
  * they return then.
  */
-public final class TanyaRepository_Factory implements a_2<TanyaRepository> {
-  private final a_2<ITanyaDataSource> tanyaDataSourceRemoteProvider;
+public final class TanyaRepository_Factory implements Provider<TanyaRepository> {
+  private final Provider<ITanyaDataSource> tanyaDataSourceRemoteProvider;
 
-  private final a_2<ITanyaDataSourceLocal> tanyaDataSourceLocalProvider;
+  private final Provider<ITanyaDataSourceLocal> tanyaDataSourceLocalProvider;
 
   public TanyaRepository_Factory(
-      a_2<ITanyaDataSource> tanyaDataSourceRemoteProvider,
-      a_2<ITanyaDataSourceLocal> tanyaDataSourceLocalProvider) {
+      Provider<ITanyaDataSource> tanyaDataSourceRemoteProvider,
+      Provider<ITanyaDataSourceLocal> tanyaDataSourceLocalProvider) {
     this.tanyaDataSourceRemoteProvider = tanyaDataSourceRemoteProvider;
     this.tanyaDataSourceLocalProvider = tanyaDataSourceLocalProvider;
   }
@@ -27,8 +27,8 @@ public final class TanyaRepository_Factory implements a_2<TanyaRepository> {
   }
 
   public static TanyaRepository_Factory create(
-      a_2<ITanyaDataSource> tanyaDataSourceRemoteProvider,
-      a_2<ITanyaDataSourceLocal> tanyaDataSourceLocalProvider) {
+      Provider<ITanyaDataSource> tanyaDataSourceRemoteProvider,
+      Provider<ITanyaDataSourceLocal> tanyaDataSourceLocalProvider) {
     return new TanyaRepository_Factory(tanyaDataSourceRemoteProvider, tanyaDataSourceLocalProvider);
   }
 

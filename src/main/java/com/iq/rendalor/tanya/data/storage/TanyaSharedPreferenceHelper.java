@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.iq.rendalor.liveupdates.ui.utils.ExtensionsKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call reopens the private "RENDALOR_APP" preferences file instead of holding one instance.
@@ -17,7 +17,7 @@ public final class TanyaSharedPreferenceHelper implements ITanyaSharedPreference
     private final String PREF_FILE;
 
     public TanyaSharedPreferenceHelper(Context context) {
-        NullChecks.requireParameterNotNull(context, "context");
+        Intrinsics.requireParameterNotNull(context, "context");
         this.context = context;
         // Every method reads and writes this one file name. Changing it leaves values stored under
         // the old name unreadable.
@@ -26,13 +26,13 @@ public final class TanyaSharedPreferenceHelper implements ITanyaSharedPreference
 
     @Override
     public void clear(String key) {
-        NullChecks.requireParameterNotNull(key, "key");
+        Intrinsics.requireParameterNotNull(key, "key");
         context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE).edit().remove(key).apply();
     }
 
     @Override
     public boolean getBoolean(String key) {
-        NullChecks.requireParameterNotNull(key, "key");
+        Intrinsics.requireParameterNotNull(key, "key");
         SharedPreferences p = context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         // A key that is missing reads as false.
         return p.getBoolean(key, false);
@@ -44,31 +44,31 @@ public final class TanyaSharedPreferenceHelper implements ITanyaSharedPreference
 
     @Override
     public int getInt(String key, int defaultValue) {
-        NullChecks.requireParameterNotNull(key, "key");
+        Intrinsics.requireParameterNotNull(key, "key");
         SharedPreferences p = context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         return p.getInt(key, defaultValue);
     }
 
     @Override
     public String getString(String key, String defaultValue) {
-        NullChecks.requireParameterNotNull(key, "key");
+        Intrinsics.requireParameterNotNull(key, "key");
         SharedPreferences e = context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
-        NullChecks.requireValueNotNull(e, "sharedPreferences");
+        Intrinsics.requireValueNotNull(e, "sharedPreferences");
         // A null default is swapped for the literal "notSet" before the lookup.
         return ExtensionsKt.getStringV2(e, key, defaultValue == null ? "notSet" : defaultValue);
     }
 
     @Override
     public void putString(String key, String value) {
-        NullChecks.requireParameterNotNull(key, "key");
+        Intrinsics.requireParameterNotNull(key, "key");
         // Null values are rejected here. To remove an entry, use clear.
-        NullChecks.requireParameterNotNull(value, "value");
+        Intrinsics.requireParameterNotNull(value, "value");
         context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
 
     @Override
     public void setBoolean(String key, boolean value) {
-        NullChecks.requireParameterNotNull(key, "key");
+        Intrinsics.requireParameterNotNull(key, "key");
         context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
     }
 }

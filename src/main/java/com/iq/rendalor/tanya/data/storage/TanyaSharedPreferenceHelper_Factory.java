@@ -2,7 +2,7 @@ package com.iq.rendalor.tanya.data.storage;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * get() builds a new helper on every call, each time with the context the provider returns.

@@ -9,7 +9,7 @@ import com.sdk.growthbook.model.GBFeatureResult;
 
 import kotlinx.serialization.json.JsonObject;
 
-import reporting.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import strings.ErrorMessages;
 
@@ -55,7 +55,7 @@ public final class InAppRatingFeature implements GbFeature {
             throw new Exception(GrowthBookErrors.FEATURE_NOT_ON.name());
         } catch (Exception e) {
             // b_2.a starts a StringBuilder with the given prefix
-            CrashReporter.getInstance().recordException(new Throwable(ErrorMessages.format(GrowthBookExperiments.APP_RATING_MODAL, b_2.a("Invalid feature config: "), " : ", e)));
+            FirebaseCrashlytics.getInstance().recordException(new Throwable(ErrorMessages.format(GrowthBookExperiments.APP_RATING_MODAL, b_2.a("Invalid feature config: "), " : ", e)));
             // Disabled carries the enum name, for example FEATURE_OFF; an exception with no
             // message becomes "Unknown error".
             String message = e.getMessage();

@@ -9,7 +9,7 @@ import com.sdk.growthbook.model.GBFeatureResult;
 
 import kotlinx.serialization.json.JsonObject;
 
-import reporting.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import strings.ErrorMessages;
 
@@ -50,7 +50,7 @@ public final class TanyaSearchConfigFeature implements GbFeature {
             throw new Exception(GrowthBookErrors.FEATURE_NOT_ON.name());
         } catch (Exception e) {
             // b_2.a starts a StringBuilder with the given prefix
-            CrashReporter.getInstance().recordException(new Throwable(ErrorMessages.format(GrowthBookExperiments.TANYA_SEARCH_CONFIG, b_2.a("Invalid feature config: "), " : ", e)));
+            FirebaseCrashlytics.getInstance().recordException(new Throwable(ErrorMessages.format(GrowthBookExperiments.TANYA_SEARCH_CONFIG, b_2.a("Invalid feature config: "), " : ", e)));
             // The thrown error's enum name becomes the Disabled reason; a missing message is
             // replaced by "Unknown error".
             String message = e.getMessage();

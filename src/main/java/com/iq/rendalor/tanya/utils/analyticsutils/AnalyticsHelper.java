@@ -13,7 +13,7 @@ import javax.inject.Inject;
 
 import app.tracking.TrackerOptions;
 
-import ud.f_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class AnalyticsHelper {
     public static final AnalyticsHelper INSTANCE = new AnalyticsHelper();
@@ -74,7 +74,7 @@ public final class AnalyticsHelper {
                 return getTotalLoginTimeUseCase.execute(idToken);
             } catch (Exception e) {
                 // The failure is passed on here and not rethrown.
-                f_2.a().b(e);
+                FirebaseCrashlytics.a().b(e);
                 return 0L;
             }
         }

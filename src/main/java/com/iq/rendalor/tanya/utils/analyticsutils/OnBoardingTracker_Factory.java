@@ -1,6 +1,6 @@
 package com.iq.rendalor.tanya.utils.analyticsutils;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 import app.tracking.TrackerDispatcher;
 
@@ -8,13 +8,13 @@ import app.tracking.TrackerDispatcher;
  * Asks both suppliers for their values on every get(), so each call builds a new
  * OnBoardingTracker.
  */
-public final class OnBoardingTracker_Factory implements a_2<OnBoardingTracker> {
-  private final a_2<TrackerDispatcher> analyticsManagerProvider;
+public final class OnBoardingTracker_Factory implements Provider<OnBoardingTracker> {
+  private final Provider<TrackerDispatcher> analyticsManagerProvider;
 
-  private final a_2<TrackerDispatcher> defaultAnalyticsManagerProvider;
+  private final Provider<TrackerDispatcher> defaultAnalyticsManagerProvider;
 
-  public OnBoardingTracker_Factory(a_2<TrackerDispatcher> analyticsManagerProvider,
-      a_2<TrackerDispatcher> defaultAnalyticsManagerProvider) {
+  public OnBoardingTracker_Factory(Provider<TrackerDispatcher> analyticsManagerProvider,
+      Provider<TrackerDispatcher> defaultAnalyticsManagerProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.defaultAnalyticsManagerProvider = defaultAnalyticsManagerProvider;
   }
@@ -25,8 +25,8 @@ public final class OnBoardingTracker_Factory implements a_2<OnBoardingTracker> {
   }
 
   public static OnBoardingTracker_Factory create(
-      a_2<TrackerDispatcher> analyticsManagerProvider,
-      a_2<TrackerDispatcher> defaultAnalyticsManagerProvider) {
+      Provider<TrackerDispatcher> analyticsManagerProvider,
+      Provider<TrackerDispatcher> defaultAnalyticsManagerProvider) {
     return new OnBoardingTracker_Factory(analyticsManagerProvider, defaultAnalyticsManagerProvider);
   }
 

@@ -4,7 +4,7 @@ import com.iq.rendalor.datasource.user.UserLocalDataSource;
 import com.iq.rendalor.models.BannerTrackDetails;
 import com.iq.rendalor.models.StudentInfo;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -30,8 +30,8 @@ public final class TanyaTracker {
 
   public TanyaTracker(TrackerDispatcher analyticsManager,
       UserLocalDataSource userLocalDataSource) {
-    r_2.g(analyticsManager, "analyticsManager");
-    r_2.g(userLocalDataSource, "userLocalDataSource");
+    Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
+    Intrinsics.checkNotNullParameter(userLocalDataSource, "userLocalDataSource");
     this.analyticsManager = analyticsManager;
     // Read once here, so later changes to the helper's options do not reach this tracker.
     mixpanelAndMoEngageTrackers = AnalyticsHelper.INSTANCE.getMixpanelAndMoEngageOptions();
@@ -108,25 +108,25 @@ public final class TanyaTracker {
   }
 
   public final void trackReviewBottomSheetShown(String touchPoint) {
-    r_2.g(touchPoint, "touchPoint");
+    Intrinsics.checkNotNullParameter(touchPoint, "touchPoint");
     JSONObject eventObject = getReviewEventObject("built-in rating shown", touchPoint);
     this.analyticsManager.trackDefault(eventObject);
   }
 
   public final void trackReviewPositiveResponse(String touchPoint) {
-    r_2.g(touchPoint, "touchPoint");
+    Intrinsics.checkNotNullParameter(touchPoint, "touchPoint");
     JSONObject eventObject = getReviewEventObject("built-in give rating pressed", touchPoint);
     this.analyticsManager.trackDefault(eventObject);
   }
 
   public final void trackReviewNegativeResponse(String touchPoint) {
-    r_2.g(touchPoint, "touchPoint");
+    Intrinsics.checkNotNullParameter(touchPoint, "touchPoint");
     JSONObject eventObject = getReviewEventObject("built-in rating later pressed", touchPoint);
     this.analyticsManager.trackDefault(eventObject);
   }
 
   public final void trackReviewBottomSheetClosed(String touchPoint) {
-    r_2.g(touchPoint, "touchPoint");
+    Intrinsics.checkNotNullParameter(touchPoint, "touchPoint");
     JSONObject eventObject = getReviewEventObject("built-in rating closed", touchPoint);
     this.analyticsManager.trackDefault(eventObject);
   }
@@ -142,7 +142,7 @@ public final class TanyaTracker {
    * declare it.
    */
   public final void trackCaughtException(Exception ex) {
-    r_2.g(ex, "ex");
+    Intrinsics.checkNotNullParameter(ex, "ex");
     try {
       JSONObject errorObj = new JSONObject();
       String message = ex.getMessage();
@@ -162,7 +162,7 @@ public final class TanyaTracker {
    * null value removes the key.
    */
   public final void trackLeadGenFormEvent(String eventName, JSONObject props) throws JSONException {
-    r_2.g(props, "props");
+    Intrinsics.checkNotNullParameter(props, "props");
     JSONObject eventJson = new JSONObject();
     eventJson.put("eventName", eventName);
     eventJson.put("properties", props);

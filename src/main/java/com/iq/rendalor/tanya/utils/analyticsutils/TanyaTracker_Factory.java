@@ -2,20 +2,20 @@ package com.iq.rendalor.tanya.utils.analyticsutils;
 
 import com.iq.rendalor.datasource.user.UserLocalDataSource;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 import app.tracking.TrackerDispatcher;
 
 /**
  * Asks both suppliers for their values on every get(), so each call builds a new TanyaTracker.
  */
-public final class TanyaTracker_Factory implements a_2<TanyaTracker> {
-  private final a_2<TrackerDispatcher> analyticsManagerProvider;
+public final class TanyaTracker_Factory implements Provider<TanyaTracker> {
+  private final Provider<TrackerDispatcher> analyticsManagerProvider;
 
-  private final a_2<UserLocalDataSource> userLocalDataSourceProvider;
+  private final Provider<UserLocalDataSource> userLocalDataSourceProvider;
 
-  public TanyaTracker_Factory(a_2<TrackerDispatcher> analyticsManagerProvider,
-      a_2<UserLocalDataSource> userLocalDataSourceProvider) {
+  public TanyaTracker_Factory(Provider<TrackerDispatcher> analyticsManagerProvider,
+      Provider<UserLocalDataSource> userLocalDataSourceProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.userLocalDataSourceProvider = userLocalDataSourceProvider;
   }
@@ -26,8 +26,8 @@ public final class TanyaTracker_Factory implements a_2<TanyaTracker> {
   }
 
   public static TanyaTracker_Factory create(
-      a_2<TrackerDispatcher> analyticsManagerProvider,
-      a_2<UserLocalDataSource> userLocalDataSourceProvider) {
+      Provider<TrackerDispatcher> analyticsManagerProvider,
+      Provider<UserLocalDataSource> userLocalDataSourceProvider) {
     return new TanyaTracker_Factory(analyticsManagerProvider, userLocalDataSourceProvider);
   }
 
