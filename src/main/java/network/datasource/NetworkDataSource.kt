@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
+import logging.ExceptionLogger2
 import network.ApiErrorException
 import network.INetworkHelper
 import network.NetworkResult
@@ -13,16 +14,20 @@ import java.io.IOException
 
 /**
  * Base of the remote data sources: getData awaits a service call and turns its response into a
- * NetworkResult. The label names the call in error messages.
+ * NetworkResult. The label names the call in error messages and in the exception logger.
  */
-abstract class NetworkDataSource(open val iNetworkHelper: INetworkHelper) {
+abstract class NetworkDataSource @JvmOverloads constructor(
+    open val iNetworkHelper: INetworkHelper,
+    private val exceptionLogger: ExceptionLogger2? = null
+) {
 
     protected suspend fun <T> getData(label: String, call: Deferred<Response<T>>): NetworkResult<T> {
         if (!iNetworkHelper.isConnected()) {
             call.cancel()
             return NetworkResult.Failure(ApiErrorException("No internet connection", isNetworkError = true))
         }
-        return try {
+        val start = System.currentTimeMillis()
+        val result: NetworkResult<T> = try {
             val response = call.await()
             val body = response.body()
             when {
@@ -37,6 +42,10 @@ abstract class NetworkDataSource(open val iNetworkHelper: INetworkHelper) {
         } catch (e: Exception) {
             NetworkResult.Failure(ApiErrorException(e.message ?: "$label: ${e.javaClass.simpleName}"))
         }
+        if (result is NetworkResult.Failure) {
+            exceptionLogger?.log(result.exception.code, result.exception, label, (System.currentTimeMillis() - start).toInt())
+        }
+        return result
     }
 
     private fun errorOf(label: String, response: Response<*>): ApiErrorException {

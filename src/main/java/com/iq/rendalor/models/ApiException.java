@@ -41,6 +41,18 @@ public class ApiException extends Exception {
         this((mask & 1) != 0 ? null : message, (mask & 2) != 0 ? false : isNetworkError, (mask & 4) != 0 ? 0 : code, (mask & 8) != 0 ? 0 : status, (mask & 16) != 0 ? null : errorCode);
     }
 
+    public ApiException(String message) {
+        this(message, false, 0, 0, null);
+    }
+
+    public ApiException(String message, boolean isNetworkError) {
+        this(message, isNetworkError, 0, 0, null);
+    }
+
+    public ApiException(String message, boolean isNetworkError, int code) {
+        this(message, isNetworkError, code, 0, null);
+    }
+
     public ApiException() {
         // 31 = 1+2+4+8+16 sets every bit, so all passed values are ignored: null message, false,
         // 0, 0 and null error code.
