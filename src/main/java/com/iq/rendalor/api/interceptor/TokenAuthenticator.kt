@@ -73,7 +73,7 @@ class TokenAuthenticator(
      * Both rotated tokens are stored; a failed call throws and is handled by the caller's failure
      * path.
      */
-    private suspend fun updateRefreshToken(refreshToken: String?) {
+    private suspend fun updateRefreshToken(refreshToken: String) {
         val result = refreshTokenApiService.refreshTokenAsync(RefreshTokenDTO(refreshToken)).await()
         val accessToken = result.data.access_token
         val updatedRefreshToken = result.data.refresh_token

@@ -117,7 +117,7 @@ public interface UserDataSource {
 
     Object editUserProfileV2(HashMap<String, Object> hashMap, Continuation<? super Result<StudentProfileResponseDTO>> $completion);
 
-    Object uploadPhoto(MultipartBody.b_2 photo, Continuation<? super Result<PhotoResponseDTO>> $completion);
+    Object uploadPhoto(MultipartBody.Part photo, Continuation<? super Result<PhotoResponseDTO>> $completion);
 
     Object verifyMobileOtp(String phoneNumber, String otp, Continuation<? super Result<MobileNoUpdatedResponseDTO>> $completion);
 

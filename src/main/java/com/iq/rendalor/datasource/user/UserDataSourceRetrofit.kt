@@ -89,7 +89,7 @@ class UserDataSourceRetrofit(private val apiServiceInterface: ApiServiceInterfac
     ): Result<RegistrationResponseV3DTO> = withContext(Dispatchers.IO) {
         return@withContext try {
             // Every argument is copied into RegistrationDTO. citySource is sent under the field
-            // name source.
+            // name city_source.
             val registerResponse= apiServiceInterface.addStudentAsync(
                 RegistrationDTO(
                     fullName = fullName,
@@ -99,11 +99,11 @@ class UserDataSourceRetrofit(private val apiServiceInterface: ApiServiceInterfac
                     referralCode = referralCode,
                     stream = stream,
                     classType = classType,
-                    agreeTermsAndCondition = agreeTermsAndCondition,
+                    agreedToTermsAndConditions = agreeTermsAndCondition,
                     notificationConsent = notificationConsent,
                     city = city,
                     school = school,
-                    source = citySource,
+                    citySource = citySource,
                     administrativeAreaLevels = administrativeAreaLevels
                 )
             ).await()
@@ -150,11 +150,11 @@ class UserDataSourceRetrofit(private val apiServiceInterface: ApiServiceInterfac
         dateOfBirth: String
     ): Result<ProfileResponseDTO> = withContext(Dispatchers.IO) {
         return@withContext try {
-            // The img field carries avatarUrl, so the photo presumably has to be uploaded first;
+            // The avatarUrl field carries the photo URL, so the photo presumably has to be uploaded first;
             // uploadPhoto returns its own response for that step.
             val profilResponse= apiServiceInterface.completeProfileAsync(
                 ProfileDTO(
-                    img = avatarUrl,
+                    avatarUrl = avatarUrl,
                     grade = grade,
                     curriculum = curriculam,
                     school = school,
@@ -177,9 +177,9 @@ class UserDataSourceRetrofit(private val apiServiceInterface: ApiServiceInterfac
     override suspend fun confidentialityAgreement(isAgreed: Boolean):
             Result<ConfidentialityResponseDTO> = withContext(Dispatchers.IO){
         return@withContext try {
-            // The single flag is wrapped in ConfidentialityDTO as isNdaAgreed.
+            // The single flag is wrapped in ConfidentialityDTO as agreedToConfidentialityAgreement.
             val confidentialityResponse= apiServiceInterface.confidentialityAgreementAsync(
-                ConfidentialityDTO(isNdaAgreed =isAgreed)).await()
+                ConfidentialityDTO(agreedToConfidentialityAgreement =isAgreed)).await()
             if(confidentialityResponse.message.isNotEmpty()){
                 Result.Success(confidentialityResponse)
             } else {
@@ -554,11 +554,11 @@ class UserDataSourceRetrofit(private val apiServiceInterface: ApiServiceInterfac
                     stream = stream,
                     classType = classType,
                     referralCode = referralCode,
-                    agreeTermsAndCondition = agreeTermsAndCondition,
+                    agreedToTermsAndConditions = agreeTermsAndCondition,
                     notificationConsent = null,
                     city = city,
                     school = school,
-                    source = citySource,
+                    citySource = citySource,
                     administrativeAreaLevels = administrativeAreaLevels
                 )
             ).await()
@@ -646,7 +646,7 @@ class UserDataSourceRetrofit(private val apiServiceInterface: ApiServiceInterfac
                 // one verifyOtp returns.
                 val switchResponse = apiServiceInterface.switchUserAsync(
                     SwitchUserDTO(
-                        id = switchUserId
+                        switchTouserId = switchUserId
                     )
                 ).await()
                 if (switchResponse.message.isNotEmpty()) {

@@ -35,7 +35,7 @@ class AdsDataSourceRetrofit @Inject constructor(
                 if (response.isSuccessful) {
                     // Only the HTTP status is checked; the response body is never read, so success
                     // carries an empty ImageUploadResponse.
-                    return@withContext Result.Success(response = ImageUploadResponse())
+                    return@withContext Result.Success(data = ImageUploadResponse())
                 } else {
                     return@withContext Result.Error(ApiException("Failed to Upload Image"))
                 }

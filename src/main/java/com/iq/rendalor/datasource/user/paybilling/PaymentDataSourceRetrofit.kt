@@ -118,10 +118,7 @@ class PaymentDataSourceRetrofit(
                     // the error code.
                     val errorData = FragmentUtils.parsePaymentResponse(response.errors)
                     Result.Error(
-                        ApiException(
-                            errorCode = errorData.second,
-                            error = errorData.first
-                        )
+                        ApiException(errorData.first, false, 0, 0, errorData.second)
                     )
                 }
             } catch (throwable: HttpException) {

@@ -44,7 +44,7 @@ class PracticeSheetDataSourceRetrofit(
                 }
                 return@withContext Result.Error(
                     ApiException(
-                        message = "Failed to load PracticeSheets"
+                        "Failed to load PracticeSheets"
                     )
                 )
             } catch (t: Throwable) {
@@ -53,8 +53,8 @@ class PracticeSheetDataSourceRetrofit(
                 // IOException and its subclasses; every other throwable is reported with false.
                 return@withContext Result.Error(
                     ApiException(
-                        message = t.message,
-                        isNetworkError = t is IOException
+                        t.message,
+                        t is IOException
                     )
                 )
             }
@@ -75,14 +75,14 @@ class PracticeSheetDataSourceRetrofit(
                 }
                 return@withContext Result.Error(
                     ApiException(
-                        message = "Failed to load PracticeSheets"
+                        "Failed to load PracticeSheets"
                     )
                 )
             } catch (t: Throwable) {
                 return@withContext Result.Error(
                     ApiException(
-                        message = t.message,
-                        isNetworkError = t is IOException
+                        t.message,
+                        t is IOException
                     )
                 )
             }
@@ -101,14 +101,14 @@ class PracticeSheetDataSourceRetrofit(
                 }
                 return@withContext Result.Error(
                     ApiException(
-                        message = "Failed to load subjects"
+                        "Failed to load subjects"
                     )
                 )
             } catch (t: Throwable) {
                 return@withContext Result.Error(
                     ApiException(
-                        message = t.message,
-                        isNetworkError = t is IOException
+                        t.message,
+                        t is IOException
                     )
                 )
             }
@@ -129,14 +129,14 @@ class PracticeSheetDataSourceRetrofit(
                 }
                 return@withContext Result.Error(
                     ApiException(
-                        message = "Failed to load subjects"
+                        "Failed to load subjects"
                     )
                 )
             } catch (t: Throwable) {
                 return@withContext Result.Error(
                     ApiException(
-                        message = t.message,
-                        isNetworkError = t is IOException
+                        t.message,
+                        t is IOException
                     )
                 )
             }
@@ -157,14 +157,14 @@ class PracticeSheetDataSourceRetrofit(
                 }
                 return@withContext Result.Error(
                     ApiException(
-                        message = "Failed to load dashboard details"
+                        "Failed to load dashboard details"
                     )
                 )
             } catch (t: Throwable) {
                 return@withContext Result.Error(
                     ApiException(
-                        message = t.message,
-                        isNetworkError = t is IOException
+                        t.message,
+                        t is IOException
                     )
                 )
             }
@@ -185,14 +185,14 @@ class PracticeSheetDataSourceRetrofit(
                 }
                 return@withContext Result.Error(
                     ApiException(
-                        message = "Failed to load kickoff sheets"
+                        "Failed to load kickoff sheets"
                     )
                 )
             } catch (t: Throwable) {
                 return@withContext Result.Error(
                     ApiException(
-                        message = t.message,
-                        isNetworkError = t is IOException
+                        t.message,
+                        t is IOException
                     )
                 )
             }
@@ -213,14 +213,14 @@ class PracticeSheetDataSourceRetrofit(
                 }
                 return@withContext Result.Error(
                     ApiException(
-                        message = "Failed to load inprogress sheets"
+                        "Failed to load inprogress sheets"
                     )
                 )
             } catch (t: Throwable) {
                 return@withContext Result.Error(
                     ApiException(
-                        message = t.message,
-                        isNetworkError = t is IOException
+                        t.message,
+                        t is IOException
                     )
                 )
             }
@@ -241,14 +241,14 @@ class PracticeSheetDataSourceRetrofit(
                 }
                 return@withContext Result.Error(
                     ApiException(
-                        message = "Failed to load completed sheets"
+                        "Failed to load completed sheets"
                     )
                 )
             } catch (t: Throwable) {
                 return@withContext Result.Error(
                     ApiException(
-                        message = t.message,
-                        isNetworkError = t is IOException
+                        t.message,
+                        t is IOException
                     )
                 )
             }
@@ -268,14 +268,14 @@ class PracticeSheetDataSourceRetrofit(
                 }
                 return@withContext Result.Error(
                     ApiException(
-                        message = "Failed to load count"
+                        "Failed to load count"
                     )
                 )
             } catch (t: Throwable) {
                 return@withContext Result.Error(
                     ApiException(
-                        message = t.message,
-                        isNetworkError = t is IOException
+                        t.message,
+                        t is IOException
                     )
                 )
             }
@@ -296,14 +296,14 @@ class PracticeSheetDataSourceRetrofit(
                 }
                 return@withContext Result.Error(
                     ApiException(
-                        message = "Failed to load ViewAllData"
+                        "Failed to load ViewAllData"
                     )
                 )
             } catch (t: Throwable) {
                 return@withContext Result.Error(
                     ApiException(
-                        message = t.message,
-                        isNetworkError = t is IOException
+                        t.message,
+                        t is IOException
                     )
                 )
             }
@@ -323,14 +323,14 @@ class PracticeSheetDataSourceRetrofit(
                 }
                 return@withContext Result.Error(
                     ApiException(
-                        message = "Failed to load ViewAllData"
+                        "Failed to load ViewAllData"
                     )
                 )
             } catch (t: Throwable) {
                 return@withContext Result.Error(
                     ApiException(
-                        message = t.message,
-                        isNetworkError = t is IOException
+                        t.message,
+                        t is IOException
                     )
                 )
             }
@@ -349,14 +349,14 @@ class PracticeSheetDataSourceRetrofit(
                 }
                 return@withContext Result.Error(
                     ApiException(
-                        message = "Failed to load ViewAllData"
+                        "Failed to load ViewAllData"
                     )
                 )
             } catch (t: Throwable) {
                 return@withContext Result.Error(
                     ApiException(
-                        message = t.message,
-                        isNetworkError = t is IOException
+                        t.message,
+                        t is IOException
                     )
                 )
             }
@@ -375,14 +375,14 @@ class PracticeSheetDataSourceRetrofit(
                 }
                 return@withContext Result.Error(
                     ApiException(
-                        message = "Failed to load ViewAllData"
+                        "Failed to load ViewAllData"
                     )
                 )
             } catch (t: Throwable) {
                 return@withContext Result.Error(
                     ApiException(
-                        message = t.message,
-                        isNetworkError = t is IOException
+                        t.message,
+                        t is IOException
                     )
                 )
             }
