@@ -3,7 +3,7 @@ package com.iq.rendalor.liveclassv2
 import com.iq.rendalor.models.SubscribedCourse
 
 /** Returns the course name of a subscribed course as text. */
-private object SubscribedCourseNameFormatter : (SubscribedCourse) -> CharSequence {
+internal object SubscribedCourseNameFormatter : (SubscribedCourse) -> CharSequence {
     /**
      * A null course or name gives the text "null", not an empty string.
      */
