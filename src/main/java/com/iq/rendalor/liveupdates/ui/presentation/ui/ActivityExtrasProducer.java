@@ -4,28 +4,30 @@ import androidx.fragment.app.Fragment;
 
 import com.iq.rendalor.FragmentCreationExtrasKt;
 
-import wl.o_2;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Non-null extras from an explicit producer win. The sheet passes a null producer, so in practice
  * the activity's default extras are always used.
  */
-public final class ActivityExtrasProducer extends o_2<t1.a_2> implements vl.a_2<t1.a_2> {
-    public final vl.a_2 $extrasProducer;
+public final class ActivityExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    public final Function0 $extrasProducer;
     public final Fragment $this_activityViewModels;
 
-    public ActivityExtrasProducer(vl.a_2 extrasProducer, Fragment fragment) {
+    public ActivityExtrasProducer(Function0 extrasProducer, Fragment fragment) {
         super(0);
         this.$extrasProducer = extrasProducer;
         this.$this_activityViewModels = fragment;
     }
 
     @Override
-    public final t1.a_2 invoke() {
-        vl.a_2 extrasProducer = this.$extrasProducer;
-        t1.a_2 extras;
+    public final CreationExtras invoke() {
+        Function0 extrasProducer = this.$extrasProducer;
+        CreationExtras extras;
         if (extrasProducer != null) {
-            extras = (t1.a_2) extrasProducer.invoke();
+            extras = (CreationExtras) extrasProducer.invoke();
             if (extras != null) {
                 return extras;
             }

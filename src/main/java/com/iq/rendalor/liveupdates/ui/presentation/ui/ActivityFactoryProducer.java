@@ -5,13 +5,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.iq.rendalor.FragmentViewModelFactoryKt;
 
-import wl.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the activity's default factory, which matches the activity-scoped store from
  * ActivityStoreProducer.
  */
-public final class ActivityFactoryProducer extends o_2<ViewModelProvider.Factory> implements vl.a_2<ViewModelProvider.Factory> {
+public final class ActivityFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_activityViewModels;
 
     public ActivityFactoryProducer(Fragment fragment) {

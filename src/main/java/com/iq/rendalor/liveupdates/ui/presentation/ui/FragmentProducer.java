@@ -2,12 +2,13 @@ package com.iq.rendalor.liveupdates.ui.presentation.ui;
 
 import androidx.fragment.app.Fragment;
 
-import wl.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces the fragment itself, which becomes the owner for the fragment-scoped screen view model.
  */
-public final class FragmentProducer extends o_2<Fragment> implements vl.a_2<Fragment> {
+public final class FragmentProducer extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $this_viewModels;
 
     public FragmentProducer(Fragment fragment) {

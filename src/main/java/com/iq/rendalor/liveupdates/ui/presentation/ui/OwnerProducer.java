@@ -2,16 +2,17 @@ package com.iq.rendalor.liveupdates.ui.presentation.ui;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import wl.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls the wrapped producer and casts the result, which must be a ViewModelStoreOwner or the cast
  * throws.
  */
-public final class OwnerProducer extends o_2<ViewModelStoreOwner> implements vl.a_2<ViewModelStoreOwner> {
-    public final vl.a_2 $ownerProducer;
+public final class OwnerProducer extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+    public final Function0 $ownerProducer;
 
-    public OwnerProducer(vl.a_2 ownerProducer) {
+    public OwnerProducer(Function0 ownerProducer) {
         super(0);
         this.$ownerProducer = ownerProducer;
     }
