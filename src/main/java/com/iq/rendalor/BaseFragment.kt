@@ -29,7 +29,7 @@ import com.iq.rendalor.viewmodel.SharedHomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-open class BaseFragment : Fragment {
+open class BaseFragment : Hilt_BaseFragment {
 
     val sharedHomeViewModel: SharedHomeViewModel by activityViewModels()
     val deeplinkViewModel: DeepLinkViewModel by activityViewModels()

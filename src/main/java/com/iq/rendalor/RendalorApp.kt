@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @HiltAndroidApp
-class RendalorApp : Application(), Application.ActivityLifecycleCallbacks {
+class RendalorApp : Hilt_RendalorApp(), Application.ActivityLifecycleCallbacks {
     companion object {
         const val notificationChannelID = "channel_upload"
         var mediaBaseUrl: String? = null

@@ -42,7 +42,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RendalorFireBaseMessagingService : FirebaseMessagingService() {
+class RendalorFireBaseMessagingService : Hilt_RendalorFireBaseMessagingService() {
 
     @Inject
     lateinit var localUserRepository: UserRepository

@@ -42,7 +42,7 @@ import qn.a_2
 import ud.f_2
 
 @AndroidEntryPoint
-abstract class ZoomBaseFragment : ZoomOngoingClassV2Fragment {
+abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
 
     @Inject
     lateinit var npsAnalyticsTracker: NpsAnalyticsTracker

@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONException
 
 @AndroidEntryPoint
-class CoursePackageDetailsFragment : BaseFragment(), PurchasesUpdatedListener {
+class CoursePackageDetailsFragment : Hilt_CoursePackageDetailsFragment(), PurchasesUpdatedListener {
 
     private val coursePackageDetailViewModel: CoursePackageDetailsViewModel by viewModels()
     private var binding: FragmentCoursePackageDetailsBinding? = null

@@ -21,7 +21,7 @@ import com.iq.rendalor.tanya.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class KakakSiagaFeedbackFragment : Fragment(R.layout.fragment_kakak_siaga_feedback) {
+class KakakSiagaFeedbackFragment : Hilt_KakakSiagaFeedbackFragment(R.layout.fragment_kakak_siaga_feedback) {
 
     /**
      * This view model is scoped to the activity, so values written here outlive this fragment and

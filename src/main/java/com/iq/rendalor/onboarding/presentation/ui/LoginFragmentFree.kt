@@ -36,7 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LoginFragmentFree : Fragment() {
+class LoginFragmentFree : Hilt_LoginFragmentFree() {
 
     companion object {
         const val PACKAGE_NAME_KEY = "package_name"

@@ -24,7 +24,7 @@ import org.json.JSONObject
 import wendu.dsbridge.DWebView
 
 @AndroidEntryPoint
-class ReportsDynamicFragment : ReportsBaseFragment() {
+class ReportsDynamicFragment : Hilt_ReportsDynamicFragment() {
 
     private lateinit var model: ReportsDynamicPresentationModel
     private lateinit var binding: FragmentReportsDynamicBinding

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * create an instance of this fragment.
  */
 @AndroidEntryPoint
-class LiveTeacherFragment : Fragment(R.layout.live_teacher_profile) {
+class LiveTeacherFragment : Hilt_LiveTeacherFragment(R.layout.live_teacher_profile) {
 
     private val viewModel: TeacherProfileViewModel by viewModels()
 

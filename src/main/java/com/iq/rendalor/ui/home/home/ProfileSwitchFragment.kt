@@ -27,7 +27,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.profile_switch_fragment.view.*
 
 @AndroidEntryPoint
-class ProfileSwitchFragment : Fragment(R.layout.profile_switch_fragment) {
+class ProfileSwitchFragment : Hilt_ProfileSwitchFragment(R.layout.profile_switch_fragment) {
 
     @Inject
     lateinit var gradeConfigManager: GradeConfigManager

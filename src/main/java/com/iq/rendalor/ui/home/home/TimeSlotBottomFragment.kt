@@ -35,7 +35,7 @@ import com.iq.rendalor.util.trackTimeSlotPicked
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TimeSlotBottomFragment : BottomSheetDialogFragment(), SlotClickListener, PurchasesUpdatedListener {
+class TimeSlotBottomFragment : Hilt_TimeSlotBottomFragment(), SlotClickListener, PurchasesUpdatedListener {
     private lateinit var slotList: ArrayList<SlotV2>
     lateinit var adapter: TimeSlotAdapter
     private var subscribedSlot: SubscribedSlotDetails? = null

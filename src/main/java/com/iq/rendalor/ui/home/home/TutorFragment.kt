@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class TutorFragment : Fragment(R.layout.fragment_tutor) {
+class TutorFragment : Hilt_TutorFragment(R.layout.fragment_tutor) {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

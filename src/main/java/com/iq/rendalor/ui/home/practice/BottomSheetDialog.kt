@@ -24,7 +24,7 @@ import java.io.IOException
 import java.io.InputStream
 
 @AndroidEntryPoint
-class BottomSheetDialog : BottomSheetDialogFragment() {
+class BottomSheetDialog : Hilt_BottomSheetDialog() {
 
     var type: String? = null
     var title: String? = null

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ud.CrashReporter
 
 @AndroidEntryPoint
-class SummaryFragment : Fragment(
+class SummaryFragment : Hilt_SummaryFragment(
     R.layout.summary_fragment
 ) {
 

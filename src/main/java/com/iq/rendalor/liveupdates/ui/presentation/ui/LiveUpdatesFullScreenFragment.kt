@@ -57,7 +57,7 @@ import org.json.JSONObject
 import wendu.dsbridge.DWebView
 
 @AndroidEntryPoint
-class LiveUpdatesFullScreenFragment : Fragment(),
+class LiveUpdatesFullScreenFragment : Hilt_LiveUpdatesFullScreenFragment(),
     OnPageChangedListener, LiveUpdatesWebViewInterface, ScreenStateInterface,
     DeviceVibrationListener, StatusBarColorUpdater, UserPropsUpdater, FCMTopicUpdater, FileDownloader, ErrorHandler,
     CacheResetter {
