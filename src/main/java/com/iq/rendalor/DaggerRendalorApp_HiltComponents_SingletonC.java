@@ -1,5 +1,4 @@
 package com.iq.rendalor;
-import analytics.AnalyticsTracker;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
@@ -9,22 +8,19 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import app.logging.ExceptionLogger;
-import app.network.INetworkHelper;
 import app.stats.dao.StatsDao;
 import app.stats.datasource.StatsLocalDataSource;
 import app.stats.datasource.StatsRemoteDataSource;
 import app.stats.repository.StatsRepository;
 import app.tracking.Tracker;
 import app.tracking.TrackerDispatcher;
-import bd.o0_2;
-import bd.y_2;
 import camera.CameraController;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.SettingsClient;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
@@ -612,33 +608,31 @@ import com.iq.rendalor.viewmodel.splash.SplashViewModel_HiltModules_KeyModule_Pr
 import com.rendalor.stats.db.StatsDatabase;
 import com.rendalor.stats.logger.StatsLoggerViewModel;
 import com.rendalor.stats.processor.StatsProcessorViewModel;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import inject.Provider;
 import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
-import jl.a_2;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineDispatcher;
 import logging.ExceptionLogger2;
-import modules.ApplicationContextModule;
 import network.INetworkHelper;
 import okhttp3.OkHttpClient;
-import qi.b_2;
 import retrofit2.Retrofit;
-import statsdao.StatsDao;
-import statsdata.StatsLocalDataSource;
-import statsdata.StatsRemoteDataSource;
-import statsdatasource.StatsLocalDataSource;
-import statsdatasource.StatsRemoteDataSource2;
 
 public final class DaggerRendalorApp_HiltComponents_SingletonC {
   /**
@@ -663,373 +657,373 @@ public final class DaggerRendalorApp_HiltComponents_SingletonC {
    * two ILiveUpdatesLocalDataSource and twenty-one GbFeature fields.
    */
   public static final class SingletonCImpl extends RendalorApp_HiltComponents.SingletonC {
-    private a_2<APIServiceHolder> apiServiceHolderProvider;
+    private Provider<APIServiceHolder> apiServiceHolderProvider;
 
     /**
      * The IO dispatcher (41) and the main dispatcher (80) share the CoroutineDispatcher type.
      * Mixing them up compiles but changes which dispatcher the work runs on.
      */
-    private a_2<CoroutineDispatcher> provideIoDispatcherProvider;
+    private Provider<CoroutineDispatcher> provideIoDispatcherProvider;
 
     /**
      * This is the only dispatcher field named for the main thread. The other three
      * CoroutineDispatcher fields are all IO-named.
      */
-    private a_2<CoroutineDispatcher> provideMainDispatcherProvider;
+    private Provider<CoroutineDispatcher> provideMainDispatcherProvider;
 
-    private a_2<CookiesUpdater> provideCookiesUpdaterProvider;
+    private Provider<CookiesUpdater> provideCookiesUpdaterProvider;
 
     /**
      * This is the first of ten Retrofit fields. Each is named for the API it serves, and they are
      * not interchangeable even though the type is the same.
      */
-    private a_2<Retrofit> provideTheseusRetrofitProvider;
+    private Provider<Retrofit> provideTheseusRetrofitProvider;
 
-    private a_2<Gson> provideGsonProvider;
+    private Provider<Gson> provideGsonProvider;
 
-    private a_2<Retrofit> provideWebsiteRetrofitProvider;
+    private Provider<Retrofit> provideWebsiteRetrofitProvider;
 
-    private a_2<Retrofit> providePracticesRetrofitProvider;
+    private Provider<Retrofit> providePracticesRetrofitProvider;
 
-    private a_2<PracticesV2ApiService> providesPracticeApiServiceProvider;
+    private Provider<PracticesV2ApiService> providesPracticeApiServiceProvider;
 
-    private a_2<INetworkHelper> provideNetworkHelperProvider;
+    private Provider<INetworkHelper> provideNetworkHelperProvider;
 
-    private a_2<PracticesV2LocalDataSource> providesPracticesV2LocalDataSourceProvider;
+    private Provider<PracticesV2LocalDataSource> providesPracticesV2LocalDataSourceProvider;
 
-    private a_2<PracticesV2RemoteDataSource> providesPracticesV2RemoteDataSourceProvider;
+    private Provider<PracticesV2RemoteDataSource> providesPracticesV2RemoteDataSourceProvider;
 
-    private a_2<PracticesV2Repository> providePracticesV2RepositoryProvider;
+    private Provider<PracticesV2Repository> providePracticesV2RepositoryProvider;
 
-    private a_2<StatsDao> provideStatsDaoProvider;
+    private Provider<StatsDao> provideStatsDaoProvider;
 
     /**
      * The suffix 2 only separates this StatsDatabase field from providesRoomDatabaseProvider,
      * which is typed AppDatabase. The number does not mean this is a second copy of that database.
      */
-    private a_2<StatsDatabase> providesRoomDatabaseProvider2;
+    private Provider<StatsDatabase> providesRoomDatabaseProvider2;
 
-    private a_2<StatsLocalDataSource> providesStatsLocalDataSourceProvider;
+    private Provider<StatsLocalDataSource> providesStatsLocalDataSourceProvider;
 
-    private a_2<Retrofit> provideRetrofitForApiProvider;
+    private Provider<Retrofit> provideRetrofitForApiProvider;
 
-    private a_2<StatsApiService> providesStatsApiServiceProvider;
+    private Provider<StatsApiService> providesStatsApiServiceProvider;
 
-    private a_2<StatsRemoteDataSource> providesStatsRemoteDataSourceProvider;
+    private Provider<StatsRemoteDataSource> providesStatsRemoteDataSourceProvider;
 
-    private a_2<StatsRepository> provideStatsRepositoryProvider;
+    private Provider<StatsRepository> provideStatsRepositoryProvider;
 
     /**
      * This is a separate IO dispatcher field from provideIoDispatcherProvider and
      * providesLiveUpdatesIoDispatcherProvider. All three have the same type, so choose the right
      * one by name.
      */
-    private a_2<CoroutineDispatcher> provideIoDispatcherProvider2;
+    private Provider<CoroutineDispatcher> provideIoDispatcherProvider2;
 
-    private a_2<AppDatabase> providesRoomDatabaseProvider;
+    private Provider<AppDatabase> providesRoomDatabaseProvider;
 
-    private a_2<ExceptionLogger> provideExceptionLoggerProvider;
+    private Provider<ExceptionLogger2> provideExceptionLoggerProvider;
 
-    private a_2<QuestionAnswerDataSource> provideQuestionAnswerSourceProvider;
+    private Provider<QuestionAnswerDataSource> provideQuestionAnswerSourceProvider;
 
-    private a_2<Retrofit> provideInAppReviewRetrofitProvider;
+    private Provider<Retrofit> provideInAppReviewRetrofitProvider;
 
-    private a_2<InAppReviewApiService> provideInAppReviewApiServiceProvider;
+    private Provider<InAppReviewApiService> provideInAppReviewApiServiceProvider;
 
-    private a_2<InAppReviewDataSource> provideInAppReviewDataSourceProvider;
+    private Provider<InAppReviewDataSource> provideInAppReviewDataSourceProvider;
 
-    private a_2<InAppReviewRepository> provideInAppReviewRepositoryProvider;
+    private Provider<InAppReviewRepository> provideInAppReviewRepositoryProvider;
 
-    private a_2<ZoomApiService> provideZoomApiServiceProvider;
+    private Provider<ZoomApiService> provideZoomApiServiceProvider;
 
-    private a_2<Context> provideContextProvider;
+    private Provider<Context> provideContextProvider;
 
     /**
      * Both this field and provideZoomSdkVersionProvider are plain String. Mixing them up would
      * type-check and give no error.
      */
-    private a_2<String> provideDeviceIdProvider;
+    private Provider<String> provideDeviceIdProvider;
 
-    private a_2<TokenInterceptor> provideTokenInterceptorProvider;
+    private Provider<TokenInterceptor> provideTokenInterceptorProvider;
 
-    private a_2<CurlInterceptor> provideCurlInterceptorProvider;
+    private Provider<CurlInterceptor> provideCurlInterceptorProvider;
 
-    private a_2<ChuckerInterceptor> provideChuckerInterceptorProvider;
+    private Provider<ChuckerInterceptor> provideChuckerInterceptorProvider;
 
-    private a_2<String> provideZoomSdkVersionProvider;
+    private Provider<String> provideZoomSdkVersionProvider;
 
     /**
      * The API client (15) and the authenticator client (21) are separate OkHttpClient instances,
      * each built once.
      */
-    private a_2<OkHttpClient> provideOkHttpClientForApiProvider;
+    private Provider<OkHttpClient> provideOkHttpClientForApiProvider;
 
-    private a_2<ZoomDataSource> provideZoomDataSourceProvider;
+    private Provider<ZoomDataSource> provideZoomDataSourceProvider;
 
-    private a_2<LiveClassDataSource> provideLiveClassDataSourceProvider;
+    private Provider<LiveClassDataSource> provideLiveClassDataSourceProvider;
 
-    private a_2<LiveClassDataSourceRetrofitV2> provideLiveClassDataSourceV2Provider;
+    private Provider<LiveClassDataSourceRetrofitV2> provideLiveClassDataSourceV2Provider;
 
-    private a_2<LiveClassRemoteDataSource> provideLiveClassRemoteDataSourceProvider;
+    private Provider<LiveClassRemoteDataSource> provideLiveClassRemoteDataSourceProvider;
 
-    private a_2<LiveClassRepositoryV2> provideLiveClassRepositoryV2Provider;
+    private Provider<LiveClassRepositoryV2> provideLiveClassRepositoryV2Provider;
 
     /**
      * This OkHttpClient field is kept apart from provideOkHttpClientForApiProvider, and
      * provideRetrofitForAuthenticatorProvider sits beside it. Using the API client in its place
      * would still compile, because both fields have the same type.
      */
-    private a_2<OkHttpClient> provideOkHttpClientForAuthenticatorProvider;
+    private Provider<OkHttpClient> provideOkHttpClientForAuthenticatorProvider;
 
-    private a_2<TokenAuthenticator> provideTokenAuthenticatorProvider;
+    private Provider<TokenAuthenticator> provideTokenAuthenticatorProvider;
 
-    private a_2<Retrofit> provideRetrofitForAuthenticatorProvider;
+    private Provider<Retrofit> provideRetrofitForAuthenticatorProvider;
 
-    private a_2<RefreshTokenApiService> provideRefreshApiInterfaceProvider;
+    private Provider<RefreshTokenApiService> provideRefreshApiInterfaceProvider;
 
-    private a_2<Retrofit> provideZoomRetrofitProvider;
+    private Provider<Retrofit> provideZoomRetrofitProvider;
 
-    private a_2<LiveClassApiService> provideLiveClassApiServiceProvider;
+    private Provider<LiveClassApiService> provideLiveClassApiServiceProvider;
 
-    private a_2<Retrofit> provideUniversalLinksRetrofitProvider;
+    private Provider<Retrofit> provideUniversalLinksRetrofitProvider;
 
-    private a_2<IDeeplinkLocalDataSource> providesUniversalLinkLocalDataSourceProvider;
+    private Provider<IDeeplinkLocalDataSource> providesUniversalLinkLocalDataSourceProvider;
 
-    private a_2<DeepLinkApiService> provideUniversalLinksApiServiceProvider;
+    private Provider<DeepLinkApiService> provideUniversalLinksApiServiceProvider;
 
-    private a_2<IDeeplinkRemoteDataSource> providesUniversalLinkRemoteDataSourceProvider;
+    private Provider<IDeeplinkRemoteDataSource> providesUniversalLinkRemoteDataSourceProvider;
 
     /**
      * This is one of three IDeeplinkService fields, with providesNpsUniversalLinkServiceProvider
      * and providesBranchServiceProvider. The interface alone does not say which service is behind
      * it.
      */
-    private a_2<IDeeplinkService> providesRendalorShortUrlServiceProvider;
+    private Provider<IDeeplinkService> providesRendalorShortUrlServiceProvider;
 
-    private a_2<SessionFeedbackDataSourceRoom> provideSessionFeedbackDataSourceRoomProvider;
+    private Provider<SessionFeedbackDataSourceRoom> provideSessionFeedbackDataSourceRoomProvider;
 
-    private a_2<LoginAttemptDataSourceRoom> provideLoginAttemptDataSourceRoomProvider;
+    private Provider<LoginAttemptDataSourceRoom> provideLoginAttemptDataSourceRoomProvider;
 
-    private a_2<UserDataSource> provideLoginDataSourceProvider;
+    private Provider<UserDataSource> provideLoginDataSourceProvider;
 
-    private a_2<ApiServiceInterface> provideApiInterfaceProvider;
+    private Provider<ApiServiceInterface> provideApiInterfaceProvider;
 
-    private a_2<UserConfigManager> provideUserConfigManagerProvider;
+    private Provider<UserConfigManager> provideUserConfigManagerProvider;
 
-    private a_2<FirebaseAnalytics> provideFirebaseAnalyticsProvider;
+    private Provider<FirebaseAnalytics> provideFirebaseAnalyticsProvider;
 
     /**
      * This field and provideMixPanelTrackerProvider are both typed Tracker. Only the name shows
      * which backend each one holds.
      */
-    private a_2<Tracker> provideFirebaseAnalyticsTrackerProvider;
+    private Provider<Tracker> provideFirebaseAnalyticsTrackerProvider;
 
-    private a_2<Tracker> provideMixPanelTrackerProvider;
+    private Provider<Tracker> provideMixPanelTrackerProvider;
 
     /**
      * This field and provideOnBoardingTrackerProvider are both TrackerDispatcher. Keep them
      * distinct when choosing one.
      */
-    private a_2<TrackerDispatcher> provideAnalyticsManagerProvider;
+    private Provider<TrackerDispatcher> provideAnalyticsManagerProvider;
 
-    private a_2<UserLocalDataSource> provideLocalUserDataSourceProvider;
+    private Provider<UserLocalDataSource> provideLocalUserDataSourceProvider;
 
-    private a_2<IUserRepository> provideUserRepositoryProvider;
+    private Provider<IUserRepository> provideUserRepositoryProvider;
 
-    private a_2<UserManagementApiService> provideUserManagementApiServiceProvider;
+    private Provider<UserManagementApiService> provideUserManagementApiServiceProvider;
 
-    private a_2<UserManagementAnalyticsTracker> provideUserManagementAnalyticsTrackerProvider;
+    private Provider<UserManagementAnalyticsTracker> provideUserManagementAnalyticsTrackerProvider;
 
-    private a_2<ZoomAnalyticsTracker> provideZoomAnalyticsTrackerProvider;
+    private Provider<ZoomAnalyticsTracker> provideZoomAnalyticsTrackerProvider;
 
-    private a_2<NpsAnalyticsTracker> provideNpsAnalyticsTrackerProvider;
+    private Provider<NpsAnalyticsTracker> provideNpsAnalyticsTrackerProvider;
 
     /**
      * The Pair type does not record which Integer is which dimension. Callers must agree on the
      * order with whatever supplies this value.
      */
-    private a_2<Pair<Integer, Integer>> provideScreenMetricsProvider;
+    private Provider<Pair<Integer, Integer>> provideScreenMetricsProvider;
 
-    private a_2<SessionDataSource> provideSessionDataSourceProvider;
+    private Provider<SessionDataSource> provideSessionDataSourceProvider;
 
     /**
      * Same TrackerDispatcher type as the analytics manager field (2). This one has id 25.
      */
-    private a_2<TrackerDispatcher> provideOnBoardingTrackerProvider;
+    private Provider<TrackerDispatcher> provideOnBoardingTrackerProvider;
 
-    private a_2<FirebaseCrashlytics> provideFirebaseCrashlyticsProvider;
+    private Provider<FirebaseCrashlytics> provideFirebaseCrashlyticsProvider;
 
-    private a_2<BannerCache> provideBannerCacheProvider;
+    private Provider<BannerCache> provideBannerCacheProvider;
 
-    private a_2<InstallReferrerClient> provideInstallReferrerClientProvider;
+    private Provider<InstallReferrerClient> provideInstallReferrerClientProvider;
 
-    private a_2<ExperimentManager> provideGrowthBookProvider;
+    private Provider<ExperimentManager> provideGrowthBookProvider;
 
     /**
      * This begins a run of GbFeature fields that differ only by name, down to
      * providePracticeSheetsFeatureProvider. Reading the wrong one would silently check a different
      * feature.
      */
-    private a_2<GbFeature> provideReportsFeatureProvider;
+    private Provider<GbFeature> provideReportsFeatureProvider;
 
-    private a_2<GbFeature> provideNpsFeatureProvider;
+    private Provider<GbFeature> provideNpsFeatureProvider;
 
-    private a_2<GbFeature> provideInAppReviewFeatureProvider;
+    private Provider<GbFeature> provideInAppReviewFeatureProvider;
 
-    private a_2<GbFeature> provideLiveUpdatesFeatureProvider;
+    private Provider<GbFeature> provideLiveUpdatesFeatureProvider;
 
-    private a_2<ILiveUpdatesUtilsRepository> provideLiveUpdatesExpRepositoryProvider;
+    private Provider<ILiveUpdatesUtilsRepository> provideLiveUpdatesExpRepositoryProvider;
 
     /**
      * Many fields share the GbFeature type. Reading the wrong one compiles fine but yields another
      * feature's flag.
      */
-    private a_2<GbFeature> provideAppNativeScreenMigrationFeatureProvider;
+    private Provider<GbFeature> provideAppNativeScreenMigrationFeatureProvider;
 
-    private a_2<GbFeature> provideReminderFeatureProvider;
+    private Provider<GbFeature> provideReminderFeatureProvider;
 
     /**
      * Unlike the GbFeature fields around it, this one is parameterised with GrowthBookExperiments.
      * It cannot be used in place of them by mistake.
      */
-    private a_2<GbFeatureWithReq<GrowthBookExperiments>> provideSectionReorderFeatureProvider;
+    private Provider<GbFeatureWithReq<GrowthBookExperiments>> provideSectionReorderFeatureProvider;
 
-    private a_2<GbFeature> provideFocusExamSelectionFeatureProvider;
+    private Provider<GbFeature> provideFocusExamSelectionFeatureProvider;
 
-    private a_2<GbFeature> provideUserFeedbackFeatureProvider;
+    private Provider<GbFeature> provideUserFeedbackFeatureProvider;
 
-    private a_2<GbFeature> provideContingencyPlanFeatureProvider;
+    private Provider<GbFeature> provideContingencyPlanFeatureProvider;
 
-    private a_2<GbFeature> provideLiveClassHeroFeatureProvider;
+    private Provider<GbFeature> provideLiveClassHeroFeatureProvider;
 
-    private a_2<GbFeature> provideInAppPaymentFeatureProvider;
+    private Provider<GbFeature> provideInAppPaymentFeatureProvider;
 
-    private a_2<GbFeature> provideClassDetailsPollsSectionFeatureProvider;
+    private Provider<GbFeature> provideClassDetailsPollsSectionFeatureProvider;
 
-    private a_2<GbFeature> provideMyActivityBottomBarFeatureProvider;
+    private Provider<GbFeature> provideMyActivityBottomBarFeatureProvider;
 
-    private a_2<GbFeature> provideKakakSiagaLiveUpdatesFeatureProvider;
+    private Provider<GbFeature> provideKakakSiagaLiveUpdatesFeatureProvider;
 
-    private a_2<GbFeature> provideInHouseStatsFeatureProvider;
+    private Provider<GbFeature> provideInHouseStatsFeatureProvider;
 
-    private a_2<GbFeature> providePracticeToAceExamFeatureProvider;
+    private Provider<GbFeature> providePracticeToAceExamFeatureProvider;
 
-    private a_2<GbFeature> providePackageExpiredJoinFeatureProvider;
+    private Provider<GbFeature> providePackageExpiredJoinFeatureProvider;
 
-    private a_2<GbFeature> providePausedSubscriptionSupportFeatureProvider;
+    private Provider<GbFeature> providePausedSubscriptionSupportFeatureProvider;
 
-    private a_2<GbFeature> provideZoomIntermediateScreenFeatureProvider;
+    private Provider<GbFeature> provideZoomIntermediateScreenFeatureProvider;
 
-    private a_2<GbFeature> provideQnALiveUpdatesMigrationFeatureProvider;
+    private Provider<GbFeature> provideQnALiveUpdatesMigrationFeatureProvider;
 
-    private a_2<GbFeature> providePracticeSheetsFeatureProvider;
+    private Provider<GbFeature> providePracticeSheetsFeatureProvider;
 
-    private a_2<UserFeedbackRemoteDataSource> provideUserFeedbackRemoteDataSourceProvider;
+    private Provider<UserFeedbackRemoteDataSource> provideUserFeedbackRemoteDataSourceProvider;
 
-    private a_2<UserFeedbackLocalDataSource> provideUserFeedbackLocalDataSourceProvider;
+    private Provider<UserFeedbackLocalDataSource> provideUserFeedbackLocalDataSourceProvider;
 
-    private a_2<IUserFeedbackService> provideUserFeedbackServiceProvider;
+    private Provider<IUserFeedbackService> provideUserFeedbackServiceProvider;
 
-    private a_2<IUserFeedbackRepository> provideUserFeedbackRepositoryProvider;
+    private Provider<IUserFeedbackRepository> provideUserFeedbackRepositoryProvider;
 
-    private a_2<UserFeedBackDataSource> provideUserFeedBackDataSourceProvider;
+    private Provider<UserFeedBackDataSource> provideUserFeedBackDataSourceProvider;
 
-    private a_2<LiveUpdatesApiService> provideLiveUpdatesApiInterfaceProvider;
+    private Provider<LiveUpdatesApiService> provideLiveUpdatesApiInterfaceProvider;
 
-    private a_2<LiveUpdatesZipApiService> provideLiveUpdatesZipApiInterfaceProvider;
+    private Provider<LiveUpdatesZipApiService> provideLiveUpdatesZipApiInterfaceProvider;
 
-    private a_2<ILiveUpdatesZipRemoteDataSource> provideLiveUpdatesZipRemoteDataSourceProvider;
+    private Provider<ILiveUpdatesZipRemoteDataSource> provideLiveUpdatesZipRemoteDataSourceProvider;
 
-    private a_2<ILiveUpdatesZipLocalDataSource> provideLiveUpdatesZipLocalDataSourceProvider;
+    private Provider<ILiveUpdatesZipLocalDataSource> provideLiveUpdatesZipLocalDataSourceProvider;
 
-    private a_2<ILiveUpdatesZipRepository> provideLiveUpdatesZipRepositoryProvider;
+    private Provider<ILiveUpdatesZipRepository> provideLiveUpdatesZipRepositoryProvider;
 
-    private a_2<ISharedPref> providesLiveUpdatesSharedPrefProvider;
+    private Provider<ISharedPref> providesLiveUpdatesSharedPrefProvider;
 
     /**
      * This field and provideLiveUpdatesPersistentLocalDataSourceProvider share the
      * ILiveUpdatesLocalDataSource type. One is named in-memory and the other persistent, so a swap
      * would change storage behaviour without a compile error.
      */
-    private a_2<ILiveUpdatesLocalDataSource> provideLiveUpdatesInMemoryLocalDataSourceProvider;
+    private Provider<ILiveUpdatesLocalDataSource> provideLiveUpdatesInMemoryLocalDataSourceProvider;
 
-    private a_2<ILiveUpdatesLocalDataSource> provideLiveUpdatesPersistentLocalDataSourceProvider;
+    private Provider<ILiveUpdatesLocalDataSource> provideLiveUpdatesPersistentLocalDataSourceProvider;
 
-    private a_2<CoroutineDispatcher> providesLiveUpdatesIoDispatcherProvider;
+    private Provider<CoroutineDispatcher> providesLiveUpdatesIoDispatcherProvider;
 
-    private a_2<ILiveUpdatesRemoteDataSource> provideLiveUpdatesRemoteDataSourceProvider;
+    private Provider<ILiveUpdatesRemoteDataSource> provideLiveUpdatesRemoteDataSourceProvider;
 
-    private a_2<ILiveUpdatesRepository> provideLiveUpdatesRepositoryProvider;
+    private Provider<ILiveUpdatesRepository> provideLiveUpdatesRepositoryProvider;
 
-    private a_2<ILiveUpdatesEventTrackingHelper> provideLiveUpdatesEventTrackingHelperProvider;
+    private Provider<ILiveUpdatesEventTrackingHelper> provideLiveUpdatesEventTrackingHelperProvider;
 
-    private a_2<IBillingService> provideGoogleBillingServiceProvider;
+    private Provider<IBillingService> provideGoogleBillingServiceProvider;
 
-    private a_2<LiveClassAnalyticsTracker> provideLiveClassAnalyticsTrackerProvider;
+    private Provider<LiveClassAnalyticsTracker> provideLiveClassAnalyticsTrackerProvider;
 
-    private a_2<QnAHelper> provideQnaHelperProvider;
+    private Provider<QnAHelper> provideQnaHelperProvider;
 
-    private a_2<LocationSchoolApiService> provideLocationSchoolApiServiceProvider;
+    private Provider<LocationSchoolApiService> provideLocationSchoolApiServiceProvider;
 
-    private a_2<ILocationService> providesLocationServiceProvider;
+    private Provider<ILocationService> providesLocationServiceProvider;
 
-    private a_2<IHybridFilesDataSource> provideReportsRemoteDataSourceProvider;
+    private Provider<IHybridFilesDataSource> provideReportsRemoteDataSourceProvider;
 
-    private a_2<IHybridFilesLocalDataSource> provideReportsLocalDataSourceProvider;
+    private Provider<IHybridFilesLocalDataSource> provideReportsLocalDataSourceProvider;
 
-    private a_2<Retrofit> provideRetrofitForReportsApiProvider;
+    private Provider<Retrofit> provideRetrofitForReportsApiProvider;
 
-    private a_2<ReportsApiService> provideReportsApiServiceProvider;
+    private Provider<ReportsApiService> provideReportsApiServiceProvider;
 
-    private a_2<IHybridRepository> provideReportsRepositoryProvider;
+    private Provider<IHybridRepository> provideReportsRepositoryProvider;
 
-    private a_2<FusedLocationProviderClient> providesFusedLocationProviderClientProvider;
+    private Provider<FusedLocationProviderClient> providesFusedLocationProviderClientProvider;
 
-    private a_2<IPaymentLocalDataSource> providePaymentsLocalDataSourceProvider;
+    private Provider<IPaymentLocalDataSource> providePaymentsLocalDataSourceProvider;
 
-    private a_2<PaymentDataSource> providePaymentDataSourceProvider;
+    private Provider<PaymentDataSource> providePaymentDataSourceProvider;
 
-    private a_2<IDeeplinkService> providesNpsUniversalLinkServiceProvider;
+    private Provider<IDeeplinkService> providesNpsUniversalLinkServiceProvider;
 
-    private a_2<IDeeplinkService> providesBranchServiceProvider;
+    private Provider<IDeeplinkService> providesBranchServiceProvider;
 
-    private a_2<Retrofit> provideRetrofitForPackagesApiProvider;
+    private Provider<Retrofit> provideRetrofitForPackagesApiProvider;
 
-    private a_2<CoursePackageApiService> provideCoursePackageApiServiceProvider;
+    private Provider<CoursePackageApiService> provideCoursePackageApiServiceProvider;
 
-    private a_2<CoursePackagesDataSource> provideCoursePackageDataSourceProvider;
+    private Provider<CoursePackagesDataSource> provideCoursePackageDataSourceProvider;
 
-    private a_2<LocalCoursePackagesDataSource> provideCoursePackageDataSource_LocalProvider;
+    private Provider<LocalCoursePackagesDataSource> provideCoursePackageDataSource_LocalProvider;
 
-    private a_2<CoursePackagesRepository> provideCoursePackageRepositoryProvider;
+    private Provider<CoursePackagesRepository> provideCoursePackageRepositoryProvider;
 
-    private a_2<ToolbarOptionsController> provideTanyaToolbarOptionsControllerProvider;
+    private Provider<ToolbarOptionsController> provideTanyaToolbarOptionsControllerProvider;
 
-    private a_2<TanyaTracker> provideTanyaTrackerProvider;
+    private Provider<TanyaTracker> provideTanyaTrackerProvider;
 
-    private a_2<GradeConfigManager> provideGradeConfigManagerProvider;
+    private Provider<GradeConfigManager> provideGradeConfigManagerProvider;
 
-    private a_2<PracticeSheetDataSource> providePracticeSheetDataSourceProvider;
+    private Provider<PracticeSheetDataSource> providePracticeSheetDataSourceProvider;
 
-    private a_2<ParentPhoneNumberApiService> provideParentPhoneNumberApiServiceProvider;
+    private Provider<ParentPhoneNumberApiService> provideParentPhoneNumberApiServiceProvider;
 
-    private a_2<SettingsClient> providesSettingsClientProvider;
+    private Provider<SettingsClient> providesSettingsClientProvider;
 
-    private a_2<ITanyaSharedPreferenceHelper> provideTanyaSharedPreferencesProvider;
+    private Provider<ITanyaSharedPreferenceHelper> provideTanyaSharedPreferencesProvider;
 
-    private a_2<ITanyaApiService> provideTanyaApiServiceProvider;
+    private Provider<ITanyaApiService> provideTanyaApiServiceProvider;
 
-    private a_2<ITanyaDataSourceLocal> provideTanyaDataSourceLocalProvider;
+    private Provider<ITanyaDataSourceLocal> provideTanyaDataSourceLocalProvider;
 
-    private a_2<ITanyaDataSource> provideTanyaDataSourceRemoteProvider;
+    private Provider<ITanyaDataSource> provideTanyaDataSourceRemoteProvider;
 
-    private a_2<ITanyaRepository> provideTanyaRepositoryProvider;
+    private Provider<ITanyaRepository> provideTanyaRepositoryProvider;
 
-    private a_2<PausedSubscriptionStatusMapper> providePausedSubscriptionMapperProvider;
+    private Provider<PausedSubscriptionStatusMapper> providePausedSubscriptionMapperProvider;
 
-    private a_2<SubscriptionApiService> provideSubscriptionApiServiceProvider;
+    private Provider<SubscriptionApiService> provideSubscriptionApiServiceProvider;
 
-    private a_2<PausedSubscriptionRepository> providePausedSubscriptionRepositoryProvider;
+    private Provider<PausedSubscriptionRepository> providePausedSubscriptionRepositoryProvider;
 
     private Provider<IDeeplinkRepository> providesUniversalLinksRepositoryProvider;
 
@@ -1331,7 +1325,7 @@ public final class DaggerRendalorApp_HiltComponents_SingletonC {
       this.provideStatsDaoProvider = DoubleCheck.provider(new SwitchingProvider<StatsDao>(singletonCImpl, 140));
       this.providesStatsLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<StatsLocalDataSource>(singletonCImpl, 139));
       this.providesStatsApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<StatsApiService>(singletonCImpl, 143));
-      this.providesStatsRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<StatsRemoteDataSource2>(singletonCImpl, 142));
+      this.providesStatsRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<StatsRemoteDataSource>(singletonCImpl, 142));
       // The repository gets the lowest id of the stats group, yet it is assigned only after all
       // five of its parts.
       this.provideStatsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StatsRepository>(singletonCImpl, 138));
@@ -1382,8 +1376,7 @@ public final class DaggerRendalorApp_HiltComponents_SingletonC {
 
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      int w = y_2.w;
-      return (Set<Boolean>) (Set) o0_2.D;
+      return ImmutableSet.<Boolean>of();
     }
 
     @Override
@@ -1520,7 +1513,7 @@ public final class DaggerRendalorApp_HiltComponents_SingletonC {
      * Stores only the component and an integer id; the id is the only thing that tells two
      * instances apart.
      */
-    public static final class SwitchingProvider<T> implements jl.a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       /**
        * Back-reference used to read the module instances and the other providers that each case
        * depends on.
@@ -1569,7 +1562,7 @@ public final class DaggerRendalorApp_HiltComponents_SingletonC {
           case 4: {
             // Cases 16, 18, 22, 39 and 65 pass this same application context module expression
             // directly instead of going through provideContextProvider.
-            return (T) AppModule_ProvideContextFactory.provideContext(singletonCImpl.appModule, b_2.a(singletonCImpl.applicationContextModule));
+            return (T) AppModule_ProvideContextFactory.provideContext(singletonCImpl.appModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           }
 
           case 5: {
@@ -1628,7 +1621,7 @@ public final class DaggerRendalorApp_HiltComponents_SingletonC {
           case 16: {
             // The same token interceptor instance source feeds both the main client (15) and the
             // authenticator client (21). Both stacks therefore attach tokens the same way.
-            return (T) RetrofitModule_ProvideTokenInterceptorFactory.provideTokenInterceptor(singletonCImpl.retrofitModule, b_2.a(singletonCImpl.applicationContextModule), singletonCImpl.provideCookiesUpdaterProvider.get());
+            return (T) RetrofitModule_ProvideTokenInterceptorFactory.provideTokenInterceptor(singletonCImpl.retrofitModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideCookiesUpdaterProvider.get());
           }
 
           case 17: {
@@ -1639,7 +1632,7 @@ public final class DaggerRendalorApp_HiltComponents_SingletonC {
             // Building the authenticator first builds the separate refresh stack in cases 19 to
             // 21. It also builds the banner cache (24) and an analytics event manager taken from
             // the component.
-            return (T) RetrofitModule_ProvideTokenAuthenticatorFactory.provideTokenAuthenticator(singletonCImpl.retrofitModule, b_2.a(singletonCImpl.applicationContextModule), singletonCImpl.provideRefreshApiInterfaceProvider.get(), singletonCImpl.provideBannerCacheProvider.get(), singletonCImpl.analyticsEventManager());
+            return (T) RetrofitModule_ProvideTokenAuthenticatorFactory.provideTokenAuthenticator(singletonCImpl.retrofitModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideRefreshApiInterfaceProvider.get(), singletonCImpl.provideBannerCacheProvider.get(), singletonCImpl.analyticsEventManager());
           }
 
           case 19: {
@@ -1658,7 +1651,7 @@ public final class DaggerRendalorApp_HiltComponents_SingletonC {
           }
 
           case 22: {
-            return (T) RetrofitModule_ProvideChuckerInterceptorFactory.provideChuckerInterceptor(singletonCImpl.retrofitModule, b_2.a(singletonCImpl.applicationContextModule));
+            return (T) RetrofitModule_ProvideChuckerInterceptorFactory.provideChuckerInterceptor(singletonCImpl.retrofitModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           }
 
           case 23: {
@@ -1738,7 +1731,7 @@ public final class DaggerRendalorApp_HiltComponents_SingletonC {
             // read also builds the API interface (31), the location school service (33), the
             // parent phone number service (35), the user management service (37) and the network
             // helper (29).
-            return (T) AppModule_ProvideGrowthBookFactory.provideGrowthBook(singletonCImpl.appModule, b_2.a(singletonCImpl.applicationContextModule), singletonCImpl.provideLoginDataSourceProvider.get(), singletonCImpl.provideIoDispatcherProvider.get());
+            return (T) AppModule_ProvideGrowthBookFactory.provideGrowthBook(singletonCImpl.appModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideLoginDataSourceProvider.get(), singletonCImpl.provideIoDispatcherProvider.get());
           }
 
           case 40: {
@@ -1846,7 +1839,7 @@ public final class DaggerRendalorApp_HiltComponents_SingletonC {
           case 65: {
             // Calls the module method directly rather than going through a factory class. Cases 64
             // and 90 both take this database through providesRoomDatabaseProvider.
-            return (T) singletonCImpl.roomDbModule.providesRoomDatabase(b_2.a(singletonCImpl.applicationContextModule));
+            return (T) singletonCImpl.roomDbModule.providesRoomDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           }
 
           case 66: {
@@ -2367,113 +2360,113 @@ public final class DaggerRendalorApp_HiltComponents_SingletonC {
      * null, so calling get() on any of them earlier throws NullPointerException. Callers must
      * finish initialize before handing out view models.
      */
-    private jl.a_2<AccountsViewModel> accountsViewModelProvider;
+    private Provider<AccountsViewModel> accountsViewModelProvider;
 
-    private jl.a_2<ActivePackageViewModel> activePackageViewModelProvider;
+    private Provider<ActivePackageViewModel> activePackageViewModelProvider;
 
-    private jl.a_2<AdsViewModel> adsViewModelProvider;
+    private Provider<AdsViewModel> adsViewModelProvider;
 
-    private jl.a_2<AnalyticsViewModel> analyticsViewModelProvider;
+    private Provider<AnalyticsViewModel> analyticsViewModelProvider;
 
-    private jl.a_2<BannerAdsViewModel> bannerAdsViewModelProvider;
+    private Provider<BannerAdsViewModel> bannerAdsViewModelProvider;
 
-    private jl.a_2<BimbelLandingViewModel> bimbelLandingViewModelProvider;
+    private Provider<BimbelLandingViewModel> bimbelLandingViewModelProvider;
 
-    private jl.a_2<CameraViewModel> cameraViewModelProvider;
+    private Provider<CameraViewModel> cameraViewModelProvider;
 
-    private jl.a_2<CaptureParentPhoneNumberViewModel> captureParentPhoneNumberViewModelProvider;
+    private Provider<CaptureParentPhoneNumberViewModel> captureParentPhoneNumberViewModelProvider;
 
-    private jl.a_2<ClassDetailViewModel> classDetailViewModelProvider;
+    private Provider<ClassDetailViewModel> classDetailViewModelProvider;
 
-    private jl.a_2<CoursePackageDetailsViewModel> coursePackageDetailsViewModelProvider;
+    private Provider<CoursePackageDetailsViewModel> coursePackageDetailsViewModelProvider;
 
-    private jl.a_2<CoursePackageSlotSelectionConfirmationViewModel> coursePackageSlotSelectionConfirmationViewModelProvider;
+    private Provider<CoursePackageSlotSelectionConfirmationViewModel> coursePackageSlotSelectionConfirmationViewModelProvider;
 
-    private jl.a_2<CoursePackageSlotSelectionViewModel> coursePackageSlotSelectionViewModelProvider;
+    private Provider<CoursePackageSlotSelectionViewModel> coursePackageSlotSelectionViewModelProvider;
 
-    private jl.a_2<CoursePackagesViewModel> coursePackagesViewModelProvider;
+    private Provider<CoursePackagesViewModel> coursePackagesViewModelProvider;
 
-    private jl.a_2<DeepLinkViewModel> deepLinkViewModelProvider;
+    private Provider<DeepLinkViewModel> deepLinkViewModelProvider;
 
-    private jl.a_2<EditProfileViewModel> editProfileViewModelProvider;
+    private Provider<EditProfileViewModel> editProfileViewModelProvider;
 
-    private jl.a_2<FeedBackViewModel> feedBackViewModelProvider;
+    private Provider<FeedBackViewModel> feedBackViewModelProvider;
 
-    private jl.a_2<InAppReviewViewModel> inAppReviewViewModelProvider;
+    private Provider<InAppReviewViewModel> inAppReviewViewModelProvider;
 
-    private jl.a_2<KakakSiagaViewModel> kakakSiagaViewModelProvider;
+    private Provider<KakakSiagaViewModel> kakakSiagaViewModelProvider;
 
-    private jl.a_2<LiveClassPracticeViewModel> liveClassPracticeViewModelProvider;
+    private Provider<LiveClassPracticeViewModel> liveClassPracticeViewModelProvider;
 
-    private jl.a_2<LiveClassViewModel> liveClassViewModelProvider;
+    private Provider<LiveClassViewModel> liveClassViewModelProvider;
 
-    private jl.a_2<LiveClassViewModelV2> liveClassViewModelV2Provider;
+    private Provider<LiveClassViewModelV2> liveClassViewModelV2Provider;
 
-    private jl.a_2<LiveUpdatesScreenViewModel> liveUpdatesScreenViewModelProvider;
+    private Provider<LiveUpdatesScreenViewModel> liveUpdatesScreenViewModelProvider;
 
-    private jl.a_2<LiveUpdatesSharedViewModel> liveUpdatesSharedViewModelProvider;
+    private Provider<LiveUpdatesSharedViewModel> liveUpdatesSharedViewModelProvider;
 
-    private jl.a_2<LocationViewModel> locationViewModelProvider;
+    private Provider<LocationViewModel> locationViewModelProvider;
 
-    private jl.a_2<LoginFreeViewModel> loginFreeViewModelProvider;
+    private Provider<LoginFreeViewModel> loginFreeViewModelProvider;
 
-    private jl.a_2<MeetingBridgeViewModel> meetingBridgeViewModelProvider;
+    private Provider<MeetingBridgeViewModel> meetingBridgeViewModelProvider;
 
-    private jl.a_2<NpsFeedbackViewModel> npsFeedbackViewModelProvider;
+    private Provider<NpsFeedbackViewModel> npsFeedbackViewModelProvider;
 
-    private jl.a_2<NpsRatingViewModel> npsRatingViewModelProvider;
+    private Provider<NpsRatingViewModel> npsRatingViewModelProvider;
 
-    private jl.a_2<OnBoardingGeneralBottomSheetViewModel> onBoardingGeneralBottomSheetViewModelProvider;
+    private Provider<OnBoardingGeneralBottomSheetViewModel> onBoardingGeneralBottomSheetViewModelProvider;
 
-    private jl.a_2<PackageDetailsViewModel> packageDetailsViewModelProvider;
+    private Provider<PackageDetailsViewModel> packageDetailsViewModelProvider;
 
-    private jl.a_2<PagingViewModel> pagingViewModelProvider;
+    private Provider<PagingViewModel> pagingViewModelProvider;
 
-    private jl.a_2<ParentPhoneNumberCollectionRegisterViewModel> parentPhoneNumberCollectionRegisterViewModelProvider;
+    private Provider<ParentPhoneNumberCollectionRegisterViewModel> parentPhoneNumberCollectionRegisterViewModelProvider;
 
-    private jl.a_2<ParentPhoneNumberViewModel> parentPhoneNumberViewModelProvider;
+    private Provider<ParentPhoneNumberViewModel> parentPhoneNumberViewModelProvider;
 
-    private jl.a_2<PaymentViewModel> paymentViewModelProvider;
+    private Provider<PaymentViewModel> paymentViewModelProvider;
 
-    private jl.a_2<PracticeV2SolutionViewModel> practiceV2SolutionViewModelProvider;
+    private Provider<PracticeV2SolutionViewModel> practiceV2SolutionViewModelProvider;
 
-    private jl.a_2<PracticeV2ViewModel> practiceV2ViewModelProvider;
+    private Provider<PracticeV2ViewModel> practiceV2ViewModelProvider;
 
-    private jl.a_2<PracticeViewModel> practiceViewModelProvider;
+    private Provider<PracticeViewModel> practiceViewModelProvider;
 
-    private jl.a_2<PracticesV2IntroViewModel> practicesV2IntroViewModelProvider;
+    private Provider<PracticesV2IntroViewModel> practicesV2IntroViewModelProvider;
 
-    private jl.a_2<QuestionAnswerViewModel> questionAnswerViewModelProvider;
+    private Provider<QuestionAnswerViewModel> questionAnswerViewModelProvider;
 
-    private jl.a_2<ReportsDynamicViewModel> reportsDynamicViewModelProvider;
+    private Provider<ReportsDynamicViewModel> reportsDynamicViewModelProvider;
 
-    private jl.a_2<ReportsViewModel> reportsViewModelProvider;
+    private Provider<ReportsViewModel> reportsViewModelProvider;
 
-    private jl.a_2<SessionViewModel> sessionViewModelProvider;
+    private Provider<SessionViewModel> sessionViewModelProvider;
 
-    private jl.a_2<SharedHomeViewModel> sharedHomeViewModelProvider;
+    private Provider<SharedHomeViewModel> sharedHomeViewModelProvider;
 
-    private jl.a_2<SplashViewModel> splashViewModelProvider;
+    private Provider<SplashViewModel> splashViewModelProvider;
 
-    private jl.a_2<StatsLoggerViewModel> statsLoggerViewModelProvider;
+    private Provider<StatsLoggerViewModel> statsLoggerViewModelProvider;
 
-    private jl.a_2<StatsProcessorViewModel> statsProcessorViewModelProvider;
+    private Provider<StatsProcessorViewModel> statsProcessorViewModelProvider;
 
-    private jl.a_2<StudyPackageViewModel> studyPackageViewModelProvider;
+    private Provider<StudyPackageViewModel> studyPackageViewModelProvider;
 
-    private jl.a_2<SubcriptionConfirmationViewModel> subcriptionConfirmationViewModelProvider;
+    private Provider<SubcriptionConfirmationViewModel> subcriptionConfirmationViewModelProvider;
 
-    private jl.a_2<SubscribedPackageViewModel> subscribedPackageViewModelProvider;
+    private Provider<SubscribedPackageViewModel> subscribedPackageViewModelProvider;
 
-    private jl.a_2<TeacherProfileViewModel> teacherProfileViewModelProvider;
+    private Provider<TeacherProfileViewModel> teacherProfileViewModelProvider;
 
-    private jl.a_2<TrialViewModel> trialViewModelProvider;
+    private Provider<TrialViewModel> trialViewModelProvider;
 
-    private jl.a_2<UserViewModel> userViewModelProvider;
+    private Provider<UserViewModel> userViewModelProvider;
 
-    private jl.a_2<VideoReportFeedbackViewModel> videoReportFeedbackViewModelProvider;
+    private Provider<VideoReportFeedbackViewModel> videoReportFeedbackViewModelProvider;
 
-    private jl.a_2<ViewAllViewModel> viewAllViewModelProvider;
+    private Provider<ViewAllViewModel> viewAllViewModelProvider;
 
     // Each provider gets its own switch id, resolved by SwitchingProvider.
     private void initialize(SavedStateHandle savedStateHandle) {
@@ -3046,277 +3039,274 @@ public final class DaggerRendalorApp_HiltComponents_SingletonC {
     private final ViewModelCImpl viewModelCImpl = this;
   }
 
-	/**
-	 * Activity-level component. It keeps references to the singleton and retained components so it
-	 * can pass them to the fragment, view and view-model builders it creates.
-	 */
-	public static final class ActivityCImpl extends RendalorApp_HiltComponents.ActivityC {
+  /**
+   * Activity-level component. It keeps references to the singleton and retained components so it
+   * can pass them to the fragment, view and view-model builders it creates.
+   */
+  public static final class ActivityCImpl extends RendalorApp_HiltComponents.ActivityC {
 
-		private final SingletonCImpl singletonCImpl;
-		private final ActivityRetainedCImpl activityRetainedCImpl;
-		/**
-		 * Held so that child builders receive this component as their parent, tying fragment and
-		 * view components to this activity's component.
-		 */
-		private final ActivityCImpl activityCImpl = this;
+    private final SingletonCImpl singletonCImpl;
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+    /**
+     * Held so that child builders receive this component as their parent, tying fragment and
+     * view components to this activity's component.
+     */
+    private final ActivityCImpl activityCImpl = this;
 
-		/**
-		 * Private, so only code in the enclosing class can create one, and it must supply both
-		 * parent components.
-		 */
-		private ActivityCImpl(SingletonCImpl singletonCImpl,
-			ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
-			this.singletonCImpl = singletonCImpl;
-			this.activityRetainedCImpl = activityRetainedCImpl;
-		}
+    /**
+     * Private, so only code in the enclosing class can create one, and it must supply both
+     * parent components.
+     */
+    private ActivityCImpl(SingletonCImpl singletonCImpl,
+      ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
 
-		/**
-		 * Some of these overrides have empty bodies because the activity has nothing for this
-		 * component to fill in. Adding an injected field to one of them needs a helper like the
-		 * ones below, called from its override.
-		 */
-		@Override
-		public void injectBaseActivity(BaseActivity baseActivity) {
-		}
+    /**
+     * Some of these overrides have empty bodies because the activity has nothing for this
+     * component to fill in. Adding an injected field to one of them needs a helper like the
+     * ones below, called from its override.
+     */
+    @Override
+    public void injectBaseActivity(BaseActivity baseActivity) {
+    }
 
-		@Override
-		public void injectBasePlayerActivity(BasePlayerActivity basePlayerActivity) {
-		}
+    @Override
+    public void injectBasePlayerActivity(BasePlayerActivity basePlayerActivity) {
+    }
 
-		/**
-		 * The public inject methods pass the activity to private helpers that return the same
-		 * instance. The return value is dropped here.
-		 */
-		@Override
-		public void injectCameraActivity(CameraActivity cameraActivity) {
-			injectCameraActivity2(cameraActivity);
-		}
+    /**
+     * The public inject methods pass the activity to private helpers that return the same
+     * instance. The return value is dropped here.
+     */
+    @Override
+    public void injectCameraActivity(CameraActivity cameraActivity) {
+      injectCameraActivity2(cameraActivity);
+    }
 
-		@Override
-		public void injectHomeActivity(HomeActivity homeActivity) {
-			injectHomeActivity2(homeActivity);
-		}
+    @Override
+    public void injectHomeActivity(HomeActivity homeActivity) {
+      injectHomeActivity2(homeActivity);
+    }
 
-		@Override
-		public void injectMainActivity(MainActivity mainActivity) {
-			injectMainActivity2(mainActivity);
-		}
+    @Override
+    public void injectMainActivity(MainActivity mainActivity) {
+      injectMainActivity2(mainActivity);
+    }
 
-		@Override
-		public void injectNpsActivity(NpsActivity npsActivity) {
-			injectNpsActivity2(npsActivity);
-		}
+    @Override
+    public void injectNpsActivity(NpsActivity npsActivity) {
+      injectNpsActivity2(npsActivity);
+    }
 
-		@Override
-		public void injectOnboardingActivity(OnboardingActivity onboardingActivity) {
-		}
+    @Override
+    public void injectOnboardingActivity(OnboardingActivity onboardingActivity) {
+    }
 
-		@Override
-		public void injectPlayerLiveClassActivity(
-				PlayerLiveClassActivity playerLiveClassActivity) {
-		}
+    @Override
+    public void injectPlayerLiveClassActivity(
+        PlayerLiveClassActivity playerLiveClassActivity) {
+    }
 
-		@Override
-		public void injectSearchResultsActivity(
-				SearchResultsActivity searchResultsActivity) {
-		}
+    @Override
+    public void injectSearchResultsActivity(
+        SearchResultsActivity searchResultsActivity) {
+    }
 
-		@Override
-		public void injectSplashActivity(SplashActivity splashActivity) {
-		}
+    @Override
+    public void injectSplashActivity(SplashActivity splashActivity) {
+    }
 
-		@Override
-		public void injectTermsOfServiceActivity(
-				TermsOfServiceActivity termsOfServiceActivity) {
-		}
+    @Override
+    public void injectTermsOfServiceActivity(
+        TermsOfServiceActivity termsOfServiceActivity) {
+    }
 
-		@Override
-		public void injectZoomActivity(ZoomActivity zoomActivity) {
-			injectZoomActivity2(zoomActivity);
-		}
+    @Override
+    public void injectZoomActivity(ZoomActivity zoomActivity) {
+      injectZoomActivity2(zoomActivity);
+    }
 
-		/**
-		 * Every call returns a new builder. All of them share the same singleton, retained and
-		 * activity parents.
-		 */
-		@Override
-		public oi.c_2 fragmentComponentBuilder() {
-			return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
-		}
+    /**
+     * Every call returns a new builder. All of them share the same singleton, retained and
+     * activity parents.
+     */
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
 
-		@Override
-		public oi.e_2 viewComponentBuilder() {
-			return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
-		}
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
 
-		/**
-		 * The key set and the view-model builder are rebuilt on each call. The builder receives
-		 * only the singleton and retained components and never this activity component, so nothing
-		 * it creates can reach activity-scoped objects.
-		 */
-		@Override
-		public pi.a_2.c_2 getHiltInternalFactoryFactory() {
-			Application application = qi.b_2.a(singletonCImpl.applicationContextModule);
-			Set<String> viewModelKeys = getViewModelKeys();
-			ViewModelCBuilder builder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
-			return new pi.a_2.c_2(application, viewModelKeys, builder);
-		}
+    /**
+     * The key set and the view-model builder are rebuilt on each call. The builder receives
+     * only the singleton and retained components and never this activity component, so nothing
+     * it creates can reach activity-scoped objects.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      Set<String> viewModelKeys = getViewModelKeys();
+      ViewModelCBuilder builder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, builder);
+    }
 
-		@Override
-		public oi.f_2 getViewModelComponentBuilder() {
-			return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
-		}
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
 
-		/**
-		 * Returns a newly built set on every call. A view model is included only if its key is
-		 * listed here, so a new view model needs its key added and both counts below updated.
-		 */
-		@Override
-		public Set<String> getViewModelKeys() {
-			String accountsKey = AccountsViewModel_HiltModules_KeyModule_ProvideFactory.provide();
-			String activePackageKey = ActivePackageViewModel_HiltModules_KeyModule_ProvideFactory.provide();
-			String adsKey = AdsViewModel_HiltModules_KeyModule_ProvideFactory.provide();
-			String analyticsKey = AnalyticsViewModel_HiltModules_KeyModule_ProvideFactory.provide();
-			String bannerAdsKey = BannerAdsViewModel_HiltModules_KeyModule_ProvideFactory.provide();
-			String bimbelLandingKey = BimbelLandingViewModel_HiltModules_KeyModule_ProvideFactory.provide();
-			// Two entries are written as literal class names rather than obtained from a key
-			// factory. Renaming or moving those two classes will not update them, so they have to
-			// be edited by hand.
-			String[] otherKeys = {CameraViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					CaptureParentPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					ClassDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					CoursePackageDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					CoursePackageSlotSelectionConfirmationViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					CoursePackageSlotSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					CoursePackagesViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					DeepLinkViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					EditProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					FeedBackViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					InAppReviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					KakakSiagaViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					LiveClassPracticeViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					LiveClassViewModelV2_HiltModules_KeyModule_ProvideFactory.provide(),
-					LiveClassViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					LiveUpdatesScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					LiveUpdatesSharedViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					LocationViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					LoginFreeViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					MeetingBridgeViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					NpsFeedbackViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					NpsRatingViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					OnBoardingGeneralBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					PackageDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					PagingViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					ParentPhoneNumberCollectionRegisterViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					ParentPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					PaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					PracticeV2SolutionViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					PracticeV2ViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					PracticeViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					PracticesV2IntroViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					QuestionAnswerViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					ReportsDynamicViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					ReportsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					SessionViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					SharedHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					"com.rendalor.stats.logger.StatsLoggerViewModel",
-					"com.rendalor.stats.processor.StatsProcessorViewModel",
-					StudyPackageViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					SubcriptionConfirmationViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					SubscribedPackageViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					TeacherProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					TrialViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					UserViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					VideoReportFeedbackViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					ViewAllViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					WeekViewModelV2_HiltModules_KeyModule_ProvideFactory.provide(),
-					WeekViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					WelcomeDialogueViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-					ZoomViewModel_HiltModules_KeyModule_ProvideFactory.provide()};
-			int setField = y_2.w;
-			k1.b_2.i(true, "the total number of elements must fit in an int");
-			// The first six keys, followed by the remaining 52, form the 58-element set
-			Object[] keys = new Object[58];
-			// The array length must equal six plus the number of entries in otherKeys, which is
-			// currently 52. Adding a key to otherKeys without raising 52 and 58 leaves the extra
-			// key out with no error. If otherKeys has fewer than 52 entries, System.arraycopy
-			// throws IndexOutOfBoundsException. Raising 58 alone leaves null slots at the end of
-			// the array.
-			keys[0] = accountsKey;
-			keys[1] = activePackageKey;
-			keys[2] = adsKey;
-			keys[3] = analyticsKey;
-			keys[4] = bannerAdsKey;
-			keys[5] = bimbelLandingKey;
-			System.arraycopy(otherKeys, 0, keys, 6, 52);
-			// This count repeats the array length and must be changed together with it.
-			return y_2.j(58, keys);
-		}
+    /**
+     * Returns a newly built set on every call. A view model is included only if its key is
+     * listed here, so a new view model needs its key added and both counts below updated.
+     */
+    @Override
+    public Set<String> getViewModelKeys() {
+      String accountsKey = AccountsViewModel_HiltModules_KeyModule_ProvideFactory.provide();
+      String activePackageKey = ActivePackageViewModel_HiltModules_KeyModule_ProvideFactory.provide();
+      String adsKey = AdsViewModel_HiltModules_KeyModule_ProvideFactory.provide();
+      String analyticsKey = AnalyticsViewModel_HiltModules_KeyModule_ProvideFactory.provide();
+      String bannerAdsKey = BannerAdsViewModel_HiltModules_KeyModule_ProvideFactory.provide();
+      String bimbelLandingKey = BimbelLandingViewModel_HiltModules_KeyModule_ProvideFactory.provide();
+      // Two entries are written as literal class names rather than obtained from a key
+      // factory. Renaming or moving those two classes will not update them, so they have to
+      // be edited by hand.
+      String[] otherKeys = {CameraViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          CaptureParentPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          ClassDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          CoursePackageDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          CoursePackageSlotSelectionConfirmationViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          CoursePackageSlotSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          CoursePackagesViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          DeepLinkViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          EditProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          FeedBackViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          InAppReviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          KakakSiagaViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          LiveClassPracticeViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          LiveClassViewModelV2_HiltModules_KeyModule_ProvideFactory.provide(),
+          LiveClassViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          LiveUpdatesScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          LiveUpdatesSharedViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          LocationViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          LoginFreeViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          MeetingBridgeViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          NpsFeedbackViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          NpsRatingViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          OnBoardingGeneralBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          PackageDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          PagingViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          ParentPhoneNumberCollectionRegisterViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          ParentPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          PaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          PracticeV2SolutionViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          PracticeV2ViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          PracticeViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          PracticesV2IntroViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          QuestionAnswerViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          ReportsDynamicViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          ReportsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          SessionViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          SharedHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          "com.rendalor.stats.logger.StatsLoggerViewModel",
+          "com.rendalor.stats.processor.StatsProcessorViewModel",
+          StudyPackageViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          SubcriptionConfirmationViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          SubscribedPackageViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          TeacherProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          TrialViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          UserViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          VideoReportFeedbackViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          ViewAllViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          WeekViewModelV2_HiltModules_KeyModule_ProvideFactory.provide(),
+          WeekViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          WelcomeDialogueViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          ZoomViewModel_HiltModules_KeyModule_ProvideFactory.provide()};
+      // The first six keys, followed by the remaining 52, form the 58-element set
+      String[] keys = new String[58];
+      // The array length must equal six plus the number of entries in otherKeys, which is
+      // currently 52. Adding a key to otherKeys without raising 52 and 58 leaves the extra
+      // key out with no error. If otherKeys has fewer than 52 entries, System.arraycopy
+      // throws IndexOutOfBoundsException. Raising 58 alone leaves null slots at the end of
+      // the array.
+      keys[0] = accountsKey;
+      keys[1] = activePackageKey;
+      keys[2] = adsKey;
+      keys[3] = analyticsKey;
+      keys[4] = bannerAdsKey;
+      keys[5] = bimbelLandingKey;
+      System.arraycopy(otherKeys, 0, keys, 6, 52);
+      // This count repeats the array length and must be changed together with it.
+      return ImmutableSet.copyOf(keys);
+    }
 
-		/**
-		 * Only the camera manager is set, and it is taken from the singleton component through a
-		 * method rather than a provider field.
-		 */
-		private CameraActivity injectCameraActivity2(CameraActivity instance) {
-			CameraActivity_MembersInjector.injectCameraManager(instance, singletonCImpl.iCameraManager());
-			return instance;
-		}
+    /**
+     * Only the camera manager is set, and it is taken from the singleton component through a
+     * method rather than a provider field.
+     */
+    private CameraActivity injectCameraActivity2(CameraActivity instance) {
+      CameraActivity_MembersInjector.injectCameraManager(instance, singletonCImpl.iCameraManager());
+      return instance;
+    }
 
-		/**
-		 * Every member comes from the singleton component except the reports use case, which is
-		 * built here for each injection.
-		 */
-		private HomeActivity injectHomeActivity2(HomeActivity instance) {
-			HomeActivity_MembersInjector.injectGradeConfigManager(instance, singletonCImpl.provideGradeConfigManagerProvider.get());
-			// A new use case is created per HomeActivity injection. Only the repository inside it
-			// comes from the singleton provider.
-			HomeActivity_MembersInjector.injectReportsZipHeadsUseCase(instance, reportsZipHeadsUseCase());
-			HomeActivity_MembersInjector.injectToolbarOptionsController(instance, singletonCImpl.provideTanyaToolbarOptionsControllerProvider.get());
-			HomeActivity_MembersInjector.injectLiveClassTracker(instance, singletonCImpl.provideLiveClassAnalyticsTrackerProvider.get());
-			HomeActivity_MembersInjector.injectLiveClassOptimizelyHelper(instance, singletonCImpl.getLiveClassOptimizelyHelper());
-			HomeActivity_MembersInjector.injectUserManagementOptimizelyHelper(instance, singletonCImpl.providesUserManagementOptimizelyHelperProvider.get());
-			return instance;
-		}
+    /**
+     * Every member comes from the singleton component except the reports use case, which is
+     * built here for each injection.
+     */
+    private HomeActivity injectHomeActivity2(HomeActivity instance) {
+      HomeActivity_MembersInjector.injectGradeConfigManager(instance, singletonCImpl.provideGradeConfigManagerProvider.get());
+      // A new use case is created per HomeActivity injection. Only the repository inside it
+      // comes from the singleton provider.
+      HomeActivity_MembersInjector.injectReportsZipHeadsUseCase(instance, reportsZipHeadsUseCase());
+      HomeActivity_MembersInjector.injectToolbarOptionsController(instance, singletonCImpl.provideTanyaToolbarOptionsControllerProvider.get());
+      HomeActivity_MembersInjector.injectLiveClassTracker(instance, singletonCImpl.provideLiveClassAnalyticsTrackerProvider.get());
+      HomeActivity_MembersInjector.injectLiveClassOptimizelyHelper(instance, singletonCImpl.getLiveClassOptimizelyHelper());
+      HomeActivity_MembersInjector.injectUserManagementOptimizelyHelper(instance, singletonCImpl.providesUserManagementOptimizelyHelperProvider.get());
+      return instance;
+    }
 
-		/**
-		 * MainActivity reads the grade config manager from the same singleton provider as
-		 * HomeActivity.
-		 */
-		private MainActivity injectMainActivity2(MainActivity instance) {
-			MainActivity_MembersInjector.injectGradeConfigManager(instance, singletonCImpl.provideGradeConfigManagerProvider.get());
-			return instance;
-		}
+    /**
+     * MainActivity reads the grade config manager from the same singleton provider as
+     * HomeActivity.
+     */
+    private MainActivity injectMainActivity2(MainActivity instance) {
+      MainActivity_MembersInjector.injectGradeConfigManager(instance, singletonCImpl.provideGradeConfigManagerProvider.get());
+      return instance;
+    }
 
-		/**
-		 * Reads from the same tracker provider that the ZoomActivity helper uses, so both
-		 * activities receive whatever that provider hands out.
-		 */
-		private NpsActivity injectNpsActivity2(NpsActivity instance) {
-			NpsActivity_MembersInjector.injectNpsAnalyticsTracker(instance, singletonCImpl.provideNpsAnalyticsTrackerProvider.get());
-			return instance;
-		}
+    /**
+     * Reads from the same tracker provider that the ZoomActivity helper uses, so both
+     * activities receive whatever that provider hands out.
+     */
+    private NpsActivity injectNpsActivity2(NpsActivity instance) {
+      NpsActivity_MembersInjector.injectNpsAnalyticsTracker(instance, singletonCImpl.provideNpsAnalyticsTrackerProvider.get());
+      return instance;
+    }
 
-		/**
-		 * Five members are set, all from singleton providers. None of them depend on this activity
-		 * component.
-		 */
-		private ZoomActivity injectZoomActivity2(ZoomActivity instance) {
-			ZoomActivity_MembersInjector.injectNpsAnalyticsTracker(instance, singletonCImpl.provideNpsAnalyticsTrackerProvider.get());
-			ZoomActivity_MembersInjector.injectUserManagementOptimizelyHelper(instance, singletonCImpl.providesUserManagementOptimizelyHelperProvider.get());
-			ZoomActivity_MembersInjector.injectLiveClassAnalyticsTracker(instance, singletonCImpl.provideLiveClassAnalyticsTrackerProvider.get());
-			ZoomActivity_MembersInjector.injectZoomAnalyticsTracker(instance, singletonCImpl.provideZoomAnalyticsTrackerProvider.get());
-			ZoomActivity_MembersInjector.injectQnaHelper(instance, singletonCImpl.provideQnaHelperProvider.get());
-			return instance;
-		}
+    /**
+     * Five members are set, all from singleton providers. None of them depend on this activity
+     * component.
+     */
+    private ZoomActivity injectZoomActivity2(ZoomActivity instance) {
+      ZoomActivity_MembersInjector.injectNpsAnalyticsTracker(instance, singletonCImpl.provideNpsAnalyticsTrackerProvider.get());
+      ZoomActivity_MembersInjector.injectUserManagementOptimizelyHelper(instance, singletonCImpl.providesUserManagementOptimizelyHelperProvider.get());
+      ZoomActivity_MembersInjector.injectLiveClassAnalyticsTracker(instance, singletonCImpl.provideLiveClassAnalyticsTrackerProvider.get());
+      ZoomActivity_MembersInjector.injectZoomAnalyticsTracker(instance, singletonCImpl.provideZoomAnalyticsTrackerProvider.get());
+      ZoomActivity_MembersInjector.injectQnaHelper(instance, singletonCImpl.provideQnaHelperProvider.get());
+      return instance;
+    }
 
-		/**
-		 * Not cached: each call builds a separate use case around the repository from the
-		 * singleton provider.
-		 */
-		private ReportsZipHeadsUseCase reportsZipHeadsUseCase() {
-			return new ReportsZipHeadsUseCase(singletonCImpl.provideReportsRepositoryProvider.get());
-		}
+    /**
+     * Not cached: each call builds a separate use case around the repository from the
+     * singleton provider.
+     */
+    private ReportsZipHeadsUseCase reportsZipHeadsUseCase() {
+      return new ReportsZipHeadsUseCase(singletonCImpl.provideReportsRepositoryProvider.get());
+    }
     @Override
     public void injectTryoutsWebActivity(TryoutsWebActivity tryoutsWebActivity) {
     }
@@ -3324,7 +3314,7 @@ public final class DaggerRendalorApp_HiltComponents_SingletonC {
     @Override
     public void injectUserActivity(UserActivity userActivity) {
     }
-	}
+  }
 
   /**
    * View component parented directly by the activity. It has no fragment parent, so
