@@ -241,6 +241,8 @@ import com.iq.rendalor.liveclass.di.LiveClassModule_ProvideSectionReorderFeature
 import com.iq.rendalor.liveclass.di.LiveClassModule_ProvideUserFeedbackFeatureFactory;
 import com.iq.rendalor.liveclass.di.LiveClassModule_ProvideZoomIntermediateScreenFeatureFactory;
 import com.iq.rendalor.liveclass.domain.repository.LiveClassRepositoryV2;
+import com.iq.rendalor.liveclass.domain.usecases.CreateSupportTicketUseCase;
+import com.iq.rendalor.liveclass.domain.usecases.CreateSupportTicketV2UseCase;
 import com.iq.rendalor.liveclass.domain.usecases.GetSessionDetailsV2UseCase;
 import com.iq.rendalor.liveclass.domain.usecases.GetUserMobileNumber;
 import com.iq.rendalor.liveclass.presentation.contingency.KakakSiagaBottomSheet;
@@ -266,6 +268,7 @@ import com.iq.rendalor.liveclassv2.packageexpiredjoin.LiveClassJoinErrorBottomSh
 import com.iq.rendalor.liveclassv2.qna.v1.QnAHelper;
 import com.iq.rendalor.liveclassv2.qna.v1.usecases.GetQnAFeatureUseCase;
 import com.iq.rendalor.liveclassv2.qna.v2.usecases.GetQnALiveUpdatesMigrationFeatureUseCase;
+import com.iq.rendalor.liveclassv2.sessionreminder.ApplySessionReminderUseCase;
 import com.iq.rendalor.liveupdates.domain.usecases.GetAppNativeScreenMigrationFeatureUseCase;
 import com.iq.rendalor.liveupdates.domain.usecases.GetLiveUpdatesFeatureUseCase;
 import com.iq.rendalor.liveupdates.domain.usecases.ResetAllFcmTopicsUseCase;
@@ -286,6 +289,9 @@ import com.iq.rendalor.liveupdates.ui.domain.repository.liveupdates.ILiveUpdates
 import com.iq.rendalor.liveupdates.ui.domain.repository.utils.ILiveUpdatesUtilsRepository;
 import com.iq.rendalor.liveupdates.ui.domain.repository.zip.ILiveUpdatesZipRepository;
 import com.iq.rendalor.liveupdates.ui.domain.services.billing.IBillingService;
+import com.iq.rendalor.liveupdates.ui.domain.usecases.DeleteOlderBundlesUseCase;
+import com.iq.rendalor.liveupdates.ui.domain.usecases.DeleteSavedSubscribedSlotsUseCase;
+import com.iq.rendalor.liveupdates.ui.domain.usecases.DownloadBundleUseCase;
 import com.iq.rendalor.liveupdates.ui.domain.usecases.GetLiveUpdateZipUseCase;
 import com.iq.rendalor.liveupdates.ui.domain.usecases.ILiveUpdatesExperimentUseCase;
 import com.iq.rendalor.liveupdates.ui.domain.usecases.SetLastJoinClassAttemptedAtUseCase;
@@ -310,6 +316,7 @@ import com.iq.rendalor.nps.di.NpsModule_ProvideNpsAnalyticsTrackerFactory;
 import com.iq.rendalor.nps.di.NpsModule_ProvideNpsApiServiceFactory;
 import com.iq.rendalor.nps.di.NpsModule_ProvideNpsFeedbackDataSourceFactory;
 import com.iq.rendalor.nps.di.NpsModule_ProvideNpsFeedbackRepositoryFactory;
+import com.iq.rendalor.nps.domain.CreateParentUseCase;
 import com.iq.rendalor.nps.domain.GetParentUseCase;
 import com.iq.rendalor.nps.domain.GetPendingFeedbackUseCase;
 import com.iq.rendalor.nps.domain.GetSessionDetailsUseCase;
@@ -334,6 +341,7 @@ import com.iq.rendalor.nps.presentation.viewmodels.NpsRatingViewModel_Factory;
 import com.iq.rendalor.nps.presentation.viewmodels.NpsRatingViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.iq.rendalor.nps.presentation.viewmodels.NpsRatingViewModel_MembersInjector;
 import com.iq.rendalor.nps.utils.NpsAnalyticsTracker;
+import com.iq.rendalor.onboarding.domain.CreateOrganicLeadsUseCase;
 import com.iq.rendalor.onboarding.domain.GetFillFormInfoFromLocalUseCase;
 import com.iq.rendalor.onboarding.domain.UserEligibilityCheckUseCase;
 import com.iq.rendalor.onboarding.presentation.mappers.GradeSelectionMapper;
@@ -510,6 +518,7 @@ import com.iq.rendalor.ui.zoom.ZoomDialogBaseFragment;
 import com.iq.rendalor.universallinks.data.datasources.IDeeplinkLocalDataSource;
 import com.iq.rendalor.universallinks.data.datasources.IDeeplinkRemoteDataSource;
 import com.iq.rendalor.universallinks.data.network.DeepLinkApiService;
+import com.iq.rendalor.universallinks.data.repositoryimpl.DeeplinkRepository;
 import com.iq.rendalor.universallinks.domain.mappers.UniversalLinkNetworkEntityMapper;
 import com.iq.rendalor.universallinks.domain.repository.IDeeplinkRepository;
 import com.iq.rendalor.universallinks.domain.usecases.GetShortLinkDetailsUseCase;
@@ -523,6 +532,7 @@ import com.iq.rendalor.userfeedback.di.UserFeedbackModule_ProvideUserFeedbackRem
 import com.iq.rendalor.userfeedback.di.UserFeedbackModule_ProvideUserFeedbackRepositoryFactory;
 import com.iq.rendalor.userfeedback.di.UserFeedbackModule_ProvideUserFeedbackServiceFactory;
 import com.iq.rendalor.userfeedback.domain.repository.IUserFeedbackRepository;
+import com.iq.rendalor.userfeedback.domain.usecase.DoClearPendingFeedbackCache;
 import com.iq.rendalor.userfeedback.domain.usecase.GetEligibleFeedbacksForLCSection;
 import com.iq.rendalor.userfeedback.domain.usecase.GetEligibleUserFeedbacks;
 import com.iq.rendalor.userfeedback.domain.usecase.GetLatestEligibleFeedback;
@@ -543,6 +553,8 @@ import com.iq.rendalor.usermanagement.parentphonenumber.viewmodels.ParentPhoneNu
 import com.iq.rendalor.usermanagement.register.viewmodels.LocationViewModel;
 import com.iq.rendalor.usermanagement.register.viewmodels.LocationViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.iq.rendalor.usermanagement.services.ILocationService;
+import com.iq.rendalor.usermanagement.usecases.CaptureParentPhoneNumberUseCase;
+import com.iq.rendalor.usermanagement.usecases.DeleteAccountUseCase;
 import com.iq.rendalor.usermanagement.usecases.GetUserLoginStatusUseCase;
 import com.iq.rendalor.usermanagement.usecases.GetUserProfileIdUseCase;
 import com.iq.rendalor.usermanagement.usecases.GetUserUseCase;
@@ -1531,6 +1543,15 @@ public final class DaggerRendalorApp_HiltComponents_SingletonC {
         this.id = id;
       }
 
+      @Override
+      public T get() {
+        switch (id / 100) {
+          case 0: return get0();
+          case 1: return get1();
+          default: throw new AssertionError(id);
+        }
+      }
+
       /**
        * Handles ids 0 through 99. Each cast to T is unchecked: if a caller asks for a type that
        * does not match what its id builds, the ClassCastException surfaces where the caller uses
@@ -2194,6 +2215,54 @@ public final class DaggerRendalorApp_HiltComponents_SingletonC {
          */
         private final SingletonCImpl singletonCImpl;
 
+    private ApplySessionReminderUseCase applySessionReminderUseCase() {
+      return new ApplySessionReminderUseCase(singletonCImpl.provideContextProvider.get(), singletonCImpl.liveClassRepository());
+    }
+
+    private CaptureParentPhoneNumberUseCase captureParentPhoneNumberUseCase() {
+      return new CaptureParentPhoneNumberUseCase(userRepository());
+    }
+
+    private CreateOrganicLeadsUseCase createOrganicLeadsUseCase() {
+      return new CreateOrganicLeadsUseCase(singletonCImpl.provideLiveClassRepositoryV2Provider.get());
+    }
+
+    private CreateParentUseCase createParentUseCase() {
+      return new CreateParentUseCase(userRepository());
+    }
+
+    private CreateSupportTicketUseCase createSupportTicketUseCase() {
+      return new CreateSupportTicketUseCase(singletonCImpl.provideLiveClassRepositoryV2Provider.get());
+    }
+
+    private CreateSupportTicketV2UseCase createSupportTicketV2UseCase() {
+      return new CreateSupportTicketV2UseCase(singletonCImpl.provideLiveClassRepositoryV2Provider.get());
+    }
+
+    private DeeplinkRepository deeplinkRepository() {
+      return new DeeplinkRepository(singletonCImpl.providesUniversalLinkLocalDataSourceProvider.get(), singletonCImpl.providesUniversalLinkRemoteDataSourceProvider.get());
+    }
+
+    private DeleteAccountUseCase deleteAccountUseCase() {
+      return new DeleteAccountUseCase(userRepository());
+    }
+
+    private DeleteOlderBundlesUseCase deleteOlderBundlesUseCase() {
+      return new DeleteOlderBundlesUseCase(singletonCImpl.provideLiveUpdatesZipRepositoryProvider.get());
+    }
+
+    private DeleteSavedSubscribedSlotsUseCase deleteSavedSubscribedSlotsUseCase() {
+      return new DeleteSavedSubscribedSlotsUseCase(singletonCImpl.provideLiveUpdatesRepositoryProvider.get(), LiveUpdatesModule_ProvideFcmTopicUpdaterUseCaseFactory.provideFcmTopicUpdaterUseCase(singletonCImpl.liveUpdatesModule));
+    }
+
+    private DoClearPendingFeedbackCache doClearPendingFeedbackCache() {
+      return new DoClearPendingFeedbackCache(singletonCImpl.provideUserFeedbackRepositoryProvider.get());
+    }
+
+    private DownloadBundleUseCase downloadBundleUseCase() {
+      return new DownloadBundleUseCase(singletonCImpl.provideLiveUpdatesZipRepositoryProvider.get());
+    }
+
     /**
      * The arguments go in the order of the FeedBackRepository constructor parameters (context,
      * user feedback source, session feedback Room source). If that constructor changes, this call
@@ -2467,6 +2536,14 @@ public final class DaggerRendalorApp_HiltComponents_SingletonC {
     private Provider<VideoReportFeedbackViewModel> videoReportFeedbackViewModelProvider;
 
     private Provider<ViewAllViewModel> viewAllViewModelProvider;
+
+    private Provider<WeekViewModelV2> weekViewModelV2Provider;
+
+    private Provider<WeekViewModel> weekViewModelProvider;
+
+    private Provider<WelcomeDialogueViewModel> welcomeDialogueViewModelProvider;
+
+    private Provider<ZoomViewModel> zoomViewModelProvider;
 
     // Each provider gets its own switch id, resolved by SwitchingProvider.
     private void initialize(SavedStateHandle savedStateHandle) {
@@ -4379,6 +4456,95 @@ public final class DaggerRendalorApp_HiltComponents_SingletonC {
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityCImpl = activityCImpl;
       this.fragmentCImpl = fragmentCImpl;
+    }
+  }
+
+  /**
+   * Retained component: parent of every activity component, holding the retained lifecycle.
+   */
+  public static final class ActivityRetainedCImpl extends RendalorApp_HiltComponents.ActivityRetainedC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+
+    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return provideActivityRetainedLifecycleProvider.get();
+    }
+
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.LifecycleModule.provideActivityRetainedLifecycle
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * Service component: injects RendalorFireBaseMessagingService from singleton-level bindings.
+   */
+  public static final class ServiceCImpl extends RendalorApp_HiltComponents.ServiceC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ServiceCImpl serviceCImpl = this;
+
+    private ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public void injectRendalorFireBaseMessagingService(
+        RendalorFireBaseMessagingService rendalorFireBaseMessagingService) {
+      injectRendalorFireBaseMessagingService2(rendalorFireBaseMessagingService);
+    }
+
+    private RendalorFireBaseMessagingService injectRendalorFireBaseMessagingService2(
+        RendalorFireBaseMessagingService instance) {
+      RendalorFireBaseMessagingService_MembersInjector.injectLocalUserRepository(instance, new UserRepository(singletonCImpl.provideLocalUserDataSourceProvider.get(), singletonCImpl.provideLoginDataSourceProvider.get(), singletonCImpl.provideIoDispatcherProvider.get()));
+      RendalorFireBaseMessagingService_MembersInjector.injectFcmTopicUpdateUseCase(instance, LiveUpdatesModule_ProvideFcmTopicUpdaterUseCaseFactory.provideFcmTopicUpdaterUseCase(singletonCImpl.liveUpdatesModule));
+      RendalorFireBaseMessagingService_MembersInjector.injectLiveClassRepository(instance, singletonCImpl.liveClassRepository());
+      RendalorFireBaseMessagingService_MembersInjector.injectLiveUpdatesRepository(instance, singletonCImpl.provideLiveUpdatesRepositoryProvider.get());
+      RendalorFireBaseMessagingService_MembersInjector.injectLiveClassAnalyticsTracker(instance, singletonCImpl.provideLiveClassAnalyticsTrackerProvider.get());
+      RendalorFireBaseMessagingService_MembersInjector.injectLiveUpdatesUtilsRepository(instance, singletonCImpl.provideLiveUpdatesExpRepositoryProvider.get());
+      RendalorFireBaseMessagingService_MembersInjector.injectGetLiveUpdatesFeatureUseCase(instance, new GetLiveUpdatesFeatureUseCase(singletonCImpl.provideLiveUpdatesFeatureProvider.get()));
+      RendalorFireBaseMessagingService_MembersInjector.injectDownloadBundleUseCase(instance, new DownloadBundleUseCase(singletonCImpl.provideLiveUpdatesZipRepositoryProvider.get()));
+      return instance;
     }
   }
 }
