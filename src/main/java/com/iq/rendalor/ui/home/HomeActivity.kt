@@ -94,7 +94,6 @@ import android.os.Bundle
 import com.iq.rendalor.MainActivity
 import com.iq.rendalor.gamads.nativead.presentation.LeadGenPageSource
 import kl.m_2
-import q.d_2
 import androidx.core.view.GravityCompat
 import com.iq.rendalor.PlayerLiveClassActivity
 import com.iq.rendalor.buildUriUpon
@@ -205,7 +204,6 @@ import com.iq.rendalor.util.trackGracefulUpdateSkippedEvent
 import com.iq.rendalor.util.trackGracefulUpdateStartedEvent
 import com.iq.rendalor.util.trackLogin
 import com.iq.rendalor.util.trackReportsInAppNotificationOverlayShown
-import a2.NavController
 import androidx.appcompat.widget.Toolbar
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.iq.rendalor.coursepackages.presentation.ui.ViewClickRouter
@@ -215,7 +213,6 @@ import com.iq.rendalor.models.OnBadgeUpdate
 import com.iq.rendalor.toUpperCase
 import com.iq.rendalor.util.FragmentUtils
 import com.iq.rendalor.util.trackIsOnBoarded
-import qn.AppLogger
 import tc.OnNavigationItemSelectedListener
 import java.lang.ref.WeakReference
 import app.media.store.DispatchAdapter
@@ -793,12 +790,12 @@ class HomeActivity : Hilt_HomeActivity(), b_2, v_2, InstallStateUpdatedListener,
                 }
                 "packageDetail" -> {
                     val navController = e_2.i(this, R.id.nav_host_fragment)
-                    navController.n(R.id.coursePackageDetailsFragment, d_2.c(m_2("packageId", actionValue)), null)
+                    navController.n(R.id.coursePackageDetailsFragment, q.d_2.c(m_2("packageId", actionValue)), null)
                 }
                 "courseTimeline" -> {
                     val navController = e_2.i(this, R.id.nav_host_fragment)
                     // actionValue goes in as slotId, slot as startDate and date as endDate.
-                    navController.n(R.id.weekDetailsFragmentv2, d_2.c(m_2("slotId", actionValue), m_2("startDate", slot), m_2("endDate", date), m_2("isFromDeepLink", true)), null)
+                    navController.n(R.id.weekDetailsFragmentv2, q.d_2.c(m_2("slotId", actionValue), m_2("startDate", slot), m_2("endDate", date), m_2("isFromDeepLink", true)), null)
                 }
                 "studyPackages" -> {
                     deeplinkViewModel.navigateToStudyPackages()
