@@ -3317,7 +3317,6 @@ public final class DaggerRendalorApp_HiltComponents_SingletonC {
       keys[4] = bannerAdsKey;
       keys[5] = bimbelLandingKey;
       System.arraycopy(otherKeys, 0, keys, 6, 52);
-      // This count repeats the array length and must be changed together with it.
       return ImmutableSet.copyOf(keys);
     }
 
