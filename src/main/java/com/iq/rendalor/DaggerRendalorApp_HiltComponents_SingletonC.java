@@ -633,7 +633,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import java.util.Map;
@@ -1583,7 +1583,7 @@ public final class DaggerRendalorApp_HiltComponents_SingletonC {
           case 4: {
             // Cases 16, 18, 22, 39 and 65 pass this same application context module expression
             // directly instead of going through provideContextProvider.
-            return (T) AppModule_ProvideContextFactory.provideContext(singletonCImpl.appModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+            return (T) AppModule_ProvideContextFactory.provideContext(singletonCImpl.appModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
           }
 
           case 5: {
@@ -1642,7 +1642,7 @@ public final class DaggerRendalorApp_HiltComponents_SingletonC {
           case 16: {
             // The same token interceptor instance source feeds both the main client (15) and the
             // authenticator client (21). Both stacks therefore attach tokens the same way.
-            return (T) RetrofitModule_ProvideTokenInterceptorFactory.provideTokenInterceptor(singletonCImpl.retrofitModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideCookiesUpdaterProvider.get());
+            return (T) RetrofitModule_ProvideTokenInterceptorFactory.provideTokenInterceptor(singletonCImpl.retrofitModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideCookiesUpdaterProvider.get());
           }
 
           case 17: {
@@ -1653,7 +1653,7 @@ public final class DaggerRendalorApp_HiltComponents_SingletonC {
             // Building the authenticator first builds the separate refresh stack in cases 19 to
             // 21. It also builds the banner cache (24) and an analytics event manager taken from
             // the component.
-            return (T) RetrofitModule_ProvideTokenAuthenticatorFactory.provideTokenAuthenticator(singletonCImpl.retrofitModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideRefreshApiInterfaceProvider.get(), singletonCImpl.provideBannerCacheProvider.get(), singletonCImpl.analyticsEventManager());
+            return (T) RetrofitModule_ProvideTokenAuthenticatorFactory.provideTokenAuthenticator(singletonCImpl.retrofitModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideRefreshApiInterfaceProvider.get(), singletonCImpl.provideBannerCacheProvider.get(), singletonCImpl.analyticsEventManager());
           }
 
           case 19: {
@@ -1672,7 +1672,7 @@ public final class DaggerRendalorApp_HiltComponents_SingletonC {
           }
 
           case 22: {
-            return (T) RetrofitModule_ProvideChuckerInterceptorFactory.provideChuckerInterceptor(singletonCImpl.retrofitModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+            return (T) RetrofitModule_ProvideChuckerInterceptorFactory.provideChuckerInterceptor(singletonCImpl.retrofitModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
           }
 
           case 23: {
@@ -1752,7 +1752,7 @@ public final class DaggerRendalorApp_HiltComponents_SingletonC {
             // read also builds the API interface (31), the location school service (33), the
             // parent phone number service (35), the user management service (37) and the network
             // helper (29).
-            return (T) AppModule_ProvideGrowthBookFactory.provideGrowthBook(singletonCImpl.appModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideLoginDataSourceProvider.get(), singletonCImpl.provideIoDispatcherProvider.get());
+            return (T) AppModule_ProvideGrowthBookFactory.provideGrowthBook(singletonCImpl.appModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideLoginDataSourceProvider.get(), singletonCImpl.provideIoDispatcherProvider.get());
           }
 
           case 40: {
@@ -1860,7 +1860,7 @@ public final class DaggerRendalorApp_HiltComponents_SingletonC {
           case 65: {
             // Calls the module method directly rather than going through a factory class. Cases 64
             // and 90 both take this database through providesRoomDatabaseProvider.
-            return (T) singletonCImpl.roomDbModule.providesRoomDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+            return (T) singletonCImpl.roomDbModule.providesRoomDatabase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
           }
 
           case 66: {
@@ -2124,7 +2124,7 @@ public final class DaggerRendalorApp_HiltComponents_SingletonC {
           return (T) AppModule_ProvidePaymentsLocalDataSourceFactory.providePaymentsLocalDataSource(singletonCImpl.appModule, (ITanyaSharedPreferenceHelper) singletonCImpl.provideTanyaSharedPreferencesProvider.get());
 
           case 126: // com.iq.rendalor.tanya.di.TanyaModule.provideTanyaSharedPreferences
-          return (T) TanyaModule_ProvideTanyaSharedPreferencesFactory.provideTanyaSharedPreferences(singletonCImpl.tanyaModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) TanyaModule_ProvideTanyaSharedPreferencesFactory.provideTanyaSharedPreferences(singletonCImpl.tanyaModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 127: // com.iq.rendalor.tanya.di.TanyaModule.provideTanyaDataSourceRemote
           return (T) TanyaModule_ProvideTanyaDataSourceRemoteFactory.provideTanyaDataSourceRemote(singletonCImpl.tanyaModule, (INetworkHelper) singletonCImpl.provideNetworkHelperProvider.get(), (ITanyaApiService) singletonCImpl.provideTanyaApiServiceProvider.get());
@@ -2169,7 +2169,7 @@ public final class DaggerRendalorApp_HiltComponents_SingletonC {
           return (T) singletonCImpl.statsModule.provideStatsDao((StatsDatabase) singletonCImpl.providesRoomDatabaseProvider2.get());
 
           case 141: // com.iq.rendalor.di.module.StatsModule.providesRoomDatabase
-          return (T) singletonCImpl.statsModule.providesRoomDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) singletonCImpl.statsModule.providesRoomDatabase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 142: // com.iq.rendalor.di.module.StatsModule.providesStatsRemoteDataSource
           return (T) StatsModule_ProvidesStatsRemoteDataSourceFactory.providesStatsRemoteDataSource(singletonCImpl.statsModule, (StatsApiService) singletonCImpl.providesStatsApiServiceProvider.get());
