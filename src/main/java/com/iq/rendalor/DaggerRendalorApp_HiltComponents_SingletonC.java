@@ -8,9 +8,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import app.stats.dao.StatsDao;
 import app.stats.datasource.StatsLocalDataSource;
-import app.stats.datasource.StatsRemoteDataSource;
+import app.stats.datasource.StatsRemoteDataSource2;
 import app.stats.repository.StatsRepository;
 import app.tracking.Tracker;
 import app.tracking.TrackerDispatcher;
@@ -636,6 +635,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+import dao.StatsDao;
 import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
@@ -721,7 +721,7 @@ public final class DaggerRendalorApp_HiltComponents_SingletonC {
 
     private Provider<StatsApiService> providesStatsApiServiceProvider;
 
-    private Provider<StatsRemoteDataSource> providesStatsRemoteDataSourceProvider;
+    private Provider<StatsRemoteDataSource2> providesStatsRemoteDataSourceProvider;
 
     private Provider<StatsRepository> provideStatsRepositoryProvider;
 
@@ -1337,7 +1337,7 @@ public final class DaggerRendalorApp_HiltComponents_SingletonC {
       this.provideStatsDaoProvider = DoubleCheck.provider(new SwitchingProvider<StatsDao>(singletonCImpl, 140));
       this.providesStatsLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<StatsLocalDataSource>(singletonCImpl, 139));
       this.providesStatsApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<StatsApiService>(singletonCImpl, 143));
-      this.providesStatsRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<StatsRemoteDataSource>(singletonCImpl, 142));
+      this.providesStatsRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<StatsRemoteDataSource2>(singletonCImpl, 142));
       // The repository gets the lowest id of the stats group, yet it is assigned only after all
       // five of its parts.
       this.provideStatsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StatsRepository>(singletonCImpl, 138));
@@ -2160,7 +2160,7 @@ public final class DaggerRendalorApp_HiltComponents_SingletonC {
           return (T) AppModule_ProvideZoomSdkVersionFactory.provideZoomSdkVersion(singletonCImpl.appModule, (Context) singletonCImpl.provideContextProvider.get());
 
           case 138: // com.iq.rendalor.di.module.StatsModule.provideStatsRepository
-          return (T) StatsModule_ProvideStatsRepositoryFactory.provideStatsRepository(singletonCImpl.statsModule, (StatsLocalDataSource) singletonCImpl.providesStatsLocalDataSourceProvider.get(), (StatsRemoteDataSource) singletonCImpl.providesStatsRemoteDataSourceProvider.get(), (INetworkHelper) singletonCImpl.provideNetworkHelperProvider.get());
+          return (T) StatsModule_ProvideStatsRepositoryFactory.provideStatsRepository(singletonCImpl.statsModule, (StatsLocalDataSource) singletonCImpl.providesStatsLocalDataSourceProvider.get(), (StatsRemoteDataSource2) singletonCImpl.providesStatsRemoteDataSourceProvider.get(), (INetworkHelper) singletonCImpl.provideNetworkHelperProvider.get());
 
           case 139: // com.iq.rendalor.di.module.StatsModule.providesStatsLocalDataSource
           return (T) StatsModule_ProvidesStatsLocalDataSourceFactory.providesStatsLocalDataSource(singletonCImpl.statsModule, (StatsDao) singletonCImpl.provideStatsDaoProvider.get());
