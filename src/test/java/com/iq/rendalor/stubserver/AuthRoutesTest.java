@@ -1,0 +1,74 @@
+package com.iq.rendalor.stubserver;
+
+import static com.iq.rendalor.stubserver.StubServer.obj;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+
+public class AuthRoutesTest {
+    private final StubServer server;
+    private final StubClient client;
+
+    public AuthRoutesTest() throws Exception {
+        server = StubClient.startServer();
+        client = new StubClient(server);
+    }
+
+    @After
+    public void stop() { server.close(); }
+
+    @Test
+    public void wrongOtpIsRefusedAndTheSentOneGivesTokensOnce() throws Exception {
+        client.token = client.ok("POST", "/user-management/v4/users/generate", obj("phone", "81234567890"))
+                .getAsJsonObject("data").get("token").getAsString();
+        String otp = server.lastOtpSentTo("81234567890");
+        String wrong = otp.equals("0000") ? "1111" : "0000";
+        String temp = client.token;
+        client.call(400, "POST", "/user-management/v3/users/validate", obj("otp", wrong));
+        JsonObject data = client.ok("POST", "/user-management/v3/users/validate", obj("otp", otp)).getAsJsonObject("data");
+        assertEquals("INCOMPLETE", data.get("profile_status").getAsString());
+        assertNotEquals(temp, data.get("access_token").getAsString());
+        client.call(401, "POST", "/user-management/v3/users/validate", obj("otp", otp));
+    }
+
+    @Test
+    public void registeredNameShowsInTheProfileAndSurvivesTokenRefresh() throws Exception {
+        JsonObject student = client.register("81200000001", "Sari Wulandari", "10");
+        client.ok("PUT", "/user-management/v3/students/" + student.get("id").getAsString() + "/profile", obj("fullName", "Sari Dewi"));
+        // A new login on the same number now finds the profile complete and refreshes to a working token.
+        client.token = client.ok("POST", "/theseus/api/v1/auth/generate", obj("phone_number", "81200000001")).getAsJsonObject("data").get("token").getAsString();
+        JsonObject login = client.ok("POST", "/theseus/api/v1/auth/validate", obj("otp", server.lastOtpSentTo("81200000001"))).getAsJsonObject("data");
+        assertEquals("COMPLETE", login.get("profile_status").getAsString());
+        JsonObject refreshed = client.ok("POST", "/user-management/v1/users/token", obj("refreshToken", login.get("refresh_token").getAsString())).getAsJsonObject("data");
+        client.call(401, "POST", "/user-management/v1/users/token", obj("refreshToken", login.get("refresh_token").getAsString()));
+        client.token = refreshed.get("access_token").getAsString();
+        JsonObject user = client.ok("GET", "/user-management/v1/students/profile", null).getAsJsonObject("data").getAsJsonObject("user");
+        assertEquals("Sari", user.get("firstName").getAsString());
+        assertEquals("Dewi", user.get("lastName").getAsString());
+    }
+
+    @Test
+    public void secondStudentIsSwitchedToOnlyOnTheSameNumber() throws Exception {
+        client.register("81200000002", "Andi Pratama", "10");
+        JsonObject second = client.ok("POST", "/user-management/v3/students/register", obj("fullName", "Rina Pratama", "grade", "11",
+                "curriculum", "K13", "class", "SMA", "agreedToTermsAndConditions", true)).getAsJsonObject("data").getAsJsonObject("student");
+        client.token = client.ok("POST", "/user-management/v1/users/switcher", obj("switchTouserId", second.get("id").getAsString()))
+                .getAsJsonObject("data").get("access_token").getAsString();
+        assertEquals("11", client.ok("GET", "/user-management/v1/students/profile", null).getAsJsonObject("data").get("grade").getAsString());
+        JsonObject other = new StubClient(server).register("81200000003", "Joko", "12");
+        client.call(403, "POST", "/user-management/v1/users/switcher", obj("switchTouserId", other.get("id").getAsString()));
+    }
+
+    @Test
+    public void badSignatureOrMissingTokenIsRefused() throws Exception {
+        java.net.http.HttpResponse<String> r = java.net.http.HttpClient.newHttpClient().send(
+                client.request("POST", "/theseus/api/v1/auth/generate", "{\"phone_number\":\"81234567890\"}", "bad"),
+                java.net.http.HttpResponse.BodyHandlers.ofString());
+        assertEquals(401, r.statusCode());
+        client.call(401, "GET", "/user-management/v1/students/profile", null);
+    }
+}

@@ -1,0 +1,273 @@
+package com.iq.rendalor.stubserver;
+
+import static com.iq.rendalor.stubserver.StubServer.ANY_TOKEN;
+import static com.iq.rendalor.stubserver.StubServer.OPEN;
+import static com.iq.rendalor.stubserver.StubServer.USER;
+import static com.iq.rendalor.stubserver.StubServer.arr;
+import static com.iq.rendalor.stubserver.StubServer.fail;
+import static com.iq.rendalor.stubserver.StubServer.now;
+import static com.iq.rendalor.stubserver.StubServer.obj;
+import static com.iq.rendalor.stubserver.StubServer.ok;
+import static com.iq.rendalor.stubserver.StubServer.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.iq.rendalor.stubserver.StubServer.Account;
+import com.iq.rendalor.stubserver.StubServer.Call;
+import com.iq.rendalor.stubserver.StubServer.Grant;
+
+import java.time.Instant;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Stand-in for the user-management and "theseus" auth endpoints (api/UserManagementApiService,
+ * api/RefreshTokenApiService, api/interceptor/LocationSchoolApiService, the user-management paths
+ * of api/ApiServiceInterface, usermanagement/parentphonenumber): eligibility, OTP generate and
+ * validate, token refresh, register, profile read and edit, student switching, parents, cities
+ * and schools.
+ */
+final class AuthRoutes {
+    private static final Set<String> USER_FIELDS = Set.of("firstName", "lastName", "email", "gender", "dateOfBirth",
+            "avatarUrl", "prefLanguage", "city", "notificationConsent", "inAppRatingShownAt");
+    private static final Set<String> STUDENT_FIELDS = Set.of("grade", "class", "curriculum", "stream", "school", "deviceId");
+
+    private AuthRoutes() { }
+
+    static void register(StubServer s) {
+        s.route("POST", "/theseus/api/v1/auth/eligibility_check", OPEN, c -> eligibility(s, c));
+        s.route("POST", "/theseus/api/v1/auth/generate", OPEN, c -> {
+            String temp = generate(s, c.str("phone_number", "phone"));
+            return obj("data", obj("auth_mode", "sms_otp", "token", temp, "expiresIn", s.seed.get("otpSeconds").getAsString()),
+                    "errors", null, "message", "OTP sent");
+        });
+        s.route("POST", "/user-management/v4/users/generate", OPEN,
+                c -> obj("message", "OTP sent", "data", obj("token", generate(s, c.str("phone")))));
+        s.route("POST", "/theseus/api/v1/auth/validate", ANY_TOKEN, c -> validate(s, c));
+        s.route("POST", "/user-management/v3/users/validate", ANY_TOKEN, c -> validate(s, c));
+        s.route("POST", "/user-management/v1/users/token", OPEN, c -> {
+            String refresh = c.str("refreshToken", "refresh_token");
+            Grant g = refresh == null ? null : s.tokens.get(refresh);
+            if (g == null || !"refresh".equals(g.kind())) throw fail(401, "Invalid refresh token");
+            s.tokens.remove(refresh);
+            Account a = s.accounts.get(g.phone());
+            return obj("data", tokenData(s, a, g.studentId() == null ? null : s.studentById(g.studentId())));
+        });
+        s.route("POST", "/user-management/v1/users/switcher", USER, c -> {
+            String id = c.str("switchTouserId", "id");
+            Account a = s.account(c);
+            JsonObject target = a.students.stream().filter(st -> st.get("id").getAsString().equals(id)).findFirst()
+                    .orElseThrow(() -> fail(403, "Student " + id + " is not on this account"));
+            return obj("data", tokenData(s, a, target), "message", "Switched");
+        });
+        s.route("GET", "/user-management/v1/users/accounts", USER,
+                c -> obj("data", obj("active", s.student(c), "users", arr(s.account(c).students)), "message", "success"));
+        s.route("PUT", "/user-management/v3/students/register", USER, c -> registerStudent(s, c, c.grant.studentId()));
+        s.route("POST", "/user-management/v3/students/register", USER, c -> {
+            if (c.body().has("fullName")) return registerStudent(s, c, null);
+            return consent(s, c, s.student(c));
+        });
+        s.route("POST", "/user-management/v2/parents/register", USER, c -> consent(s, c, s.student(c)));
+        s.route("GET", "/user-management/v1/students/profile", USER, c -> obj("data", s.student(c), "message", "success"));
+        s.route("PUT", "/user-management/v1/students/profile", USER, c -> editProfile(s, c, s.student(c)));
+        s.route("PUT", "/user-management/v2/students/profile", USER, c -> editProfile(s, c, s.student(c)));
+        s.route("PUT", "/user-management/v3/students/{user_id}/profile", USER, c -> editProfile(s, c, own(s, c, c.p[0])));
+        s.route("PUT", "/user-management/v3/students/agree-to-confidentiality", USER, c -> {
+            JsonObject st = s.student(c);
+            st.addProperty("agreedToConfidentialityAgreement", c.body().has("agreedToConfidentialityAgreement")
+                    && c.body().get("agreedToConfidentialityAgreement").getAsBoolean());
+            return obj("data", st, "message", "success");
+        });
+        s.route("GET", "/user-management/v1/students/grades", USER, c -> {
+            JsonObject grades = new JsonObject();
+            s.list("grades").forEach(g -> grades.addProperty(str(g.getAsJsonObject(), "grade"), str(g.getAsJsonObject(), "name")));
+            return obj("data", grades, "message", "success");
+        });
+        s.route("GET", "/user-management/v3/students/{student_id}/parent", USER, c -> ok(own(s, c, c.p[0]).get("parents")));
+        s.route("POST", "/user-management/v3/students/{student_id}/parent", USER, c -> {
+            JsonObject st = own(s, c, c.p[0]);
+            JsonObject parent = obj("id", s.newId("par"), "createdAt", now(), "source", "app", "deletedAt", null);
+            setParent(parent, c.body().has("parent") ? c.body().getAsJsonObject("parent") : c.body());
+            st.getAsJsonArray("parents").add(parent);
+            return ok(parent);
+        });
+        s.route("PUT", "/user-management/v3/students/{student_id}/parent/{parent_id}", USER, c -> {
+            for (JsonElement p : own(s, c, c.p[0]).getAsJsonArray("parents"))
+                if (c.p[1].equals(str(p.getAsJsonObject(), "id"))) return ok(setParent(p.getAsJsonObject(), c.body()));
+            throw fail(404, "Parent " + c.p[1] + " not found");
+        });
+        s.route("GET", "/api/v1/contents/tanya/capture_parent_phone", USER, c -> {
+            boolean known = s.student(c).getAsJsonArray("parents").size() > 0;
+            return obj("data", known ? new JsonObject() : obj("default", s.seed.get("parentPhonePopup")), "meta", new JsonObject());
+        });
+        s.route("GET", "/theseus/api/v1/cities", USER, c -> obj("data", search(s, "cities", c.q("search"))));
+        s.route("GET", "/theseus/api/v1/schools", USER, c -> obj("data", search(s, "schools", c.q("search"))));
+        s.route("GET", "/theseus/api/v1/cities/reverse_geocode", USER, c -> {
+            double lat = Double.parseDouble(c.q("lat")), lng = Double.parseDouble(c.q("long"));
+            JsonObject best = null;
+            double bestDistance = Double.MAX_VALUE;
+            for (JsonElement e : s.list("cities")) {
+                JsonObject city = e.getAsJsonObject();
+                double dLat = city.get("lat").getAsDouble() - lat, dLng = city.get("long").getAsDouble() - lng;
+                if (dLat * dLat + dLng * dLng < bestDistance) { bestDistance = dLat * dLat + dLng * dLng; best = city; }
+            }
+            return obj("data", obj("city", str(best, "name"),
+                    "administrative_area_levels", obj("level_1", str(best, "province"), "level_2", str(best, "name"))));
+        });
+    }
+
+    private static JsonObject eligibility(StubServer s, Call c) {
+        String phone = phone(c.str("phone_number")), claim = c.str("user_claim");
+        Account a = s.accounts.get(phone);
+        boolean registered = a != null && !a.students.isEmpty();
+        if ("paid".equals(claim)) {
+            boolean paid = registered && a.students.stream().anyMatch(st -> PackageRoutes.hasActivePurchase(s, str(st, "id")));
+            return obj("eligible", paid, "reason", paid ? null : "no_active_package");
+        }
+        if ("free".equals(claim)) return obj("eligible", !registered, "reason", registered ? "already_registered" : null);
+        throw fail(422, "Unknown user_claim " + claim);
+    }
+
+    /** A new OTP for the number (the one validate will accept) and a temporary token naming it. */
+    private static String generate(StubServer s, String rawPhone) {
+        String phone = phone(rawPhone);
+        Account a = s.accounts.computeIfAbsent(phone, Account::new);
+        int length = s.seed.get("otpLength").getAsInt();
+        synchronized (a) {
+            StringBuilder otp = new StringBuilder();
+            for (int i = 0; i < length; i++) otp.append(s.random.nextInt(10));
+            a.otp = otp.toString();
+            a.otpExpiry = Instant.now().plusSeconds(s.seed.get("otpSeconds").getAsLong());
+            a.failedOtps = 0;
+        }
+        return s.newToken("temp", phone, null);
+    }
+
+    private static JsonObject validate(StubServer s, Call c) {
+        if (!"temp".equals(c.grant.kind())) throw fail(401, "Request a new OTP first");
+        Account a = s.accounts.get(c.grant.phone());
+        synchronized (a) {
+            if (a.otp == null || Instant.now().isAfter(a.otpExpiry)) throw fail(400, "OTP expired, request a new one");
+            if (!a.otp.equals(c.str("otp"))) {
+                if (++a.failedOtps >= 5) a.otp = null;
+                throw fail(a.otp == null ? 429 : 400, a.otp == null ? "Too many wrong OTPs" : "Wrong OTP");
+            }
+            a.otp = null;
+        }
+        s.tokens.remove(c.token);
+        JsonObject student = a.students.stream().filter(st -> st.get("isPrimaryAccount").getAsBoolean()).findFirst().orElse(null);
+        return obj("data", tokenData(s, a, student), "message", "Login successful");
+    }
+
+    /** The Token DTO: a fresh access/refresh pair for the student (none yet: INCOMPLETE, no user). */
+    static JsonObject tokenData(StubServer s, Account a, JsonObject student) {
+        String id = student == null ? null : str(student, "id");
+        String access = s.newToken("access", a.phone, id), refresh = s.newToken("refresh", a.phone, id);
+        return obj("access_token", access, "refresh_token", refresh, "token", access,
+                "profile_status", student == null ? "INCOMPLETE" : str(student, "status"),
+                "user", student == null ? null : student.get("user"), "studentInfo", student, "users", arr(a.students));
+    }
+
+    /** PUT: the caller's first (or current) profile; POST: one more student on the same number. */
+    private static JsonObject registerStudent(StubServer s, Call c, String currentId) {
+        JsonObject body = c.body();
+        String name = c.str("fullName");
+        if (name == null || name.isBlank()) throw fail(422, "fullName is required");
+        if (!body.has("agreedToTermsAndConditions") || !body.get("agreedToTermsAndConditions").getAsBoolean())
+            throw fail(422, "The terms and conditions must be agreed to");
+        grade(s, c.str("grade"));
+        Account a = s.account(c);
+        JsonObject st = currentId == null ? null : s.studentById(currentId);
+        if (st == null) {
+            String now = now();
+            JsonObject user = obj("id", s.newId("usr"), "phoneNumber", a.phone, "countryCode", "+62", "role", "student",
+                    "isEmailVerified", false, "prefLanguage", "id", "createdAt", now, "updatedAt", now);
+            st = obj("id", s.newId("stu"), "user", user, "status", "COMPLETE", "profileState", "COMPLETE",
+                    "isPrimaryAccount", a.students.isEmpty(), "isDeleted", false, "agreedToConfidentialityAgreement", false,
+                    "type", "USER", "createdAt", now, "parents", new JsonArray());
+            synchronized (a) { a.students.add(st); }
+            if (currentId == null && c.grant.studentId() == null)
+                s.tokens.put(c.token, new Grant("access", a.phone, str(st, "id")));
+        }
+        JsonObject user = st.getAsJsonObject("user");
+        setName(user, name);
+        user.add("email", body.get("email"));
+        user.add("city", body.get("city"));
+        user.add("referralCode", body.get("referralCode"));
+        user.add("notificationConsent", body.get("notificationConsent"));
+        for (String k : new String[]{"grade", "curriculum", "stream", "class", "school"}) st.add(k, body.get(k));
+        st.addProperty("updatedAt", now());
+        return obj("data", obj("student", st), "message", "Registered");
+    }
+
+    private static JsonObject editProfile(StubServer s, Call c, JsonObject st) {
+        JsonObject user = st.getAsJsonObject("user");
+        for (Map.Entry<String, JsonElement> e : c.body().entrySet()) {
+            String k = e.getKey();
+            if (k.equals("fullName") || k.equals("name")) setName(user, e.getValue().getAsString());
+            else if (USER_FIELDS.contains(k)) user.add(k, e.getValue());
+            else if (STUDENT_FIELDS.contains(k)) {
+                if (k.equals("grade")) grade(s, e.getValue().getAsString());
+                st.add(k, e.getValue());
+            }
+        }
+        String now = now();
+        user.addProperty("updatedAt", now);
+        st.addProperty("updatedAt", now);
+        return obj("data", st, "message", "Profile updated");
+    }
+
+    private static JsonObject consent(StubServer s, Call c, JsonObject st) {
+        st.getAsJsonObject("user").add("notificationConsent", c.body().get("notificationConsent"));
+        return obj("data", obj("accessToken", c.token, "refreshToken", null, "student", st, "parent", null), "message", "success");
+    }
+
+    private static JsonObject setParent(JsonObject parent, JsonObject body) {
+        String phone = body.has("phone_number") ? body.get("phone_number").getAsString()
+                : body.has("phoneNumber") ? body.get("phoneNumber").getAsString() : str(parent, "phoneNumber");
+        parent.addProperty("phoneNumber", phone(phone));
+        for (String[] k : new String[][]{{"name", "name"}, {"country_code", "countryCode"}, {"countryCode", "countryCode"},
+                {"notification_consent", "notificationConsent"}, {"email", "email"}, {"salutation", "salutation"}, {"source", "source"}})
+            if (body.has(k[0])) parent.add(k[1], body.get(k[0]));
+        parent.addProperty("updatedAt", now());
+        return parent;
+    }
+
+    /** The caller's own student, named by its student or user id; 403 for anyone else's. */
+    private static JsonObject own(StubServer s, Call c, String id) {
+        JsonObject st = s.student(c);
+        if (!id.equals(str(st, "id")) && !id.equals(str(st.getAsJsonObject("user"), "id")))
+            throw fail(403, "Not your profile");
+        return st;
+    }
+
+    private static void setName(JsonObject user, String fullName) {
+        String name = fullName.trim();
+        int space = name.indexOf(' ');
+        user.addProperty("firstName", space < 0 ? name : name.substring(0, space));
+        user.addProperty("lastName", space < 0 ? "" : name.substring(space + 1).trim());
+    }
+
+    private static void grade(StubServer s, String grade) {
+        for (JsonElement g : s.list("grades")) if (str(g.getAsJsonObject(), "grade").equals(grade)) return;
+        throw fail(422, "Unknown grade " + grade);
+    }
+
+    private static JsonArray search(StubServer s, String list, String text) {
+        JsonArray out = new JsonArray();
+        String needle = text == null ? "" : text.toLowerCase();
+        for (JsonElement e : s.list(list)) {
+            JsonObject o = e.getAsJsonObject();
+            if (str(o, "name").toLowerCase().contains(needle)) out.add(obj("id", o.get("id"), "name", o.get("name")));
+        }
+        return out;
+    }
+
+    /** Digits only, 8 to 15 of them; 422 otherwise. */
+    static String phone(String raw) {
+        String digits = raw == null ? "" : raw.replaceAll("[\\s+()-]", "");
+        if (!digits.matches("\\d{8,15}")) throw fail(422, "Invalid phone number " + raw);
+        return digits;
+    }
+}

@@ -1,0 +1,191 @@
+package com.iq.rendalor.stubserver;
+
+import static com.iq.rendalor.stubserver.StubServer.OPEN;
+import static com.iq.rendalor.stubserver.StubServer.USER;
+import static com.iq.rendalor.stubserver.StubServer.fail;
+import static com.iq.rendalor.stubserver.StubServer.now;
+import static com.iq.rendalor.stubserver.StubServer.obj;
+import static com.iq.rendalor.stubserver.StubServer.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.iq.rendalor.stubserver.StubServer.Call;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Stand-in for the feedback and content endpoints: NPS (nps/data/NpsApiService), rating feedback
+ * (userfeedback/data/network/IUserFeedbackService), video-report feedback and the in-app review
+ * search stats (tanya/data/api/ITanyaApiService, inappreview/data/api/InAppReviewApiService),
+ * short links (universallinks/data/network/DeepLinkApiService), the live-updates config and the
+ * web bundles (liveupdates/ui/data/network, reports/data/network/ReportsApiService), and the
+ * interaction stats upload (api/StatsApiService).
+ */
+final class FeedbackRoutes {
+    private FeedbackRoutes() { }
+
+    static void register(StubServer s) {
+        s.route("GET", "/api/v1/live_classes/pending_feedback", USER, c -> {
+            String studentId = str(s.student(c), "id");
+            Map<String, JsonObject> given = nps(s, studentId);
+            List<String> joined = new ArrayList<>(LiveClassRoutes.joins(s, studentId).keySet());
+            for (int i = joined.size() - 1; i >= 0; i--)
+                if (!given.containsKey(joined.get(i))) return obj("data", classSession(s, joined.get(i)));
+            throw fail(404, "No class waiting for feedback");
+        });
+        s.route("POST", "/api/v1/feedback", USER, c -> {
+            String studentId = str(s.student(c), "id"), classId = c.str("live_class_id");
+            if (!LiveClassRoutes.joins(s, studentId).containsKey(classId)) throw fail(422, "Class " + classId + " was not attended");
+            String rating = c.str("rating");
+            boolean skipped = rating == null;
+            if (!skipped && (Integer.parseInt(rating) < 0 || Integer.parseInt(rating) > 10)) throw fail(422, "Rating must be 0 to 10");
+            JsonObject feedback = obj("id", s.newId("nps"), "rating", skipped ? null : Integer.parseInt(rating), "live_class_id", classId,
+                    "skipped_at", skipped ? now() : null, "comment", null);
+            nps(s, studentId).put(classId, feedback);
+            return obj("data", feedback, "message", skipped ? "Skipped" : "Saved");
+        });
+        s.route("PUT", "/api/v1/feedback/{id}", USER, c -> {
+            for (JsonObject f : nps(s, str(s.student(c), "id")).values())
+                if (c.p[0].equals(str(f, "id"))) {
+                    f.addProperty("comment", c.str("comment"));
+                    return obj("data", f, "message", "Saved");
+                }
+            throw fail(404, "Feedback " + c.p[0] + " not found");
+        });
+        s.route("GET", "/feedbacks/v1/pending", USER, c -> pendingRatings(s, str(s.student(c), "id")));
+        s.route("POST", "/feedbacks/v1/pending", USER, c -> {
+            String studentId = str(s.student(c), "id"), entity = c.str("entity_id");
+            if (!LiveClassRoutes.joins(s, studentId).containsKey(entity)) throw fail(422, "Class " + entity + " was not attended");
+            String rating = c.str("rating");
+            if (rating != null && (Integer.parseInt(rating) < 1 || Integer.parseInt(rating) > 5)) throw fail(422, "Rating must be 1 to 5");
+            JsonObject f = obj("user_feedback_id", s.newId("ufb"), "entity_id", entity, "status", c.str("status"),
+                    "rating", rating == null ? null : Integer.parseInt(rating), "rating_id", c.str("rating_id"));
+            ratings(s, studentId).put(entity, f);
+            return obj("message", "Saved", "entity_id", entity, "user_feedback_id", f.get("user_feedback_id"));
+        });
+        s.route("PUT", "/feedbacks/v1/pending/{id}", USER, c -> {
+            for (JsonObject f : ratings(s, str(s.student(c), "id")).values())
+                if (c.p[0].equals(str(f, "user_feedback_id"))) {
+                    JsonObject details = c.body().has("feedback_details") ? c.body().getAsJsonObject("feedback_details") : new JsonObject();
+                    f.add("feedback_details", details);
+                    if (details.has("status")) f.add("status", details.get("status"));
+                    return obj("message", "Saved", "entity_id", f.get("entity_id"), "user_feedback_id", f.get("user_feedback_id"));
+                }
+            throw fail(404, "Feedback " + c.p[0] + " not found");
+        });
+        s.route("POST", "/ads/v1/search/{searchId}/feedback", USER, c -> {
+            List<JsonObject> log = s.state(str(s.student(c), "id"), "videoReports", () -> java.util.Collections.synchronizedList(new ArrayList<>()));
+            JsonArray tags = c.body().has("feedback") ? c.body().getAsJsonArray("feedback") : new JsonArray();
+            log.add(obj("searchId", c.p[0], "doubtId", c.str("doubtId"), "day", LocalDate.now().toString(),
+                    "match", tags.asList().stream().anyMatch(t -> t.getAsString().toLowerCase().contains("match"))));
+            return obj("message", "Feedback saved");
+        });
+        s.route("GET", "/ads/v3/student/search_stats", USER, c -> {
+            List<JsonObject> log = s.state(str(s.student(c), "id"), "videoReports", () -> java.util.Collections.synchronizedList(new ArrayList<>()));
+            LocalDate from = LocalDate.parse(c.q("start_date").substring(0, 10)), to = LocalDate.parse(c.q("end_date").substring(0, 10));
+            JsonObject days = new JsonObject();
+            for (LocalDate d = from; !d.isAfter(to) && days.size() < 366; d = d.plusDays(1)) {
+                Set<String> searches = new HashSet<>();
+                int videos = 0, match = 0;
+                synchronized (log) {
+                    for (JsonObject r : log)
+                        if (d.toString().equals(str(r, "day"))) {
+                            searches.add(str(r, "searchId"));
+                            videos++;
+                            if (r.get("match").getAsBoolean()) match++;
+                        }
+                }
+                days.add(d.toString(), obj("successful_search", searches.size(), "videos_watched", videos, "video_feedbacks", obj("match", match)));
+            }
+            return obj("data", days);
+        });
+        s.route("GET", "/api/v1/links/view", USER, c -> {
+            JsonObject seed = s.find("links", "short_id", c.q("short_id"));
+            JsonObject link;
+            synchronized (seed) {
+                int visits = seed.has("visit_count") ? seed.get("visit_count").getAsInt() + 1 : 1;
+                seed.addProperty("visit_count", visits);
+                link = seed.deepCopy();
+            }
+            link.addProperty("id", str(seed, "short_id"));
+            link.addProperty("short_link", s.baseUrl() + "/l/" + str(seed, "short_id"));
+            link.addProperty("ios_deeplink_url", str(seed, "android_deeplink_url"));
+            link.addProperty("web_only", false);
+            link.addProperty("created_at", "");
+            link.addProperty("updated_at", now());
+            return obj("status", "success", "data", obj("link", link));
+        });
+        s.route("GET", "/live-updates/v1/config", USER, c -> {
+            JsonObject bundles = new JsonObject(), etags = new JsonObject();
+            for (String name : s.seed.getAsJsonObject("bundles").keySet()) {
+                bundles.addProperty(name, s.baseUrl() + "/bundles/" + name + ".zip");
+                etags.addProperty(name, bundle(s, name, true).headers().get("ETag").replace("\"", ""));
+            }
+            return obj("title", "Info terbaru", "bundles", bundles, "etags", etags);
+        });
+        s.route("GET", "/bundles/{name}.zip", OPEN, c -> bundle(s, c.p[0], false));
+        s.route("HEAD", "/bundles/{name}.zip", OPEN, c -> bundle(s, c.p[0], true));
+        s.route("POST", "/api/v1/zoom_interaction_events", USER, c -> {
+            List<JsonObject> stats = s.state(str(s.student(c), "id"), "stats", () -> java.util.Collections.synchronizedList(new ArrayList<>()));
+            stats.add(c.body());
+            return obj("data", obj("received", stats.size()), "message", "success");
+        });
+    }
+
+    private static StubServer.Reply bundle(StubServer s, String name, boolean head) throws java.io.IOException {
+        JsonElement html = s.seed.getAsJsonObject("bundles").get(name);
+        if (html == null) throw fail(404, "No bundle " + name);
+        return StubServer.zip(Map.of("index.html", html.getAsString()), head);
+    }
+
+    private static Map<String, JsonObject> nps(StubServer s, String studentId) {
+        return s.state(studentId, "nps", () -> java.util.Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    private static Map<String, JsonObject> ratings(StubServer s, String studentId) {
+        return s.state(studentId, "ratings", () -> java.util.Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    /** The ClassSession DTO (snake_case) of an attended class. */
+    private static JsonObject classSession(StubServer s, String id) {
+        LiveClassRoutes.Entry e = LiveClassRoutes.entry(s, id);
+        JsonObject v2 = LiveClassRoutes.session(s, e.course(), e.slot(), e.session());
+        return obj("id", id, "type", v2.get("type"), "start_date", v2.get("startDate"), "end_date", v2.get("endDate"),
+                "duration", v2.get("duration"), "topic", v2.get("topic"), "description", v2.get("description"), "subject", v2.get("subject"),
+                "tags", new JsonArray(), "teacher_id", v2.get("teacherId"), "slot_id", v2.get("slotId"), "course_id", v2.get("courseId"),
+                "meeting_schedule_id", v2.get("meetingScheduleId"), "seat_availability", v2.get("seatAvailability"),
+                "seat_vacancy", v2.get("seatVacancy"), "is_deleted", false);
+    }
+
+    /** Rating feedback asked for each attended class that has no completed rating yet. */
+    private static JsonObject pendingRatings(StubServer s, String studentId) {
+        Map<String, JsonObject> given = ratings(s, studentId);
+        JsonArray feedbacks = new JsonArray(), partial = new JsonArray(), actors = new JsonArray(), entities = new JsonArray(), tags = new JsonArray();
+        Set<String> teachers = new HashSet<>();
+        for (String id : LiveClassRoutes.joins(s, studentId).keySet()) {
+            JsonObject done = given.get(id);
+            if (done != null && "COMPLETED".equalsIgnoreCase(str(done, "status"))) continue;
+            LiveClassRoutes.Entry e = LiveClassRoutes.entry(s, id);
+            String teacher = str(e.session(), "teacherId");
+            if (done != null) {
+                partial.add(obj("entity_id", id, "user_feedback_id", done.get("user_feedback_id"), "rating", done.get("rating"), "status", done.get("status")));
+            } else {
+                JsonArray actorList = new JsonArray();
+                actorList.add(teacher);
+                feedbacks.add(obj("id", "ufb-" + id, "actor_list", actorList, "entity_id", id));
+            }
+            if (teachers.add(teacher)) actors.add(obj("id", teacher, "name", s.find("teachers", "id", teacher).get("name"), "type", "teacher"));
+            entities.add(obj("id", id, "title", e.session().get("topic"), "type", "live_class"));
+        }
+        s.list("feedbackTags").forEach(tags::add);
+        return obj("message", "success", "data", obj("feedbacks", feedbacks, "partial_feedbacks", partial,
+                "meta", obj("actors", actors, "entities", entities, "tags", tags, "assets", new JsonArray()), "media_base_url", ""));
+    }
+}

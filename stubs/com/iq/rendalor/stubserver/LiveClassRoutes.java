@@ -1,0 +1,216 @@
+package com.iq.rendalor.stubserver;
+
+import static com.iq.rendalor.stubserver.StubServer.USER;
+import static com.iq.rendalor.stubserver.StubServer.fail;
+import static com.iq.rendalor.stubserver.StubServer.now;
+import static com.iq.rendalor.stubserver.StubServer.obj;
+import static com.iq.rendalor.stubserver.StubServer.ok;
+import static com.iq.rendalor.stubserver.StubServer.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.iq.rendalor.stubserver.StubServer.Call;
+
+import java.time.Instant;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for the live-class endpoints (the "sessions" paths of api/ApiServiceInterface,
+ * api/ZoomApiService, api/SubscriptionApiService, liveclass/data/api/LiveClassApiService):
+ * class lists and details by the student's grade, week slots, teachers, joining (seats, and the
+ * package a paid class needs), the meeting join URL, support issues and leads.
+ */
+final class LiveClassRoutes {
+    private LiveClassRoutes() { }
+
+    /** A seeded class with its course and slot. */
+    record Entry(JsonObject course, JsonObject slot, JsonObject session) { }
+
+    static void register(StubServer s) {
+        s.route("GET", "/sessions/v1/students/sessions", USER, c -> {
+            JsonObject st = s.student(c);
+            JsonArray courses = new JsonArray();
+            int sessions = 0;
+            for (JsonElement e : s.list("courses")) {
+                JsonObject course = e.getAsJsonObject();
+                if (!str(course, "grade").equals(str(st, "grade"))) continue;
+                courses.add(course(s, course, null, null, null));
+                for (JsonElement slot : course.getAsJsonArray("slots")) sessions += slot.getAsJsonObject().getAsJsonArray("sessions").size();
+            }
+            return ok(obj("courses", courses, "currentTimeStamp", now(), "sessionsPerCourse", courses.size() == 0 ? 0 : sessions / courses.size(),
+                    "PractiseSheetPerCourse", 0, "studentType", studentType(s, str(st, "id")), "mediaBaseUrl", "", "trialEndDate", null));
+        });
+        s.route("GET", "/sessions/v1/sessions/{id}", USER, c -> details(s, c));
+        s.route("GET", "/sessions/v2/sessions/{id}", USER, c -> details(s, c));
+        s.route("GET", "/sessions/v1/students/sessions/slots/{slotId}", USER, c -> {
+            String from = c.q("startDate"), to = c.q("endDate");
+            for (JsonElement e : s.list("courses"))
+                for (JsonElement slot : e.getAsJsonObject().getAsJsonArray("slots"))
+                    if (c.p[0].equals(str(slot.getAsJsonObject(), "id"))) {
+                        JsonArray courses = new JsonArray();
+                        courses.add(course(s, e.getAsJsonObject(), c.p[0], from, to));
+                        return ok(obj("courses", courses, "currentTimeStamp", now(),
+                                "studentType", studentType(s, str(s.student(c), "id")), "trialEndDate", null));
+                    }
+            throw fail(404, "Slot " + c.p[0] + " not found");
+        });
+        s.route("GET", "/sessions/v1/teachers/{id}", USER, c -> teacherReply(s, c.p[0]));
+        s.route("GET", "/sessions/v2/teachers/{id}", USER, c -> teacherReply(s, c.p[0]));
+        s.route("POST", "/sessions/v1/students/sessions/join", USER, c -> joinReply(s, c));
+        s.route("POST", "/sessions/v1/students/sessions/join/recommended", USER, c -> joinReply(s, c));
+        s.route("PUT", "/sessions/v1/students/sessions/leave", USER, c -> {
+            Map<String, String> left = s.state(str(s.student(c), "id"), "left", LinkedHashMap::new);
+            left.put(entry(s, c.str("sessionId")).session().get("id").getAsString(), now());
+            return ok(obj("sessionId", c.str("sessionId"), "leftAt", now()));
+        });
+        s.route("GET", "/api/v1/live_classes/{liveClassId}/get_join_url/{userId}", USER, c -> {
+            JsonObject st = s.student(c);
+            if (!c.p[1].equals(str(st, "id")) && !c.p[1].equals(str(st.getAsJsonObject("user"), "id")))
+                throw fail(403, "Not your account");
+            Entry entry = join(s, c, c.p[0]);
+            String meeting = str(entry.session(), "meetingId");
+            return obj("data", obj("platform", "zoom", "join_url", s.baseUrl() + "/meetings/" + meeting,
+                            "join_info", obj("url", s.baseUrl() + "/meetings/" + meeting, "meeting_id", meeting,
+                                    "meeting_password", password(entry)),
+                            "platform_settings", obj("registration", false), "qna_token", null, "zoom_auth_token", null),
+                    "errors", null, "message", "success", "meta", new JsonObject());
+        });
+        s.route("POST", "/api/v1/organic_leads", USER, c -> store(s, c, "leads"));
+        s.route("POST", "/api/v1/support_issues", USER, c -> store(s, c, "supportIssues"));
+        s.route("POST", "/api/v2/support_issues", USER, c -> store(s, c, "supportIssues"));
+    }
+
+    static Entry entry(StubServer s, String sessionId) {
+        for (JsonElement e : s.list("courses"))
+            for (JsonElement slot : e.getAsJsonObject().getAsJsonArray("slots"))
+                for (JsonElement ses : slot.getAsJsonObject().getAsJsonArray("sessions"))
+                    if (str(ses.getAsJsonObject(), "id").equals(sessionId))
+                        return new Entry(e.getAsJsonObject(), slot.getAsJsonObject(), ses.getAsJsonObject());
+        throw fail(404, "Class " + sessionId + " not found");
+    }
+
+    /** The classes this student has joined: session id to the time of joining. */
+    static Map<String, String> joins(StubServer s, String studentId) {
+        return s.state(studentId, "joins", LinkedHashMap::new);
+    }
+
+    private static JsonObject details(StubServer s, Call c) {
+        Entry e = entry(s, c.p[0]);
+        JsonObject reply = ok(obj("session", session(s, e.course(), e.slot(), e.session()), "currentTimeStamp", now(), "mediaBaseUrl", ""));
+        reply.addProperty("isMaterialShown", mayJoin(s, str(s.student(c), "id"), e));
+        return reply;
+    }
+
+    /** Records the student in the class: a free class, or one in a purchased package, while seats last. */
+    private static Entry join(StubServer s, Call c, String sessionId) {
+        String studentId = str(s.student(c), "id");
+        Entry e = entry(s, sessionId);
+        if (!mayJoin(s, studentId, e)) throw new StubServer.Fail(403, "This class needs a package", obj("reason", "PAID_CONTENT"));
+        synchronized (s) {
+            Map<String, String> mine = joins(s, studentId);
+            if (!mine.containsKey(sessionId) && joined(s, sessionId) >= e.slot().get("seatCapacity").getAsInt())
+                throw fail(409, "The class is full");
+            mine.putIfAbsent(sessionId, now());
+        }
+        return e;
+    }
+
+    private static JsonObject joinReply(StubServer s, Call c) {
+        Entry e = join(s, c, c.str("sessionId"));
+        String meeting = str(e.session(), "meetingId");
+        return ok(obj("meetingId", meeting, "meetingPassword", password(e), "meetingUrl", s.baseUrl() + "/meetings/" + meeting,
+                "participantId", str(s.student(c), "id"), "registeredMeetingUrl", s.baseUrl() + "/meetings/" + meeting));
+    }
+
+    private static boolean mayJoin(StubServer s, String studentId, Entry e) {
+        return e.session().has("free") && e.session().get("free").getAsBoolean()
+                || PackageRoutes.coversCourse(s, studentId, str(e.course(), "id"));
+    }
+
+    private static String password(Entry e) {
+        return Integer.toString(Math.abs((str(e.session(), "id") + str(e.session(), "meetingId")).hashCode()) % 1000000);
+    }
+
+    private static int joined(StubServer s, String sessionId) {
+        int n = 0;
+        for (Map<String, Object> state : s.perStudent.values()) {
+            Object j = state.get("joins");
+            if (j instanceof Map<?, ?> m && m.containsKey(sessionId)) n++;
+        }
+        return n;
+    }
+
+    private static String studentType(StubServer s, String studentId) {
+        return PackageRoutes.activePurchases(s, studentId).isEmpty() ? "FREE" : "PAID";
+    }
+
+    /** The Course DTO with its slots (or just slotId's) and their classes between from and to. */
+    private static JsonObject course(StubServer s, JsonObject course, String slotId, String from, String to) {
+        JsonArray slots = new JsonArray();
+        for (JsonElement se : course.getAsJsonArray("slots")) {
+            JsonObject slot = se.getAsJsonObject();
+            if (slotId != null && !slotId.equals(str(slot, "id"))) continue;
+            JsonArray sessions = new JsonArray();
+            for (JsonElement ses : slot.getAsJsonArray("sessions")) {
+                String day = str(ses.getAsJsonObject(), "startDate").substring(0, 10);
+                if ((from == null || day.compareTo(from.substring(0, Math.min(10, from.length()))) >= 0)
+                        && (to == null || day.compareTo(to.substring(0, Math.min(10, to.length()))) <= 0))
+                    sessions.add(session(s, course, slot, ses.getAsJsonObject()));
+            }
+            JsonObject out = slotInfo(course, slot);
+            out.add("session", sessions);
+            out.add("practiseSheet", new JsonArray());
+            out.addProperty("currentlyFilled", sessions.size() == 0 ? 0 : joined(s, str(slot.getAsJsonArray("sessions").get(0).getAsJsonObject(), "id")));
+            slots.add(out);
+        }
+        return obj("id", course.get("id"), "name", course.get("name"), "subject", course.get("subject"), "type", "REGULAR",
+                "status", "ACTIVE", "details", course.get("name"), "inclusions", "", "syallabus", "", "syllabus", "", "tags", new JsonArray(),
+                "bannerUrl", "", "videoUrl", "", "videoThumbnailUrl", "", "imageThumbnailUrl", "", "isDeleted", false,
+                "createdAt", "", "updatedAt", "", "createdBy", "system", "updatedBy", "system", "startDate", "", "endDate", "",
+                "currentTimeStamp", now(), "slot", slots);
+    }
+
+    private static JsonObject slotInfo(JsonObject course, JsonObject slot) {
+        return obj("id", slot.get("id"), "name", slot.get("name"), "courseId", course.get("id"), "seatCapacity", slot.get("seatCapacity"),
+                "schedule", obj("days", slot.get("days"), "startTime", slot.get("startTime"), "endTime", slot.get("endTime")),
+                "status", "ACTIVE", "isDeleted", false, "startDate", "", "endDate", "", "lastEnrollmentDate", "",
+                "createdAt", "", "updatedAt", "", "createdBy", "system", "updatedBy", "system");
+    }
+
+    /** The SessionV2 DTO of a seeded class, with its seats left and its teacher. */
+    static JsonObject session(StubServer s, JsonObject course, JsonObject slot, JsonObject ses) {
+        String start = str(ses, "startDate");
+        int duration = ses.get("duration").getAsInt(), seatsLeft = slot.get("seatCapacity").getAsInt() - joined(s, str(ses, "id"));
+        return obj("id", ses.get("id"), "topic", ses.get("topic"), "description", ses.get("description"), "subject", course.get("subject"),
+                "type", ses.has("free") ? "FREE" : "REGULAR", "startDate", start, "duration", duration,
+                "endDate", Instant.parse(start).plusSeconds(duration * 60L).toString(),
+                "courseId", course.get("id"), "slotId", slot.get("id"), "teacherId", ses.get("teacherId"),
+                "teacher", teacher(s, str(ses, "teacherId")), "meetingScheduleId", ses.get("meetingId"),
+                "seatAvailability", Integer.toString(seatsLeft), "seatVacancy", seatsLeft > 0, "bannerUrl", "", "isDeleted", false,
+                "createdAt", start, "updatedAt", start, "createdBy", "system", "updatedBy", "system", "tags", new JsonArray(),
+                "studyMaterialUrls", new JsonArray(), "conceptVideos", new JsonArray(), "participant", new JsonArray(),
+                "course", obj("id", course.get("id"), "name", course.get("name")), "slot", slotInfo(course, slot), "isOptional", false,
+                "in_class_practice", ses.has("practiceSheet") ? obj("question_group_id", ses.get("practiceSheet")) : null);
+    }
+
+    static JsonObject teacher(StubServer s, String id) {
+        JsonObject t = s.find("teachers", "id", id);
+        return obj("id", id, "teacherId", id, "name", t.get("name"), "gender", t.get("gender"), "experience", t.get("experience"),
+                "qualification", t.get("qualification"), "university", t.get("university"), "location", t.get("location"),
+                "description", t.get("description"), "subjects", null, "avatarUrl", "", "mediaBaseUrl", "");
+    }
+
+    private static JsonObject teacherReply(StubServer s, String id) {
+        return obj("data", teacher(s, id), "errors", null, "message", "success");
+    }
+
+    private static JsonObject store(StubServer s, Call c, String key) {
+        JsonObject item = c.body().deepCopy();
+        item.addProperty("id", s.newId(key.substring(0, 3)));
+        item.addProperty("created_at", now());
+        s.<java.util.List<JsonObject>>state(str(s.student(c), "id"), key, java.util.ArrayList::new).add(item);
+        return obj("data", item, "message", "Created");
+    }
+}

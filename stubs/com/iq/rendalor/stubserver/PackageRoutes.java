@@ -1,0 +1,188 @@
+package com.iq.rendalor.stubserver;
+
+import static com.iq.rendalor.stubserver.StubServer.USER;
+import static com.iq.rendalor.stubserver.StubServer.fail;
+import static com.iq.rendalor.stubserver.StubServer.now;
+import static com.iq.rendalor.stubserver.StubServer.obj;
+import static com.iq.rendalor.stubserver.StubServer.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the course-package store side (coursepackages/data/network/CoursePackageApiService
+ * on the packages host, the subscription-status and paused-popup paths): package lists by grade,
+ * package details, and the student's purchases. Like any billing stand-in it answers unpaid:
+ * a purchase exists only when a test's own call sets one through
+ * {@link StubServer#grantPurchase(String, String)}.
+ */
+final class PackageRoutes {
+    private PackageRoutes() { }
+
+    static void register(StubServer s) {
+        s.route("GET", "/api/v1/packages", USER, c -> packages(s, c.q("focus_exams")));
+        s.route("GET", "/api/v1/packages/list", USER, c -> packages(s, c.q("grade")));
+        s.route("GET", "/api/v1/packages/{id}", USER, c -> details(s, s.find("packages", "id", c.p[0])));
+        s.route("GET", "/api/v1/purchases", USER, c -> {
+            JsonArray out = new JsonArray();
+            purchases(s, str(s.student(c), "id")).forEach(p -> {
+                JsonObject copy = p.deepCopy();
+                copy.addProperty("active", active(p));
+                out.add(copy);
+            });
+            return out;
+        });
+        s.route("GET", "/sessions/v2/students/subscription-status", USER, c -> {
+            String studentId = str(s.student(c), "id");
+            List<JsonObject> active = activePurchases(s, studentId);
+            long days = 0;
+            JsonArray courses = new JsonArray();
+            for (JsonObject p : active) {
+                days = Math.max(days, Duration.between(Instant.now(), Instant.parse(str(p, "tenure_ends_at"))).toDays());
+                for (JsonElement slot : p.getAsJsonArray("subscribed_slots")) courses.add(slot.getAsJsonObject().get("course"));
+            }
+            JsonObject status = obj("studentId", studentId, "subscriptionType", active.isEmpty() ? "FREE" : "PAID", "daysLeft", days,
+                    "message", active.isEmpty() ? "No active package" : "Active package", "subscribedCourses", courses,
+                    "pendingPackageSubscription", null, "trialEndDate", null, "isPaused", false);
+            return obj("data", obj("subscriptionStatus", status, "tanya_subscription", null), "errors", null, "message", "success");
+        });
+        s.route("GET", "/api/v1/contents/package_subscriptions/paused_subscription_popup", USER, c -> {
+            JsonObject paused = null;
+            for (JsonObject p : purchases(s, str(s.student(c), "id")))
+                if (p.has("paused") && p.get("paused").getAsBoolean())
+                    paused = obj("subscription_paused_popup", obj("title", p.getAsJsonObject("package_details").get("name"),
+                            "package_id", p.getAsJsonObject("package_details").get("id")));
+            return obj("data", paused, "meta", obj("media_base_url", ""));
+        });
+    }
+
+    /** Sets a paid purchase of the product for the student: only tests call this. */
+    static JsonObject purchase(StubServer s, String studentId, String productId) {
+        for (JsonElement e : s.list("packages")) {
+            JsonObject pkg = e.getAsJsonObject();
+            for (JsonElement pe : pkg.getAsJsonArray("products")) {
+                JsonObject product = pe.getAsJsonObject();
+                if (!productId.equals(str(product, "product_id"))) continue;
+                JsonArray slots = new JsonArray();
+                for (JsonElement id : pkg.getAsJsonArray("courses")) {
+                    JsonObject course = s.find("courses", "id", id.getAsString());
+                    for (JsonElement se : course.getAsJsonArray("slots")) {
+                        JsonObject slot = se.getAsJsonObject();
+                        slots.add(obj("id", slot.get("id"), "name", slot.get("name"), "days", slot.get("days"), "start_time", slot.get("startTime"),
+                                "end_time", slot.get("endTime"), "seat_capacity", slot.get("seatCapacity"), "course", obj("id", course.get("id"), "name", course.get("name"))));
+                    }
+                }
+                int price = product.get("base_price").getAsInt();
+                Instant start = Instant.now();
+                JsonObject p = obj("id", s.newId("pur"), "product_id", productId, "tenure_type", product.get("tenure_type"),
+                        "tenure_starts_at", start.toString(), "tenure_ends_at", start.plus(Duration.ofDays(30L * product.get("months").getAsInt())).toString(),
+                        "live_class_begins_at", beginsAt(s, pkg), "package_details", obj("id", pkg.get("id"), "name", pkg.get("name"),
+                                "description", pkg.get("description"), "inclusions", pkg.get("inclusions")),
+                        "payment_info", obj("coupon_used", null, "discounted_amount", product.get("list_price").getAsInt() - price, "method", "google_play",
+                                "paid_price", price, "ppn", 0, "price", product.get("list_price"), "status", "PAID", "transaction_data", "", "currency", "IDR"),
+                        "subscribed_slots", slots, "avatar", "", "package_thumbnail", obj("url", ""), "media_base_url", "", "courses", pkg.get("courses"));
+                purchases(s, studentId).add(p);
+                return p;
+            }
+        }
+        throw fail(404, "Product " + productId + " not found");
+    }
+
+    static List<JsonObject> purchases(StubServer s, String studentId) {
+        return s.state(studentId, "purchases", () -> java.util.Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    static List<JsonObject> activePurchases(StubServer s, String studentId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : purchases(s, studentId)) if (active(p)) out.add(p);
+        return out;
+    }
+
+    static boolean hasActivePurchase(StubServer s, String studentId) { return !activePurchases(s, studentId).isEmpty(); }
+
+    static boolean coversCourse(StubServer s, String studentId, String courseId) {
+        for (JsonObject p : activePurchases(s, studentId))
+            for (JsonElement c : p.getAsJsonArray("courses")) if (c.getAsString().equals(courseId)) return true;
+        return false;
+    }
+
+    private static boolean active(JsonObject p) {
+        return !(p.has("paused") && p.get("paused").getAsBoolean()) && Instant.parse(str(p, "tenure_ends_at")).isAfter(Instant.now());
+    }
+
+    private static JsonArray packages(StubServer s, String grade) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.list("packages")) {
+            JsonObject pkg = e.getAsJsonObject();
+            if (grade != null && !grade.isEmpty() && !grade.equals(str(pkg, "grade"))) continue;
+            JsonArray products = products(pkg);
+            JsonObject cheapest = products.get(0).getAsJsonObject();
+            for (JsonElement p : products) if (p.getAsJsonObject().get("base_price").getAsLong() < cheapest.get("base_price").getAsLong()) cheapest = p.getAsJsonObject();
+            long list = cheapest.get("list_price").getAsLong(), base = cheapest.get("base_price").getAsLong();
+            out.add(obj("id", pkg.get("id"), "name", pkg.get("name"), "preview_video", obj("url", ""), "preview_thumbnail", obj("url", ""),
+                    "promo_text", "", "promo_timestamp", "", "products", products, "courses", courses(s, pkg), "live_class_begins_at", beginsAt(s, pkg),
+                    "list_price", list, "base_price", base, "banner", obj("url", ""), "media_base_url", "", "top_banner", null,
+                    "discount_info", list > base ? Math.round(100.0 * (list - base) / list) + "%" : null));
+        }
+        return out;
+    }
+
+    private static JsonObject details(StubServer s, JsonObject pkg) {
+        JsonArray teachers = new JsonArray();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (JsonElement id : pkg.getAsJsonArray("courses"))
+            for (JsonElement slot : s.find("courses", "id", id.getAsString()).getAsJsonArray("slots"))
+                for (JsonElement ses : slot.getAsJsonObject().getAsJsonArray("sessions")) {
+                    String t = str(ses.getAsJsonObject(), "teacherId");
+                    if (seen.add(t)) teachers.add(obj("id", t, "name", s.find("teachers", "id", t).get("name"), "avatar_url", ""));
+                }
+        return obj("id", pkg.get("id"), "name", pkg.get("name"), "description", pkg.get("description"), "inclusions", pkg.get("inclusions"),
+                "media_base_url", "", "banner", obj("url", ""), "preview_thumbnail", obj("url", ""), "preview_video", obj("url", ""),
+                "package_thumbnail", obj("url", ""), "courses", courses(s, pkg), "products", products(pkg), "promo_text", "", "promo_timestamp", "",
+                "schedule", obj("sections", new JsonArray(), "subtext", ""), "subjects", new JsonArray(), "syllabus", "", "teachers", teachers,
+                "support_number", null, "timezone", "Asia/Jakarta", "live_class_begins_at", beginsAt(s, pkg));
+    }
+
+    private static JsonArray products(JsonObject pkg) {
+        JsonArray out = new JsonArray();
+        Instant now = Instant.now();
+        for (JsonElement e : pkg.getAsJsonArray("products")) {
+            JsonObject p = e.getAsJsonObject();
+            int months = p.get("months").getAsInt();
+            out.add(obj("id", p.get("id"), "product_id", p.get("product_id"), "tenure_type", p.get("tenure_type"), "study_period", p.get("study_period"),
+                    "list_price", p.get("list_price"), "base_price", p.get("base_price"), "price_per_month", p.get("base_price").getAsLong() / months,
+                    "tenure_starts_at", now.toString(), "tenure_ends_at", now.plus(Duration.ofDays(30L * months)).toString(),
+                    "top_label", "", "inAppPrice", p.get("base_price").getAsLong() * 1_000_000L, "currencyType", "IDR",
+                    "storeProductName", p.get("product_id"), "duration_text", p.get("study_period")));
+        }
+        return out;
+    }
+
+    private static JsonArray courses(StubServer s, JsonObject pkg) {
+        JsonArray out = new JsonArray();
+        for (JsonElement id : pkg.getAsJsonArray("courses")) {
+            JsonObject course = s.find("courses", "id", id.getAsString());
+            JsonObject subject = s.find("subjects", "id", str(course, "subject"));
+            out.add(obj("id", course.get("id"), "name", course.get("name"), "subject_themes", obj("id", subject.get("id"), "name", subject.get("name"),
+                    "meta", obj("icon_small", "", "icon_large", "", "background_colour", "#E3F2FD", "text_colour", "#0D47A1"))));
+        }
+        return out;
+    }
+
+    private static String beginsAt(StubServer s, JsonObject pkg) {
+        String first = null;
+        for (JsonElement id : pkg.getAsJsonArray("courses"))
+            for (JsonElement slot : s.find("courses", "id", id.getAsString()).getAsJsonArray("slots"))
+                for (JsonElement ses : slot.getAsJsonObject().getAsJsonArray("sessions")) {
+                    String start = str(ses.getAsJsonObject(), "startDate");
+                    if (first == null || start.compareTo(first) < 0) first = start;
+                }
+        return first == null ? now() : first;
+    }
+}
