@@ -46,8 +46,8 @@ import javax.crypto.spec.SecretKeySpec;
  * that api/interceptor/TokenInterceptor computes, with the secret of the setting
  * {@value #SECRET_PROPERTY} (env {@value #SECRET_ENV}); with no secret set, signatures are not
  * checked. The app is pointed here by the setting that {@link BaseUrl} reads.
- * The endpoint groups are in AuthRoutes, LiveClassRoutes, PracticeRoutes, PackageRoutes and
- * FeedbackRoutes.
+ * The endpoint groups are in AuthRoutes, LiveClassRoutes, PracticeRoutes, PracticeSheetRoutes,
+ * PackageRoutes and FeedbackRoutes.
  */
 public final class StubServer implements AutoCloseable {
     public static final String SECRET_PROPERTY = "rendalor.apiSecret";
@@ -140,6 +140,7 @@ public final class StubServer implements AutoCloseable {
         AuthRoutes.register(this);
         LiveClassRoutes.register(this);
         PracticeRoutes.register(this);
+        PracticeSheetRoutes.register(this);
         PackageRoutes.register(this);
         FeedbackRoutes.register(this);
     }
