@@ -44,6 +44,20 @@ final class AuthRoutes {
         });
         s.route("POST", "/user-management/v4/users/generate", OPEN,
                 c -> obj("message", "OTP sent", "data", obj("token", generate(s, c.str("phone")))));
+        s.route("GET", "/user-management/v3/users/spam-check", OPEN, c -> {
+            JsonObject limits = s.seed.getAsJsonObject("otpLimits");
+            return ok(obj("performSpamCheck", true, "sameNumber", limits.get("sameNumber"), "differentNumber", limits.get("differentNumber")));
+        });
+        s.route("GET", "/user-management/v1/appVersion", OPEN, c -> {
+            JsonObject v = s.seed.getAsJsonObject("appVersion");
+            String mine = c.headers.getFirst("X-IQ-AppVersion") == null ? "0" : c.headers.getFirst("X-IQ-AppVersion");
+            boolean force = older(mine, str(v, "lastSupported")), show = older(mine, str(v, "latest"));
+            return ok(obj("version", v.get("latest"), "lastSupportedVersion", v.get("lastSupported"), "forceUpdate", Boolean.toString(force),
+                    "showUpdatePopup", Boolean.toString(show), "updateMessage", show ? "Versi " + str(v, "latest") + " sudah tersedia" : ""));
+        });
+        s.route("GET", "/user-management/v1/configuration", USER, c -> ok(obj("configurations", obj(
+                "translations", obj("fileUrl", "", "version", 0), "sessions", null,
+                "reports", obj("reports_end_point", s.baseUrl() + "/bundles/reports.zip")))));
         s.route("POST", "/theseus/api/v1/auth/validate", ANY_TOKEN, c -> validate(s, c));
         s.route("POST", "/user-management/v3/users/validate", ANY_TOKEN, c -> validate(s, c));
         s.route("POST", "/user-management/v1/users/token", OPEN, c -> {
@@ -134,7 +148,16 @@ final class AuthRoutes {
         String phone = phone(rawPhone);
         Account a = s.accounts.computeIfAbsent(phone, Account::new);
         int length = s.seed.get("otpLength").getAsInt();
+        JsonObject limit = s.seed.getAsJsonObject("otpLimits").getAsJsonObject("sameNumber");
         synchronized (a) {
+            Instant now = Instant.now();
+            a.otpRequests.removeIf(t -> t.isBefore(now.minusSeconds(limit.get("spanTime").getAsLong())));
+            if (now.isBefore(a.blockedUntil)) throw fail(429, "Too many OTP requests; try again later");
+            if (a.otpRequests.size() >= limit.get("requestLimit").getAsInt()) {
+                a.blockedUntil = now.plusSeconds(limit.get("blockedDuration").getAsLong());
+                throw fail(429, "Too many OTP requests; try again later");
+            }
+            a.otpRequests.add(now);
             StringBuilder otp = new StringBuilder();
             for (int i = 0; i < length; i++) otp.append(s.random.nextInt(10));
             a.otp = otp.toString();
@@ -262,6 +285,21 @@ final class AuthRoutes {
             if (str(o, "name").toLowerCase().contains(needle)) out.add(obj("id", o.get("id"), "name", o.get("name")));
         }
         return out;
+    }
+
+    /** Whether dotted version a is older than b ("6.5.2" < "6.6.0"). */
+    private static boolean older(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? number(x[i]) : 0, q = i < y.length ? number(y[i]) : 0;
+            if (p != q) return p < q;
+        }
+        return false;
+    }
+
+    private static int number(String part) {
+        String digits = part.replaceAll("\\D.*", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
     }
 
     /** Digits only, 8 to 15 of them; 422 otherwise. */

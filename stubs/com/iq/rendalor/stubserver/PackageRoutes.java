@@ -52,6 +52,35 @@ final class PackageRoutes {
                     "pendingPackageSubscription", null, "trialEndDate", null, "isPaused", false);
             return obj("data", obj("subscriptionStatus", status, "tanya_subscription", null), "errors", null, "message", "success");
         });
+        s.route("POST", "/sessions/v1/payments", USER, c -> {
+            product(s, c.str("productId"));
+            JsonObject tx = obj("transactionId", s.newId("trx"), "productId", c.str("productId"), "platform", c.str("platform"),
+                    "amount", c.body().get("amount"), "currencyType", c.str("currencyType"), "status", "PENDING", "createdAt", now(), "updatedAt", now());
+            transactions(s, str(s.student(c), "id")).add(tx);
+            return obj("data", obj("status", "PENDING", "transaction", tx), "errors", null, "message", "Payment initiated");
+        });
+        s.route("GET", "/sessions/v1/payments/pending-transaction", USER, c -> {
+            JsonArray pending = new JsonArray();
+            for (JsonObject tx : transactions(s, str(s.student(c), "id")))
+                if ("PENDING".equals(str(tx, "status"))) pending.add(obj("transactionId", tx.get("transactionId"), "productId", tx.get("productId"),
+                        "status", tx.get("status"), "createdAt", tx.get("createdAt")));
+            return obj("data", obj("pendingTransactions", pending), "errors", null, "message", "success");
+        });
+        s.route("PUT", "/sessions/v1/payments", USER, c -> {
+            // The store's word on a purchase token can't be had: only a purchase a test has set counts as paid.
+            String studentId = str(s.student(c), "id"), productId = c.str("productId");
+            JsonObject tx = null;
+            for (JsonObject t : transactions(s, studentId))
+                if ("PENDING".equals(str(t, "status")) && str(t, "productId").equals(productId)) tx = t;
+            if (tx == null) throw fail(404, "No pending payment for " + productId);
+            JsonObject paid = null;
+            for (JsonObject p : activePurchases(s, studentId)) if (productId.equals(str(p, "product_id"))) paid = p;
+            if (!"FAILED".equalsIgnoreCase(c.str("status")) && paid == null) throw fail(402, "Purchase not verified");
+            tx.addProperty("status", paid == null ? "FAILED" : "SUCCESS");
+            tx.addProperty("updatedAt", now());
+            return obj("data", obj("status", tx.get("status"), "transaction", tx, "subscriptionId", paid == null ? null : paid.get("id"),
+                    "orderId", c.str("purchaseId")), "errors", null, "message", "success");
+        });
         s.route("GET", "/api/v1/contents/package_subscriptions/paused_subscription_popup", USER, c -> {
             JsonObject paused = null;
             for (JsonObject p : purchases(s, str(s.student(c), "id")))
@@ -91,6 +120,17 @@ final class PackageRoutes {
                 return p;
             }
         }
+        throw fail(404, "Product " + productId + " not found");
+    }
+
+    private static List<JsonObject> transactions(StubServer s, String studentId) {
+        return s.state(studentId, "transactions", () -> java.util.Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    private static JsonObject product(StubServer s, String productId) {
+        for (JsonElement e : s.list("packages"))
+            for (JsonElement p : e.getAsJsonObject().getAsJsonArray("products"))
+                if (str(p.getAsJsonObject(), "product_id").equals(productId)) return p.getAsJsonObject();
         throw fail(404, "Product " + productId + " not found");
     }
 

@@ -79,8 +79,9 @@ public final class StubServer implements AutoCloseable {
         final String phone;
         final List<JsonObject> students = new ArrayList<>();
         String otp;
-        Instant otpExpiry = Instant.EPOCH;
+        Instant otpExpiry = Instant.EPOCH, blockedUntil = Instant.EPOCH;
         int failedOtps;
+        final List<Instant> otpRequests = new ArrayList<>();
 
         Account(String phone) { this.phone = phone; }
     }

@@ -64,6 +64,14 @@ public class AuthRoutesTest {
     }
 
     @Test
+    public void otpRequestsBeyondTheAdvertisedLimitAreRefused() throws Exception {
+        int limit = client.ok("GET", "/user-management/v3/users/spam-check", null).getAsJsonObject("data")
+                .getAsJsonObject("sameNumber").get("requestLimit").getAsInt();
+        for (int i = 0; i < limit; i++) client.ok("POST", "/theseus/api/v1/auth/generate", obj("phone_number", "81299999999"));
+        client.call(429, "POST", "/theseus/api/v1/auth/generate", obj("phone_number", "81299999999"));
+    }
+
+    @Test
     public void badSignatureOrMissingTokenIsRefused() throws Exception {
         java.net.http.HttpResponse<String> r = java.net.http.HttpClient.newHttpClient().send(
                 client.request("POST", "/theseus/api/v1/auth/generate", "{\"phone_number\":\"81234567890\"}", "bad"),

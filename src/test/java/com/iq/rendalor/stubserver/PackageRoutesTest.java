@@ -26,6 +26,8 @@ public class PackageRoutesTest {
         assertEquals(0, client.call(200, "GET", "/api/v1/purchases", null).getAsJsonArray().size());
         assertFalse(client.ok("POST", "/theseus/api/v1/auth/eligibility_check", obj("user_claim", "paid", "phone_number", "81400000001")).get("eligible").getAsBoolean());
         client.call(403, "POST", "/sessions/v1/students/sessions/join", obj("sessionId", "ses-m10-2", "deviceId", "d1"));
+        client.ok("POST", "/sessions/v1/payments", obj("productId", "bimbel_kelas10_1bulan", "amount", 250000, "platform", "android"));
+        client.call(402, "PUT", "/sessions/v1/payments", obj("productId", "bimbel_kelas10_1bulan", "purchaseToken", "token", "status", "SUCCESS"));
 
         server.grantPurchase("81400000001", "bimbel_kelas10_1bulan");
 
@@ -35,6 +37,8 @@ public class PackageRoutesTest {
         assertEquals("PAID", client.ok("GET", "/sessions/v2/students/subscription-status", null).getAsJsonObject("data")
                 .getAsJsonObject("subscriptionStatus").get("subscriptionType").getAsString());
         client.ok("POST", "/sessions/v1/students/sessions/join", obj("sessionId", "ses-m10-2", "deviceId", "d1"));
+        assertEquals("SUCCESS", client.ok("PUT", "/sessions/v1/payments", obj("productId", "bimbel_kelas10_1bulan", "purchaseToken", "token",
+                "status", "SUCCESS")).getAsJsonObject("data").get("status").getAsString());
     }
 
     @Test
