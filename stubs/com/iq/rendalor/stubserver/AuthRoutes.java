@@ -115,6 +115,52 @@ final class AuthRoutes {
             boolean known = s.student(c).getAsJsonArray("parents").size() > 0;
             return obj("data", known ? new JsonObject() : obj("default", s.seed.get("parentPhonePopup")), "meta", new JsonObject());
         });
+        s.route("PUT", "/user-management/v1/users/account-setting", USER, c -> {
+            Account a = s.account(c);
+            JsonObject user = s.student(c).getAsJsonObject("user");
+            String email = c.str("email"), phone = c.str("phoneNumber") == null ? a.phone : phone(c.str("phoneNumber"));
+            boolean newEmail = email != null && !email.equals(str(user, "email")), newPhone = !phone.equals(a.phone);
+            if (newEmail) {
+                user.addProperty("email", email);
+                user.addProperty("isEmailVerified", false);
+            }
+            if (newPhone) {
+                if (s.accounts.containsKey(phone)) throw fail(409, "Phone number " + phone + " is taken");
+                synchronized (a) {
+                    a.pendingPhone = phone;
+                    a.pendingOtp = s.sendOtp(phone);
+                }
+            }
+            return obj("data", obj("isEmailVerificationSent", newEmail, "isGeneratedOtp", newPhone, "token", c.token), "errors", null, "message", "success");
+        });
+        s.route("POST", "/user-management/v1/users/verify-mobile", USER, c -> {
+            Account a = s.account(c);
+            synchronized (a) {
+                if (a.pendingPhone == null || !a.pendingOtp.equals(c.str("otp")))
+                    throw fail(400, "Wrong OTP");
+                String old = a.phone;
+                a.phone = a.pendingPhone;
+                a.pendingPhone = a.pendingOtp = null;
+                s.accounts.remove(old);
+                s.accounts.put(a.phone, a);
+                s.tokens.replaceAll((k, g) -> g.phone().equals(old) ? new Grant(g.kind(), a.phone, g.studentId()) : g);
+                for (JsonObject st : a.students) st.getAsJsonObject("user").addProperty("phoneNumber", a.phone);
+            }
+            JsonObject tokens = tokenData(s, a, s.student(c));
+            return obj("data", obj("accessToken", tokens.get("access_token"), "refreshToken", tokens.get("refresh_token"),
+                    "expires_in", 3600, "token_type", "Bearer"), "errors", null, "message", "Phone number changed");
+        });
+        s.route("POST", "/user-management/v1/users/verify-email", USER, c -> {
+            JsonObject user = s.student(c).getAsJsonObject("user");
+            if (str(user, "email") == null) throw fail(422, "No email on the profile");
+            return obj("data", "Verification email sent to " + str(user, "email"), "errors", null, "message", "success");
+        });
+        s.route("POST", "/account/v1/delete", USER, c -> {
+            Account a = s.account(c);
+            s.accounts.remove(a.phone);
+            s.tokens.values().removeIf(g -> g.phone().equals(a.phone));
+            return ok(new JsonObject());
+        });
         s.route("GET", "/theseus/api/v1/cities", USER, c -> obj("data", search(s, "cities", c.q("search"))));
         s.route("GET", "/theseus/api/v1/schools", USER, c -> obj("data", search(s, "schools", c.q("search"))));
         s.route("GET", "/theseus/api/v1/cities/reverse_geocode", USER, c -> {
@@ -147,7 +193,6 @@ final class AuthRoutes {
     private static String generate(StubServer s, String rawPhone) {
         String phone = phone(rawPhone);
         Account a = s.accounts.computeIfAbsent(phone, Account::new);
-        int length = s.seed.get("otpLength").getAsInt();
         JsonObject limit = s.seed.getAsJsonObject("otpLimits").getAsJsonObject("sameNumber");
         synchronized (a) {
             Instant now = Instant.now();
@@ -158,9 +203,7 @@ final class AuthRoutes {
                 throw fail(429, "Too many OTP requests; try again later");
             }
             a.otpRequests.add(now);
-            StringBuilder otp = new StringBuilder();
-            for (int i = 0; i < length; i++) otp.append(s.random.nextInt(10));
-            a.otp = otp.toString();
+            a.otp = s.sendOtp(phone);
             a.otpExpiry = Instant.now().plusSeconds(s.seed.get("otpSeconds").getAsLong());
             a.failedOtps = 0;
         }

@@ -80,6 +80,13 @@ final class FeedbackRoutes {
                 }
             throw fail(404, "Feedback " + c.p[0] + " not found");
         });
+        s.route("POST", "/user-management/v1/feedbacks/app", USER, c -> feedback(s, c, "appFeedback", null));
+        s.route("POST", "/user-management/v1/feedbacks/sessions", USER, c -> feedback(s, c, "sessionFeedback", c.str("sessionId")));
+        s.route("POST", "/user-management/v1/feedbacks/teachers", USER, c -> {
+            LiveClassRoutes.Entry e = LiveClassRoutes.entry(s, c.str("sessionId"));
+            if (!str(e.session(), "teacherId").equals(c.str("teacherId"))) throw fail(422, "Teacher " + c.str("teacherId") + " did not teach this class");
+            return feedback(s, c, "teacherFeedback", c.str("sessionId"));
+        });
         s.route("POST", "/ads/v1/search/{searchId}/feedback", USER, c -> {
             List<JsonObject> log = s.state(str(s.student(c), "id"), "videoReports", () -> java.util.Collections.synchronizedList(new ArrayList<>()));
             JsonArray tags = c.body().has("feedback") ? c.body().getAsJsonArray("feedback") : new JsonArray();
@@ -137,6 +144,18 @@ final class FeedbackRoutes {
             stats.add(c.body());
             return obj("data", obj("received", stats.size()), "message", "success");
         });
+    }
+
+    /** A 1-5 star feedback, on an attended class when sessionId is given. */
+    private static JsonObject feedback(StubServer s, Call c, String key, String sessionId) {
+        String studentId = str(s.student(c), "id");
+        double rating = c.body().has("rating") ? c.body().get("rating").getAsDouble() : 0;
+        if (rating < 1 || rating > 5) throw fail(422, "Rating must be 1 to 5");
+        if (sessionId != null && !LiveClassRoutes.joins(s, studentId).containsKey(sessionId)) throw fail(422, "Class " + sessionId + " was not attended");
+        JsonObject f = c.body().deepCopy();
+        f.addProperty("createdAt", now());
+        s.<List<JsonObject>>state(studentId, key, () -> java.util.Collections.synchronizedList(new ArrayList<>())).add(f);
+        return obj("errors", null, "message", "Thank you for your feedback");
     }
 
     private static StubServer.Reply bundle(StubServer s, String name, boolean head) throws java.io.IOException {

@@ -77,6 +77,19 @@ final class LiveClassRoutes {
                             "platform_settings", obj("registration", false), "qna_token", null, "zoom_auth_token", null),
                     "errors", null, "message", "success", "meta", new JsonObject());
         });
+        s.route("POST", "/sessions/v1/students/sessions/{id}/remind", USER, c -> {
+            entry(s, c.p[0]);
+            Map<String, String> reminders = s.state(str(s.student(c), "id"), "reminders", LinkedHashMap::new);
+            reminders.put(c.p[0], c.str("reminderType"));
+            return obj("data", obj("sessionId", c.p[0], "reminderType", c.str("reminderType")), "errors", null, "message", "Reminder set");
+        });
+        s.route("POST", "/sessions/v1/students/opt-notifications", USER, c -> {
+            boolean opted = "true".equals(c.str("optedNotifications"));
+            s.student(c).addProperty("optedNotifications", opted);
+            return obj("data", opted ? "OPTED_IN" : "OPTED_OUT", "errors", null, "message", "success");
+        });
+        s.route("POST", "/user-management/v1/sessions/{id}/join", USER, c -> presence(s, c, true));
+        s.route("POST", "/user-management/v1/sessions/{id}/leave", USER, c -> presence(s, c, false));
         s.route("POST", "/api/v1/organic_leads", USER, c -> store(s, c, "leads"));
         s.route("POST", "/api/v1/support_issues", USER, c -> store(s, c, "supportIssues"));
         s.route("POST", "/api/v2/support_issues", USER, c -> store(s, c, "supportIssues"));
@@ -204,6 +217,17 @@ final class LiveClassRoutes {
 
     private static JsonObject teacherReply(StubServer s, String id) {
         return obj("data", teacher(s, id), "errors", null, "message", "success");
+    }
+
+    /** Who is in a class now: joining adds the student, leaving takes them out; answers the count. */
+    private static JsonObject presence(StubServer s, Call c, boolean in) {
+        entry(s, c.p[0]);
+        Map<String, Boolean> present = s.state(str(s.student(c), "id"), "present", LinkedHashMap::new);
+        present.put(c.p[0], in);
+        int n = 0;
+        for (Map<String, Object> state : s.perStudent.values())
+            if (state.get("present") instanceof Map<?, ?> m && Boolean.TRUE.equals(m.get(c.p[0]))) n++;
+        return obj("message", n + " students in class");
     }
 
     private static JsonObject store(StubServer s, Call c, String key) {

@@ -65,6 +65,8 @@ public final class StubServer implements AutoCloseable {
     final Map<String, Account> accounts = new ConcurrentHashMap<>();
     /** Bearer tokens handed out: temporary (after an OTP request), access and refresh. */
     final Map<String, Grant> tokens = new ConcurrentHashMap<>();
+    /** The SMS outbox: the last OTP sent to each phone number. */
+    final Map<String, String> sms = new ConcurrentHashMap<>();
     /** Per student id: anything the route groups keep (answers, joins, feedback, purchases). */
     final Map<String, Map<String, Object>> perStudent = new ConcurrentHashMap<>();
 
@@ -76,7 +78,7 @@ public final class StubServer implements AutoCloseable {
     record Grant(String kind, String phone, String studentId) { }
 
     static final class Account {
-        final String phone;
+        String phone, pendingPhone, pendingOtp;
         final List<JsonObject> students = new ArrayList<>();
         String otp;
         Instant otpExpiry = Instant.EPOCH, blockedUntil = Instant.EPOCH;
@@ -171,9 +173,13 @@ public final class StubServer implements AutoCloseable {
     public void close() { http.stop(0); }
 
     /** The SMS that the server sent last to this phone number: the OTP it will accept. */
-    public String lastOtpSentTo(String phone) {
-        Account a = accounts.get(phone);
-        return a == null ? null : a.otp;
+    public String lastOtpSentTo(String phone) { return sms.get(phone); }
+
+    String sendOtp(String phone) {
+        StringBuilder otp = new StringBuilder();
+        for (int i = 0; i < seed.get("otpLength").getAsInt(); i++) otp.append(random.nextInt(10));
+        sms.put(phone, otp.toString());
+        return otp.toString();
     }
 
     /**

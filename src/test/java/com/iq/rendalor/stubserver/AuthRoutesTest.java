@@ -64,6 +64,16 @@ public class AuthRoutesTest {
     }
 
     @Test
+    public void phoneNumberChangesOnlyWithTheOtpSentToTheNewNumber() throws Exception {
+        client.register("81200000004", "Tono", "10");
+        client.ok("PUT", "/user-management/v1/users/account-setting", obj("email", "tono@example.org", "phoneNumber", "81200000005"));
+        client.call(400, "POST", "/user-management/v1/users/verify-mobile", obj("otp", "x", "userId", "u"));
+        client.ok("POST", "/user-management/v1/users/verify-mobile", obj("otp", server.lastOtpSentTo("81200000005"), "userId", "u"));
+        assertEquals("81200000005", client.ok("GET", "/user-management/v1/students/profile", null).getAsJsonObject("data")
+                .getAsJsonObject("user").get("phoneNumber").getAsString());
+    }
+
+    @Test
     public void otpRequestsBeyondTheAdvertisedLimitAreRefused() throws Exception {
         int limit = client.ok("GET", "/user-management/v3/users/spam-check", null).getAsJsonObject("data")
                 .getAsJsonObject("sameNumber").get("requestLimit").getAsInt();
