@@ -52,6 +52,37 @@ final class PackageRoutes {
                     "pendingPackageSubscription", null, "trialEndDate", null, "isPaused", false);
             return obj("data", obj("subscriptionStatus", status, "tanya_subscription", null), "errors", null, "message", "success");
         });
+        s.route("POST", "/sessions/v1/package-subscriptions/details", USER, c -> {
+            JsonObject purchase = null;
+            for (JsonObject p : purchases(s, str(s.student(c), "id"))) if (str(p, "id").equals(c.str("packageSubscriptionId"))) purchase = p;
+            if (purchase == null) throw fail(404, "Subscription " + c.str("packageSubscriptionId") + " not found");
+            JsonArray chosen = new JsonArray(), ids = c.body().has("slotIds") ? c.body().getAsJsonArray("slotIds") : new JsonArray();
+            for (JsonElement id : ids) {
+                JsonObject slot = null;
+                for (JsonElement offered : purchase.getAsJsonArray("offered_slots"))
+                    if (str(offered.getAsJsonObject(), "id").equals(id.getAsString())) slot = offered.getAsJsonObject();
+                if (slot == null) throw fail(422, "Slot " + id.getAsString() + " is not in the package");
+                chosen.add(slot);
+            }
+            purchase.add("subscribed_slots", chosen);
+            return StubServer.ok(obj("packageSubscriptionId", purchase.get("id"), "slotIds", ids));
+        });
+        s.route("GET", "/sessions/v1/students/my-subscribed-packages", USER, c -> {
+            JsonObject st = s.student(c);
+            JsonArray active = new JsonArray(), expired = new JsonArray();
+            for (JsonObject p : purchases(s, str(st, "id")))
+                for (JsonElement slot : p.getAsJsonArray("subscribed_slots")) {
+                    JsonObject course = s.find("courses", "id", str(slot.getAsJsonObject().getAsJsonObject("course"), "id"));
+                    JsonObject info = p.getAsJsonObject("payment_info");
+                    (active(p) ? active : expired).add(obj("id", p.get("id"), "courseId", course.get("id"), "slotId", slot.getAsJsonObject().get("id"),
+                            "course", obj("id", course.get("id"), "name", course.get("name"), "subject", course.get("subject")), "slot", slot,
+                            "status", active(p) ? "ACTIVE" : "EXPIRED", "amountPaid", info.get("paid_price").getAsString(), "listPrice", info.get("price").getAsString(),
+                            "paymentMethod", info.get("method"), "currencyType", "IDR", "studentUserId", st.get("id"), "subscriptionDate", p.get("tenure_starts_at"),
+                            "subscriptionEndDate", p.get("tenure_ends_at"), "transactionDate", p.get("tenure_starts_at"), "isDeleted", false));
+                }
+            return obj("data", obj("subscribedPackages", obj("grade", st.get("grade"), "courseSubscription", active),
+                    "expiredPackages", obj("grade", st.get("grade"), "courseSubscription", expired), "mediaBaseUrl", ""), "errors", null, "message", "success");
+        });
         s.route("POST", "/sessions/v1/payments", USER, c -> {
             product(s, c.str("productId"));
             JsonObject tx = obj("transactionId", s.newId("trx"), "productId", c.str("productId"), "platform", c.str("platform"),
@@ -115,7 +146,7 @@ final class PackageRoutes {
                                 "description", pkg.get("description"), "inclusions", pkg.get("inclusions")),
                         "payment_info", obj("coupon_used", null, "discounted_amount", product.get("list_price").getAsInt() - price, "method", "google_play",
                                 "paid_price", price, "ppn", 0, "price", product.get("list_price"), "status", "PAID", "transaction_data", "", "currency", "IDR"),
-                        "subscribed_slots", slots, "avatar", "", "package_thumbnail", obj("url", ""), "media_base_url", "", "courses", pkg.get("courses"));
+                        "subscribed_slots", slots, "offered_slots", slots, "avatar", "", "package_thumbnail", obj("url", ""), "media_base_url", "", "courses", pkg.get("courses"));
                 purchases(s, studentId).add(p);
                 return p;
             }

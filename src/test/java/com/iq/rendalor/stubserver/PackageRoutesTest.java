@@ -42,6 +42,15 @@ public class PackageRoutesTest {
     }
 
     @Test
+    public void slotsOfThePurchasedPackageOnlyCanBeChosen() throws Exception {
+        String id = server.grantPurchase("81400000001", "bimbel_kelas10_1bulan").get("id").getAsString();
+        client.call(422, "POST", "/sessions/v1/package-subscriptions/details", obj("packageSubscriptionId", id, "slotIds", java.util.List.of("slot-math-11")));
+        client.ok("POST", "/sessions/v1/package-subscriptions/details", obj("packageSubscriptionId", id, "slotIds", java.util.List.of("slot-math-10")));
+        assertEquals(1, client.ok("GET", "/sessions/v1/students/my-subscribed-packages", null).getAsJsonObject("data")
+                .getAsJsonObject("subscribedPackages").getAsJsonArray("courseSubscription").size());
+    }
+
+    @Test
     public void packagesAreListedByGrade() throws Exception {
         assertEquals(1, client.call(200, "GET", "/api/v1/packages/list?grade=11", null).getAsJsonArray().size());
         assertEquals("Paket Bimbel Kelas 10", client.ok("GET", "/api/v1/packages/pkg-10", null).get("name").getAsString());
