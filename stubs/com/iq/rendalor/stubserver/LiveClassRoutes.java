@@ -90,6 +90,20 @@ final class LiveClassRoutes {
         });
         s.route("POST", "/user-management/v1/sessions/{id}/join", USER, c -> presence(s, c, true));
         s.route("POST", "/user-management/v1/sessions/{id}/leave", USER, c -> presence(s, c, false));
+        s.route("GET", "/sessions/v1/students/sessions/past", USER, c -> {
+            JsonArray past = new JsonArray();
+            String grade = str(s.student(c), "grade");
+            for (JsonElement e : s.list("courses"))
+                for (JsonElement slot : e.getAsJsonObject().getAsJsonArray("slots"))
+                    for (JsonElement ses : slot.getAsJsonObject().getAsJsonArray("sessions")) {
+                        JsonObject v2 = session(s, e.getAsJsonObject(), slot.getAsJsonObject(), ses.getAsJsonObject());
+                        if (grade.equals(str(e.getAsJsonObject(), "grade")) && Instant.parse(str(v2, "endDate")).isBefore(Instant.now())) past.add(v2);
+                    }
+            return ok(obj("sessions", past, "count", past.size(), "hasNext", false, "currentTimeStamp", now(), "mediaBaseUrl", ""));
+        });
+        s.route("GET", "/sessions/v1/banners/published", USER, c -> banners(s, c, c.q("appearson")));
+        s.route("GET", "/sessions/v2/banners/published", USER, c -> banners(s, c, null));
+        s.route("GET", "/sessions/v3/banners/published", USER, c -> banners(s, c, null));
         s.route("POST", "/api/v1/organic_leads", USER, c -> store(s, c, "leads"));
         s.route("POST", "/api/v1/support_issues", USER, c -> store(s, c, "supportIssues"));
         s.route("POST", "/api/v2/support_issues", USER, c -> store(s, c, "supportIssues"));
@@ -217,6 +231,26 @@ final class LiveClassRoutes {
 
     private static JsonObject teacherReply(StubServer s, String id) {
         return obj("data", teacher(s, id), "errors", null, "message", "success");
+    }
+
+    /** The banners for where they appear (all places when null) and for the student's FREE/PAID type. */
+    private static JsonObject banners(StubServer s, Call c, String appearsOn) {
+        String type = studentType(s, str(s.student(c), "id"));
+        JsonArray banners = new JsonArray();
+        for (JsonElement e : s.list("banners")) {
+            JsonObject b = e.getAsJsonObject();
+            if ((appearsOn == null || appearsOn.equalsIgnoreCase(str(b, "appearsOn"))) && ("ALL".equals(str(b, "audience")) || type.equals(str(b, "audience")))) {
+                JsonObject out = b.deepCopy();
+                out.remove("audience");
+                out.addProperty("status", "PUBLISHED");
+                out.addProperty("isDeleted", false);
+                out.addProperty("baseUrl", s.baseUrl() + "/media/");
+                banners.add(out);
+            }
+        }
+        JsonObject reply = ok(obj("banners", banners, "mediaBaseUrl", s.baseUrl() + "/media/", "studentSubscriptionType", type));
+        reply.addProperty("cookie", "");
+        return reply;
     }
 
     /** Who is in a class now: joining adds the student, leaving takes them out; answers the count. */
