@@ -101,6 +101,24 @@ final class LiveClassRoutes {
                     }
             return ok(obj("sessions", past, "count", past.size(), "hasNext", false, "currentTimeStamp", now(), "mediaBaseUrl", ""));
         });
+        s.route("GET", "/sessions/v1/focus-exams/find-exams", USER, c -> {
+            JsonArray exams = new JsonArray();
+            String grade = c.q("grade") == null ? str(s.student(c), "grade") : c.q("grade");
+            for (JsonElement e : s.list("focusExams"))
+                if (e.getAsJsonObject().getAsJsonArray("grades").contains(new com.google.gson.JsonPrimitive(grade)))
+                    exams.add(obj("id", e.getAsJsonObject().get("id"), "name", e.getAsJsonObject().get("name")));
+            return obj("data", exams, "errors", null, "message", "success");
+        });
+        s.route("POST", "/sessions/v1/students/my-focus-exam", USER, c -> {
+            JsonArray ids = c.body().has("focusExamIds") ? c.body().getAsJsonArray("focusExamIds") : new JsonArray();
+            for (JsonElement id : ids) s.find("focusExams", "id", id.getAsString());
+            s.student(c).add("focusExamIds", ids);
+            return ok(obj("focusExams", focusExams(s, ids)));
+        });
+        s.route("GET", "/sessions/v1/students/my-focus-exam", USER, c -> {
+            JsonArray ids = s.student(c).getAsJsonArray("focusExamIds");
+            return ok(obj("focusExams", focusExams(s, ids == null ? new JsonArray() : ids)));
+        });
         s.route("GET", "/sessions/v1/banners/published", USER, c -> banners(s, c, c.q("appearson")));
         s.route("GET", "/sessions/v2/banners/published", USER, c -> banners(s, c, null));
         s.route("GET", "/sessions/v3/banners/published", USER, c -> banners(s, c, null));
@@ -231,6 +249,18 @@ final class LiveClassRoutes {
 
     private static JsonObject teacherReply(StubServer s, String id) {
         return obj("data", teacher(s, id), "errors", null, "message", "success");
+    }
+
+    private static JsonArray focusExams(StubServer s, JsonArray ids) {
+        JsonArray out = new JsonArray();
+        for (JsonElement id : ids) {
+            JsonObject e = s.find("focusExams", "id", id.getAsString());
+            JsonArray grades = new JsonArray();
+            e.getAsJsonArray("grades").forEach(g -> grades.add(obj("grade", g)));
+            out.add(obj("id", e.get("id"), "name", e.get("name"), "isDeleted", false, "createdAt", "", "updatedAt", "",
+                    "createdBy", "system", "updatedBy", "system", "focusExamGradeMapper", grades));
+        }
+        return out;
     }
 
     /** The banners for where they appear (all places when null) and for the student's FREE/PAID type. */
