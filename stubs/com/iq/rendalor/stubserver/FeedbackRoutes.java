@@ -161,7 +161,7 @@ final class FeedbackRoutes {
     private static StubServer.Reply bundle(StubServer s, String name, boolean head) throws java.io.IOException {
         JsonElement html = s.seed.getAsJsonObject("bundles").get(name);
         if (html == null) throw fail(404, "No bundle " + name);
-        return StubServer.zip(Map.of("index.html", html.getAsString()), head);
+        return StubServer.zip(Map.of("index.html", html.getAsString().replace("{{BASE_URL}}", s.baseUrl())), head);
     }
 
     private static Map<String, JsonObject> nps(StubServer s, String studentId) {

@@ -1,6 +1,7 @@
 package com.iq.rendalor.stubserver;
 
 import static com.iq.rendalor.stubserver.StubServer.USER;
+import static com.iq.rendalor.stubserver.StubServer.WEB;
 import static com.iq.rendalor.stubserver.StubServer.fail;
 import static com.iq.rendalor.stubserver.StubServer.now;
 import static com.iq.rendalor.stubserver.StubServer.obj;
@@ -100,7 +101,7 @@ final class PracticeRoutes {
                     "answers", list, "last_attempt", obj("correct_count", correct, "skipped_count", skipped,
                             "hint_viewed_count", hints, "concept_viewed_count", concepts));
         });
-        s.route("GET", "/reports/v1/summary", USER, c -> {
+        s.route("GET", "/reports/v1/summary", WEB, c -> {
             String studentId = str(s.student(c), "id");
             JsonArray report = new JsonArray();
             for (JsonElement e : s.list("subjects")) {

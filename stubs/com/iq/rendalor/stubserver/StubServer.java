@@ -53,7 +53,8 @@ public final class StubServer implements AutoCloseable {
     public static final String SECRET_PROPERTY = "rendalor.apiSecret";
     public static final String SECRET_ENV = "RENDALOR_API_SECRET";
     static final Gson GSON = new Gson();
-    static final int OPEN = 0, ANY_TOKEN = 1, USER = 2;
+    /** Who may call a route: anyone, any token holder, a logged-in user; WEB: a user from a bundled page (no signature). */
+    static final int OPEN = 0, ANY_TOKEN = 1, USER = 2, WEB = 3;
 
     final JsonObject seed;
     final String secret;
@@ -209,6 +210,8 @@ public final class StubServer implements AutoCloseable {
             reply = json(500, obj("message", String.valueOf(e)));
         }
         ex.getResponseHeaders().set("Content-Type", reply.type());
+        ex.getResponseHeaders().set("Access-Control-Allow-Origin", "*");
+        ex.getResponseHeaders().set("Access-Control-Allow-Headers", "Authorization, Content-Type");
         reply.headers().forEach((k, v) -> ex.getResponseHeaders().add(k, v));
         boolean head = "HEAD".equals(ex.getRequestMethod());
         ex.sendResponseHeaders(reply.status(), head ? -1 : reply.body().length == 0 ? -1 : reply.body().length);
@@ -219,13 +222,14 @@ public final class StubServer implements AutoCloseable {
     }
 
     Reply dispatch(Call c) {
+        if ("OPTIONS".equals(c.method)) return new Reply(204, "text/plain", new byte[0], Map.of());
         try {
             for (Route r : routes) {
                 Matcher m = r.path().matcher(c.path);
                 if (!r.method().equals(c.method) || !m.matches()) continue;
                 c.p = new String[m.groupCount()];
                 for (int i = 0; i < c.p.length; i++) c.p[i] = m.group(i + 1);
-                if (!signed(c)) throw new Fail(401, "Invalid request signature", null);
+                if (r.auth() != WEB && !signed(c)) throw new Fail(401, "Invalid request signature", null);
                 authorize(c, r.auth());
                 Object out = r.handler().handle(c);
                 return out instanceof Reply reply ? reply : json(200, (JsonElement) out);
@@ -268,7 +272,7 @@ public final class StubServer implements AutoCloseable {
         }
         if (level == OPEN) return;
         if (c.grant == null || "refresh".equals(c.grant.kind())) throw new Fail(401, "Unauthorized", null);
-        if (level == USER && !"access".equals(c.grant.kind())) throw new Fail(401, "Unauthorized", null);
+        if (level >= USER && !"access".equals(c.grant.kind())) throw new Fail(401, "Unauthorized", null);
     }
 
     // ---- state shared by the route groups ----

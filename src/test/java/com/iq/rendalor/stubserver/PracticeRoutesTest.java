@@ -40,6 +40,12 @@ public class PracticeRoutesTest {
         JsonObject math = client.ok("GET", "/practices/v1/question_groups/subject_wise_summary", null).getAsJsonArray("subjects").get(0).getAsJsonObject();
         assertEquals(3, math.get("attempted_question_count").getAsInt());
         assertEquals(4, math.get("total_question_count").getAsInt());
+        // The report page asks with the student's token alone, as a bundled page can't sign.
+        String report = java.net.http.HttpClient.newHttpClient().send(client.request("GET", "/reports/v1/summary", null, "unsigned"),
+                java.net.http.HttpResponse.BodyHandlers.ofString()).body();
+        JsonObject mathReport = com.google.gson.JsonParser.parseString(report).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(2, mathReport.get("correct").getAsInt());
+        assertEquals(3, mathReport.get("attempted").getAsInt());
     }
 
     @Test
