@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import com.iq.rendalor.ui.zoom.ZoomBaseFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
@@ -40,7 +41,7 @@ public abstract class Hilt_WeekDetailsFragmentV2 extends ZoomBaseFragment {
         // The wrapper is built only once. Later calls keep the first wrapper and the flag read
         // alongside it.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ni.a_2.a(super.getContext());
         }
     }
@@ -82,6 +83,6 @@ public abstract class Hilt_WeekDetailsFragmentV2 extends ZoomBaseFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment, not the plain inflater
         // context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

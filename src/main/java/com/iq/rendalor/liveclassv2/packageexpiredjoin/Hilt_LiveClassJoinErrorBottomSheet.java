@@ -43,7 +43,7 @@ public abstract class Hilt_LiveClassJoinErrorBottomSheet extends BottomSheetDial
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ContextFixHelper.needsContextFix(super.getContext());
         }
     }
@@ -91,7 +91,7 @@ public abstract class Hilt_LiveClassJoinErrorBottomSheet extends BottomSheetDial
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final FragmentComponentManager lazyComponentManager() {

@@ -84,7 +84,7 @@ public abstract class Hilt_PracticeV2SolutionFragment extends DialogFragment
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -106,7 +106,7 @@ public abstract class Hilt_PracticeV2SolutionFragment extends DialogFragment
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Recorded only once, together with the wrapper, from the first attached context.
       disableGetContextFix = a_2.a(super.getContext());
     }

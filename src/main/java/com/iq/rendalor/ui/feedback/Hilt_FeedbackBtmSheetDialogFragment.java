@@ -43,7 +43,7 @@ public abstract class Hilt_FeedbackBtmSheetDialogFragment extends BottomSheetDia
         // Built once, from the context present at first call. Later calls keep the same wrapper
         // even after the fragment detaches.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured at the same moment as the wrapper, because getContext uses it to decide
             // what to return after detach.
             this.disableGetContextFix = ContextFixSettings.isGetContextFixDisabled(super.getContext());
@@ -113,7 +113,7 @@ public abstract class Hilt_FeedbackBtmSheetDialogFragment extends BottomSheetDia
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a wrapper tied to this fragment instead of the inflater's own
         // context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public Hilt_FeedbackBtmSheetDialogFragment(int layoutId) {

@@ -33,7 +33,7 @@ public abstract class Hilt_GradeSwitcherModalFragment extends m_2 implements ii.
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ei.a_2.a(super.getContext());
         }
     }
@@ -84,7 +84,7 @@ public abstract class Hilt_GradeSwitcherModalFragment extends m_2 implements ii.
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so the views it inflates see the wrapped context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {

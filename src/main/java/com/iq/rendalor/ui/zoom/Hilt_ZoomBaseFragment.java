@@ -31,7 +31,7 @@ public abstract class Hilt_ZoomBaseFragment extends BaseFragment {
         // Built once and kept across reattaches, which is why onAttach(Activity) checks that a
         // later attach comes from the same activity.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = a_2.a(super.getContext());
         }
     }
@@ -66,7 +66,7 @@ public abstract class Hilt_ZoomBaseFragment extends BaseFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapping this inflater and the fragment,
         // not the bare activity context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -39,7 +39,7 @@ public abstract class Hilt_ZoomDialogBaseFragment extends BottomSheetDialogFragm
         // Built once and kept across reattaches, hence the same-activity check in
         // onAttach(Activity).
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = a_2.a(super.getContext());
         }
     }
@@ -82,7 +82,7 @@ public abstract class Hilt_ZoomDialogBaseFragment extends BottomSheetDialogFragm
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views see a wrapper of this inflater's context plus the fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public ri.b_2 componentManager() {

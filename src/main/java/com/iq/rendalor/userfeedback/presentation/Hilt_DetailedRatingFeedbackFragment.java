@@ -73,7 +73,7 @@ public abstract class Hilt_DetailedRatingFeedbackFragment extends androidx.fragm
     // Built only once. A later attach reuses this wrapper, which is why onAttach(Activity)
     // compares activities.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -112,7 +112,7 @@ public abstract class Hilt_DetailedRatingFeedbackFragment extends androidx.fragm
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a component-aware wrapper so views inflated here can reach the
     // fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {

@@ -56,7 +56,7 @@ public abstract class Hilt_CoursePackageSlotConfirmationFragment extends Fragmen
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, with the first context; later attaches never re-evaluate it.
       disableGetContextFix = GetContextFix.isDisabled(super.getContext());
     }
@@ -124,6 +124,6 @@ public abstract class Hilt_CoursePackageSlotConfirmationFragment extends Fragmen
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -47,7 +47,7 @@ public abstract class Hilt_CoursePackageSlotSelectionFragment extends BaseFragme
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = GetContextFix.isDisabled(super.getContext());
     }
   }
@@ -85,6 +85,6 @@ public abstract class Hilt_CoursePackageSlotSelectionFragment extends BaseFragme
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see a context tied to this fragment, not only the activity.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

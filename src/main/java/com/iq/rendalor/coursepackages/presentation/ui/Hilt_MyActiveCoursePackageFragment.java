@@ -56,7 +56,7 @@ public abstract class Hilt_MyActiveCoursePackageFragment extends Fragment implem
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Evaluated once with the first context and left unchanged afterwards.
       disableGetContextFix = GetContextFix.isDisabled(super.getContext());
     }
@@ -123,6 +123,6 @@ public abstract class Hilt_MyActiveCoursePackageFragment extends Fragment implem
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

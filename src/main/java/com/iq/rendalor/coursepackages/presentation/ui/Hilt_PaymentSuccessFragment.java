@@ -55,7 +55,7 @@ public abstract class Hilt_PaymentSuccessFragment extends Fragment implements
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Evaluated once from the first context and fixed afterwards.
       disableGetContextFix = GetContextFix.isDisabled(super.getContext());
     }
@@ -122,6 +122,6 @@ public abstract class Hilt_PaymentSuccessFragment extends Fragment implements
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -46,7 +46,7 @@ public abstract class Hilt_KakakSiagaBottomSheet extends BottomSheetDialogFragme
   private void initializeComponentContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix = a_2.a(super.getContext());
     }
   }
@@ -125,7 +125,7 @@ public abstract class Hilt_KakakSiagaBottomSheet extends BottomSheetDialogFragme
     // Views inflated here get a wrapper tied to this fragment rather than the plain inflater
     // context.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {

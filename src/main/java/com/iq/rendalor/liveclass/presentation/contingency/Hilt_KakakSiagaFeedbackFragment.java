@@ -45,7 +45,7 @@ public abstract class Hilt_KakakSiagaFeedbackFragment extends Fragment implement
   private void initializeComponentContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix = a_2.a(super.getContext());
     }
   }
@@ -124,7 +124,7 @@ public abstract class Hilt_KakakSiagaFeedbackFragment extends Fragment implement
     // Inflation goes through a wrapper bound to this fragment instead of the bare inflater
     // context.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {

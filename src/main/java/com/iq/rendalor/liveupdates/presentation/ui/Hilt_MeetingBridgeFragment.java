@@ -43,7 +43,7 @@ public abstract class Hilt_MeetingBridgeFragment extends ZoomBaseFragment {
     // Built once and then reused, even on a later attach; onAttach(Activity) checks that the
     // activity still matches.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = GetContextFix.isFixDisabled(super.getContext());
     }
   }
@@ -73,7 +73,7 @@ public abstract class Hilt_MeetingBridgeFragment extends ZoomBaseFragment {
 
     // Cloned so views inflated through it see this fragment's context wrapper instead of the plain
     // one.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

@@ -63,7 +63,7 @@ public abstract class Hilt_GradeSelectionBottomSheet extends BottomSheetDialogFr
     // The wrapper is built once and reused across later attaches.
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix = a_2.a(super.getContext());
     }
   }
@@ -125,6 +125,6 @@ public abstract class Hilt_GradeSelectionBottomSheet extends BottomSheetDialogFr
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this sheet get a context bound to the fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -45,7 +45,7 @@ public abstract class Hilt_OnBoardingGeneralBottomSheet extends BottomSheetDialo
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = GetContextFixFlag.isDisabled(super.getContext());
         }
     }
@@ -112,7 +112,7 @@ public abstract class Hilt_OnBoardingGeneralBottomSheet extends BottomSheetDialo
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the wrapper, so they can reach the fragment's
         // component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final FragmentComponentManager fragmentComponentManager() {

@@ -44,7 +44,7 @@ public abstract class Hilt_OnBoardingKakakSiagaSuccessFragment extends Fragment 
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = GetContextFixFlag.isDisabled(super.getContext());
         }
     }
@@ -111,7 +111,7 @@ public abstract class Hilt_OnBoardingKakakSiagaSuccessFragment extends Fragment 
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the wrapper, so they can reach the fragment's
         // component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final FragmentComponentManager fragmentComponentManager() {

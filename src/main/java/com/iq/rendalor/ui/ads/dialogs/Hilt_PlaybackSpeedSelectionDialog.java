@@ -42,7 +42,7 @@ public abstract class Hilt_PlaybackSpeedSelectionDialog extends Fragment impleme
         // The wrapper is built only once, from the first context seen, and is kept across later
         // calls, including after detach.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read together with the wrapper, so getContext knows whether to hide the wrapper
             // after detach.
             this.disableGetContextFix = ContextFixSettings.isGetContextFixDisabled(super.getContext());
@@ -113,7 +113,7 @@ public abstract class Hilt_PlaybackSpeedSelectionDialog extends Fragment impleme
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a wrapper that refers back to the fragment, not the
         // raw inflater context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public Hilt_PlaybackSpeedSelectionDialog(int layoutId) {

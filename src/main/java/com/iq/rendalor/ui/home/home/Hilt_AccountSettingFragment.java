@@ -40,7 +40,7 @@ public abstract class Hilt_AccountSettingFragment extends Fragment implements ri
       // The wrapper is built once and reused on every later attach.
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, (Fragment)this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, (Fragment)this);
          this.disableGetContextFix = ni.a_2.a(super.getContext());
       }
 
@@ -122,6 +122,6 @@ public abstract class Hilt_AccountSettingFragment extends Fragment implements ri
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, (Fragment)this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, (Fragment)this));
    }
 }

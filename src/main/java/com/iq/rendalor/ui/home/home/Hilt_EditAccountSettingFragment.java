@@ -33,7 +33,7 @@ public abstract class Hilt_EditAccountSettingFragment extends BaseFragment {
       // Built once and reused on every later attach.
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          this.disableGetContextFix = ni.a_2.a(super.getContext());
       }
 
@@ -85,6 +85,6 @@ public abstract class Hilt_EditAccountSettingFragment extends BaseFragment {
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

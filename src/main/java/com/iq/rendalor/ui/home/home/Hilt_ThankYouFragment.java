@@ -44,7 +44,7 @@ public abstract class Hilt_ThankYouFragment extends Fragment implements Generate
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = ContextUtils.disablesGetContextFix(super.getContext());
         }
     }
@@ -114,7 +114,7 @@ public abstract class Hilt_ThankYouFragment extends Fragment implements Generate
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Views inflated here get a context bound to this fragment, not the bare host.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

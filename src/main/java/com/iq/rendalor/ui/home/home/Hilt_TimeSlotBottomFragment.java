@@ -45,7 +45,7 @@ public abstract class Hilt_TimeSlotBottomFragment extends BottomSheetDialogFragm
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = ContextUtils.disablesGetContextFix(super.getContext());
         }
     }
@@ -115,7 +115,7 @@ public abstract class Hilt_TimeSlotBottomFragment extends BottomSheetDialogFragm
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Views inflated here get a context bound to this fragment, not the bare host.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

@@ -109,12 +109,12 @@ public abstract class Hilt_SessionDetailsFragment extends DialogFragment impleme
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapper tied to this fragment.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the host context when the wrapper is built and not recomputed later.
             disableGetContextFix = FragmentGetContextFix.a(super.getContext());
         }

@@ -46,7 +46,7 @@ public abstract class Hilt_LiveUpdatesFullScreenFragment extends Fragment implem
         if (this.componentContext == null) {
             // Built only on the first call and then kept, so a later attach keeps the first host's
             // context.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read together with the wrapper, so the flag is fixed at first initialization.
             this.disableGetContextFix = GetContextFixFlags.isGetContextFixDisabled(super.getContext());
         }
@@ -115,7 +115,7 @@ public abstract class Hilt_LiveUpdatesFullScreenFragment extends Fragment implem
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped around this fragment, not just the host.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final FragmentComponentManager componentManagerInternal() {

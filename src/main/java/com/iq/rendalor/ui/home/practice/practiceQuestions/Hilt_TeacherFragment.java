@@ -42,7 +42,7 @@ public abstract class Hilt_TeacherFragment extends androidx.fragment.app.k_2 imp
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = a_2.a(super.getContext());
       }
 
@@ -112,7 +112,7 @@ public abstract class Hilt_TeacherFragment extends androidx.fragment.app.k_2 imp
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context wrapper tied to this fragment.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final FragmentComponentManager componentManager() {
