@@ -277,7 +277,7 @@ class LiveClassRepository constructor(val context: Context,
     suspend fun getTranslationJsonFile(
         url: String,
         remoteTranslationVersion: Int
-    ): Result<ResponseBody?> = withContext(Dispatchers.IO) {
+    ): Result<ResponseBody> = withContext(Dispatchers.IO) {
         // A missing translation manager or no stored version counts as version 0, so any positive
         // remote version triggers a download.
         val currentFileVersion = TranslationManager.singleInstance?.getTranslationVersion(context) ?: 0

@@ -53,12 +53,12 @@ class PracticeRepository(
                         transformed.add(
                             TransformedPracticeHome(
                                 null,
-                                FragmentUtils.PracticeHomeType.HEADER,
+                                FragmentUtils.Companion.PracticeHomeType.HEADER,
                                 assignedText,
                                 assigned.hasMore,
                                 true,
                                 assigned.count,
-                                FragmentUtils.PracticeHomeType.ASSIGNED
+                                FragmentUtils.Companion.PracticeHomeType.ASSIGNED
                             )
                         )
 
@@ -68,8 +68,8 @@ class PracticeRepository(
                             transformed.add(
                                 TransformedPracticeHome(
                                     it,
-                                    FragmentUtils.PracticeHomeType.ASSIGNED,
-                                    null, null, count = assignedList.size, usedFor = null
+                                    FragmentUtils.Companion.PracticeHomeType.ASSIGNED,
+                                    null, null, size = assignedList.size, cardType = null
                                 )
                             )
                         }
@@ -82,11 +82,11 @@ class PracticeRepository(
                         transformed.add(
                             TransformedPracticeHome(
                                 null,
-                                FragmentUtils.PracticeHomeType.HEADER,
+                                FragmentUtils.Companion.PracticeHomeType.HEADER,
                                 inProgressText,
                                 inProgress.hasMore,
-                                count = assignedList.size,
-                                usedFor = FragmentUtils.PracticeHomeType.INPROGRESS
+                                size = assignedList.size,
+                                cardType = FragmentUtils.Companion.PracticeHomeType.INPROGRESS
                             )
                         )
 
@@ -94,8 +94,8 @@ class PracticeRepository(
                             transformed.add(
                                 TransformedPracticeHome(
                                     it,
-                                    FragmentUtils.PracticeHomeType.INPROGRESS,
-                                    null, null, count = assignedList.size, usedFor = null
+                                    FragmentUtils.Companion.PracticeHomeType.INPROGRESS,
+                                    null, null, size = assignedList.size, cardType = null
                                 )
                             )
                         }
@@ -108,11 +108,11 @@ class PracticeRepository(
                         transformed.add(
                             TransformedPracticeHome(
                                 null,
-                                FragmentUtils.PracticeHomeType.HEADER,
+                                FragmentUtils.Companion.PracticeHomeType.HEADER,
                                 context.resources.getString(R.string.completed),
                                 completed.hasMore,
-                                count = assignedList.size,
-                                usedFor = FragmentUtils.PracticeHomeType.COMPLETED
+                                size = assignedList.size,
+                                cardType = FragmentUtils.Companion.PracticeHomeType.COMPLETED
                             )
                         )
 
@@ -120,8 +120,8 @@ class PracticeRepository(
                             transformed.add(
                                 TransformedPracticeHome(
                                     it,
-                                    FragmentUtils.PracticeHomeType.COMPLETED,
-                                    null, null, count = assignedList.size, usedFor = null
+                                    FragmentUtils.Companion.PracticeHomeType.COMPLETED,
+                                    null, null, size = assignedList.size, cardType = null
                                 )
                             )
                         }
@@ -134,11 +134,11 @@ class PracticeRepository(
                         transformed.add(
                             TransformedPracticeHome(
                                 null,
-                                FragmentUtils.PracticeHomeType.HEADER,
+                                FragmentUtils.Companion.PracticeHomeType.HEADER,
                                 context.resources.getString(R.string.all_practice_sheets),
                                 notStarted.hasMore,
-                                count = assignedList.size,
-                                usedFor = FragmentUtils.PracticeHomeType.NOTSTARTED
+                                size = assignedList.size,
+                                cardType = FragmentUtils.Companion.PracticeHomeType.NOTSTARTED
                             )
                         )
 
@@ -146,8 +146,8 @@ class PracticeRepository(
                             transformed.add(
                                 TransformedPracticeHome(
                                     it,
-                                    FragmentUtils.PracticeHomeType.NOTSTARTED,
-                                    null, null, count = assignedList.size, usedFor = null
+                                    FragmentUtils.Companion.PracticeHomeType.NOTSTARTED,
+                                    null, null, size = assignedList.size, cardType = null
                                 )
                             )
                         }

@@ -43,9 +43,9 @@ interface LiveClassDataSource {
     suspend fun getFocusExam(): Result<FocusExamsDTO>
 
     /**
-     * The body is nullable inside the result, so even a successful call may carry no file content.
+     * A missing body comes back as an error result, never as an empty success.
      */
-    suspend fun getTranslationJsonFile(language: String): Result<ResponseBody?>
+    suspend fun getTranslationJsonFile(language: String): Result<ResponseBody>
 
     suspend fun findFocusExam(
         examCategory: String,

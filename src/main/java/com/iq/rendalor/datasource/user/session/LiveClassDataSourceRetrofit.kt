@@ -228,7 +228,7 @@ class LiveClassDataSourceRetrofit(
                 if (response.isSuccessful){
                     // Null when the response has no entry under this key. Each part then falls
                     // back to "", which gives ";;".
-                    var cookie = response.raw().headers().toMultimap()["Set-Cookie"]
+                    var cookie = response.raw().headers.toMultimap()["Set-Cookie"]
                     // Join the first three Set-Cookie values
                     val cookieHeader = "${cookie?.get(0) ?: ""};${cookie?.get(1) ?: ""};${cookie?.get(2) ?: ""}"
                     // If the body is null, this cast throws. That failure goes to the Throwable
@@ -264,7 +264,7 @@ class LiveClassDataSourceRetrofit(
                 try {
                     var response = apiServiceInterface.getGenericBannerDetailsAsync(grade).await()
                     if (response.isSuccessful){
-                        var cookie = response.raw().headers().toMultimap()["Set-Cookie"]
+                        var cookie = response.raw().headers.toMultimap()["Set-Cookie"]
                         // Join the first three Set-Cookie values
                         val cookieHeader = "${cookie?.get(0) ?: ""};${cookie?.get(1) ?: ""};${cookie?.get(2) ?: ""}"
                         val body = response.body() as LiveClassBannerResponseDTO
@@ -570,8 +570,8 @@ class LiveClassDataSourceRetrofit(
             try {
                 val packageDetailsResponseDTO = apiServiceInterface.joinLiveSessionAsync(
                     LiveSessionRequestDTO(
-                        device_id = deviceId,
-                        session_id = sessionId
+                        deviceId = deviceId,
+                        sessionId = sessionId
                     )
                 )
                     .await()
@@ -604,8 +604,8 @@ class LiveClassDataSourceRetrofit(
             try {
                 val packageDetailsResponseDTO = apiServiceInterface.joinLiveSessionRecommendedAsync(
                     LiveSessionRequestDTO(
-                        device_id = deviceId,
-                        session_id = sessionId
+                        deviceId = deviceId,
+                        sessionId = sessionId
                     )
 
                 )

@@ -10,15 +10,14 @@ class LiveClassDataSourceRetrofitV2(private val zoomApiService: ZoomApiService) 
     BaseDataSource() {
 
     /**
-     * Any Exception from the call or from getData becomes Result.Error. A successful result may
-     * still hold a null DTO.
+     * Any Exception from the call or from getData becomes Result.Error, a missing body included.
      */
     suspend fun getMeetingUrl(
         liveClassId: String,
         userId: String,
-    ): Result<ZoomMeetingUrlDTO?> {
+    ): Result<ZoomMeetingUrlDTO> {
         return try {
-            val zoomMeeting: ZoomMeetingUrlDTO? = getData {
+            val zoomMeeting: ZoomMeetingUrlDTO = getData {
                 zoomApiService.getZoomMeetingURLAsync(liveClassId, userId).await()
             }
             // Logs the whole DTO through its toString.
