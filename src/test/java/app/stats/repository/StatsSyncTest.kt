@@ -13,7 +13,12 @@ import com.iq.rendalor.stats.StatsRemoteDataSource
 import com.rendalor.stats.db.StatsDatabase
 import com.rendalor.stats.entities.EventData
 import com.rendalor.stats.entities.Properties
+import android.os.Looper
+import com.rendalor.stats.logger.StatsLoggerViewModel
+import com.rendalor.stats.processor.StatsProcessorViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import stats.InHouseStatsConfig
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -96,5 +101,27 @@ class StatsSyncTest {
         setWifi(true)
         server.enqueue(MockResponse().setBody("""{"data":"ok"}"""))
         assertTrue(repository.syncStatsEvents(10) is SyncResult.Success)
+    }
+
+    @Test
+    fun loggedEventsAreSentOnceABatchIsFull() {
+        val logger = StatsLoggerViewModel(repository, Dispatchers.Unconfined)
+        val processor = StatsProcessorViewModel(repository, Dispatchers.Unconfined)
+        processor.eventStats = InHouseStatsConfig(batchSize = 2, intervalMillis = 60_000, priority = false)
+        processor.initEventStats()
+        server.enqueue(MockResponse().setBody("""{"data":"ok"}"""))
+
+        logger.logEvent(event("joined"))
+        logger.logEvent(event("left"))
+        var waited = 0
+        while (server.requestCount == 0 && waited++ < 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        processor.stopSyncTimer()
+
+        val request = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)!!
+        val events = JsonParser.parseString(request.body.readUtf8()).asJsonObject.getAsJsonArray("events")
+        assertEquals(listOf("joined", "left"), events.map { it.asJsonObject.get("event").asString })
     }
 }
