@@ -26,7 +26,7 @@ import com.iq.rendalor.util.SingleLiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import resource.Resource
+import apiresult.ApiResult
 
 class QuestionAnswerRepository(
         private val questionDataSource: QuestionAnswerDataSource,
@@ -52,7 +52,7 @@ class QuestionAnswerRepository(
     suspend fun loadPreviousQuestion(attemptId: String?, questionId: String?, isV2Practice: Boolean = false) = withContext(Dispatchers.IO) {
         if (isV2Practice) {
             val response = practicesV2Repository.getPracticeExamByGroupId(attemptId!!)
-            if (response !is Resource.Success) {
+            if (response !is ApiResult.Success) {
                 errorPreviousLiveData.postValue(ApiException("Invalid Data"))
                 return@withContext
             }
@@ -61,7 +61,7 @@ class QuestionAnswerRepository(
             // must be loaded before the question is fetched.
             val previousQuestionId = getPreviousQuestion(response.data, questionId!!)
             val questionResponse = practicesV2Repository.getPracticeQuestion(attemptId, previousQuestionId!!)
-            if (questionResponse !is Resource.Success) {
+            if (questionResponse !is ApiResult.Success) {
                 errorPreviousLiveData.postValue(ApiException("Invalid Data"))
                 return@withContext
             }
@@ -92,7 +92,7 @@ class QuestionAnswerRepository(
             }.await()
             // Both the question and its group are needed by the mapper, so a failure of either
             // posts a single generic error.
-            if (v2QuestionResult !is Resource.Success || v2QuestionGroupResult !is Resource.Success) {
+            if (v2QuestionResult !is ApiResult.Success || v2QuestionGroupResult !is ApiResult.Success) {
                 errorLiveData.postValue(ApiException("Invalid Data"))
                 return@withContext
             }
@@ -121,7 +121,7 @@ class QuestionAnswerRepository(
             val v2SummaryAsync = async { practicesV2Repository.getPracticeSummary(practiceSheetAttemptId) }
             val response = v2SummaryAsync.await()
             val groupResponse = v2QuestionGroupAsync.await()
-            if (response !is Resource.Success || groupResponse !is Resource.Success) {
+            if (response !is ApiResult.Success || groupResponse !is ApiResult.Success) {
                 // V2 summary failures are posted to errorPreviousLiveData, while V1 summary
                 // failures go to errorLiveData.
                 errorPreviousLiveData.postValue(ApiException("Invalid Data"))
@@ -167,7 +167,7 @@ class QuestionAnswerRepository(
             // On V2 no attempt is registered and startAsNewAttempt is ignored; the response is
             // built by mapping the question group.
             val response = practicesV2Repository.getPracticeExamByGroupId(practiceSheetId)
-            if (response is Resource.Success) {
+            if (response is ApiResult.Success) {
                 registerPracticeSheetResponse.postValue(V2PracticeSheetAttemptResponseMapper().mapFrom(response.data))
             } else {
                 errorLiveData.postValue(ApiException("Invalid Data"))
@@ -192,7 +192,7 @@ class QuestionAnswerRepository(
     suspend fun registerAttemptViewAll(practiceSheetId: String?, startAsNewAttempt: Boolean, isV2Practice: Boolean = false): Result<RegisterAttemptResponseDTO> = withContext(Dispatchers.IO) {
         if (isV2Practice) {
             val response = practicesV2Repository.getPracticeExamByGroupId(practiceSheetId)
-            if (response is Resource.Success) {
+            if (response is ApiResult.Success) {
                 Result.Success(V2RegisterAttemptResponseDTOMapper().mapFrom(response.data))
             } else {
                 Result.Error(Exception("Invalid State for Practice For Exams"))
@@ -224,7 +224,7 @@ class QuestionAnswerRepository(
             val groupResult = questionGroupResultAsync.await()
             // The response is posted only when both the submission and the group fetch succeed;
             // otherwise one generic error is posted.
-            if (response is Resource.Success && groupResult is Resource.Success) {
+            if (response is ApiResult.Success && groupResult is ApiResult.Success) {
                 submitPracticeSheetResponse.postValue(V2SubmitPracticeSheetResponseMapper(groupResult.data, questionId ?: "").mapFrom(response.data))
             } else {
                 errorLiveData.postValue(ApiException("Invalid state for practice for exams"))
