@@ -437,7 +437,8 @@ class UserRepository(
                     // Offer an "add student" entry while there is room for more profiles
                     if (result.size < 4) {
                         result.add(
-                            StudentInfo(addType = SwitchProfileType.ADD_STUDENT)
+                            StudentInfo(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                                type = SwitchProfileType.ADD_STUDENT, nextGrade = null, gradeChangedOn = null, parents = null)
                         )
                     }
                     response.data.data.users = result
