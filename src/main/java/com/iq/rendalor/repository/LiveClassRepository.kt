@@ -1,5 +1,6 @@
 package com.iq.rendalor.repository
 
+import logging.AppLogger
 import android.content.Context
 import com.iq.rendalor.datasource.user.UserLocalDataSource
 import com.iq.rendalor.datasource.user.session.LiveClassDataSource
@@ -58,7 +59,7 @@ class LiveClassRepository constructor(val context: Context,
             // A null subscription type compares unequal here, so it is treated as not paused.
             val isPaused = subscriptionType.equals("PAUSED", ignoreCase = true)
             if (isPaused) {
-                qn.a_2.a("subscription result ${response.data}")
+                AppLogger.log("subscription result ${response.data}")
                 val subscriptionResult = response.data
                 // Only a paused status is rewritten by the mapper. Any other success is returned
                 // exactly as the data source gave it.

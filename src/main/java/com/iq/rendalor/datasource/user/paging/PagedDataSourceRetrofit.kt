@@ -1,5 +1,6 @@
 package com.iq.rendalor.datasource.user.paging
 
+import logging.AppLogger
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import com.iq.rendalor.api.ApiServiceInterface
@@ -37,7 +38,7 @@ class PagedDataSourceRetrofit(
             }
 
         } catch (e: Throwable) {
-            qn.a_2.c(e)
+            AppLogger.logException(e)
 
         }
     }

@@ -4,19 +4,21 @@ import com.iq.rendalor.api.interceptor.APIServiceHolder;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Injects holder into PagedDataSourceRetrofit after construction instead of through a constructor
  * argument.
  */
 public final class PagedDataSourceRetrofit_MembersInjector implements MembersInjector<PagedDataSourceRetrofit> {
 
-  private final jl.a_2<APIServiceHolder> holderProvider;
+  private final Provider<APIServiceHolder> holderProvider;
 
-  public PagedDataSourceRetrofit_MembersInjector(jl.a_2<APIServiceHolder> holderProvider) {
+  public PagedDataSourceRetrofit_MembersInjector(Provider<APIServiceHolder> holderProvider) {
     this.holderProvider = holderProvider;
   }
 
-  public static MembersInjector<PagedDataSourceRetrofit> create(jl.a_2<APIServiceHolder> apiServiceHolder) {
+  public static MembersInjector<PagedDataSourceRetrofit> create(Provider<APIServiceHolder> apiServiceHolder) {
     return new PagedDataSourceRetrofit_MembersInjector(apiServiceHolder);
   }
 
