@@ -2,11 +2,11 @@ package com.iq.rendalor;
 
 import com.airbnb.epoxy.ModelCollector;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every method here follows the same four steps: check both arguments, create a fresh model, let

@@ -2,13 +2,13 @@ package com.iq.rendalor;
 
 import android.view.View;
 
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.p0_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.t0_2;
-import com.airbnb.epoxy.u0_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
 import com.iq.rendalor.models.Card;
 
 /**
@@ -38,7 +38,7 @@ public interface PracticeCardBindingModelBuilder {
 
     public PracticeCardBindingModelBuilder layout(int layoutRes);
 
-    public PracticeCardBindingModelBuilder onBind(p0_2<PracticeCardBindingModel_, l_2.a_2> listener);
+    public PracticeCardBindingModelBuilder onBind(OnModelBoundListener<PracticeCardBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     public PracticeCardBindingModelBuilder onPracticeClick(View.OnClickListener listener);
 
@@ -46,20 +46,20 @@ public interface PracticeCardBindingModelBuilder {
      * The overloads take either a plain view listener or a model-aware callback for the same
      * click.
      */
-    public PracticeCardBindingModelBuilder onPracticeClick(r0_2<PracticeCardBindingModel_, l_2.a_2> listener);
+    public PracticeCardBindingModelBuilder onPracticeClick(OnModelClickListener<PracticeCardBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     public PracticeCardBindingModelBuilder onPracticeStartClicked(View.OnClickListener listener);
 
-    public PracticeCardBindingModelBuilder onPracticeStartClicked(r0_2<PracticeCardBindingModel_, l_2.a_2> listener);
+    public PracticeCardBindingModelBuilder onPracticeStartClicked(OnModelClickListener<PracticeCardBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    public PracticeCardBindingModelBuilder onUnbind(s0_2<PracticeCardBindingModel_, l_2.a_2> listener);
+    public PracticeCardBindingModelBuilder onUnbind(OnModelUnboundListener<PracticeCardBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    public PracticeCardBindingModelBuilder onVisibilityChanged(t0_2<PracticeCardBindingModel_, l_2.a_2> listener);
+    public PracticeCardBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<PracticeCardBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    public PracticeCardBindingModelBuilder onVisibilityStateChanged(u0_2<PracticeCardBindingModel_, l_2.a_2> listener);
+    public PracticeCardBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<PracticeCardBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     /**
      * Lets the card override its grid span size.
      */
-    public PracticeCardBindingModelBuilder spanSizeOverride(w_2.c_2 callback);
+    public PracticeCardBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback);
 }

@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.b0_2;
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.p0_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.t0_2;
-import com.airbnb.epoxy.u0_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.iq.rendalor.liveclassv2.AdapterCallbacksWeek;
 import com.iq.rendalor.models.WeekHeader;
 
@@ -23,18 +23,18 @@ import com.iq.rendalor.models.WeekHeader;
  * default. Every setter calls onMutation before writing, so that a change made after the model was
  * added to a controller is reported by the pre-bind and post-bind checks.
  */
-public class WeekHeaderLayoutBindingModel_ extends l_2 implements c0_2<l_2.a_2>, WeekHeaderLayoutBindingModelBuilder {
-    private p0_2<WeekHeaderLayoutBindingModel_, l_2.a_2> onModelBoundListener_epoxyGeneratedModel;
-    private s0_2<WeekHeaderLayoutBindingModel_, l_2.a_2> onModelUnboundListener_epoxyGeneratedModel;
-    private u0_2<WeekHeaderLayoutBindingModel_, l_2.a_2> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-    private t0_2<WeekHeaderLayoutBindingModel_, l_2.a_2> onModelVisibilityChangedListener_epoxyGeneratedModel;
+public class WeekHeaderLayoutBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, WeekHeaderLayoutBindingModelBuilder {
+    private OnModelBoundListener<WeekHeaderLayoutBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+    private OnModelUnboundListener<WeekHeaderLayoutBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+    private OnModelVisibilityStateChangedListener<WeekHeaderLayoutBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    private OnModelVisibilityChangedListener<WeekHeaderLayoutBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
     private WeekHeader item;
     private View.OnClickListener onHeaderExpanded;
     private AdapterCallbacksWeek onClickContent;
     private int itemId;
 
     @Override
-    public void addTo(r_2 epoxyController) {
+    public void addTo(EpoxyController epoxyController) {
         // The model is added to the controller before the debug validation call runs.
         super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
@@ -129,7 +129,7 @@ public class WeekHeaderLayoutBindingModel_ extends l_2 implements c0_2<l_2.a_2>,
     }
 
     @Override
-    public void handlePostBind(final l_2.a_2 holder, int position) {
+    public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         if (onModelBoundListener_epoxyGeneratedModel != null) {
             // The bound listener runs before the check, so a listener that mutates this model
             // during bind is caught on the next line.
@@ -139,7 +139,7 @@ public class WeekHeaderLayoutBindingModel_ extends l_2 implements c0_2<l_2.a_2>,
     }
 
     @Override
-    public void handlePreBind(b0_2 info, final l_2.a_2 holder, int position) {
+    public void handlePreBind(EpoxyViewHolder info, final DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         // This catches a mutation made after addTo but before the view is bound.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
@@ -171,14 +171,14 @@ public class WeekHeaderLayoutBindingModel_ extends l_2 implements c0_2<l_2.a_2>,
     }
 
     @Override
-    public WeekHeaderLayoutBindingModel_ onHeaderExpanded(r0_2<WeekHeaderLayoutBindingModel_, l_2.a_2> listener) {
+    public WeekHeaderLayoutBindingModel_ onHeaderExpanded(OnModelClickListener<WeekHeaderLayoutBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
         onMutation();
         // A null listener clears the click handler. A non-null one is wrapped so that it fits the
         // View.OnClickListener field.
         if (listener == null)
             this.onHeaderExpanded = null;
         else
-            this.onHeaderExpanded = new z0_2<>(listener);
+            this.onHeaderExpanded = new WrappedEpoxyModelClickListener<>(listener);
         return this;
     }
 
@@ -212,28 +212,28 @@ public class WeekHeaderLayoutBindingModel_ extends l_2 implements c0_2<l_2.a_2>,
     }
 
     @Override
-    public WeekHeaderLayoutBindingModel_ onBind(p0_2<WeekHeaderLayoutBindingModel_, l_2.a_2> listener) {
+    public WeekHeaderLayoutBindingModel_ onBind(OnModelBoundListener<WeekHeaderLayoutBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
         onMutation();
         this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public WeekHeaderLayoutBindingModel_ onUnbind(s0_2<WeekHeaderLayoutBindingModel_, l_2.a_2> listener) {
+    public WeekHeaderLayoutBindingModel_ onUnbind(OnModelUnboundListener<WeekHeaderLayoutBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
         onMutation();
         this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public WeekHeaderLayoutBindingModel_ onVisibilityStateChanged(u0_2<WeekHeaderLayoutBindingModel_, l_2.a_2> listener) {
+    public WeekHeaderLayoutBindingModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<WeekHeaderLayoutBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
         onMutation();
         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public WeekHeaderLayoutBindingModel_ onVisibilityChanged(t0_2<WeekHeaderLayoutBindingModel_, l_2.a_2> listener) {
+    public WeekHeaderLayoutBindingModel_ onVisibilityChanged(OnModelVisibilityChangedListener<WeekHeaderLayoutBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
         onMutation();
         this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
@@ -257,7 +257,7 @@ public class WeekHeaderLayoutBindingModel_ extends l_2 implements c0_2<l_2.a_2>,
     }
 
     @Override
-    public void unbind(l_2.a_2 holder) {
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
         // The superclass unbinds first, and the unbind listener runs afterwards.
         super.unbind(holder);
         if (onModelUnboundListener_epoxyGeneratedModel != null) {
@@ -266,7 +266,7 @@ public class WeekHeaderLayoutBindingModel_ extends l_2 implements c0_2<l_2.a_2>,
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, l_2.a_2 holder) {
+    public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
         // The listener sees the new state before the superclass handles it.
         if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
             onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, holder, visibilityState);
@@ -275,7 +275,7 @@ public class WeekHeaderLayoutBindingModel_ extends l_2 implements c0_2<l_2.a_2>,
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleWidth, int visibleHeight, l_2.a_2 holder) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleWidth, int visibleHeight, DataBindingEpoxyModel.DataBindingHolder holder) {
         // The listener runs before the superclass, as for the visibility state change.
         if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
             onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleWidth, visibleHeight);
@@ -302,7 +302,7 @@ public class WeekHeaderLayoutBindingModel_ extends l_2 implements c0_2<l_2.a_2>,
     }
 
     @Override
-    public WeekHeaderLayoutBindingModel_ spanSizeOverride(w_2.c_2 spanSizeOverride) {
+    public WeekHeaderLayoutBindingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }
@@ -314,7 +314,7 @@ public class WeekHeaderLayoutBindingModel_ extends l_2 implements c0_2<l_2.a_2>,
     }
 
     @Override
-    public void setDataBindingVariables(ViewDataBinding binding, w_2 previousModel) {
+    public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         // A previous model of another type leaves nothing to diff against, so all four variables
         // are set in full.
         if (!(previousModel instanceof WeekHeaderLayoutBindingModel_)) {

@@ -1,11 +1,11 @@
 package com.iq.rendalor;
 
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.p0_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.t0_2;
-import com.airbnb.epoxy.u0_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
 
 import java.util.List;
 
@@ -34,13 +34,13 @@ public interface WhatsIncludedBindingModelBuilder {
 
     WhatsIncludedBindingModelBuilder layout(int layoutRes);
 
-    WhatsIncludedBindingModelBuilder spanSizeOverride(w_2.c_2 spanSizeOverride);
+    WhatsIncludedBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-    WhatsIncludedBindingModelBuilder onBind(p0_2<WhatsIncludedBindingModel_, l_2.a_2> listener);
+    WhatsIncludedBindingModelBuilder onBind(OnModelBoundListener<WhatsIncludedBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    WhatsIncludedBindingModelBuilder onUnbind(s0_2<WhatsIncludedBindingModel_, l_2.a_2> listener);
+    WhatsIncludedBindingModelBuilder onUnbind(OnModelUnboundListener<WhatsIncludedBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    WhatsIncludedBindingModelBuilder onVisibilityStateChanged(u0_2<WhatsIncludedBindingModel_, l_2.a_2> listener);
+    WhatsIncludedBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<WhatsIncludedBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    WhatsIncludedBindingModelBuilder onVisibilityChanged(t0_2<WhatsIncludedBindingModel_, l_2.a_2> listener);
+    WhatsIncludedBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<WhatsIncludedBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 }

@@ -6,20 +6,20 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.iq.rendalor.R;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of account_setting_fragment. Every view is required, so a built
  * binding holds no null fields.
  */
-public final class AccountSettingFragmentBinding implements RootBinding {
+public final class AccountSettingFragmentBinding implements ViewBinding {
     public final RelativeLayout accountSettingLayout;
     public final TextView appVersion;
     public final MaterialTextView editLoginDetails;
@@ -71,49 +71,49 @@ public final class AccountSettingFragmentBinding implements RootBinding {
         // missingId is set before each lookup, so when a lookup yields null the exception below
         // names that ID, the first missing one in this order.
         int missingId = R.id.app_version;
-        TextView appVersion = (TextView) b1_2.e(rootView, R.id.app_version);
+        TextView appVersion = (TextView) ViewBindings.findChildViewById(rootView, R.id.app_version);
         if (appVersion != null) {
             missingId = R.id.edit_login_details;
-            MaterialTextView editLoginDetails = (MaterialTextView) b1_2.e(rootView, R.id.edit_login_details);
+            MaterialTextView editLoginDetails = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.edit_login_details);
             if (editLoginDetails != null) {
                 missingId = R.id.email;
-                TextView email = (TextView) b1_2.e(rootView, R.id.email);
+                TextView email = (TextView) ViewBindings.findChildViewById(rootView, R.id.email);
                 if (email != null) {
                     missingId = R.id.language_header;
-                    TextView languageHeader = (TextView) b1_2.e(rootView, R.id.language_header);
+                    TextView languageHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.language_header);
                     if (languageHeader != null) {
                         missingId = R.id.language_switch;
-                        MaterialButton languageSwitch = (MaterialButton) b1_2.e(rootView, R.id.language_switch);
+                        MaterialButton languageSwitch = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.language_switch);
                         if (languageSwitch != null) {
                             missingId = R.id.language_view;
-                            MaterialCardView languageView = (MaterialCardView) b1_2.e(rootView, R.id.language_view);
+                            MaterialCardView languageView = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.language_view);
                             if (languageView != null) {
                                 missingId = R.id.logout;
-                                MaterialButton logout = (MaterialButton) b1_2.e(rootView, R.id.logout);
+                                MaterialButton logout = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.logout);
                                 if (logout != null) {
                                     missingId = R.id.personalView;
-                                    MaterialCardView personalView = (MaterialCardView) b1_2.e(rootView, R.id.personalView);
+                                    MaterialCardView personalView = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.personalView);
                                     if (personalView != null) {
                                         missingId = R.id.phone_number;
-                                        TextView phoneNumber = (TextView) b1_2.e(rootView, R.id.phone_number);
+                                        TextView phoneNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.phone_number);
                                         if (phoneNumber != null) {
                                             missingId = R.id.textView10;
-                                            TextView textView10 = (TextView) b1_2.e(rootView, R.id.textView10);
+                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView10);
                                             if (textView10 != null) {
                                                 missingId = R.id.textView11;
-                                                TextView textView11 = (TextView) b1_2.e(rootView, R.id.textView11);
+                                                TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView11);
                                                 if (textView11 != null) {
                                                     missingId = R.id.textView12;
-                                                    TextView textView12 = (TextView) b1_2.e(rootView, R.id.textView12);
+                                                    TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView12);
                                                     if (textView12 != null) {
                                                         missingId = R.id.textView14;
-                                                        TextView textView14 = (TextView) b1_2.e(rootView, R.id.textView14);
+                                                        TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView14);
                                                         if (textView14 != null) {
                                                             missingId = R.id.verify_email;
-                                                            MaterialButton verifyEmail = (MaterialButton) b1_2.e(rootView, R.id.verify_email);
+                                                            MaterialButton verifyEmail = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.verify_email);
                                                             if (verifyEmail != null) {
                                                                 missingId = R.id.verify_phone;
-                                                                MaterialButton verifyPhone = (MaterialButton) b1_2.e(rootView, R.id.verify_phone);
+                                                                MaterialButton verifyPhone = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.verify_phone);
                                                                 if (verifyPhone != null) {
                                                                     // This is reached only when all fifteen lookups
                                                                     // return a view.

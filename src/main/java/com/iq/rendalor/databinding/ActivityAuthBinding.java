@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 
 import com.iq.rendalor.R;
 
@@ -33,13 +33,13 @@ public abstract class ActivityAuthBinding extends ViewDataBinding {
     }
 
     public static ActivityAuthBinding bind(View view) {
-        e_2 ignored = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Equivalent to the deprecated overload with a null binding component.
         return bind(view, null);
     }
 
     public static ActivityAuthBinding inflate(LayoutInflater layoutInflater) {
-        e_2 ignored = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -63,7 +63,7 @@ public abstract class ActivityAuthBinding extends ViewDataBinding {
      * Non-deprecated entry point that passes a null binding component.
      */
     public static ActivityAuthBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        e_2 ignored = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.karumi.dexter.R;
+import com.iq.rendalor.R;
 
 public class ActivityAuthBindingImpl extends ActivityAuthBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

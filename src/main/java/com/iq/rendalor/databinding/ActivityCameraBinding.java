@@ -12,17 +12,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of activity_camera. Every field is set once in the
  * constructor and never reassigned, so a binding always refers to one inflated tree.
  */
-public final class ActivityCameraBinding implements a_2 {
+public final class ActivityCameraBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LinearLayout cameraPhotoTipsHolder;
@@ -153,14 +153,14 @@ public final class ActivityCameraBinding implements a_2 {
     // A break from this labeled block skips the constructor call and lands on the throw below. At
     // that point id still holds the id of the lookup that failed.
     missingId: {
-      id = R.ViewIds.camera_photo_tips_holder;
-      LinearLayout cameraPhotoTipsHolder = (LinearLayout) b1_2.e(rootView, id);
+      id = R.id.camera_photo_tips_holder;
+      LinearLayout cameraPhotoTipsHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cameraPhotoTipsHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.camera_photo_tips_text;
-      TextView cameraPhotoTipsText = (TextView) b1_2.e(rootView, id);
+      id = R.id.camera_photo_tips_text;
+      TextView cameraPhotoTipsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cameraPhotoTipsText == null) {
         break missingId;
       }
@@ -169,124 +169,124 @@ public final class ActivityCameraBinding implements a_2 {
       // reported missing. A root of any other type fails here with ClassCastException.
       ConstraintLayout clCameraRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.fcv_camera;
-      FragmentContainerView fcvCamera = (FragmentContainerView) b1_2.e(rootView, id);
+      id = R.id.fcv_camera;
+      FragmentContainerView fcvCamera = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fcvCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_permissions_prompt;
-      Group groupPermissionsPrompt = (Group) b1_2.e(rootView, id);
+      id = R.id.group_permissions_prompt;
+      Group groupPermissionsPrompt = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupPermissionsPrompt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_variant_1;
-      Group groupVariant1 = (Group) b1_2.e(rootView, id);
+      id = R.id.group_variant_1;
+      Group groupVariant1 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupVariant1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_variant_2;
-      Group groupVariant2 = (Group) b1_2.e(rootView, id);
+      id = R.id.group_variant_2;
+      Group groupVariant2 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupVariant2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_permission_prompt;
-      Guideline guidelinePermissionPrompt = (Guideline) b1_2.e(rootView, id);
+      id = R.id.guideline_permission_prompt;
+      Guideline guidelinePermissionPrompt = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelinePermissionPrompt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_camera_shutter;
-      ImageView imageCameraShutter = (ImageView) b1_2.e(rootView, id);
+      id = R.id.image_camera_shutter;
+      ImageView imageCameraShutter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCameraShutter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_close;
-      ImageView imageClose = (ImageView) b1_2.e(rootView, id);
+      id = R.id.image_close;
+      ImageView imageClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_flash;
-      ImageView imageFlash = (ImageView) b1_2.e(rootView, id);
+      id = R.id.image_flash;
+      ImageView imageFlash = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFlash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_gallery;
-      ImageView imageGallery = (ImageView) b1_2.e(rootView, id);
+      id = R.id.image_gallery;
+      ImageView imageGallery = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageGallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_sample_question;
-      ImageView imageSampleQuestion = (ImageView) b1_2.e(rootView, id);
+      id = R.id.image_sample_question;
+      ImageView imageSampleQuestion = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSampleQuestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_search_history;
-      ImageView imageSearchHistory = (ImageView) b1_2.e(rootView, id);
+      id = R.id.image_search_history;
+      ImageView imageSearchHistory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSearchHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_tips;
-      ImageView imageTips = (ImageView) b1_2.e(rootView, id);
+      id = R.id.image_tips;
+      ImageView imageTips = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
-      ProgressBar progressBar = (ProgressBar) b1_2.e(rootView, id);
+      id = R.id.progress_bar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_access_settings_message;
-      TextView textAccessSettingsMessage = (TextView) b1_2.e(rootView, id);
+      id = R.id.text_access_settings_message;
+      TextView textAccessSettingsMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAccessSettingsMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_gallery;
-      TextView textGallery = (TextView) b1_2.e(rootView, id);
+      id = R.id.text_gallery;
+      TextView textGallery = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textGallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_go_to_settings;
-      TextView textGoToSettings = (TextView) b1_2.e(rootView, id);
+      id = R.id.text_go_to_settings;
+      TextView textGoToSettings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textGoToSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_permissions_message;
-      TextView textPermissionsMessage = (TextView) b1_2.e(rootView, id);
+      id = R.id.text_permissions_message;
+      TextView textPermissionsMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPermissionsMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_tips;
-      TextView textTips = (TextView) b1_2.e(rootView, id);
+      id = R.id.text_tips;
+      TextView textTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTips == null) {
         break missingId;
       }
 
       // topLayer and viewBottomBackground are kept as plain View, so the layout may use any view
       // type for them without breaking a cast.
-      id = R.ViewIds.top_layer;
-      View topLayer = b1_2.e(rootView, id);
+      id = R.id.top_layer;
+      View topLayer = ViewBindings.findChildViewById(rootView, id);
       if (topLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_bottom_background;
-      View viewBottomBackground = b1_2.e(rootView, id);
+      id = R.id.view_bottom_background;
+      View viewBottomBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomBackground == null) {
         break missingId;
       }

@@ -8,18 +8,18 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.navigation.NavigationView;
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_home. The root is a DrawerLayout, and appBarMain is a nested binding rather
  * than a plain view.
  */
-public final class ActivityHomeBinding implements a_2 {
+public final class ActivityHomeBinding implements ViewBinding {
   private final DrawerLayout rootView;
 
   public final AppBarMainBinding appBarMain;
@@ -75,7 +75,7 @@ public final class ActivityHomeBinding implements a_2 {
     // A break here reports the id of the failed lookup through the throw below the block.
     missingId: {
       id = R.id.app_bar_main;
-      View appBarMain = b1_2.e(rootView, id);
+      View appBarMain = ViewBindings.findChildViewById(rootView, id);
       if (appBarMain == null) {
         break missingId;
       }
@@ -87,26 +87,26 @@ public final class ActivityHomeBinding implements a_2 {
       // another type throws ClassCastException.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = R.ViewIds.fl_nav_menu;
-      FrameLayout flNavMenu = (FrameLayout) b1_2.e(rootView, id);
+      id = R.id.fl_nav_menu;
+      FrameLayout flNavMenu = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flNavMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigationView;
-      NavigationView navigationView = (NavigationView) b1_2.e(rootView, id);
+      id = R.id.navigationView;
+      NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navigationView == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) b1_2.e(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_layout;
-      RelativeLayout progressLayout = (RelativeLayout) b1_2.e(rootView, id);
+      RelativeLayout progressLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout whose only referenced view is its ConstraintLayout root.
  */
-public final class ActivityNpsBinding implements a_2 {
+public final class ActivityNpsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   private ActivityNpsBinding(ConstraintLayout rootView) {

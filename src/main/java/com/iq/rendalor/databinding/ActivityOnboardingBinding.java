@@ -8,20 +8,20 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
-import com.iq.rendalor.liveupdates.R;
+import com.iq.rendalor.R;
 import com.iq.rendalor.util.view.CustomViewPager;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_onboarding. The unqualified R in this file is com.iq.rendalor.liveupdates.R,
  * so every other reference spells out com.iq.rendalor.R.
  */
-public final class ActivityOnboardingBinding implements a_2 {
+public final class ActivityOnboardingBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView back;
@@ -88,38 +88,38 @@ public final class ActivityOnboardingBinding implements a_2 {
     missingId: {
       // back is the only id taken from the liveupdates R class. Changing the R import changes
       // which id this lookup uses.
-      id = R.LiveUpdatesViewIds.back;
-      TextView back = (TextView) b1_2.e(rootView, id);
+      id = R.id.back;
+      TextView back = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = com.iq.rendalor.R.ViewIds.guideline3;
-      Guideline guideline3 = (Guideline) b1_2.e(rootView, id);
+      id = com.iq.rendalor.R.id.guideline3;
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = com.iq.rendalor.R.id.main_header;
-      TextView mainHeader = (TextView) b1_2.e(rootView, id);
+      TextView mainHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainHeader == null) {
         break missingId;
       }
 
       id = com.iq.rendalor.R.id.next;
-      MaterialButton next = (MaterialButton) b1_2.e(rootView, id);
+      MaterialButton next = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = com.iq.rendalor.R.ViewIds.photos_viewpager;
-      CustomViewPager photosViewpager = (CustomViewPager) b1_2.e(rootView, id);
+      id = com.iq.rendalor.R.id.photos_viewpager;
+      CustomViewPager photosViewpager = (CustomViewPager) ViewBindings.findChildViewById(rootView, id);
       if (photosViewpager == null) {
         break missingId;
       }
 
-      id = com.iq.rendalor.R.ViewIds.relativeLayout;
-      RelativeLayout relativeLayout = (RelativeLayout) b1_2.e(rootView, id);
+      id = com.iq.rendalor.R.id.relativeLayout;
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
@@ -129,13 +129,13 @@ public final class ActivityOnboardingBinding implements a_2 {
       ConstraintLayout splashScreenLayout = (ConstraintLayout) rootView;
 
       id = com.iq.rendalor.R.id.sub_header;
-      TextView subHeader = (TextView) b1_2.e(rootView, id);
+      TextView subHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subHeader == null) {
         break missingId;
       }
 
-      id = com.iq.rendalor.R.ViewIds.tabLayout;
-      TabLayout tabLayout = (TabLayout) b1_2.e(rootView, id);
+      id = com.iq.rendalor.R.id.tabLayout;
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

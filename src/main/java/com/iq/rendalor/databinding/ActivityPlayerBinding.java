@@ -7,17 +7,17 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_player. parentView and getRoot() return the same FrameLayout.
  */
-public final class ActivityPlayerBinding implements a_2 {
+public final class ActivityPlayerBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final FragmentContainerView fcvPlaybackSpeed;
@@ -68,14 +68,14 @@ public final class ActivityPlayerBinding implements a_2 {
     // Each lookup records its id so that the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.fcv_playback_speed;
-      FragmentContainerView fcvPlaybackSpeed = (FragmentContainerView) b1_2.e(rootView, id);
+      id = R.id.fcv_playback_speed;
+      FragmentContainerView fcvPlaybackSpeed = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fcvPlaybackSpeed == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) b1_2.e(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class ActivityPlayerBinding implements a_2 {
       FrameLayout parentView = (FrameLayout) rootView;
 
       id = R.id.video_view;
-      PlayerView videoView = (PlayerView) b1_2.e(rootView, id);
+      PlayerView videoView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

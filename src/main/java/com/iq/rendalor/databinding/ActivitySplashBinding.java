@@ -7,17 +7,17 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_splash, holding two image views and a guideline below the ConstraintLayout
  * root.
  */
-public final class ActivitySplashBinding implements a_2 {
+public final class ActivitySplashBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView coco;
@@ -60,20 +60,20 @@ public final class ActivitySplashBinding implements a_2 {
     // Each lookup records its id so that the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.coco;
-      ImageView coco = (ImageView) b1_2.e(rootView, id);
+      id = R.id.coco;
+      ImageView coco = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coco == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline21;
-      Guideline guideline21 = (Guideline) b1_2.e(rootView, id);
+      id = R.id.guideline21;
+      Guideline guideline21 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline21 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView10;
-      ImageView imageView10 = (ImageView) b1_2.e(rootView, id);
+      id = R.id.imageView10;
+      ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }

@@ -10,17 +10,17 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three views of R.layout.activity_webview. bind checks every field for null, so callers
  * need no null checks of their own.
  */
-public final class ActivityWebviewBinding implements a_2 {
+public final class ActivityWebviewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -76,19 +76,19 @@ public final class ActivityWebviewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) b1_2.e(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.toolBar;
-      Toolbar toolBar = (Toolbar) b1_2.e(rootView, id);
+      Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) b1_2.e(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -7,17 +7,17 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_zoom. Its only field wraps an included layout rather than a plain
  * view.
  */
-public final class ActivityZoomBinding implements a_2 {
+public final class ActivityZoomBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ActivityZoomBinding implements a_2 {
       // Only the root of the include is looked up here. Any checks on the views inside it happen
       // in IntermediateLayoutBinding.bind.
       id = R.id.intermediate_loading_zoom;
-      View intermediateLoadingZoom = b1_2.e(rootView, id);
+      View intermediateLoadingZoom = ViewBindings.findChildViewById(rootView, id);
       if (intermediateLoadingZoom == null) {
         break missingId;
       }

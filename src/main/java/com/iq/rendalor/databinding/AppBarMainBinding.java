@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -71,13 +71,13 @@ public abstract class AppBarMainBinding extends ViewDataBinding {
   public static AppBarMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // The value read is unused. The call below passes a null component.
-    e_2 ignored = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static AppBarMainBinding inflate(@NonNull LayoutInflater inflater) {
-    e_2 ignored = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -103,7 +103,7 @@ public abstract class AppBarMainBinding extends ViewDataBinding {
    * Binds an already inflated app_bar_main view with a null component.
    */
   public static AppBarMainBinding bind(@NonNull View view) {
-    e_2 ignored = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

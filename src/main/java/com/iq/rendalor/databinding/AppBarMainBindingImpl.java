@@ -27,7 +27,7 @@ public class AppBarMainBindingImpl extends AppBarMainBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.iq.rendalor.R.id.appbar_layout, 2);
         sViewsWithIds.put(com.iq.rendalor.R.id.toolbar, 3);
-        sViewsWithIds.put(com.karumi.dexter.R.id.title, 4);
+        sViewsWithIds.put(com.iq.rendalor.R.id.title, 4);
         sViewsWithIds.put(com.iq.rendalor.R.id.img_active_package, 5);
         sViewsWithIds.put(com.iq.rendalor.R.id.nav_view_lc_hero, 6);
     }

@@ -12,19 +12,19 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.iq.rendalor.liveupdates.R;
+import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for com.iq.rendalor.R.layout.assigned_to. View ids come from the imported
  * com.iq.rendalor.liveupdates.R, so each id must exist there.
  */
-public final class AssignedToBinding implements a_2 {
+public final class AssignedToBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -111,62 +111,62 @@ public final class AssignedToBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.assigned_recycler;
-      RecyclerView assignedRecycler = (RecyclerView) b1_2.e(rootView, id);
+      RecyclerView assignedRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (assignedRecycler == null) {
         break missingId;
       }
 
       id = R.id.ed_search;
-      EditText edSearch = (EditText) b1_2.e(rootView, id);
+      EditText edSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edSearch == null) {
         break missingId;
       }
 
       id = R.id.emptyView;
-      TextView emptyView = (TextView) b1_2.e(rootView, id);
+      TextView emptyView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) b1_2.e(rootView, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) b1_2.e(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.loading_layout;
-      RelativeLayout loadingLayout = (RelativeLayout) b1_2.e(rootView, id);
+      RelativeLayout loadingLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.no_of_sub;
-      TextView noOfSub = (TextView) b1_2.e(rootView, id);
+      TextView noOfSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noOfSub == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      Spinner spinner = (Spinner) b1_2.e(rootView, id);
+      Spinner spinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_assigned;
-      SwipeRefreshLayout swipeRefreshAssigned = (SwipeRefreshLayout) b1_2.e(rootView, id);
+      SwipeRefreshLayout swipeRefreshAssigned = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshAssigned == null) {
         break missingId;
       }
 
       // Last check. Reaching the constructor means all ten views were found.
       id = R.id.topicRecyclerViewSubject;
-      RecyclerView topicRecyclerViewSubject = (RecyclerView) b1_2.e(rootView, id);
+      RecyclerView topicRecyclerViewSubject = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (topicRecyclerViewSubject == null) {
         break missingId;
       }

@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.chip_layout, whose root must be a LinearLayout.
  */
-public final class ChipLayoutBinding implements a_2 {
+public final class ChipLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ChipLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.chipTextView;
-      TextView chipTextView = (TextView) b1_2.e(rootView, id);
+      TextView chipTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chipTextView == null) {
         break missingId;
       }

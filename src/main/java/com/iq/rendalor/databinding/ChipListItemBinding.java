@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 
 import com.iq.rendalor.R;
 
@@ -47,13 +47,13 @@ public abstract class ChipListItemBinding extends ViewDataBinding {
   public static ChipListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The value read is unused. The call below passes a null component.
-    e_2 ignored = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ChipListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    e_2 ignored = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -75,7 +75,7 @@ public abstract class ChipListItemBinding extends ViewDataBinding {
    * Binds an already inflated chip_list_item view with a null component.
    */
   public static ChipListItemBinding bind(@NonNull View view) {
-    e_2 ignored = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import k1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ChipListItemBindingImpl extends ChipListItemBinding {
 
@@ -106,7 +106,7 @@ public class ChipListItemBindingImpl extends ChipListItemBinding {
         // 0x3 covers a str change (0x1) and invalidate-all (0x2). For example, flags of 0 skip the
         // update.
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.b(this.chipStr, Str);
+            TextViewBindingAdapter.setText(this.chipStr, Str);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -7,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.iq.rendalor.models.LiveClassHomeChip;
 import com.iq.rendalor.util.BindingAdapters;
 
-import k1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Pending work is tracked in mDirtyFlags. Bit 0x1 is the model and bit 0x2 is a full invalidation.
@@ -21,7 +23,7 @@ import k1.d_2;
 public class ChipListItemLcV2BindingImpl extends ChipListItemLcV2Binding {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,12 +34,12 @@ public class ChipListItemLcV2BindingImpl extends ChipListItemLcV2Binding {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public ChipListItemLcV2BindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ChipListItemLcV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two views are mapped. Index 0 is the root RelativeLayout and index 1 is the chip text
         // view, matching the casts in the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ChipListItemLcV2BindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ChipListItemLcV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super((Object) bindingComponent, root, 0
             , (TextView) bindings[1]
             );
@@ -138,7 +140,7 @@ public class ChipListItemLcV2BindingImpl extends ChipListItemLcV2Binding {
 
             BindingAdapters.chipTextColor(this.chipStr, modelTextColorId);
             BindingAdapters.chipTextIcon(this.chipStr, modelTagIcon);
-            d_2.b(this.chipStr, modelTagName);
+            TextViewBindingAdapter.setText(this.chipStr, modelTagName);
             BindingAdapters.chipBgColor(this.mboundView0, modelBgColorId);
             BindingAdapters.bindRootRatingCustomization(this.mboundView0, modelRatingChipCustomization);
         }

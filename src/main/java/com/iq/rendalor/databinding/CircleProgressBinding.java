@@ -9,17 +9,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for circle_progress: the root ConstraintLayout, three progress bars and the total
  * text view.
  */
-public final class CircleProgressBinding implements a_2 {
+public final class CircleProgressBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,25 +83,25 @@ public final class CircleProgressBinding implements a_2 {
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.progress_green;
-      ProgressBar progressGreen = b1_2.e(rootView, id);
+      ProgressBar progressGreen = ViewBindings.findChildViewById(rootView, id);
       if (progressGreen == null) {
         break missingId;
       }
 
       id = R.id.progress_grey11;
-      ProgressBar progressGrey11 = b1_2.e(rootView, id);
+      ProgressBar progressGrey11 = ViewBindings.findChildViewById(rootView, id);
       if (progressGrey11 == null) {
         break missingId;
       }
 
       id = R.id.progress_red;
-      ProgressBar progressRed = b1_2.e(rootView, id);
+      ProgressBar progressRed = ViewBindings.findChildViewById(rootView, id);
       if (progressRed == null) {
         break missingId;
       }
 
       id = R.id.total;
-      TextView total = b1_2.e(rootView, id);
+      TextView total = ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }

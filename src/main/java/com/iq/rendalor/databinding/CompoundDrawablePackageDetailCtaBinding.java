@@ -8,17 +8,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for compound_drawable_package_detail_cta: a ConstraintLayout root and five text
  * views for prices, labels and study period.
  */
-public final class CompoundDrawablePackageDetailCtaBinding implements a_2 {
+public final class CompoundDrawablePackageDetailCtaBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,31 +81,31 @@ public final class CompoundDrawablePackageDetailCtaBinding implements a_2 {
       id = R.id.cta_final_price;
       // Lookups run in field order, and the first null skips the rest. Only one missing id is
       // reported even when several are absent.
-      TextView ctaFinalPrice = b1_2.e(rootView, id);
+      TextView ctaFinalPrice = ViewBindings.findChildViewById(rootView, id);
       if (ctaFinalPrice == null) {
         break missingId;
       }
 
       id = R.id.cta_next_label;
-      TextView ctaNextLabel = b1_2.e(rootView, id);
+      TextView ctaNextLabel = ViewBindings.findChildViewById(rootView, id);
       if (ctaNextLabel == null) {
         break missingId;
       }
 
       id = R.id.cta_old_price;
-      TextView ctaOldPrice = b1_2.e(rootView, id);
+      TextView ctaOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (ctaOldPrice == null) {
         break missingId;
       }
 
       id = R.id.cta_prompt_label;
-      TextView ctaPromptLabel = b1_2.e(rootView, id);
+      TextView ctaPromptLabel = ViewBindings.findChildViewById(rootView, id);
       if (ctaPromptLabel == null) {
         break missingId;
       }
 
       id = R.id.cta_study_period;
-      TextView ctaStudyPeriod = b1_2.e(rootView, id);
+      TextView ctaStudyPeriod = ViewBindings.findChildViewById(rootView, id);
       if (ctaStudyPeriod == null) {
         break missingId;
       }

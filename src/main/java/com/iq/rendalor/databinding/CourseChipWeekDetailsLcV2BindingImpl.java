@@ -1,18 +1,20 @@
 package com.iq.rendalor.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import com.google.android.play.core.assetpacks.v0_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.iq.rendalor.R;
 import com.iq.rendalor.util.BindingAdapters;
 
-import k1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a single root TextView. Bit 0x1 is isSelected, 0x2 is courseName and 0x4 is a full
@@ -22,7 +24,7 @@ import k1.d_2;
 public class CourseChipWeekDetailsLcV2BindingImpl extends CourseChipWeekDetailsLcV2Binding {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,10 +35,10 @@ public class CourseChipWeekDetailsLcV2BindingImpl extends CourseChipWeekDetailsL
     @NonNull
     private final TextView mboundView0;
 
-    public CourseChipWeekDetailsLcV2BindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public CourseChipWeekDetailsLcV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private CourseChipWeekDetailsLcV2BindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private CourseChipWeekDetailsLcV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super((Object) bindingComponent, root, 0
             );
         this.mboundView0 = (TextView) bindings[0];
@@ -146,7 +148,7 @@ public class CourseChipWeekDetailsLcV2BindingImpl extends CourseChipWeekDetailsL
                     // read androidx.databinding.ViewDataBinding.safeUnbox(isSelected) ? @color/medium_light_blue : @color/color_light_grey
                     androidxDatabindingViewDataBindingSafeUnboxIsSelectedMboundView0AndroidColorMediumLightBlueMboundView0AndroidColorColorLightGrey = ((androidxDatabindingViewDataBindingSafeUnboxIsSelected) ? (getColorFromResource(mboundView0, R.color.medium_light_blue)) : (getColorFromResource(mboundView0, R.color.color_light_grey)));
                     // read androidx.databinding.ViewDataBinding.safeUnbox(isSelected) ? @drawable/course_chip_selected_bg_lc_v2 : @drawable/course_chip_unselected_bg_lc_v2
-                    mboundView0AndroidDrawableCourseChipSelectedBgLcV2MboundView0AndroidDrawableCourseChipUnselectedBgLcV2 = ((androidxDatabindingViewDataBindingSafeUnboxIsSelected) ? (v0_2.m(mboundView0.getContext(), R.drawable.course_chip_selected_bg_lc_v2)) : (v0_2.m(mboundView0.getContext(), R.drawable.course_chip_unselected_bg_lc_v2)));
+                    mboundView0AndroidDrawableCourseChipSelectedBgLcV2MboundView0AndroidDrawableCourseChipUnselectedBgLcV2 = ((androidxDatabindingViewDataBindingSafeUnboxIsSelected) ? (AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.course_chip_selected_bg_lc_v2)) : (AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.course_chip_unselected_bg_lc_v2)));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -159,7 +161,7 @@ public class CourseChipWeekDetailsLcV2BindingImpl extends CourseChipWeekDetailsL
         // the text.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            d_2.b(this.mboundView0, courseName);
+            TextViewBindingAdapter.setText(this.mboundView0, courseName);
         }
     }
     // dirty flag

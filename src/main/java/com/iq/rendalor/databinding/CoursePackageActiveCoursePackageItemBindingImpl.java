@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import k1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds thirteen variables to one course package row. Each setter sets its own bit in mDirtyFlags,
@@ -385,32 +385,32 @@ public class CoursePackageActiveCoursePackageItemBindingImpl extends CoursePacka
         // views whose masks include 0x4 are rewritten.
         if ((dirtyFlags & 0x2004L) != 0) {
 
-            d_2.b(this.periodValue, validity);
+            TextViewBindingAdapter.setText(this.periodValue, validity);
         }
         if ((dirtyFlags & 0x2800L) != 0) {
 
-            d_2.b(this.scheduleValueDays, scheduleDays);
+            TextViewBindingAdapter.setText(this.scheduleValueDays, scheduleDays);
         }
         if ((dirtyFlags & 0x2002L) != 0) {
 
-            d_2.b(this.textView, header);
+            TextViewBindingAdapter.setText(this.textView, header);
         }
         if ((dirtyFlags & 0x2100L) != 0) {
 
-            d_2.b(this.textView63, grade);
+            TextViewBindingAdapter.setText(this.textView63, grade);
         }
         if ((dirtyFlags & 0x2001L) != 0) {
 
-            d_2.b(this.textView74, daysRemaining);
+            TextViewBindingAdapter.setText(this.textView74, daysRemaining);
         }
         // 0x3000 is packageName (0x1000) plus rebind-all (0x2000).
         if ((dirtyFlags & 0x3000L) != 0) {
 
-            d_2.b(this.title, packageName);
+            TextViewBindingAdapter.setText(this.title, packageName);
         }
         if ((dirtyFlags & 0x2400L) != 0) {
 
-            d_2.b(this.tvCoursePackageBeginsOnDate, beginsAt);
+            TextViewBindingAdapter.setText(this.tvCoursePackageBeginsOnDate, beginsAt);
         }
     }
     // dirty flag

@@ -9,18 +9,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four child views of dialog_welcome_sd_high_fragment. Its fields and ids are the same
  * as the other welcome dialog's, but the layout differs.
  */
-public final class DialogWelcomeSdHighFragmentBinding implements a_2 {
+public final class DialogWelcomeSdHighFragmentBinding implements ViewBinding {
   @NonNull
   public final MaterialButton close;
 
@@ -76,25 +76,25 @@ public final class DialogWelcomeSdHighFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.close;
-      MaterialButton close = b1_2.e(rootView, id);
+      MaterialButton close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.salutation;
-      TextView salutation = b1_2.e(rootView, id);
+      TextView salutation = ViewBindings.findChildViewById(rootView, id);
       if (salutation == null) {
         break missingId;
       }
 
       id = R.id.welcome_illustration;
-      AppCompatImageView welcomeIllustration = b1_2.e(rootView, id);
+      AppCompatImageView welcomeIllustration = ViewBindings.findChildViewById(rootView, id);
       if (welcomeIllustration == null) {
         break missingId;
       }
 
       id = R.id.welcome_text;
-      TextView welcomeText = b1_2.e(rootView, id);
+      TextView welcomeText = ViewBindings.findChildViewById(rootView, id);
       if (welcomeText == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole layout is one TextView that serves as the root, so there are no child fields.
  */
-public final class DropdownMenuPopupItemBinding implements a_2 {
+public final class DropdownMenuPopupItemBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -9,20 +9,20 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the nine child views of edit_account_setting_fragment plus the root itself. Every field is
  * non-null after bind.
  */
-public final class EditAccountSettingFragmentBinding implements a_2 {
+public final class EditAccountSettingFragmentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout editAccountLlayout;
 
@@ -111,57 +111,57 @@ public final class EditAccountSettingFragmentBinding implements a_2 {
       LinearLayout editAccountLlayout = (LinearLayout) rootView;
 
       id = R.id.email_id;
-      TextInputEditText emailId = b1_2.e(rootView, id);
+      TextInputEditText emailId = ViewBindings.findChildViewById(rootView, id);
       if (emailId == null) {
         break missingId;
       }
 
       id = R.id.email_id_layout;
-      TextInputLayout emailIdLayout = b1_2.e(rootView, id);
+      TextInputLayout emailIdLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailIdLayout == null) {
         break missingId;
       }
 
       id = R.id.email_label;
-      TextView emailLabel = b1_2.e(rootView, id);
+      TextView emailLabel = ViewBindings.findChildViewById(rootView, id);
       if (emailLabel == null) {
         break missingId;
       }
 
       // This id comes from the liveupdates module's R class. The error layout must carry that id
       // in this layout for the lookup to succeed.
-      id = com.iq.rendalor.liveupdates.R.id.error_layout;
-      TextInputLayout errorLayout = b1_2.e(rootView, id);
+      id = com.iq.rendalor.R.id.error_layout;
+      TextInputLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      AppCompatImageView imageView2 = b1_2.e(rootView, id);
+      AppCompatImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.login_id_layout;
-      TextInputLayout loginIdLayout = b1_2.e(rootView, id);
+      TextInputLayout loginIdLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginIdLayout == null) {
         break missingId;
       }
 
       id = R.id.phone_number;
-      TextInputEditText phoneNumber = b1_2.e(rootView, id);
+      TextInputEditText phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
       id = R.id.save;
-      MaterialButton save = b1_2.e(rootView, id);
+      MaterialButton save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
       id = R.id.textView17;
-      TextView textView17 = b1_2.e(rootView, id);
+      TextView textView17 = ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }

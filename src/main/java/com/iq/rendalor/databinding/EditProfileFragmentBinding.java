@@ -12,19 +12,19 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the twelve views of edit_profile_fragment, found once in bind so callers read fields
  * instead of searching the tree. Every field is non-null because bind throws before construction
  * if any lookup comes back null.
  */
-public final class EditProfileFragmentBinding implements a_2 {
+public final class EditProfileFragmentBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -122,73 +122,73 @@ public final class EditProfileFragmentBinding implements a_2 {
     // it still holds the failing view's id when the block is left.
     missingId: {
       id = R.id.avatar;
-      ImageView avatar = b1_2.e(rootView, id);
+      ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.date_of_birth;
-      EditText dateOfBirth = b1_2.e(rootView, id);
+      EditText dateOfBirth = ViewBindings.findChildViewById(rootView, id);
       if (dateOfBirth == null) {
         break missingId;
       }
 
       id = R.id.doneEdit;
-      Button doneEdit = b1_2.e(rootView, id);
+      Button doneEdit = ViewBindings.findChildViewById(rootView, id);
       if (doneEdit == null) {
         break missingId;
       }
 
       id = R.id.email;
-      EditText email = b1_2.e(rootView, id);
+      EditText email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.full_name;
-      EditText fullName = b1_2.e(rootView, id);
+      EditText fullName = ViewBindings.findChildViewById(rootView, id);
       if (fullName == null) {
         break missingId;
       }
 
       id = R.id.gender;
-      EditText gender = b1_2.e(rootView, id);
+      EditText gender = ViewBindings.findChildViewById(rootView, id);
       if (gender == null) {
         break missingId;
       }
 
       id = R.id.loadingProgress;
-      ProgressBar loadingProgress = b1_2.e(rootView, id);
+      ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
       id = R.id.phone_number;
-      EditText phoneNumber = b1_2.e(rootView, id);
+      EditText phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
       id = R.id.registerIdLayout;
-      TextInputLayout registerIdLayout = b1_2.e(rootView, id);
+      TextInputLayout registerIdLayout = ViewBindings.findChildViewById(rootView, id);
       if (registerIdLayout == null) {
         break missingId;
       }
 
       id = R.id.register_layout;
-      RelativeLayout registerLayout = b1_2.e(rootView, id);
+      RelativeLayout registerLayout = ViewBindings.findChildViewById(rootView, id);
       if (registerLayout == null) {
         break missingId;
       }
 
       id = R.id.register_page;
-      LinearLayout registerPage = b1_2.e(rootView, id);
+      LinearLayout registerPage = ViewBindings.findChildViewById(rootView, id);
       if (registerPage == null) {
         break missingId;
       }
 
       id = R.id.school;
-      EditText school = b1_2.e(rootView, id);
+      EditText school = ViewBindings.findChildViewById(rootView, id);
       if (school == null) {
         break missingId;
       }

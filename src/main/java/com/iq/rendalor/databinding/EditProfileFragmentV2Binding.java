@@ -13,21 +13,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of edit_profile_fragment_v2, found once in bind. rootView and editProfileLayout
  * are the same object. Every field is non-null because bind throws before construction if any
  * required view is absent.
  */
-public final class EditProfileFragmentV2Binding implements a_2 {
+public final class EditProfileFragmentV2Binding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -209,31 +209,31 @@ public final class EditProfileFragmentV2Binding implements a_2 {
     // the first missing view, even if several are absent.
     missingId: {
       id = R.id.avatar;
-      ImageView avatar = b1_2.e(rootView, id);
+      ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.class_id;
-      TextInputLayout classId = b1_2.e(rootView, id);
+      TextInputLayout classId = ViewBindings.findChildViewById(rootView, id);
       if (classId == null) {
         break missingId;
       }
 
       id = R.id.class_label;
-      TextView classLabel = b1_2.e(rootView, id);
+      TextView classLabel = ViewBindings.findChildViewById(rootView, id);
       if (classLabel == null) {
         break missingId;
       }
 
       id = R.id.curriculam_id;
-      TextInputLayout curriculamId = b1_2.e(rootView, id);
+      TextInputLayout curriculamId = ViewBindings.findChildViewById(rootView, id);
       if (curriculamId == null) {
         break missingId;
       }
 
       id = R.id.curriculam_label;
-      TextView curriculamLabel = b1_2.e(rootView, id);
+      TextView curriculamLabel = ViewBindings.findChildViewById(rootView, id);
       if (curriculamLabel == null) {
         break missingId;
       }
@@ -241,37 +241,37 @@ public final class EditProfileFragmentV2Binding implements a_2 {
       // date_of_birth is an EditText in edit_profile_fragment but a MaterialButton here, so code
       // using one binding's field cannot assume the other's type.
       id = R.id.date_of_birth;
-      MaterialButton dateOfBirth = b1_2.e(rootView, id);
+      MaterialButton dateOfBirth = ViewBindings.findChildViewById(rootView, id);
       if (dateOfBirth == null) {
         break missingId;
       }
 
       id = R.id.date_of_birth_label;
-      TextView dateOfBirthLabel = b1_2.e(rootView, id);
+      TextView dateOfBirthLabel = ViewBindings.findChildViewById(rootView, id);
       if (dateOfBirthLabel == null) {
         break missingId;
       }
 
       id = R.id.doneEdit;
-      MaterialButton doneEdit = b1_2.e(rootView, id);
+      MaterialButton doneEdit = ViewBindings.findChildViewById(rootView, id);
       if (doneEdit == null) {
         break missingId;
       }
 
       id = R.id.dropdown_class;
-      AutoCompleteTextView dropdownClass = b1_2.e(rootView, id);
+      AutoCompleteTextView dropdownClass = ViewBindings.findChildViewById(rootView, id);
       if (dropdownClass == null) {
         break missingId;
       }
 
       id = R.id.dropdown_grade_class;
-      AutoCompleteTextView dropdownGradeClass = b1_2.e(rootView, id);
+      AutoCompleteTextView dropdownGradeClass = ViewBindings.findChildViewById(rootView, id);
       if (dropdownGradeClass == null) {
         break missingId;
       }
 
       id = R.id.dropdown_grade_stream;
-      AutoCompleteTextView dropdownGradeStream = b1_2.e(rootView, id);
+      AutoCompleteTextView dropdownGradeStream = ViewBindings.findChildViewById(rootView, id);
       if (dropdownGradeStream == null) {
         break missingId;
       }
@@ -282,43 +282,43 @@ public final class EditProfileFragmentV2Binding implements a_2 {
       RelativeLayout editProfileLayout = (RelativeLayout) rootView;
 
       id = R.id.filled_exposed_dropdown;
-      AutoCompleteTextView filledExposedDropdown = b1_2.e(rootView, id);
+      AutoCompleteTextView filledExposedDropdown = ViewBindings.findChildViewById(rootView, id);
       if (filledExposedDropdown == null) {
         break missingId;
       }
 
       id = R.id.full_name;
-      TextView fullName = b1_2.e(rootView, id);
+      TextView fullName = ViewBindings.findChildViewById(rootView, id);
       if (fullName == null) {
         break missingId;
       }
 
       id = R.id.gender;
-      MaterialButton gender = b1_2.e(rootView, id);
+      MaterialButton gender = ViewBindings.findChildViewById(rootView, id);
       if (gender == null) {
         break missingId;
       }
 
       id = R.id.gender_label;
-      TextView genderLabel = b1_2.e(rootView, id);
+      TextView genderLabel = ViewBindings.findChildViewById(rootView, id);
       if (genderLabel == null) {
         break missingId;
       }
 
       id = R.id.grade;
-      TextInputLayout grade = b1_2.e(rootView, id);
+      TextInputLayout grade = ViewBindings.findChildViewById(rootView, id);
       if (grade == null) {
         break missingId;
       }
 
       id = R.id.grade_label;
-      TextView gradeLabel = b1_2.e(rootView, id);
+      TextView gradeLabel = ViewBindings.findChildViewById(rootView, id);
       if (gradeLabel == null) {
         break missingId;
       }
 
       id = R.id.grade_sub;
-      TextInputLayout gradeSub = b1_2.e(rootView, id);
+      TextInputLayout gradeSub = ViewBindings.findChildViewById(rootView, id);
       if (gradeSub == null) {
         break missingId;
       }
@@ -326,68 +326,68 @@ public final class EditProfileFragmentV2Binding implements a_2 {
       // Guidelines are required like any other view. Removing one from the XML makes bind throw
       // even though a guideline draws nothing.
       id = R.id.guideline14;
-      Guideline guideline14 = b1_2.e(rootView, id);
+      Guideline guideline14 = ViewBindings.findChildViewById(rootView, id);
       if (guideline14 == null) {
         break missingId;
       }
 
       id = R.id.guideline15;
-      Guideline guideline15 = b1_2.e(rootView, id);
+      Guideline guideline15 = ViewBindings.findChildViewById(rootView, id);
       if (guideline15 == null) {
         break missingId;
       }
 
       id = R.id.guideline8;
-      Guideline guideline8 = b1_2.e(rootView, id);
+      Guideline guideline8 = ViewBindings.findChildViewById(rootView, id);
       if (guideline8 == null) {
         break missingId;
       }
 
       id = R.id.imageProgress;
-      ProgressBar imageProgress = b1_2.e(rootView, id);
+      ProgressBar imageProgress = ViewBindings.findChildViewById(rootView, id);
       if (imageProgress == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      AppCompatImageView imageView4 = b1_2.e(rootView, id);
+      AppCompatImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.loadingProgress;
-      ProgressBar loadingProgress = b1_2.e(rootView, id);
+      ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
       // This is a separate RelativeLayout found inside the root, not the root itself.
       id = R.id.register_layout;
-      RelativeLayout registerLayout = b1_2.e(rootView, id);
+      RelativeLayout registerLayout = ViewBindings.findChildViewById(rootView, id);
       if (registerLayout == null) {
         break missingId;
       }
 
       id = R.id.school;
-      TextInputEditText school = b1_2.e(rootView, id);
+      TextInputEditText school = ViewBindings.findChildViewById(rootView, id);
       if (school == null) {
         break missingId;
       }
 
       id = R.id.school_label;
-      TextView schoolLabel = b1_2.e(rootView, id);
+      TextView schoolLabel = ViewBindings.findChildViewById(rootView, id);
       if (schoolLabel == null) {
         break missingId;
       }
 
       id = R.id.school_text_input;
-      TextInputLayout schoolTextInput = b1_2.e(rootView, id);
+      TextInputLayout schoolTextInput = ViewBindings.findChildViewById(rootView, id);
       if (schoolTextInput == null) {
         break missingId;
       }
 
       id = R.id.txt_name_label;
-      TextView txtNameLabel = b1_2.e(rootView, id);
+      TextView txtNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtNameLabel == null) {
         break missingId;
       }

@@ -10,18 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same fields and ids as ErrorLayoutBinding but inflated from error_layout_v2, so that layout must
  * define all five ids too. rootView and errorLayout are the same object.
  */
-public final class ErrorLayoutV2Binding implements a_2 {
+public final class ErrorLayoutV2Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,7 +90,7 @@ public final class ErrorLayoutV2Binding implements a_2 {
     // first missing view.
     missingId: {
       id = R.id.error_label;
-      TextView errorLabel = b1_2.e(rootView, id);
+      TextView errorLabel = ViewBindings.findChildViewById(rootView, id);
       if (errorLabel == null) {
         break missingId;
       }
@@ -100,25 +100,25 @@ public final class ErrorLayoutV2Binding implements a_2 {
       ConstraintLayout errorLayout = (ConstraintLayout) rootView;
 
       id = R.id.guideline_error;
-      Guideline guidelineError = b1_2.e(rootView, id);
+      Guideline guidelineError = ViewBindings.findChildViewById(rootView, id);
       if (guidelineError == null) {
         break missingId;
       }
 
       id = R.id.imageNoContent;
-      ImageView imageNoContent = b1_2.e(rootView, id);
+      ImageView imageNoContent = ViewBindings.findChildViewById(rootView, id);
       if (imageNoContent == null) {
         break missingId;
       }
 
       id = R.id.retryButton;
-      MaterialButton retryButton = b1_2.e(rootView, id);
+      MaterialButton retryButton = ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
       id = R.id.tv_error_desc;
-      TextView tvErrorDesc = b1_2.e(rootView, id);
+      TextView tvErrorDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorDesc == null) {
         break missingId;
       }

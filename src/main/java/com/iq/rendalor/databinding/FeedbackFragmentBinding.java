@@ -18,17 +18,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a typed reference to every view in the feedback layout. All fields are final, and bind
  * only returns once every one has been found, so callers never see a null field.
  */
-public final class FeedbackFragmentBinding implements RootBinding {
+public final class FeedbackFragmentBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -189,43 +189,43 @@ public final class FeedbackFragmentBinding implements RootBinding {
       id = R.id.answer_1;
       // Each cast throws a ClassCastException if the layout declares a different widget type under
       // that ID.
-      CheckBox answer1 = (CheckBox) b1_2.e(rootView, R.id.answer_1);
+      CheckBox answer1 = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.answer_1);
       if (answer1 == null) {
         break missingId;
       }
 
       id = R.id.answer_2;
-      CheckBox answer2 = (CheckBox) b1_2.e(rootView, R.id.answer_2);
+      CheckBox answer2 = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.answer_2);
       if (answer2 == null) {
         break missingId;
       }
 
       id = R.id.answer_3;
-      CheckBox answer3 = (CheckBox) b1_2.e(rootView, R.id.answer_3);
+      CheckBox answer3 = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.answer_3);
       if (answer3 == null) {
         break missingId;
       }
 
       id = R.id.answer_4;
-      CheckBox answer4 = (CheckBox) b1_2.e(rootView, R.id.answer_4);
+      CheckBox answer4 = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.answer_4);
       if (answer4 == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) b1_2.e(rootView, R.id.close);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.feedback_actionLabel;
-      TextView feedbackActionLabel = (TextView) b1_2.e(rootView, R.id.feedback_actionLabel);
+      TextView feedbackActionLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.feedback_actionLabel);
       if (feedbackActionLabel == null) {
         break missingId;
       }
 
       id = R.id.feedback_content;
-      EditText feedbackContent = (EditText) b1_2.e(rootView, R.id.feedback_content);
+      EditText feedbackContent = (EditText) ViewBindings.findChildViewById(rootView, R.id.feedback_content);
       if (feedbackContent == null) {
         break missingId;
       }
@@ -235,55 +235,55 @@ public final class FeedbackFragmentBinding implements RootBinding {
       FrameLayout feedbackFrameLayout = (FrameLayout) rootView;
 
       id = R.id.feedback_question;
-      TextView feedbackQuestion = (TextView) b1_2.e(rootView, R.id.feedback_question);
+      TextView feedbackQuestion = (TextView) ViewBindings.findChildViewById(rootView, R.id.feedback_question);
       if (feedbackQuestion == null) {
         break missingId;
       }
 
       id = R.id.feedback_result;
-      ConstraintLayout feedbackResult = (ConstraintLayout) b1_2.e(rootView, R.id.feedback_result);
+      ConstraintLayout feedbackResult = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.feedback_result);
       if (feedbackResult == null) {
         break missingId;
       }
 
       id = R.id.feedback_result_subtitle;
-      TextView feedbackResultSubtitle = (TextView) b1_2.e(rootView, R.id.feedback_result_subtitle);
+      TextView feedbackResultSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.feedback_result_subtitle);
       if (feedbackResultSubtitle == null) {
         break missingId;
       }
 
       id = R.id.feedback_result_title;
-      TextView feedbackResultTitle = (TextView) b1_2.e(rootView, R.id.feedback_result_title);
+      TextView feedbackResultTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.feedback_result_title);
       if (feedbackResultTitle == null) {
         break missingId;
       }
 
       id = R.id.feedback_sheet;
-      ConstraintLayout feedbackSheet = (ConstraintLayout) b1_2.e(rootView, R.id.feedback_sheet);
+      ConstraintLayout feedbackSheet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.feedback_sheet);
       if (feedbackSheet == null) {
         break missingId;
       }
 
       id = R.id.feedbackThanks;
-      ImageView feedbackThanks = (ImageView) b1_2.e(rootView, R.id.feedbackThanks);
+      ImageView feedbackThanks = (ImageView) ViewBindings.findChildViewById(rootView, R.id.feedbackThanks);
       if (feedbackThanks == null) {
         break missingId;
       }
 
       id = R.id.feedback_title;
-      TextView feedbackTitle = (TextView) b1_2.e(rootView, R.id.feedback_title);
+      TextView feedbackTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.feedback_title);
       if (feedbackTitle == null) {
         break missingId;
       }
 
       id = R.id.guideline13;
-      Guideline guideline13 = (Guideline) b1_2.e(rootView, R.id.guideline13);
+      Guideline guideline13 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline13);
       if (guideline13 == null) {
         break missingId;
       }
 
       id = R.id.image_icon;
-      ImageView imageIcon = (ImageView) b1_2.e(rootView, R.id.image_icon);
+      ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_icon);
       if (imageIcon == null) {
         break missingId;
       }
@@ -291,43 +291,43 @@ public final class FeedbackFragmentBinding implements RootBinding {
       // The field name loading does not match the resource ID loading_p_bar. A rename on either
       // side must keep this pairing.
       id = R.id.loading_p_bar;
-      ProgressBar loading = (ProgressBar) b1_2.e(rootView, R.id.loading_p_bar);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.loading_p_bar);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.question_layout;
-      LinearLayout questionLayout = (LinearLayout) b1_2.e(rootView, R.id.question_layout);
+      LinearLayout questionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.question_layout);
       if (questionLayout == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      RatingBar ratingBar = (RatingBar) b1_2.e(rootView, R.id.ratingBar);
+      RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, R.id.ratingBar);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.ratingGroup;
-      Group ratingGroup = (Group) b1_2.e(rootView, R.id.ratingGroup);
+      Group ratingGroup = (Group) ViewBindings.findChildViewById(rootView, R.id.ratingGroup);
       if (ratingGroup == null) {
         break missingId;
       }
 
       id = R.id.ratingLinearLayout;
-      LinearLayout ratingLinearLayout = (LinearLayout) b1_2.e(rootView, R.id.ratingLinearLayout);
+      LinearLayout ratingLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ratingLinearLayout);
       if (ratingLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.send_feedback;
-      Button sendFeedback = (Button) b1_2.e(rootView, R.id.send_feedback);
+      Button sendFeedback = (Button) ViewBindings.findChildViewById(rootView, R.id.send_feedback);
       if (sendFeedback == null) {
         break missingId;
       }
 
       id = R.id.textView15;
-      TextView textView15 = (TextView) b1_2.e(rootView, R.id.textView15);
+      TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView15);
       if (textView15 == null) {
         break missingId;
       }

@@ -8,19 +8,19 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.iq.rendalor.R;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the active-package screen. The root is a SwipeRefreshLayout, and the same object is
  * also exposed as swipeRefreshLayout.
  */
-public final class FragmentActivePackageBinding implements RootBinding {
+public final class FragmentActivePackageBinding implements ViewBinding {
   @NonNull
   private final SwipeRefreshLayout rootView;
 
@@ -78,19 +78,19 @@ public final class FragmentActivePackageBinding implements RootBinding {
     // the first missing one is reported.
     missingId: {
       id = R.id.liveRecyclerview;
-      EpoxyRecyclerView liveRecyclerview = (EpoxyRecyclerView) b1_2.e(rootView, R.id.liveRecyclerview);
+      EpoxyRecyclerView liveRecyclerview = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.liveRecyclerview);
       if (liveRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.noPackageLayout;
-      LinearLayout noPackageLayout = (LinearLayout) b1_2.e(rootView, R.id.noPackageLayout);
+      LinearLayout noPackageLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.noPackageLayout);
       if (noPackageLayout == null) {
         break missingId;
       }
 
       id = R.id.progressBarActivePackage;
-      ProgressBar progressBarActivePackage = (ProgressBar) b1_2.e(rootView, R.id.progressBarActivePackage);
+      ProgressBar progressBarActivePackage = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBarActivePackage);
       if (progressBarActivePackage == null) {
         break missingId;
       }

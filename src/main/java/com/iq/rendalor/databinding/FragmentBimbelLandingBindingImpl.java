@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.iq.rendalor.R;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding that copies fields of BimbelLandingPresentationModel into the landing views.
@@ -172,12 +172,12 @@ public class FragmentBimbelLandingBindingImpl extends FragmentBimbelLandingBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindings.setText(this.alreadyHavePackage, dataModelSecondaryButtonText);
-            TextBindings.setText(this.buyPackage, dataModelPrimaryButtonText);
-            TextBindings.setText(this.cardLabel, dataModelCardLabel);
-            TextBindings.setText(this.moneyBackText, dataModelMoneyBackText);
+            TextViewBindingAdapter.setText(this.alreadyHavePackage, dataModelSecondaryButtonText);
+            TextViewBindingAdapter.setText(this.buyPackage, dataModelPrimaryButtonText);
+            TextViewBindingAdapter.setText(this.cardLabel, dataModelCardLabel);
+            TextViewBindingAdapter.setText(this.moneyBackText, dataModelMoneyBackText);
             com.iq.rendalor.util.BindingAdapters.setSpannedText(this.packageAlreadyPurchasedHelper, dataModelHelperLabel);
-            TextBindings.setText(this.priceText, dataModelPriceText);
+            TextViewBindingAdapter.setText(this.priceText, dataModelPriceText);
             com.iq.rendalor.util.BindingAdapters.setImgDrawableInt(this.topBanner, dataModelBannerDrawable);
         }
     }

@@ -1,5 +1,9 @@
 package com.iq.rendalor.databinding;
 
+
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +11,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 
 import com.iq.rendalor.R;
 
@@ -25,7 +27,7 @@ public abstract class FragmentBlankTransparentBinding extends ViewDataBinding {
   public static FragmentBlankTransparentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the shared data binding state first.
-    e_2 defaults = h_2.a;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -33,14 +35,14 @@ public abstract class FragmentBlankTransparentBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBlankTransparentBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads the shared data binding state first.
-    e_2 defaults = h_2.a;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static FragmentBlankTransparentBinding bind(@NonNull View view) {
     // Reads the shared data binding state first.
-    e_2 defaults = h_2.a;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

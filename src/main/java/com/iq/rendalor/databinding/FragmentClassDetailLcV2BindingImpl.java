@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.iq.rendalor.R;
 
-import k1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the class-detail layout's variables to its views, and receives the join button's click
@@ -403,7 +403,7 @@ public class FragmentClassDetailLcV2BindingImpl extends FragmentClassDetailLcV2B
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelSpinner((j0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewmodelSpinner((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -411,7 +411,7 @@ public class FragmentClassDetailLcV2BindingImpl extends FragmentClassDetailLcV2B
      * fieldId 0 means the whole value changed, which is how a LiveData emission is reported. Any
      * other id is ignored and returns false, so no rebind is scheduled.
      */
-    private boolean onChangeViewmodelSpinner(j0_2<java.lang.Boolean> ViewmodelSpinner, int fieldId) {
+    private boolean onChangeViewmodelSpinner(MutableLiveData<java.lang.Boolean> ViewmodelSpinner, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -643,19 +643,19 @@ public class FragmentClassDetailLcV2BindingImpl extends FragmentClassDetailLcV2B
 
         if ((dirtyFlags & 0x200010L) != 0) {
             com.iq.rendalor.util.BindingAdapters.adapter2V2(this.chipList, classResponseDataSessionTags);
-            d_2.b(this.classTitle, classResponseDataSessionTopic);
+            TextViewBindingAdapter.setText(this.classTitle, classResponseDataSessionTopic);
             // Avatar and banner share the same mediaBaseUrl with different paths. The banner goes
             // to mboundView2.
             com.iq.rendalor.util.BindingAdapters.loadImageWithCookieBaseURL(this.imageViewTeacherAvatar, classResponseDataMediaBaseUrl, classResponseDataSessionTeacherAvatarUrl);
             com.iq.rendalor.util.BindingAdapters.loadImageWithCookieBaseURL(this.mboundView2, classResponseDataMediaBaseUrl, classResponseDataSessionBannerUrl);
-            d_2.b(this.teacherTitle, classResponseDataSessionTeacherName);
+            TextViewBindingAdapter.setText(this.teacherTitle, classResponseDataSessionTeacherName);
             com.iq.rendalor.util.BindingAdapters.loadData(this.webView, classResponseDataSessionDescription);
         }
         if ((dirtyFlags & 0x200040L) != 0) {
-            d_2.b(this.dayTag, dayStatus);
+            TextViewBindingAdapter.setText(this.dayTag, dayStatus);
         }
         if ((dirtyFlags & 0x208000L) != 0) {
-            d_2.b(this.durationTag, durationValue);
+            TextViewBindingAdapter.setText(this.durationTag, durationValue);
         }
         if ((dirtyFlags & 0x202000L) != 0) {
             com.iq.rendalor.util.BindingAdapters.langV2(this.easyCountDownTextview, timelang);
@@ -679,7 +679,7 @@ public class FragmentClassDetailLcV2BindingImpl extends FragmentClassDetailLcV2B
         // Text and visibility of joinButton use separate bits, 0x40000 and 0x8, so either can
         // change without the other.
         if ((dirtyFlags & 0x240000L) != 0) {
-            d_2.b(this.joinButton, joinButtonText);
+            TextViewBindingAdapter.setText(this.joinButton, joinButtonText);
         }
         if ((dirtyFlags & 0x200008L) != 0) {
             this.joinButton.setVisibility(isJoinShownViewVISIBLEViewGONE);
@@ -688,7 +688,7 @@ public class FragmentClassDetailLcV2BindingImpl extends FragmentClassDetailLcV2B
             this.progressBar.setVisibility(viewmodelSpinnerBooleanViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x220000L) != 0) {
-            d_2.b(this.timeTag, timeValue);
+            TextViewBindingAdapter.setText(this.timeTag, timeValue);
         }
         if ((dirtyFlags & 0x200100L) != 0) {
             this.timerRoot.setVisibility(isTimerShownViewVISIBLEViewGONE);

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -65,13 +65,13 @@ public final class FragmentClassReportBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.class_report_recyclerview;
-      EpoxyRecyclerView classReportRecyclerview = (EpoxyRecyclerView) b1_2.e(rootView, id);
+      EpoxyRecyclerView classReportRecyclerview = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (classReportRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.progressBarClassSummary;
-      ProgressBar progressBarClassSummary = (ProgressBar) b1_2.e(rootView, id);
+      ProgressBar progressBarClassSummary = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarClassSummary == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -82,33 +82,33 @@ public final class FragmentConfidentialityAgreementBinding implements ViewBindin
     // with agreementText checked before iAgree and so on.
     missingId: {
       id = R.id.agreementText;
-      TextView agreementText = (TextView) b1_2.e(rootView, id);
+      TextView agreementText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (agreementText == null) {
         break missingId;
       }
 
       id = R.id.iAgree;
-      MaterialButton iAgree = (MaterialButton) b1_2.e(rootView, id);
+      MaterialButton iAgree = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (iAgree == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      ImageView imageView8 = (ImageView) b1_2.e(rootView, id);
+      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout2;
-      RelativeLayout relativeLayout2 = (RelativeLayout) b1_2.e(rootView, id);
+      RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
       // This id comes from the com.karumi.dexter R class, not the app's. The title view in the
       // layout must carry exactly that id.
-      id = com.karumi.dexter.R.id.title;
-      TextView title = (TextView) b1_2.e(rootView, id);
+      id = com.iq.rendalor.R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

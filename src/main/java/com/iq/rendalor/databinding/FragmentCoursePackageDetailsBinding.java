@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -85,31 +85,31 @@ public final class FragmentCoursePackageDetailsBinding implements ViewBinding {
     // wv_package_detail, and the exception names the first that is null.
     missingId: {
       id = R.id.btn_next;
-      TermSelectionButton btnNext = (TermSelectionButton) b1_2.e(rootView, id);
+      TermSelectionButton btnNext = (TermSelectionButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.card_next;
-      MaterialCardView cardNext = (MaterialCardView) b1_2.e(rootView, id);
+      MaterialCardView cardNext = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardNext == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) b1_2.e(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tv_liveclass_begins;
-      TextView tvLiveclassBegins = (TextView) b1_2.e(rootView, id);
+      TextView tvLiveclassBegins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLiveclassBegins == null) {
         break missingId;
       }
 
       id = R.id.wv_package_detail;
-      DWebView wvPackageDetail = (DWebView) b1_2.e(rootView, id);
+      DWebView wvPackageDetail = (DWebView) ViewBindings.findChildViewById(rootView, id);
       if (wvPackageDetail == null) {
         break missingId;
       }

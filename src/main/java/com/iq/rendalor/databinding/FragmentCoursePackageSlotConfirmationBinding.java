@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 @SuppressWarnings("all")
-public final class FragmentCoursePackageSlotConfirmationBinding implements a_2 {
+public final class FragmentCoursePackageSlotConfirmationBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -87,20 +87,20 @@ public final class FragmentCoursePackageSlotConfirmationBinding implements a_2 {
         // that was not found. Later views are never looked up.
         missingId:
         {
-            id = R.ViewIds.btCoursePackageSlotConfirmation_StartLearning;
-            Button btCoursePackageSlotConfirmationStartLearning = (Button) b1_2.e(rootView, id);
+            id = R.id.btCoursePackageSlotConfirmation_StartLearning;
+            Button btCoursePackageSlotConfirmationStartLearning = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btCoursePackageSlotConfirmationStartLearning == null) {break missingId;}
 
-            id = R.ViewIds.iv_course_package_slot_confirmation_image;
-            ImageView ivCoursePackageSlotConfirmationImage = (ImageView) b1_2.e(rootView, id);
+            id = R.id.iv_course_package_slot_confirmation_image;
+            ImageView ivCoursePackageSlotConfirmationImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCoursePackageSlotConfirmationImage == null) {break missingId;}
 
-            id = R.ViewIds.tv_course_package_slot_confirmation_sub_text;
-            TextView tvCoursePackageSlotConfirmationSubText = (TextView) b1_2.e(rootView, id);
+            id = R.id.tv_course_package_slot_confirmation_sub_text;
+            TextView tvCoursePackageSlotConfirmationSubText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCoursePackageSlotConfirmationSubText == null) {break missingId;}
 
-            id = R.ViewIds.tv_course_packages_slot_confirmation_title;
-            TextView tvCoursePackagesSlotConfirmationTitle = (TextView) b1_2.e(rootView, id);
+            id = R.id.tv_course_packages_slot_confirmation_title;
+            TextView tvCoursePackagesSlotConfirmationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCoursePackagesSlotConfirmationTitle == null) {break missingId;}
 
             // The layout root must be a ConstraintLayout. Any other root type makes this cast

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 @SuppressWarnings("all")
-public final class FragmentCoursePackageSlotSelectionBinding implements a_2 {
+public final class FragmentCoursePackageSlotSelectionBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -147,71 +147,71 @@ public final class FragmentCoursePackageSlotSelectionBinding implements a_2 {
             // The three cl_course_package_list_* IDs that follow this one are also required by
             // FragmentCoursePackagesListBinding. Renaming one of them in a layout breaks the other
             // binding too.
-            id = R.ViewIds.cl_course_package_list;
-            ConstraintLayout clCoursePackageList = (ConstraintLayout) b1_2.e(rootView, id);
+            id = R.id.cl_course_package_list;
+            ConstraintLayout clCoursePackageList = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clCoursePackageList == null) {break missingId;}
 
-            id = R.ViewIds.cl_course_package_list_content;
-            ConstraintLayout clCoursePackageListContent = (ConstraintLayout) b1_2.e(rootView, id);
+            id = R.id.cl_course_package_list_content;
+            ConstraintLayout clCoursePackageListContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clCoursePackageListContent == null) {break missingId;}
 
-            id = R.ViewIds.cl_course_package_list_error;
-            ConstraintLayout clCoursePackageListError = (ConstraintLayout) b1_2.e(rootView, id);
+            id = R.id.cl_course_package_list_error;
+            ConstraintLayout clCoursePackageListError = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clCoursePackageListError == null) {break missingId;}
 
-            id = R.ViewIds.cl_course_package_list_loading;
-            ConstraintLayout clCoursePackageListLoading = (ConstraintLayout) b1_2.e(rootView, id);
+            id = R.id.cl_course_package_list_loading;
+            ConstraintLayout clCoursePackageListLoading = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clCoursePackageListLoading == null) {break missingId;}
 
-            id = R.ViewIds.cl_course_package_slot_selection_cta_button;
-            ConstraintLayout clCoursePackageSlotSelectionCtaButton = (ConstraintLayout) b1_2.e(rootView, id);
+            id = R.id.cl_course_package_slot_selection_cta_button;
+            ConstraintLayout clCoursePackageSlotSelectionCtaButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clCoursePackageSlotSelectionCtaButton == null) {break missingId;}
 
-            id = R.ViewIds.cv_course_package_slot_selection_bg;
-            CardView cvCoursePackageSlotSelectionBg = (CardView) b1_2.e(rootView, id);
+            id = R.id.cv_course_package_slot_selection_bg;
+            CardView cvCoursePackageSlotSelectionBg = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cvCoursePackageSlotSelectionBg == null) {break missingId;}
 
-            id = R.ViewIds.elv_slot_selection_list;
+            id = R.id.elv_slot_selection_list;
             // The view under this ID must be an ExpandableListView or a subclass. Anything else
             // throws ClassCastException instead of the missing-view error.
-            ExpandableListView elvSlotSelectionList = (ExpandableListView) b1_2.e(rootView, id);
+            ExpandableListView elvSlotSelectionList = (ExpandableListView) ViewBindings.findChildViewById(rootView, id);
             if (elvSlotSelectionList == null) {break missingId;}
 
-            id = R.ViewIds.ll_course_package_slot_selection_confirm_layout;
-            LinearLayout llCoursePackageSlotSelectionConfirmLayout = (LinearLayout) b1_2.e(rootView, id);
+            id = R.id.ll_course_package_slot_selection_confirm_layout;
+            LinearLayout llCoursePackageSlotSelectionConfirmLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llCoursePackageSlotSelectionConfirmLayout == null) {break missingId;}
 
-            id = R.ViewIds.ll_course_package_slot_selection_next_layout;
-            LinearLayout llCoursePackageSlotSelectionNextLayout = (LinearLayout) b1_2.e(rootView, id);
+            id = R.id.ll_course_package_slot_selection_next_layout;
+            LinearLayout llCoursePackageSlotSelectionNextLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llCoursePackageSlotSelectionNextLayout == null) {break missingId;}
 
             // This ID and tv_slot_selection_confirmation_info below are also required by
             // FragmentCoursePackageSlotSelectionConfirmationBinding, so both layouts must keep
             // them.
-            id = R.ViewIds.ll_slot_selection_info;
-            LinearLayout llSlotSelectionInfo = (LinearLayout) b1_2.e(rootView, id);
+            id = R.id.ll_slot_selection_info;
+            LinearLayout llSlotSelectionInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llSlotSelectionInfo == null) {break missingId;}
 
-            id = R.ViewIds.tv_course_package_slot_selection_confirmation;
-            TextView tvCoursePackageSlotSelectionConfirmation = (TextView) b1_2.e(rootView, id);
+            id = R.id.tv_course_package_slot_selection_confirmation;
+            TextView tvCoursePackageSlotSelectionConfirmation = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCoursePackageSlotSelectionConfirmation == null) {break missingId;}
 
-            id = R.ViewIds.tv_course_package_slot_selection_next;
-            TextView tvCoursePackageSlotSelectionNext = (TextView) b1_2.e(rootView, id);
+            id = R.id.tv_course_package_slot_selection_next;
+            TextView tvCoursePackageSlotSelectionNext = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCoursePackageSlotSelectionNext == null) {break missingId;}
 
-            id = R.ViewIds.tv_course_package_slot_selection_step;
-            TextView tvCoursePackageSlotSelectionStep = (TextView) b1_2.e(rootView, id);
+            id = R.id.tv_course_package_slot_selection_step;
+            TextView tvCoursePackageSlotSelectionStep = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCoursePackageSlotSelectionStep == null) {break missingId;}
 
-            id = R.ViewIds.tv_course_package_slot_selection_title;
+            id = R.id.tv_course_package_slot_selection_title;
             // The view must be an AppCompatTextView at runtime. A different TextView type under
             // this ID fails the cast with ClassCastException.
-            androidx.appcompat.widget.AppCompatTextView tvCoursePackageSlotSelectionTitle = (AppCompatTextView) b1_2.e(rootView, id);
+            androidx.appcompat.widget.AppCompatTextView tvCoursePackageSlotSelectionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCoursePackageSlotSelectionTitle == null) {break missingId;}
 
-            id = R.ViewIds.tv_slot_selection_confirmation_info;
-            TextView tvSlotSelectionConfirmationInfo = (TextView) b1_2.e(rootView, id);
+            id = R.id.tv_slot_selection_confirmation_info;
+            TextView tvSlotSelectionConfirmationInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSlotSelectionConfirmationInfo == null) {break missingId;}
 
             // The layout root must be a ConstraintLayout, otherwise this cast throws

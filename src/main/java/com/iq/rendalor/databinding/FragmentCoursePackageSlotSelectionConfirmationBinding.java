@@ -11,14 +11,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 @SuppressWarnings("all")
-public final class FragmentCoursePackageSlotSelectionConfirmationBinding implements a_2 {
+public final class FragmentCoursePackageSlotSelectionConfirmationBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -97,31 +97,31 @@ public final class FragmentCoursePackageSlotSelectionConfirmationBinding impleme
         // order.
         missingId:
         {
-            id = R.ViewIds.btn_slot_selection_confirmation;
-            Button btnSlotSelectionConfirmation = (Button) b1_2.e(rootView, id);
+            id = R.id.btn_slot_selection_confirmation;
+            Button btnSlotSelectionConfirmation = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnSlotSelectionConfirmation == null) {break missingId;}
 
             // This ID and tv_slot_selection_confirmation_info are shared with
             // FragmentCoursePackageSlotSelectionBinding, so a rename in one layout must be made in
             // the other.
-            id = R.ViewIds.ll_slot_selection_info;
-            LinearLayout llSlotSelectionInfo = (LinearLayout) b1_2.e(rootView, id);
+            id = R.id.ll_slot_selection_info;
+            LinearLayout llSlotSelectionInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llSlotSelectionInfo == null) {break missingId;}
 
-            id = R.ViewIds.pb_slot_selection_confirmation;
-            ProgressBar pbSlotSelectionConfirmation = (ProgressBar) b1_2.e(rootView, id);
+            id = R.id.pb_slot_selection_confirmation;
+            ProgressBar pbSlotSelectionConfirmation = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pbSlotSelectionConfirmation == null) {break missingId;}
 
-            id = R.ViewIds.tv_slot_selection_confirmation_heading;
-            TextView tvSlotSelectionConfirmationHeading = (TextView) b1_2.e(rootView, id);
+            id = R.id.tv_slot_selection_confirmation_heading;
+            TextView tvSlotSelectionConfirmationHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSlotSelectionConfirmationHeading == null) {break missingId;}
 
-            id = R.ViewIds.tv_slot_selection_confirmation_info;
-            TextView tvSlotSelectionConfirmationInfo = (TextView) b1_2.e(rootView, id);
+            id = R.id.tv_slot_selection_confirmation_info;
+            TextView tvSlotSelectionConfirmationInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSlotSelectionConfirmationInfo == null) {break missingId;}
 
-            id = R.ViewIds.vg_slot_selection_selected_list;
-            LinearLayout vgSlotSelectionSelectedList = (LinearLayout) b1_2.e(rootView, id);
+            id = R.id.vg_slot_selection_selected_list;
+            LinearLayout vgSlotSelectionSelectedList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (vgSlotSelectionSelectedList == null) {break missingId;}
 
             // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.

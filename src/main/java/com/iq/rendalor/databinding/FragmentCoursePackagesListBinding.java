@@ -10,16 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 @SuppressWarnings("all")
-public final class FragmentCoursePackagesListBinding implements a_2 {
+public final class FragmentCoursePackagesListBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -115,43 +115,43 @@ public final class FragmentCoursePackagesListBinding implements a_2 {
         {
             // The three cl_course_package_list_* IDs are also required by
             // FragmentCoursePackageSlotSelectionBinding, so renaming one affects both bindings.
-            id = R.ViewIds.cl_course_package_list_content;
-            ConstraintLayout clCoursePackageListContent = (ConstraintLayout) b1_2.e(rootView, id);
+            id = R.id.cl_course_package_list_content;
+            ConstraintLayout clCoursePackageListContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clCoursePackageListContent == null) {break missingId;}
 
-            id = R.ViewIds.cl_course_package_list_error;
-            ConstraintLayout clCoursePackageListError = (ConstraintLayout) b1_2.e(rootView, id);
+            id = R.id.cl_course_package_list_error;
+            ConstraintLayout clCoursePackageListError = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clCoursePackageListError == null) {break missingId;}
 
-            id = R.ViewIds.cl_course_package_list_loading;
-            ConstraintLayout clCoursePackageListLoading = (ConstraintLayout) b1_2.e(rootView, id);
+            id = R.id.cl_course_package_list_loading;
+            ConstraintLayout clCoursePackageListLoading = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clCoursePackageListLoading == null) {break missingId;}
 
-            id = R.ViewIds.fl_swipe_container;
-            FrameLayout flSwipeContainer = (FrameLayout) b1_2.e(rootView, id);
+            id = R.id.fl_swipe_container;
+            FrameLayout flSwipeContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flSwipeContainer == null) {break missingId;}
 
-            id = R.ViewIds.grade_selection_text;
-            AppCompatTextView gradeSelectionText = (AppCompatTextView) b1_2.e(rootView, id);
+            id = R.id.grade_selection_text;
+            AppCompatTextView gradeSelectionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (gradeSelectionText == null) {break missingId;}
 
-            id = R.ViewIds.iv_course_package_list_fragment_banner;
-            AppCompatImageView ivCoursePackageListFragmentBanner = (AppCompatImageView) b1_2.e(rootView, id);
+            id = R.id.iv_course_package_list_fragment_banner;
+            AppCompatImageView ivCoursePackageListFragmentBanner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCoursePackageListFragmentBanner == null) {break missingId;}
 
-            id = R.ViewIds.rv_course_package_list;
+            id = R.id.rv_course_package_list;
             // The view under this ID must be a RecyclerView. Another type throws
             // ClassCastException rather than the missing-view error.
-            RecyclerView rvCoursePackageList = (RecyclerView) b1_2.e(rootView, id);
+            RecyclerView rvCoursePackageList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvCoursePackageList == null) {break missingId;}
 
-            id = R.ViewIds.swipeRefreshLayout_course_packages_list;
+            id = R.id.swipeRefreshLayout_course_packages_list;
             // The constant name must match the layout's id exactly, including its mixed case.
-            SwipeRefreshLayout swipeRefreshLayoutCoursePackagesList = (SwipeRefreshLayout) b1_2.e(rootView, id);
+            SwipeRefreshLayout swipeRefreshLayoutCoursePackagesList = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (swipeRefreshLayoutCoursePackagesList == null) {break missingId;}
 
-            id = R.ViewIds.tv_course_package_list_title;
-            AppCompatTextView tvCoursePackageListTitle = (AppCompatTextView) b1_2.e(rootView, id);
+            id = R.id.tv_course_package_list_title;
+            AppCompatTextView tvCoursePackageListTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCoursePackageListTitle == null) {break missingId;}
 
             // The layout root must be a ConstraintLayout, otherwise this cast throws

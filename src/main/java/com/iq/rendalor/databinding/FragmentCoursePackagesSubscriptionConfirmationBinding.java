@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.iq.rendalor.R;
@@ -187,134 +187,134 @@ public final class FragmentCoursePackagesSubscriptionConfirmationBinding impleme
             id = R.id.btn_course_package_subscribe;
             // The cast runs before the null check. A view found under this ID but of another type
             // throws ClassCastException rather than the missing-view error.
-            Button btnCoursePackageSubscribe = (Button) b1_2.e(rootView, id);
+            Button btnCoursePackageSubscribe = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnCoursePackageSubscribe == null) {
                 break missingId;
             }
 
             id = R.id.discount_info;
-            Group discountInfo = (Group) b1_2.e(rootView, id);
+            Group discountInfo = (Group) ViewBindings.findChildViewById(rootView, id);
             if (discountInfo == null) {
                 break missingId;
             }
 
             id = R.id.divider2;
             // No cast here because the field is typed as plain View.
-            View divider2 = b1_2.e(rootView, id);
+            View divider2 = ViewBindings.findChildViewById(rootView, id);
             if (divider2 == null) {
                 break missingId;
             }
 
             id = R.id.gl_course_package_half_width;
-            Guideline glCoursePackageHalfWidth = (Guideline) b1_2.e(rootView, id);
+            Guideline glCoursePackageHalfWidth = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (glCoursePackageHalfWidth == null) {
                 break missingId;
             }
 
             id = R.id.iv_course_package_icon;
-            ImageView ivCoursePackageIcon = (ImageView) b1_2.e(rootView, id);
+            ImageView ivCoursePackageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCoursePackageIcon == null) {
                 break missingId;
             }
 
             id = R.id.loading;
-            ProgressBar loading = (ProgressBar) b1_2.e(rootView, id);
+            ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
             }
 
             id = R.id.tv_course_package_discount;
-            TextView tvCoursePackageDiscount = (TextView) b1_2.e(rootView, id);
+            TextView tvCoursePackageDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCoursePackageDiscount == null) {
                 break missingId;
             }
 
             id = R.id.tv_course_package_discount_label;
-            TextView tvCoursePackageDiscountLabel = (TextView) b1_2.e(rootView, id);
+            TextView tvCoursePackageDiscountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCoursePackageDiscountLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_course_package_discount_on_total;
-            TextView tvCoursePackageDiscountOnTotal = (TextView) b1_2.e(rootView, id);
+            TextView tvCoursePackageDiscountOnTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCoursePackageDiscountOnTotal == null) {
                 break missingId;
             }
 
             id = R.id.tv_course_package_discount_percent_label;
-            TextView tvCoursePackageDiscountPercentLabel = (TextView) b1_2.e(rootView, id);
+            TextView tvCoursePackageDiscountPercentLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCoursePackageDiscountPercentLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_course_package_grade;
-            TextView tvCoursePackageGrade = (TextView) b1_2.e(rootView, id);
+            TextView tvCoursePackageGrade = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCoursePackageGrade == null) {
                 break missingId;
             }
 
             id = R.id.tv_course_package_price;
-            TextView tvCoursePackagePrice = (TextView) b1_2.e(rootView, id);
+            TextView tvCoursePackagePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCoursePackagePrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_course_package_price_label;
-            TextView tvCoursePackagePriceLabel = (TextView) b1_2.e(rootView, id);
+            TextView tvCoursePackagePriceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCoursePackagePriceLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_course_package_price_validity_label;
-            TextView tvCoursePackagePriceValidityLabel = (TextView) b1_2.e(rootView, id);
+            TextView tvCoursePackagePriceValidityLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCoursePackagePriceValidityLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_course_package_subscriber;
-            TextView tvCoursePackageSubscriber = (TextView) b1_2.e(rootView, id);
+            TextView tvCoursePackageSubscriber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCoursePackageSubscriber == null) {
                 break missingId;
             }
 
             id = R.id.tv_course_package_subscriber_label;
-            TextView tvCoursePackageSubscriberLabel = (TextView) b1_2.e(rootView, id);
+            TextView tvCoursePackageSubscriberLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCoursePackageSubscriberLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_course_package_terms_conditions;
-            TextView tvCoursePackageTermsConditions = (TextView) b1_2.e(rootView, id);
+            TextView tvCoursePackageTermsConditions = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCoursePackageTermsConditions == null) {
                 break missingId;
             }
 
             id = R.id.tv_course_package_title;
-            TextView tvCoursePackageTitle = (TextView) b1_2.e(rootView, id);
+            TextView tvCoursePackageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCoursePackageTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_course_package_total;
-            TextView tvCoursePackageTotal = (TextView) b1_2.e(rootView, id);
+            TextView tvCoursePackageTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCoursePackageTotal == null) {
                 break missingId;
             }
 
             id = R.id.tv_course_package_total_label;
-            TextView tvCoursePackageTotalLabel = (TextView) b1_2.e(rootView, id);
+            TextView tvCoursePackageTotalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCoursePackageTotalLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_course_package_validity;
-            TextView tvCoursePackageValidity = (TextView) b1_2.e(rootView, id);
+            TextView tvCoursePackageValidity = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCoursePackageValidity == null) {
                 break missingId;
             }
 
             id = R.id.tv_course_package_validity_label;
-            TextView tvCoursePackageValidityLabel = (TextView) b1_2.e(rootView, id);
+            TextView tvCoursePackageValidityLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCoursePackageValidityLabel == null) {
                 break missingId;
             }

@@ -10,20 +10,20 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the home layout's views. Every view field is non-null once an
  * instance exists, because bind throws before construction if any view is absent.
  */
-public final class FragmentHomeBinding implements a_2 {
+public final class FragmentHomeBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final RelativeLayout emptyView;
@@ -94,7 +94,7 @@ public final class FragmentHomeBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.empty_view;
-            RelativeLayout emptyView = b1_2.e(rootView, R.id.empty_view);
+            RelativeLayout emptyView = ViewBindings.findChildViewById(rootView, R.id.empty_view);
             if (emptyView == null) {
                 break missingId;
             }
@@ -102,39 +102,39 @@ public final class FragmentHomeBinding implements a_2 {
             // this cast throws ClassCastException.
             FrameLayout homeLayout = (FrameLayout) rootView;
             id = R.id.loading;
-            ProgressBar loading = b1_2.e(rootView, R.id.loading);
+            ProgressBar loading = ViewBindings.findChildViewById(rootView, R.id.loading);
             if (loading == null) {
                 break missingId;
             }
             id = R.id.no_live_body;
-            TextView noLiveBody = b1_2.e(rootView, R.id.no_live_body);
+            TextView noLiveBody = ViewBindings.findChildViewById(rootView, R.id.no_live_body);
             if (noLiveBody == null) {
                 break missingId;
             }
             id = com.iq.rendalor.R.id.no_live_heading;
-            TextView noLiveHeading = b1_2.e(rootView, com.iq.rendalor.R.id.no_live_heading);
+            TextView noLiveHeading = ViewBindings.findChildViewById(rootView, com.iq.rendalor.R.id.no_live_heading);
             if (noLiveHeading == null) {
                 break missingId;
             }
             id = com.iq.rendalor.R.id.parentShimmerLayout;
-            ShimmerFrameLayout parentShimmerLayout = b1_2.e(rootView, com.iq.rendalor.R.id.parentShimmerLayout);
+            ShimmerFrameLayout parentShimmerLayout = ViewBindings.findChildViewById(rootView, com.iq.rendalor.R.id.parentShimmerLayout);
             if (parentShimmerLayout == null) {
                 break missingId;
             }
             // This ID is taken from com.iq.rendalor.liveupdates.R rather than the app R class, so
             // the layout's recyclerView must match the integer held there.
-            id = com.iq.rendalor.liveupdates.R.id.recyclerView;
-            RecyclerView recyclerView = b1_2.e(rootView, com.iq.rendalor.liveupdates.R.id.recyclerView);
+            id = com.iq.rendalor.R.id.recyclerView;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, com.iq.rendalor.R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
             id = R.id.swipeRefresh;
-            SwipeRefreshLayout swipeRefresh = b1_2.e(rootView, R.id.swipeRefresh);
+            SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, R.id.swipeRefresh);
             if (swipeRefresh == null) {
                 break missingId;
             }
             id = R.id.topicRecyclerView;
-            RecyclerView topicRecyclerView = b1_2.e(rootView, R.id.topicRecyclerView);
+            RecyclerView topicRecyclerView = ViewBindings.findChildViewById(rootView, R.id.topicRecyclerView);
             if (topicRecyclerView == null) {
                 break missingId;
             }

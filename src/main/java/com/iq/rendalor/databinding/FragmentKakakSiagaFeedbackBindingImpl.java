@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.iq.rendalor.R;
 
-import k1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Rebinds only the text of mboundView1 from isPreLogin. The other views are just looked up once.
@@ -18,7 +18,7 @@ import k1.d_2;
 public class FragmentKakakSiagaFeedbackBindingImpl extends FragmentKakakSiagaFeedbackBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -49,12 +49,12 @@ public class FragmentKakakSiagaFeedbackBindingImpl extends FragmentKakakSiagaFee
    */
   private long mDirtyFlags = -1L;
 
-  public FragmentKakakSiagaFeedbackBindingImpl(@NonNull f_2 bindingComponent,
+  public FragmentKakakSiagaFeedbackBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  private FragmentKakakSiagaFeedbackBindingImpl(f_2 bindingComponent, View root,
+  private FragmentKakakSiagaFeedbackBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the base constructor's order, not slot order. For example, slot 5 goes to
     // llYourNumber and slot 3 to officeHoursContentLayout.
@@ -153,7 +153,7 @@ public class FragmentKakakSiagaFeedbackBindingImpl extends FragmentKakakSiagaFee
     }
     // The text is written only when bit 0x1 or 0x2 was dirty. Bits 0x4 and 0x8 never decide this.
     if ((dirtyFlags & 0x3L) != 0) {
-      d_2.b(this.mboundView1, textKakakSiagaMakeSureNumberIsActiveMboundView1AndroidStringTextKakakSiagaOnlyForSubscriberMboundView1AndroidStringTextKakakSiagaMakeSureNumberIsActive);
+      TextViewBindingAdapter.setText(this.mboundView1, textKakakSiagaMakeSureNumberIsActiveMboundView1AndroidStringTextKakakSiagaOnlyForSubscriberMboundView1AndroidStringTextKakakSiagaMakeSureNumberIsActive);
     }
   }
 }

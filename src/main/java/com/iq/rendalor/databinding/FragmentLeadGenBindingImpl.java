@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import com.karumi.dexter.R;
+import com.iq.rendalor.R;
 
 /**
  * Looks up views only. With no variables there is nothing to rebind, so executeBindings just
@@ -18,7 +18,7 @@ import com.karumi.dexter.R;
 public class FragmentLeadGenBindingImpl extends FragmentLeadGenBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -45,11 +45,11 @@ public class FragmentLeadGenBindingImpl extends FragmentLeadGenBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public FragmentLeadGenBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+  public FragmentLeadGenBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private FragmentLeadGenBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentLeadGenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[3]
         , (android.widget.TextView) bindings[2]

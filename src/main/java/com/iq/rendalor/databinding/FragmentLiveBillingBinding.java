@@ -1,5 +1,9 @@
 package com.iq.rendalor.databinding;
 
+
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -225,7 +227,7 @@ public abstract class FragmentLiveBillingBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentLiveBillingBinding inflate(@NonNull LayoutInflater inflater) {
-    e_2 defaultComponent = h_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -240,7 +242,7 @@ public abstract class FragmentLiveBillingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLiveBillingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    e_2 defaultComponent = h_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Forwards a null component to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -255,7 +257,7 @@ public abstract class FragmentLiveBillingBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentLiveBillingBinding bind(@NonNull View view) {
-    e_2 defaultComponent = h_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -5,17 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_meeting_bridge. Its only child field is another binding object for an
  * included layout, not a plain view.
  */
-public final class FragmentMeetingBridgeBinding implements a_2 {
+public final class FragmentMeetingBridgeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final IntermediateLayoutBinding intermediateLoadingZoom;
@@ -52,8 +52,8 @@ public final class FragmentMeetingBridgeBinding implements a_2 {
     // The id of the view being looked up is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.intermediate_loading_zoom;
-      View intermediateLoadingZoom = b1_2.e(rootView, id);
+      id = R.id.intermediate_loading_zoom;
+      View intermediateLoadingZoom = ViewBindings.findChildViewById(rootView, id);
       if (intermediateLoadingZoom == null) {
         break missingId;
       }

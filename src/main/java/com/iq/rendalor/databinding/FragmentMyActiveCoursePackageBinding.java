@@ -8,19 +8,19 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_my_active_course_package. The root is itself the SwipeRefreshLayout, so
  * rootView and swipeRefreshLayout end up as the same object.
  */
-public final class FragmentMyActiveCoursePackageBinding implements a_2 {
+public final class FragmentMyActiveCoursePackageBinding implements ViewBinding {
   private final SwipeRefreshLayout rootView;
 
   public final EpoxyRecyclerView liveRecyclerview;
@@ -78,38 +78,38 @@ public final class FragmentMyActiveCoursePackageBinding implements a_2 {
     // Views are checked in field order. The first null result from b1_2.e leaves the block, so
     // only that one id is reported even when several are missing.
     missingId: {
-      id = R.ViewIds.live_recyclerview;
-      EpoxyRecyclerView liveRecyclerview = (EpoxyRecyclerView) b1_2.e(rootView, id);
+      id = R.id.live_recyclerview;
+      EpoxyRecyclerView liveRecyclerview = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (liveRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_active_packages_description;
-      TextView noActivePackagesDescription = (TextView) b1_2.e(rootView, id);
+      id = R.id.no_active_packages_description;
+      TextView noActivePackagesDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noActivePackagesDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_active_packages_error;
-      TextView noActivePackagesError = (TextView) b1_2.e(rootView, id);
+      id = R.id.no_active_packages_error;
+      TextView noActivePackagesError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noActivePackagesError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_active_packages_image;
-      ImageView noActivePackagesImage = (ImageView) b1_2.e(rootView, id);
+      id = R.id.no_active_packages_image;
+      ImageView noActivePackagesImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noActivePackagesImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_package_layout;
-      LinearLayout noPackageLayout = (LinearLayout) b1_2.e(rootView, id);
+      id = R.id.no_package_layout;
+      LinearLayout noPackageLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noPackageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar_active_package;
-      ProgressBar progressBarActivePackage = (ProgressBar) b1_2.e(rootView, id);
+      id = R.id.progress_bar_active_package;
+      ProgressBar progressBarActivePackage = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarActivePackage == null) {
         break missingId;
       }

@@ -6,17 +6,17 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_nps_feedback. Three children are included layouts and are held as their own
  * binding objects rather than as views.
  */
-public final class FragmentNpsFeedbackBinding implements a_2 {
+public final class FragmentNpsFeedbackBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RelativeLayout bottomSheetHandler;
@@ -61,14 +61,14 @@ public final class FragmentNpsFeedbackBinding implements a_2 {
     // The id of the view being looked up is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.bottom_sheet_handler;
-      RelativeLayout bottomSheetHandler = (RelativeLayout) b1_2.e(rootView, id);
+      id = R.id.bottom_sheet_handler;
+      RelativeLayout bottomSheetHandler = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHandler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_comments;
-      View layoutComments = b1_2.e(rootView, id);
+      id = R.id.layout_comments;
+      View layoutComments = ViewBindings.findChildViewById(rootView, id);
       if (layoutComments == null) {
         break missingId;
       }
@@ -76,15 +76,15 @@ public final class FragmentNpsFeedbackBinding implements a_2 {
       // therefore comes before the later lookups below are tried.
       LayoutNpsCommentsBinding binding_layoutComments = LayoutNpsCommentsBinding.bind(layoutComments);
 
-      id = R.ViewIds.layout_later;
-      View layoutLater = b1_2.e(rootView, id);
+      id = R.id.layout_later;
+      View layoutLater = ViewBindings.findChildViewById(rootView, id);
       if (layoutLater == null) {
         break missingId;
       }
       LayoutNpsPhoneNumLaterBinding binding_layoutLater = LayoutNpsPhoneNumLaterBinding.bind(layoutLater);
 
-      id = R.ViewIds.layout_phone_number;
-      View layoutPhoneNumber = b1_2.e(rootView, id);
+      id = R.id.layout_phone_number;
+      View layoutPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (layoutPhoneNumber == null) {
         break missingId;
       }

@@ -9,18 +9,18 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_nps_ratings. It has eleven rating buttons, btnRating0 to btnRating10, plus
  * submit, skip and label views. Nothing here ties a button to a score; the digit lives only in the
  * field and id names.
  */
-public final class FragmentNpsRatingsBinding implements a_2 {
+public final class FragmentNpsRatingsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton btnNpsSubmitRating;
@@ -128,132 +128,132 @@ public final class FragmentNpsRatingsBinding implements a_2 {
     // There are 21 lookups in constructor order. The first null result ends the block, so a layout
     // missing several ids reports only the earliest one.
     missingId: {
-      id = R.ViewIds.btn_nps_submit_rating;
-      AppCompatButton btnNpsSubmitRating = (AppCompatButton) b1_2.e(rootView, id);
+      id = R.id.btn_nps_submit_rating;
+      AppCompatButton btnNpsSubmitRating = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNpsSubmitRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_rating_0;
-      AppCompatButton btnRating0 = (AppCompatButton) b1_2.e(rootView, id);
+      id = R.id.btn_rating_0;
+      AppCompatButton btnRating0 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRating0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_rating_1;
-      AppCompatButton btnRating1 = (AppCompatButton) b1_2.e(rootView, id);
+      id = R.id.btn_rating_1;
+      AppCompatButton btnRating1 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRating1 == null) {
         break missingId;
       }
 
       // btn_rating_10 is checked before btn_rating_2, matching the sorted constructor order, not
       // numeric order.
-      id = R.ViewIds.btn_rating_10;
-      AppCompatButton btnRating10 = (AppCompatButton) b1_2.e(rootView, id);
+      id = R.id.btn_rating_10;
+      AppCompatButton btnRating10 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRating10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_rating_2;
-      AppCompatButton btnRating2 = (AppCompatButton) b1_2.e(rootView, id);
+      id = R.id.btn_rating_2;
+      AppCompatButton btnRating2 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRating2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_rating_3;
-      AppCompatButton btnRating3 = (AppCompatButton) b1_2.e(rootView, id);
+      id = R.id.btn_rating_3;
+      AppCompatButton btnRating3 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRating3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_rating_4;
-      AppCompatButton btnRating4 = (AppCompatButton) b1_2.e(rootView, id);
+      id = R.id.btn_rating_4;
+      AppCompatButton btnRating4 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRating4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_rating_5;
-      AppCompatButton btnRating5 = (AppCompatButton) b1_2.e(rootView, id);
+      id = R.id.btn_rating_5;
+      AppCompatButton btnRating5 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRating5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_rating_6;
-      AppCompatButton btnRating6 = (AppCompatButton) b1_2.e(rootView, id);
+      id = R.id.btn_rating_6;
+      AppCompatButton btnRating6 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRating6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_rating_7;
-      AppCompatButton btnRating7 = (AppCompatButton) b1_2.e(rootView, id);
+      id = R.id.btn_rating_7;
+      AppCompatButton btnRating7 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRating7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_rating_8;
-      AppCompatButton btnRating8 = (AppCompatButton) b1_2.e(rootView, id);
+      id = R.id.btn_rating_8;
+      AppCompatButton btnRating8 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRating8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_rating_9;
-      AppCompatButton btnRating9 = (AppCompatButton) b1_2.e(rootView, id);
+      id = R.id.btn_rating_9;
+      AppCompatButton btnRating9 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRating9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_nps_rating_image_parent;
-      ConstraintLayout clNpsRatingImageParent = (ConstraintLayout) b1_2.e(rootView, id);
+      id = R.id.cl_nps_rating_image_parent;
+      ConstraintLayout clNpsRatingImageParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clNpsRatingImageParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_nps_rating_image;
-      AppCompatImageView ivNpsRatingImage = (AppCompatImageView) b1_2.e(rootView, id);
+      id = R.id.iv_nps_rating_image;
+      AppCompatImageView ivNpsRatingImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNpsRatingImage == null) {
         break missingId;
       }
 
       // The two row containers are looked up like any other view. Their absence fails binding even
       // though no button lookup depends on them here.
-      id = R.ViewIds.ll_ratings_1to4;
-      LinearLayout llRatings1to4 = (LinearLayout) b1_2.e(rootView, id);
+      id = R.id.ll_ratings_1to4;
+      LinearLayout llRatings1to4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRatings1to4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_ratings_5to10;
-      LinearLayout llRatings5to10 = (LinearLayout) b1_2.e(rootView, id);
+      id = R.id.ll_ratings_5to10;
+      LinearLayout llRatings5to10 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRatings5to10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nps_rating_caption;
-      AppCompatTextView tvNpsRatingCaption = (AppCompatTextView) b1_2.e(rootView, id);
+      id = R.id.tv_nps_rating_caption;
+      AppCompatTextView tvNpsRatingCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNpsRatingCaption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nps_rating_range_highest;
-      AppCompatTextView tvNpsRatingRangeHighest = (AppCompatTextView) b1_2.e(rootView, id);
+      id = R.id.tv_nps_rating_range_highest;
+      AppCompatTextView tvNpsRatingRangeHighest = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNpsRatingRangeHighest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nps_rating_range_lowest;
-      AppCompatTextView tvNpsRatingRangeLowest = (AppCompatTextView) b1_2.e(rootView, id);
+      id = R.id.tv_nps_rating_range_lowest;
+      AppCompatTextView tvNpsRatingRangeLowest = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNpsRatingRangeLowest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nps_rating_skip;
-      AppCompatTextView tvNpsRatingSkip = (AppCompatTextView) b1_2.e(rootView, id);
+      id = R.id.tv_nps_rating_skip;
+      AppCompatTextView tvNpsRatingSkip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNpsRatingSkip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nps_rating_title;
-      AppCompatTextView tvNpsRatingTitle = (AppCompatTextView) b1_2.e(rootView, id);
+      id = R.id.tv_nps_rating_title;
+      AppCompatTextView tvNpsRatingTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNpsRatingTitle == null) {
         break missingId;
       }

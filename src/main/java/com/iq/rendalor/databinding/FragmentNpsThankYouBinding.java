@@ -8,17 +8,17 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_nps_thank_you. It has one button, one image and two text views under a
  * ConstraintLayout root.
  */
-public final class FragmentNpsThankYouBinding implements a_2 {
+public final class FragmentNpsThankYouBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton btnNpsThankYouOkay;
@@ -65,26 +65,26 @@ public final class FragmentNpsThankYouBinding implements a_2 {
     // Lookups run in field order and stop at the first null result. Only that id reaches the
     // message below.
     missingId: {
-      id = R.ViewIds.btn_nps_thank_you_okay;
-      AppCompatButton btnNpsThankYouOkay = (AppCompatButton) b1_2.e(rootView, id);
+      id = R.id.btn_nps_thank_you_okay;
+      AppCompatButton btnNpsThankYouOkay = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNpsThankYouOkay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_nps_thank_you;
-      AppCompatImageView ivNpsThankYou = (AppCompatImageView) b1_2.e(rootView, id);
+      id = R.id.iv_nps_thank_you;
+      AppCompatImageView ivNpsThankYou = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNpsThankYou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nps_thank_you_title;
-      AppCompatTextView tvNpsThankYouTitle = (AppCompatTextView) b1_2.e(rootView, id);
+      id = R.id.tv_nps_thank_you_title;
+      AppCompatTextView tvNpsThankYouTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNpsThankYouTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_thank_you_desc;
-      AppCompatTextView tvThankYouDesc = (AppCompatTextView) b1_2.e(rootView, id);
+      id = R.id.tv_thank_you_desc;
+      AppCompatTextView tvThankYouDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThankYouDesc == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.alimuzaffar.lib.pin.PinEntryEditText;
@@ -121,25 +121,25 @@ public final class FragmentOtpBinding implements ViewBinding {
     // below with the id of that view.
     missingId: {
       id = R.id.Edotp;
-      PinEntryEditText Edotp = (PinEntryEditText) b1_2.e(rootView, id);
+      PinEntryEditText Edotp = (PinEntryEditText) ViewBindings.findChildViewById(rootView, id);
       if (Edotp == null) {
         break missingId;
       }
 
       id = R.id.countTime;
-      TextView countTime = (TextView) b1_2.e(rootView, id);
+      TextView countTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countTime == null) {
         break missingId;
       }
 
       id = R.id.did_ntget;
-      TextView didNtget = (TextView) b1_2.e(rootView, id);
+      TextView didNtget = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (didNtget == null) {
         break missingId;
       }
 
       id = R.id.infoMessage;
-      TextView infoMessage = (TextView) b1_2.e(rootView, id);
+      TextView infoMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoMessage == null) {
         break missingId;
       }
@@ -149,49 +149,49 @@ public final class FragmentOtpBinding implements ViewBinding {
       ConstraintLayout layoutOtp = (ConstraintLayout) rootView;
 
       id = R.id.loading;
-      AVLoadingIndicatorView loading = (AVLoadingIndicatorView) b1_2.e(rootView, id);
+      AVLoadingIndicatorView loading = (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.login;
-      MaterialButton login = (MaterialButton) b1_2.e(rootView, id);
+      MaterialButton login = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (login == null) {
         break missingId;
       }
 
       id = R.id.otp_header;
-      ImageView otpHeader = (ImageView) b1_2.e(rootView, id);
+      ImageView otpHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (otpHeader == null) {
         break missingId;
       }
 
       id = R.id.otpLayout;
-      CustomTextInputLayout otpLayout = (CustomTextInputLayout) b1_2.e(rootView, id);
+      CustomTextInputLayout otpLayout = (CustomTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (otpLayout == null) {
         break missingId;
       }
 
       id = R.id.otpSentPhoneNo;
-      TextView otpSentPhoneNo = (TextView) b1_2.e(rootView, id);
+      TextView otpSentPhoneNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (otpSentPhoneNo == null) {
         break missingId;
       }
 
       id = R.id.resendOtp;
-      TextView resendOtp = (TextView) b1_2.e(rootView, id);
+      TextView resendOtp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resendOtp == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) b1_2.e(rootView, id);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.wrongNumber;
-      TextView wrongNumber = (TextView) b1_2.e(rootView, id);
+      TextView wrongNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wrongNumber == null) {
         break missingId;
       }

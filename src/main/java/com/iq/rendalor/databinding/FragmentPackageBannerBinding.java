@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.iq.rendalor.R;
@@ -58,7 +58,7 @@ public final class FragmentPackageBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bannerImageView;
-      AppCompatImageView bannerImageView = (AppCompatImageView) b1_2.e(rootView, id);
+      AppCompatImageView bannerImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImageView == null) {
         break missingId;
       }

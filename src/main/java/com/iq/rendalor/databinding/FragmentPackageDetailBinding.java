@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -97,37 +97,37 @@ public final class FragmentPackageDetailBinding implements ViewBinding {
       // From here each missing view breaks to the throw, and the message names the first one
       // missing in this order.
       id = R.id.packageDetailsRecycler;
-      EpoxyRecyclerView packageDetailsRecycler = (EpoxyRecyclerView) b1_2.e(rootView, id);
+      EpoxyRecyclerView packageDetailsRecycler = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (packageDetailsRecycler == null) {
         break missingId;
       }
 
       id = R.id.progressBar4;
-      ProgressBar progressBar4 = (ProgressBar) b1_2.e(rootView, id);
+      ProgressBar progressBar4 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar4 == null) {
         break missingId;
       }
 
       id = R.id.subButton;
-      CardView subButton = (CardView) b1_2.e(rootView, id);
+      CardView subButton = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (subButton == null) {
         break missingId;
       }
 
       id = R.id.subscribe;
-      ConstraintLayout subscribe = (ConstraintLayout) b1_2.e(rootView, id);
+      ConstraintLayout subscribe = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (subscribe == null) {
         break missingId;
       }
 
       id = R.id.subscribeTextTitle;
-      TextView subscribeTextTitle = (TextView) b1_2.e(rootView, id);
+      TextView subscribeTextTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subscribeTextTitle == null) {
         break missingId;
       }
 
       id = R.id.textView76;
-      TextView textView76 = (TextView) b1_2.e(rootView, id);
+      TextView textView76 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView76 == null) {
         break missingId;
       }

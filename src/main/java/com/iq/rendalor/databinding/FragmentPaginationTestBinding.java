@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -60,7 +60,7 @@ public final class FragmentPaginationTestBinding implements ViewBinding {
     missingId: {
       id = R.id.paging_recyclerview;
       // A null result sends control past the return to the exception below.
-      EpoxyRecyclerView pagingRecyclerview = b1_2.e(rootView, id);
+      EpoxyRecyclerView pagingRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (pagingRecyclerview == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.iq.rendalor.R;
@@ -97,25 +97,25 @@ public final class FragmentParentPhoneNumberBinding implements ViewBinding {
     // only the first in this order is named.
     missingId: {
       id = R.id.bottom_sheet_handler;
-      RelativeLayout bottomSheetHandler = b1_2.e(rootView, id);
+      RelativeLayout bottomSheetHandler = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHandler == null) {
         break missingId;
       }
 
       id = R.id.btn_submit_phone_num;
-      AppCompatButton btnSubmitPhoneNum = b1_2.e(rootView, id);
+      AppCompatButton btnSubmitPhoneNum = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitPhoneNum == null) {
         break missingId;
       }
 
       id = R.id.cl_phone_number_layout;
-      ConstraintLayout clPhoneNumberLayout = b1_2.e(rootView, id);
+      ConstraintLayout clPhoneNumberLayout = ViewBindings.findChildViewById(rootView, id);
       if (clPhoneNumberLayout == null) {
         break missingId;
       }
 
       id = R.id.fl_phone_number_fragment_container;
-      FrameLayout flPhoneNumberFragmentContainer = b1_2.e(rootView, id);
+      FrameLayout flPhoneNumberFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (flPhoneNumberFragmentContainer == null) {
         break missingId;
       }
@@ -124,26 +124,26 @@ public final class FragmentParentPhoneNumberBinding implements ViewBinding {
       // Taken as a plain View because its children are bound by
       // LayoutNpsPhoneNumLaterBinding.bind. That happens before the views after it here are
       // checked.
-      View layoutLater = b1_2.e(rootView, id);
+      View layoutLater = ViewBindings.findChildViewById(rootView, id);
       if (layoutLater == null) {
         break missingId;
       }
       LayoutNpsPhoneNumLaterBinding binding_layoutLater = LayoutNpsPhoneNumLaterBinding.bind(layoutLater);
 
       id = R.id.tv_phone_num_desc;
-      AppCompatTextView tvPhoneNumDesc = b1_2.e(rootView, id);
+      AppCompatTextView tvPhoneNumDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_num_later;
-      AppCompatTextView tvPhoneNumLater = b1_2.e(rootView, id);
+      AppCompatTextView tvPhoneNumLater = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumLater == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_num_title;
-      AppCompatTextView tvPhoneNumTitle = b1_2.e(rootView, id);
+      AppCompatTextView tvPhoneNumTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.iq.rendalor.R;
@@ -124,37 +124,37 @@ public final class FragmentPausedSubscriptionBinding implements ViewBinding {
     // missing, the exception names only the first one reached.
     missingId: {
       id = R.id.bottom_sheet_handler;
-      RelativeLayout bottomSheetHandler = b1_2.e(rootView, id);
+      RelativeLayout bottomSheetHandler = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHandler == null) {
         break missingId;
       }
 
       id = R.id.btnPausedSubmit;
-      AppCompatButton btnPausedSubmit = b1_2.e(rootView, id);
+      AppCompatButton btnPausedSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnPausedSubmit == null) {
         break missingId;
       }
 
       id = R.id.cl_paused_subscription;
-      ConstraintLayout clPausedSubscription = b1_2.e(rootView, id);
+      ConstraintLayout clPausedSubscription = ViewBindings.findChildViewById(rootView, id);
       if (clPausedSubscription == null) {
         break missingId;
       }
 
       id = R.id.clVendorParent;
-      ConstraintLayout clVendorParent = b1_2.e(rootView, id);
+      ConstraintLayout clVendorParent = ViewBindings.findChildViewById(rootView, id);
       if (clVendorParent == null) {
         break missingId;
       }
 
       id = R.id.iv_paused_image;
-      AppCompatImageView ivPausedImage = b1_2.e(rootView, id);
+      AppCompatImageView ivPausedImage = ViewBindings.findChildViewById(rootView, id);
       if (ivPausedImage == null) {
         break missingId;
       }
 
       id = R.id.iv_paused_vendor_logo;
-      AppCompatImageView ivPausedVendorLogo = b1_2.e(rootView, id);
+      AppCompatImageView ivPausedVendorLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivPausedVendorLogo == null) {
         break missingId;
       }
@@ -163,50 +163,50 @@ public final class FragmentPausedSubscriptionBinding implements ViewBinding {
       // Taken as a plain View because its children are bound by
       // PausedSubscriptionKnowMoreBinding.bind. That bind runs before ll_bottom_info and the text
       // views below are checked.
-      View layoutKnowMore = b1_2.e(rootView, id);
+      View layoutKnowMore = ViewBindings.findChildViewById(rootView, id);
       if (layoutKnowMore == null) {
         break missingId;
       }
       PausedSubscriptionKnowMoreBinding binding_layoutKnowMore = PausedSubscriptionKnowMoreBinding.bind(layoutKnowMore);
 
       id = R.id.ll_bottom_info;
-      LinearLayout llBottomInfo = b1_2.e(rootView, id);
+      LinearLayout llBottomInfo = ViewBindings.findChildViewById(rootView, id);
       if (llBottomInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_paused_desc;
-      AppCompatTextView tvPausedDesc = b1_2.e(rootView, id);
+      AppCompatTextView tvPausedDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvPausedDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_paused_know_more;
-      AppCompatTextView tvPausedKnowMore = b1_2.e(rootView, id);
+      AppCompatTextView tvPausedKnowMore = ViewBindings.findChildViewById(rootView, id);
       if (tvPausedKnowMore == null) {
         break missingId;
       }
 
       id = R.id.tv_paused_know_more_link;
-      AppCompatTextView tvPausedKnowMoreLink = b1_2.e(rootView, id);
+      AppCompatTextView tvPausedKnowMoreLink = ViewBindings.findChildViewById(rootView, id);
       if (tvPausedKnowMoreLink == null) {
         break missingId;
       }
 
       id = R.id.tv_paused_payment_from;
-      AppCompatTextView tvPausedPaymentFrom = b1_2.e(rootView, id);
+      AppCompatTextView tvPausedPaymentFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvPausedPaymentFrom == null) {
         break missingId;
       }
 
       id = R.id.tv_paused_title;
-      AppCompatTextView tvPausedTitle = b1_2.e(rootView, id);
+      AppCompatTextView tvPausedTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPausedTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_paused_vendor_name;
-      AppCompatTextView tvPausedVendorName = b1_2.e(rootView, id);
+      AppCompatTextView tvPausedVendorName = ViewBindings.findChildViewById(rootView, id);
       if (tvPausedVendorName == null) {
         break missingId;
       }

@@ -1,5 +1,9 @@
 package com.iq.rendalor.databinding;
 
+
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 
 import com.iq.rendalor.R;
 
@@ -218,7 +220,7 @@ public abstract class FragmentPaymentSummaryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPaymentSummaryBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading this field makes sure the data binding state class is initialized; no component is passed.
-    e_2 state = h_2.a;
+    DataBindingComponent state = DataBindingUtil.getDefaultComponent();
     // Calls the deprecated overload with a null component, so there is no parent and nothing is
     // attached.
     return inflate(inflater, null);
@@ -227,7 +229,7 @@ public abstract class FragmentPaymentSummaryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPaymentSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    e_2 state = h_2.a;
+    DataBindingComponent state = DataBindingUtil.getDefaultComponent();
     // A null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -250,7 +252,7 @@ public abstract class FragmentPaymentSummaryBinding extends ViewDataBinding {
 
   public static FragmentPaymentSummaryBinding bind(@NonNull View view) {
     // The view must be the root inflated from fragment_payment_summary.
-    e_2 state = h_2.a;
+    DataBindingComponent state = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.iq.rendalor.R;
 
-import k1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds nine values into the views. Each setter sets one dirty bit and requests a rebind.
@@ -274,31 +274,31 @@ public class FragmentPaymentSummaryBindingImpl extends FragmentPaymentSummaryBin
         // 0x210 is nonzero, so priceValue and totalValue are updated. A full invalidation (0x200)
         // updates every view below.
         if ((dirtyFlags & 0x280L) != 0) {
-            d_2.b(this.duration, durationJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.duration, durationJavaLangStringNull);
         }
         if ((dirtyFlags & 0x240L) != 0) {
-            d_2.b(this.grade, gradeValueJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.grade, gradeValueJavaLangStringNull);
         }
         if ((dirtyFlags & 0x202L) != 0) {
             com.iq.rendalor.util.BindingAdapters.loadImageWithCookie(this.imageView22, thumbUrlJavaLangStringNull);
         }
         // One value feeds two views, so they always change together.
         if ((dirtyFlags & 0x201L) != 0) {
-            d_2.b(this.payMethod, paymentMethodJavaLangStringNull);
-            d_2.b(this.trasnferMethodValue, paymentMethodJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.payMethod, paymentMethodJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.trasnferMethodValue, paymentMethodJavaLangStringNull);
         }
         if ((dirtyFlags & 0x210L) != 0) {
-            d_2.b(this.priceValue, priceJavaLangStringNull);
-            d_2.b(this.totalValue, priceJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.priceValue, priceJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.totalValue, priceJavaLangStringNull);
         }
         if ((dirtyFlags & 0x208L) != 0) {
-            d_2.b(this.title, packageTitleJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.title, packageTitleJavaLangStringNull);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            d_2.b(this.transactionDate, transactionDateJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.transactionDate, transactionDateJavaLangStringNull);
         }
         if ((dirtyFlags & 0x204L) != 0) {
-            d_2.b(this.transactionTime, transactionTimeJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.transactionTime, transactionTimeJavaLangStringNull);
         }
     }
     /* flag mapping

@@ -10,18 +10,18 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_phone_number_input. The root view must be a ConstraintLayout.
  */
-public final class FragmentPhoneNumberInputBinding implements a_2 {
+public final class FragmentPhoneNumberInputBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -102,13 +102,13 @@ public final class FragmentPhoneNumberInputBinding implements a_2 {
     // id that failed, so the order of these checks decides which id is named.
     missingId: {
       id = R.id.additional_cb;
-      CheckBox additionalCb = b1_2.e(rootView, id);
+      CheckBox additionalCb = ViewBindings.findChildViewById(rootView, id);
       if (additionalCb == null) {
         break missingId;
       }
 
       id = R.id.cl_phone_number_til;
-      ConstraintLayout clPhoneNumberTil = b1_2.e(rootView, id);
+      ConstraintLayout clPhoneNumberTil = ViewBindings.findChildViewById(rootView, id);
       if (clPhoneNumberTil == null) {
         break missingId;
       }
@@ -116,43 +116,43 @@ public final class FragmentPhoneNumberInputBinding implements a_2 {
       // A numeric id is checked in the same way, and its resource name is what appears in the
       // error.
       id = 2131363374;
-      TextInputEditText edPhoneNum = b1_2.e(rootView, id);
+      TextInputEditText edPhoneNum = ViewBindings.findChildViewById(rootView, id);
       if (edPhoneNum == null) {
         break missingId;
       }
 
       id = R.id.iv_contacts_icon;
-      AppCompatImageView ivContactsIcon = b1_2.e(rootView, id);
+      AppCompatImageView ivContactsIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivContactsIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_country_code;
-      AppCompatImageView ivCountryCode = b1_2.e(rootView, id);
+      AppCompatImageView ivCountryCode = ViewBindings.findChildViewById(rootView, id);
       if (ivCountryCode == null) {
         break missingId;
       }
 
       id = R.id.til_phone_number;
-      TextInputLayout tilPhoneNumber = b1_2.e(rootView, id);
+      TextInputLayout tilPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tilPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_num_title;
-      AppCompatTextView tvPhoneNumTitle = b1_2.e(rootView, id);
+      AppCompatTextView tvPhoneNumTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_number_error;
-      AppCompatTextView tvPhoneNumberError = b1_2.e(rootView, id);
+      AppCompatTextView tvPhoneNumberError = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumberError == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_number_tooltip;
-      AppCompatTextView tvPhoneNumberTooltip = b1_2.e(rootView, id);
+      AppCompatTextView tvPhoneNumberTooltip = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumberTooltip == null) {
         break missingId;
       }

@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_playback_speed_selection, rooted at a ConstraintLayout.
  */
-public final class FragmentPlaybackSpeedSelectionBinding implements a_2 {
+public final class FragmentPlaybackSpeedSelectionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,26 +84,26 @@ public final class FragmentPlaybackSpeedSelectionBinding implements a_2 {
       ConstraintLayout clRootPlaybackSpeed = (ConstraintLayout) rootView;
 
       id = R.id.guide_line_center;
-      Guideline guideLineCenter = b1_2.e(rootView, id);
+      Guideline guideLineCenter = ViewBindings.findChildViewById(rootView, id);
       if (guideLineCenter == null) {
         break missingId;
       }
 
       // Numeric ids are checked like the named ones, and their resource names appear in the error.
       id = 2131364001;
-      ImageView imageCloseDialog = b1_2.e(rootView, id);
+      ImageView imageCloseDialog = ViewBindings.findChildViewById(rootView, id);
       if (imageCloseDialog == null) {
         break missingId;
       }
 
       id = 2131366326;
-      RecyclerView rvPlaybackItems = b1_2.e(rootView, id);
+      RecyclerView rvPlaybackItems = ViewBindings.findChildViewById(rootView, id);
       if (rvPlaybackItems == null) {
         break missingId;
       }
 
       id = R.id.tv_playback_speed;
-      TextView tvPlaybackSpeed = b1_2.e(rootView, id);
+      TextView tvPlaybackSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvPlaybackSpeed == null) {
         break missingId;
       }

@@ -9,18 +9,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_practice_inprogress, rooted at a FrameLayout. All three child views
  * are required.
  */
-public final class FragmentPracticeInprogressBinding implements a_2 {
+public final class FragmentPracticeInprogressBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -73,19 +73,19 @@ public final class FragmentPracticeInprogressBinding implements a_2 {
       // Each numeric id is checked like a named one, and its resource name is reported if the view
       // is absent.
       id = 2131363505;
-      TextView emptyView = b1_2.e(rootView, id);
+      TextView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = 2131364753;
-      ProgressBar loading = b1_2.e(rootView, id);
+      ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = 2131366195;
-      RecyclerView recyclerViewInprogress = b1_2.e(rootView, id);
+      RecyclerView recyclerViewInprogress = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewInprogress == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -21,13 +21,13 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.iq.rendalor.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_practice_section. Each field is set once, and none is null after
  * construction, because bind throws rather than pass a null on.
  */
-public final class FragmentPracticeSectionBinding implements RootViewBinding {
+public final class FragmentPracticeSectionBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final AppBarLayout appBar;
     public final ViewSwitcher bannerSwitcher;
@@ -75,29 +75,29 @@ public final class FragmentPracticeSectionBinding implements RootViewBinding {
      */
     public static FragmentPracticeSectionBinding bind(final View view) {
         // Tracks the id of the view being looked up, so a missing one is reported by name
-        int id = R.ViewIds.appBar;
-        final AppBarLayout appBarLayout = (AppBarLayout) b1_2.e(view, R.ViewIds.appBar);
+        int id = R.id.appBar;
+        final AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar);
         if (appBarLayout != null) {
             id = R.id.banner_switcher;
-            final ViewSwitcher viewSwitcher = (ViewSwitcher) b1_2.e(view, R.id.banner_switcher);
+            final ViewSwitcher viewSwitcher = (ViewSwitcher) ViewBindings.findChildViewById(view, R.id.banner_switcher);
             if (viewSwitcher != null) {
-                id = R.ViewIds.collapsingToolbar;
-                final CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) b1_2.e(view, R.ViewIds.collapsingToolbar);
+                id = R.id.collapsingToolbar;
+                final CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, R.id.collapsingToolbar);
                 if (collapsingToolbarLayout != null) {
                     id = R.id.emptyView;
-                    final TextView textView = (TextView) b1_2.e(view, R.id.emptyView);
+                    final TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.emptyView);
                     if (textView != null) {
                         id = R.id.fl_practice_section_parent;
-                        final FrameLayout frameLayout = (FrameLayout) b1_2.e(view, R.id.fl_practice_section_parent);
+                        final FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_practice_section_parent);
                         if (frameLayout != null) {
                             id = R.id.generic_banner;
-                            final ImageView imageView = (ImageView) b1_2.e(view, R.id.generic_banner);
+                            final ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.generic_banner);
                             if (imageView != null) {
-                                id = R.ViewIds.guide11;
-                                final Guideline guideline = (Guideline) b1_2.e(view, R.ViewIds.guide11);
+                                id = R.id.guide11;
+                                final Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.guide11);
                                 if (guideline != null) {
                                     id = R.id.loading;
-                                    final ProgressBar progressBar = (ProgressBar) b1_2.e(view, R.id.loading);
+                                    final ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.loading);
                                     if (progressBar != null) {
                                         // The root is cast only after the first eight lookups
                                         // succeed. A root that is not a FrameLayout then fails
@@ -105,22 +105,22 @@ public final class FragmentPracticeSectionBinding implements RootViewBinding {
                                         // exception, and only when those earlier views exist.
                                         final FrameLayout frameLayout2 = (FrameLayout) view;
                                         id = R.id.recycler_view_assigned;
-                                        final RecyclerView recyclerView = (RecyclerView) b1_2.e(view, R.id.recycler_view_assigned);
+                                        final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view_assigned);
                                         if (recyclerView != null) {
                                             id = R.id.shimmer_view_container;
-                                            final ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) b1_2.e(view, R.id.shimmer_view_container);
+                                            final ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.shimmer_view_container);
                                             if (shimmerFrameLayout != null) {
                                                 id = R.id.spinner;
-                                                final Spinner spinner = (Spinner) b1_2.e(view, R.id.spinner);
+                                                final Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, R.id.spinner);
                                                 if (spinner != null) {
                                                     id = R.id.swipeRefresh;
-                                                    final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) b1_2.e(view, R.id.swipeRefresh);
+                                                    final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipeRefresh);
                                                     if (swipeRefreshLayout != null) {
                                                         id = R.id.topic_recycler_view;
-                                                        final RecyclerView recyclerView2 = (RecyclerView) b1_2.e(view, R.id.topic_recycler_view);
+                                                        final RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.topic_recycler_view);
                                                         if (recyclerView2 != null) {
                                                             id = R.id.tryout_banner;
-                                                            final ShapeableImageView shapeableImageView = (ShapeableImageView) b1_2.e(view, R.id.tryout_banner);
+                                                            final ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.tryout_banner);
                                                             if (shapeableImageView != null) {
                                                                 // frameLayout2 is passed twice. It becomes both
                                                                 // rootView and practiceLayout, so practiceLayout

@@ -7,18 +7,18 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iq.rendalor.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_practice_v2. Once bind returns, every public field is non-null,
  * since any missing view aborts with an exception.
  */
-public final class FragmentPracticeV2Binding implements RootViewBinding {
+public final class FragmentPracticeV2Binding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ConstraintLayout clPracticeLevelInfo;
     public final ConstraintLayout clPracticesV2Content;
@@ -56,46 +56,46 @@ public final class FragmentPracticeV2Binding implements RootViewBinding {
 
     /**
      * Twelve required lookups in a fixed order, and the first null ends the chain. Ids come from
-     * both R.id and R.ViewIds. Each id assignment must name the same id as the lookup under it, or
+     * both R.id and R.id. Each id assignment must name the same id as the lookup under it, or
      * the error message points at the wrong view.
      */
     public static FragmentPracticeV2Binding bind(final View view) {
         // Tracks the id of the view being looked up, so a missing one is reported by name
         int id = R.id.clPracticeLevelInfo;
-        final ConstraintLayout constraintLayout = (ConstraintLayout) b1_2.e(view, R.id.clPracticeLevelInfo);
+        final ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clPracticeLevelInfo);
         if (constraintLayout != null) {
-            id = R.ViewIds.cl_practices_v2_content;
-            final ConstraintLayout constraintLayout2 = (ConstraintLayout) b1_2.e(view, R.ViewIds.cl_practices_v2_content);
+            id = R.id.cl_practices_v2_content;
+            final ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_practices_v2_content);
             if (constraintLayout2 != null) {
                 id = R.id.clPracticesV2Error;
-                final ConstraintLayout constraintLayout3 = (ConstraintLayout) b1_2.e(view, R.id.clPracticesV2Error);
+                final ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clPracticesV2Error);
                 if (constraintLayout3 != null) {
                     id = R.id.erv_practices_v2;
-                    final RecyclerView recyclerView = (RecyclerView) b1_2.e(view, R.id.erv_practices_v2);
+                    final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.erv_practices_v2);
                     if (recyclerView != null) {
-                        id = R.ViewIds.iv_practice_level_info_icon;
-                        final AppCompatImageView appCompatImageView = (AppCompatImageView) b1_2.e(view, R.ViewIds.iv_practice_level_info_icon);
+                        id = R.id.iv_practice_level_info_icon;
+                        final AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_practice_level_info_icon);
                         if (appCompatImageView != null) {
                             id = R.id.iv_practices_v2_subject_icon;
-                            final AppCompatImageView appCompatImageView2 = (AppCompatImageView) b1_2.e(view, R.id.iv_practices_v2_subject_icon);
+                            final AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_practices_v2_subject_icon);
                             if (appCompatImageView2 != null) {
-                                id = R.ViewIds.iv_practices_v2_subjects_arrow;
-                                final AppCompatImageView appCompatImageView3 = (AppCompatImageView) b1_2.e(view, R.ViewIds.iv_practices_v2_subjects_arrow);
+                                id = R.id.iv_practices_v2_subjects_arrow;
+                                final AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_practices_v2_subjects_arrow);
                                 if (appCompatImageView3 != null) {
                                     id = R.id.pb_practices_v2_loader;
-                                    final ConstraintLayout constraintLayout4 = (ConstraintLayout) b1_2.e(view, R.id.pb_practices_v2_loader);
+                                    final ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.pb_practices_v2_loader);
                                     if (constraintLayout4 != null) {
                                         id = R.id.rl_subjects_container;
-                                        final ConstraintLayout constraintLayout5 = (ConstraintLayout) b1_2.e(view, R.id.rl_subjects_container);
+                                        final ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.rl_subjects_container);
                                         if (constraintLayout5 != null) {
-                                            id = R.ViewIds.tv_practice_level_info;
-                                            final AppCompatTextView appCompatTextView = (AppCompatTextView) b1_2.e(view, R.ViewIds.tv_practice_level_info);
+                                            id = R.id.tv_practice_level_info;
+                                            final AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_practice_level_info);
                                             if (appCompatTextView != null) {
-                                                id = R.ViewIds.tv_practices_error;
-                                                final AppCompatTextView appCompatTextView2 = (AppCompatTextView) b1_2.e(view, R.ViewIds.tv_practices_error);
+                                                id = R.id.tv_practices_error;
+                                                final AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_practices_error);
                                                 if (appCompatTextView2 != null) {
                                                     id = R.id.tv_practices_v2_subject_name;
-                                                    final AppCompatTextView appCompatTextView3 = (AppCompatTextView) b1_2.e(view, R.id.tv_practices_v2_subject_name);
+                                                    final AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_practices_v2_subject_name);
                                                     if (appCompatTextView3 != null) {
                                                         // The root is cast to ConstraintLayout only after
                                                         // all twelve lookups succeed. A root of another type

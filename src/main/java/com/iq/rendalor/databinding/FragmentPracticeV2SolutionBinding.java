@@ -12,18 +12,18 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.iq.rendalor.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_practice_v2_solution. rootView is declared last among the fields but
  * is still the first constructor argument.
  */
-public final class FragmentPracticeV2SolutionBinding implements RootViewBinding {
+public final class FragmentPracticeV2SolutionBinding implements ViewBinding {
 
     public final AppBarLayout appbarLayout;
     public final AppCompatButton btnNextResult;
@@ -55,28 +55,28 @@ public final class FragmentPracticeV2SolutionBinding implements RootViewBinding 
     public static FragmentPracticeV2SolutionBinding bind(final View view) {
         // Tracks the id of the view being looked up, so a missing one is reported by name
         int id = R.id.appbar_layout;
-        final AppBarLayout appBarLayout = (AppBarLayout) b1_2.e(view, R.id.appbar_layout);
+        final AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appbar_layout);
         if (appBarLayout != null) {
             id = R.id.btn_next_result;
-            final AppCompatButton appCompatButton = (AppCompatButton) b1_2.e(view, R.id.btn_next_result);
+            final AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_next_result);
             if (appCompatButton != null) {
                 id = R.id.cv_webview_container;
-                final CardView cardView = (CardView) b1_2.e(view, R.id.cv_webview_container);
+                final CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cv_webview_container);
                 if (cardView != null) {
                     id = R.id.iv_solutions_close;
-                    final AppCompatImageView appCompatImageView = (AppCompatImageView) b1_2.e(view, R.id.iv_solutions_close);
+                    final AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_solutions_close);
                     if (appCompatImageView != null) {
                         id = R.id.progressBar;
-                        final ProgressBar progressBar = (ProgressBar) b1_2.e(view, R.id.progressBar);
+                        final ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                         if (progressBar != null) {
                             id = R.id.toolbar;
-                            final Toolbar toolbar = (Toolbar) b1_2.e(view, R.id.toolbar);
+                            final Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                             if (toolbar != null) {
-                                id = R.ViewIds.tv_solutions_toolbar_title;
-                                final AppCompatTextView appCompatTextView = (AppCompatTextView) b1_2.e(view, R.ViewIds.tv_solutions_toolbar_title);
+                                id = R.id.tv_solutions_toolbar_title;
+                                final AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_solutions_toolbar_title);
                                 if (appCompatTextView != null) {
                                     id = R.id.webView;
-                                    final WebView webView = (WebView) b1_2.e(view, R.id.webView);
+                                    final WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
                                     if (webView != null) {
                                         return new FragmentPracticeV2SolutionBinding((ConstraintLayout) view, appBarLayout, appCompatButton, cardView, appCompatImageView, progressBar, toolbar, appCompatTextView, webView);
                                     }

@@ -8,18 +8,18 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_practices_exam_level_info listed below. The only constructor is
  * private and bind() never passes it a null view, so every field is non-null on a built instance.
  */
-public final class FragmentPracticesExamLevelInfoBinding implements a_2 {
+public final class FragmentPracticesExamLevelInfoBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout clPracticesLevelInfoBasicContainer;
@@ -142,122 +142,122 @@ public final class FragmentPracticesExamLevelInfoBinding implements a_2 {
     missingId: {
       // id is reassigned before each lookup so that, after a break, it holds exactly the id whose
       // lookup came back null.
-      id = R.ViewIds.cl_practices_level_info_basic_container;
-      ConstraintLayout clPracticesLevelInfoBasicContainer = (ConstraintLayout) b1_2.e(rootView, id);
+      id = R.id.cl_practices_level_info_basic_container;
+      ConstraintLayout clPracticesLevelInfoBasicContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPracticesLevelInfoBasicContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_practices_level_info_best_container;
-      ConstraintLayout clPracticesLevelInfoBestContainer = (ConstraintLayout) b1_2.e(rootView, id);
+      id = R.id.cl_practices_level_info_best_container;
+      ConstraintLayout clPracticesLevelInfoBestContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPracticesLevelInfoBestContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_practices_level_info_good_container;
-      ConstraintLayout clPracticesLevelInfoGoodContainer = (ConstraintLayout) b1_2.e(rootView, id);
+      id = R.id.cl_practices_level_info_good_container;
+      ConstraintLayout clPracticesLevelInfoGoodContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPracticesLevelInfoGoodContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_level_basic;
-      MaterialCardView cvLevelBasic = (MaterialCardView) b1_2.e(rootView, id);
+      id = R.id.cv_level_basic;
+      MaterialCardView cvLevelBasic = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvLevelBasic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_level_best;
-      MaterialCardView cvLevelBest = (MaterialCardView) b1_2.e(rootView, id);
+      id = R.id.cv_level_best;
+      MaterialCardView cvLevelBest = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvLevelBest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_level_good;
-      MaterialCardView cvLevelGood = (MaterialCardView) b1_2.e(rootView, id);
+      id = R.id.cv_level_good;
+      MaterialCardView cvLevelGood = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvLevelGood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_practices_level_best_icon;
-      AppCompatImageView ivPracticesLevelBestIcon = (AppCompatImageView) b1_2.e(rootView, id);
+      id = R.id.iv_practices_level_best_icon;
+      AppCompatImageView ivPracticesLevelBestIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPracticesLevelBestIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_practices_level_good_icon;
-      AppCompatImageView ivPracticesLevelGoodIcon = (AppCompatImageView) b1_2.e(rootView, id);
+      id = R.id.iv_practices_level_good_icon;
+      AppCompatImageView ivPracticesLevelGoodIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPracticesLevelGoodIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_practices_level_icon;
-      AppCompatImageView ivPracticesLevelIcon = (AppCompatImageView) b1_2.e(rootView, id);
+      id = R.id.iv_practices_level_icon;
+      AppCompatImageView ivPracticesLevelIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPracticesLevelIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_practices_level_best_container;
-      LinearLayout llPracticesLevelBestContainer = (LinearLayout) b1_2.e(rootView, id);
+      id = R.id.ll_practices_level_best_container;
+      LinearLayout llPracticesLevelBestContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPracticesLevelBestContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_practices_level_container;
-      LinearLayout llPracticesLevelContainer = (LinearLayout) b1_2.e(rootView, id);
+      id = R.id.ll_practices_level_container;
+      LinearLayout llPracticesLevelContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPracticesLevelContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_practices_level_good_container;
-      LinearLayout llPracticesLevelGoodContainer = (LinearLayout) b1_2.e(rootView, id);
+      id = R.id.ll_practices_level_good_container;
+      LinearLayout llPracticesLevelGoodContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPracticesLevelGoodContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_practices_level_basic_desc;
-      AppCompatTextView tvPracticesLevelBasicDesc = (AppCompatTextView) b1_2.e(rootView, id);
+      id = R.id.tv_practices_level_basic_desc;
+      AppCompatTextView tvPracticesLevelBasicDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPracticesLevelBasicDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_practices_level_best_desc;
-      AppCompatTextView tvPracticesLevelBestDesc = (AppCompatTextView) b1_2.e(rootView, id);
+      id = R.id.tv_practices_level_best_desc;
+      AppCompatTextView tvPracticesLevelBestDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPracticesLevelBestDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_practices_level_best_name;
-      AppCompatTextView tvPracticesLevelBestName = (AppCompatTextView) b1_2.e(rootView, id);
+      id = R.id.tv_practices_level_best_name;
+      AppCompatTextView tvPracticesLevelBestName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPracticesLevelBestName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_practices_level_good_desc;
-      AppCompatTextView tvPracticesLevelGoodDesc = (AppCompatTextView) b1_2.e(rootView, id);
+      id = R.id.tv_practices_level_good_desc;
+      AppCompatTextView tvPracticesLevelGoodDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPracticesLevelGoodDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_practices_level_good_name;
-      AppCompatTextView tvPracticesLevelGoodName = (AppCompatTextView) b1_2.e(rootView, id);
+      id = R.id.tv_practices_level_good_name;
+      AppCompatTextView tvPracticesLevelGoodName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPracticesLevelGoodName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_practices_level_info_subtitle;
-      AppCompatTextView tvPracticesLevelInfoSubtitle = (AppCompatTextView) b1_2.e(rootView, id);
+      id = R.id.tv_practices_level_info_subtitle;
+      AppCompatTextView tvPracticesLevelInfoSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPracticesLevelInfoSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_practices_level_info_title;
-      AppCompatTextView tvPracticesLevelInfoTitle = (AppCompatTextView) b1_2.e(rootView, id);
+      id = R.id.tv_practices_level_info_title;
+      AppCompatTextView tvPracticesLevelInfoTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPracticesLevelInfoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_practices_level_name;
-      AppCompatTextView tvPracticesLevelName = (AppCompatTextView) b1_2.e(rootView, id);
+      id = R.id.tv_practices_level_name;
+      AppCompatTextView tvPracticesLevelName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPracticesLevelName == null) {
         break missingId;
       }

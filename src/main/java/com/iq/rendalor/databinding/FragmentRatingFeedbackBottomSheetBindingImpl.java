@@ -19,7 +19,7 @@ public class FragmentRatingFeedbackBottomSheetBindingImpl extends FragmentRating
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // handler has no expression of its own. Listing it puts it in slot 8 of the bindings array.
-    sViewsWithIds.put(R.ViewIds.handler, 8);
+    sViewsWithIds.put(R.id.handler, 8);
   }
   // views
   private final android.widget.LinearLayout mboundView0;

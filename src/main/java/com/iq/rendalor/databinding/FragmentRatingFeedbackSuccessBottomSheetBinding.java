@@ -8,17 +8,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four views of fragment_rating_feedback_success_bottom_sheet. All are non-null on a
  * built instance, and the root must be a LinearLayout.
  */
-public final class FragmentRatingFeedbackSuccessBottomSheetBinding implements a_2 {
+public final class FragmentRatingFeedbackSuccessBottomSheetBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView handler;
@@ -68,26 +68,26 @@ public final class FragmentRatingFeedbackSuccessBottomSheetBinding implements a_
     // Leaving the block early reports the id of the first view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.handler;
-      ImageView handler = (ImageView) b1_2.e(rootView, id);
+      id = R.id.handler;
+      ImageView handler = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (handler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_image;
-      ImageView iconImage = (ImageView) b1_2.e(rootView, id);
+      id = R.id.icon_image;
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ok_button;
-      Button okButton = (Button) b1_2.e(rootView, id);
+      id = R.id.ok_button;
+      Button okButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_title;
-      TextView subTitle = (TextView) b1_2.e(rootView, id);
+      id = R.id.sub_title;
+      TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }

@@ -8,11 +8,11 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_registerv2. bind fills every field or throws, so none is null, and
@@ -71,7 +71,7 @@ public final class FragmentRegisterv2Binding implements ViewBinding {
     // the first missing id.
     missingId: {
       id = R.id.mainLayout;
-      View mainLayout = b1_2.e(rootView, id);
+      View mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class FragmentRegisterv2Binding implements ViewBinding {
       RelativeLayout registerLayoutV2 = (RelativeLayout) rootView;
 
       id = R.id.sv_register_layout_v2;
-      ScrollView svRegisterLayoutV2 = (ScrollView) b1_2.e(rootView, id);
+      ScrollView svRegisterLayoutV2 = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svRegisterLayoutV2 == null) {
         break missingId;
       }

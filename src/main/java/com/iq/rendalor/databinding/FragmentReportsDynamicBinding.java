@@ -1,5 +1,9 @@
 package com.iq.rendalor.databinding;
 
+
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +12,6 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 
 import com.iq.rendalor.R;
 import com.iq.rendalor.reports.presentation.models.ReportsDynamicPresentationModel;
@@ -46,7 +48,7 @@ public abstract class FragmentReportsDynamicBinding extends ViewDataBinding {
   @NonNull
   public static FragmentReportsDynamicBinding inflate(@NonNull LayoutInflater inflater) {
     // reads a shared data binding field so that its class gets initialized
-    e_2 defaults = h_2.a;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     // With a null second argument this resolves to the deprecated (inflater, component) overload,
     // so the result has no parent and no binding component.
     return inflate(inflater, null);
@@ -56,7 +58,7 @@ public abstract class FragmentReportsDynamicBinding extends ViewDataBinding {
   public static FragmentReportsDynamicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads a shared data binding field so that its class gets initialized
-    e_2 defaults = h_2.a;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     // Passes a null component, matching the other public overloads.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -78,7 +80,7 @@ public abstract class FragmentReportsDynamicBinding extends ViewDataBinding {
   @NonNull
   public static FragmentReportsDynamicBinding bind(@NonNull View view) {
     // reads a shared data binding field so that its class gets initialized
-    e_2 defaults = h_2.a;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

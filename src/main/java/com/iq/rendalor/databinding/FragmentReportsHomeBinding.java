@@ -1,5 +1,9 @@
 package com.iq.rendalor.databinding;
 
+
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +12,6 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 
 import com.iq.rendalor.R;
 import com.iq.rendalor.reports.presentation.models.ReportsHomePresentationModel;
@@ -46,7 +48,7 @@ public abstract class FragmentReportsHomeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentReportsHomeBinding inflate(@NonNull LayoutInflater inflater) {
     // reads a shared data binding field so that its class gets initialized
-    e_2 defaults = h_2.a;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     // A null second argument resolves to the deprecated (inflater, component) overload, giving a
     // binding with no parent and no binding component.
     return inflate(inflater, null);
@@ -56,7 +58,7 @@ public abstract class FragmentReportsHomeBinding extends ViewDataBinding {
   public static FragmentReportsHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads a shared data binding field so that its class gets initialized
-    e_2 defaults = h_2.a;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     // Passes a null component, matching the other public overloads.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -78,7 +80,7 @@ public abstract class FragmentReportsHomeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentReportsHomeBinding bind(@NonNull View view) {
     // reads a shared data binding field so that its class gets initialized
-    e_2 defaults = h_2.a;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,12 +11,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.iq.rendalor.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_role_selection. bind either fills every field or throws, so no field
@@ -89,37 +89,37 @@ public final class FragmentRoleSelectionBinding implements ViewBinding {
     // ClassCastException instead.
     missingId: {
       id = R.id.guideline10;
-      Guideline guideline10 = (Guideline) b1_2.e(rootView, id);
+      Guideline guideline10 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
       id = R.id.parent_card;
-      MaterialCardView parentCard = (MaterialCardView) b1_2.e(rootView, id);
+      MaterialCardView parentCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (parentCard == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) b1_2.e(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressLayout;
-      RelativeLayout progressLayout = (RelativeLayout) b1_2.e(rootView, id);
+      RelativeLayout progressLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
       id = R.id.saya;
-      TextView saya = (TextView) b1_2.e(rootView, id);
+      TextView saya = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saya == null) {
         break missingId;
       }
 
       id = R.id.student_card_view;
-      MaterialCardView studentCardView = (MaterialCardView) b1_2.e(rootView, id);
+      MaterialCardView studentCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (studentCardView == null) {
         break missingId;
       }

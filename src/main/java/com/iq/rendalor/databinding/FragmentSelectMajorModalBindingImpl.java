@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.play.core.assetpacks.v0_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.iq.rendalor.R;
 
 /**
@@ -227,7 +227,7 @@ public class FragmentSelectMajorModalBindingImpl extends FragmentSelectMajorModa
                 isSMKSelectedViewColorWhiteViewColorGradeSwitcherHeadingTextColor = ((isSMKSelected_1) ? (getColorFromResource(majorSmkText, R.color.white)) : (getColorFromResource(majorSmkText, R.color.grade_switcher_heading_text_color)));
             if((dirtyFlags & 0x12L) != 0) {
                     // read isSMKSelected ? @drawable/major_layout_selected_bg : @drawable/major_layout_unselected_bg
-                    isSMKSelectedMajorSmkContextGetDrawableMajorSmkContextGetDrawableMajorSmkUnselectedBg = ((isSMKSelected_1) ? (v0_2.r(majorSmk.getContext(), R.drawable.major_layout_selected_bg)) : (v0_2.r(majorSmk.getContext(), R.drawable.major_layout_unselected_bg)));
+                    isSMKSelectedMajorSmkContextGetDrawableMajorSmkContextGetDrawableMajorSmkUnselectedBg = ((isSMKSelected_1) ? (AppCompatResources.getDrawable(majorSmk.getContext(), R.drawable.major_layout_selected_bg)) : (AppCompatResources.getDrawable(majorSmk.getContext(), R.drawable.major_layout_unselected_bg)));
             }
         }
         java.lang.Boolean isIPASelected_1 = null;
@@ -258,7 +258,7 @@ public class FragmentSelectMajorModalBindingImpl extends FragmentSelectMajorModa
                 isIPASelectedViewColorWhiteViewColorGradeSwitcherHeadingTextColor = ((isIPASelected_1) ? (getColorFromResource(majorIpaText, R.color.white)) : (getColorFromResource(majorIpaText, R.color.grade_switcher_heading_text_color)));
 
                 // read isIPASelected ? @drawable/major_layout_selected_bg : @drawable/major_layout_unselected_bg
-                isIPASelectedMajorIpaContextGetDrawableMajorIpaContextGetDrawableMajorIpaSelectedBg = ((isIPASelected_1) ? (v0_2.r(majorIpa.getContext(), R.drawable.major_layout_selected_bg)) : (v0_2.r(majorIpa.getContext(), R.drawable.major_layout_unselected_bg)));
+                isIPASelectedMajorIpaContextGetDrawableMajorIpaContextGetDrawableMajorIpaSelectedBg = ((isIPASelected_1) ? (AppCompatResources.getDrawable(majorIpa.getContext(), R.drawable.major_layout_selected_bg)) : (AppCompatResources.getDrawable(majorIpa.getContext(), R.drawable.major_layout_unselected_bg)));
         }
         android.graphics.drawable.Drawable isIPSSelectedMajorIpsContextGetDrawableMajorIpsContextGetDrawableMajorIpsSelectedBg = null;
         java.lang.Boolean isIPSSelected_1 = null;
@@ -285,7 +285,7 @@ public class FragmentSelectMajorModalBindingImpl extends FragmentSelectMajorModa
 
 
                 // read isIPSSelected ? @drawable/major_layout_selected_bg : @drawable/major_layout_unselected_bg
-                isIPSSelectedMajorIpsContextGetDrawableMajorIpsContextGetDrawableMajorIpsSelectedBg = ((isIPSSelected_1) ? (v0_2.r(majorIps.getContext(), R.drawable.major_layout_selected_bg)) : (v0_2.r(majorIps.getContext(), R.drawable.major_layout_unselected_bg)));
+                isIPSSelectedMajorIpsContextGetDrawableMajorIpsContextGetDrawableMajorIpsSelectedBg = ((isIPSSelected_1) ? (AppCompatResources.getDrawable(majorIps.getContext(), R.drawable.major_layout_selected_bg)) : (AppCompatResources.getDrawable(majorIps.getContext(), R.drawable.major_layout_unselected_bg)));
         }
         // Uses the same 0x18 mask as the block above, so isIPSSelected_1 has already been set to a
         // non-null value whenever this line runs. A differing mask would unbox null and throw

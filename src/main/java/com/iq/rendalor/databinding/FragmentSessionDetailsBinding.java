@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
-import com.karumi.dexter.R;
+import com.iq.rendalor.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_session_details. bind fills every field or throws, so none is null,
@@ -106,25 +106,25 @@ public final class FragmentSessionDetailsBinding implements ViewBinding {
     // that first id. A view of the wrong type fails its cast with ClassCastException instead.
     missingId: {
       id = com.iq.rendalor.R.id.chapter;
-      TextView chapter = (TextView) b1_2.e(rootView, id);
+      TextView chapter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chapter == null) {
         break missingId;
       }
 
       id = com.iq.rendalor.R.id.close;
-      ImageView close = (ImageView) b1_2.e(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = com.iq.rendalor.R.id.description;
-      TextView description = (TextView) b1_2.e(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = com.iq.rendalor.R.id.grade;
-      TextView grade = (TextView) b1_2.e(rootView, id);
+      TextView grade = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (grade == null) {
         break missingId;
       }
@@ -134,37 +134,37 @@ public final class FragmentSessionDetailsBinding implements ViewBinding {
       FrameLayout sessionDetailsLayout = (FrameLayout) rootView;
 
       id = com.iq.rendalor.R.id.subject;
-      TextView subject = (TextView) b1_2.e(rootView, id);
+      TextView subject = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subject == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = (TextView) b1_2.e(rootView, id);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = com.iq.rendalor.R.id.tutor_avatar;
-      ImageView tutorAvatar = (ImageView) b1_2.e(rootView, id);
+      ImageView tutorAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tutorAvatar == null) {
         break missingId;
       }
 
       id = com.iq.rendalor.R.id.tutor_experience;
-      TextView tutorExperience = (TextView) b1_2.e(rootView, id);
+      TextView tutorExperience = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tutorExperience == null) {
         break missingId;
       }
 
       id = com.iq.rendalor.R.id.tutorLabel;
-      TextView tutorLabel = (TextView) b1_2.e(rootView, id);
+      TextView tutorLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tutorLabel == null) {
         break missingId;
       }
 
       id = com.iq.rendalor.R.id.tutor_name;
-      TextView tutorName = (TextView) b1_2.e(rootView, id);
+      TextView tutorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tutorName == null) {
         break missingId;
       }

@@ -10,18 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_student so callers reach them as fields instead of looking
  * them up again. Every view field is non-null, because bind builds no instance unless all
  * twenty-two views are found.
  */
-public final class FragmentStudentBinding implements BindingRoot {
+public final class FragmentStudentBinding implements ViewBinding {
 
   @NonNull
   private final NestedScrollView rootView;
@@ -166,136 +166,136 @@ public final class FragmentStudentBinding implements BindingRoot {
     // Leaving this labelled block by break means a required view is missing; reaching the return
     // is the only success path.
     missingId: {
-      id = R.ViewIds.avatar;
-      ImageView avatar = (ImageView) b1_2.e(rootView, R.ViewIds.avatar);
+      id = R.id.avatar;
+      ImageView avatar = (ImageView) ViewBindings.findChildViewById(rootView, R.id.avatar);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bimbel;
-      TextView bimbel = (TextView) b1_2.e(rootView, R.ViewIds.bimbel);
+      id = R.id.bimbel;
+      TextView bimbel = (TextView) ViewBindings.findChildViewById(rootView, R.id.bimbel);
       if (bimbel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bimbel_label;
-      TextView bimbelLabel = (TextView) b1_2.e(rootView, R.ViewIds.bimbel_label);
+      id = R.id.bimbel_label;
+      TextView bimbelLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.bimbel_label);
       if (bimbelLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLangSelect;
-      TextView btnLangSelect = (TextView) b1_2.e(rootView, R.ViewIds.btnLangSelect);
+      id = R.id.btnLangSelect;
+      TextView btnLangSelect = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnLangSelect);
       if (btnLangSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.curriculam;
-      TextView curriculam = (TextView) b1_2.e(rootView, R.ViewIds.curriculam);
+      id = R.id.curriculam;
+      TextView curriculam = (TextView) ViewBindings.findChildViewById(rootView, R.id.curriculam);
       if (curriculam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.curriculam_label;
-      TextView curriculamLabel = (TextView) b1_2.e(rootView, R.ViewIds.curriculam_label);
+      id = R.id.curriculam_label;
+      TextView curriculamLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.curriculam_label);
       if (curriculamLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateOfBirth;
-      TextView dateOfBirth = (TextView) b1_2.e(rootView, R.ViewIds.dateOfBirth);
+      id = R.id.dateOfBirth;
+      TextView dateOfBirth = (TextView) ViewBindings.findChildViewById(rootView, R.id.dateOfBirth);
       if (dateOfBirth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateOfBirthLabel;
-      TextView dateOfBirthLabel = (TextView) b1_2.e(rootView, R.ViewIds.dateOfBirthLabel);
+      id = R.id.dateOfBirthLabel;
+      TextView dateOfBirthLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.dateOfBirthLabel);
       if (dateOfBirthLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailId;
-      TextView emailId = (TextView) b1_2.e(rootView, R.ViewIds.emailId);
+      id = R.id.emailId;
+      TextView emailId = (TextView) ViewBindings.findChildViewById(rootView, R.id.emailId);
       if (emailId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_id_label;
-      TextView emailIdLabel = (TextView) b1_2.e(rootView, R.ViewIds.email_id_label);
+      id = R.id.email_id_label;
+      TextView emailIdLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.email_id_label);
       if (emailIdLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gender;
-      TextView gender = (TextView) b1_2.e(rootView, R.ViewIds.gender);
+      id = R.id.gender;
+      TextView gender = (TextView) ViewBindings.findChildViewById(rootView, R.id.gender);
       if (gender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.genderLabel;
-      TextView genderLabel = (TextView) b1_2.e(rootView, R.ViewIds.genderLabel);
+      id = R.id.genderLabel;
+      TextView genderLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.genderLabel);
       if (genderLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grade;
-      TextView grade = (TextView) b1_2.e(rootView, R.ViewIds.grade);
+      id = R.id.grade;
+      TextView grade = (TextView) ViewBindings.findChildViewById(rootView, R.id.grade);
       if (grade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grade_label;
-      TextView gradeLabel = (TextView) b1_2.e(rootView, R.ViewIds.grade_label);
+      id = R.id.grade_label;
+      TextView gradeLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.grade_label);
       if (gradeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline7;
-      Guideline guideline7 = (Guideline) b1_2.e(rootView, R.ViewIds.guideline7);
+      id = R.id.guideline7;
+      Guideline guideline7 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline7);
       if (guideline7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.languageLabel;
-      TextView languageLabel = (TextView) b1_2.e(rootView, R.ViewIds.languageLabel);
+      id = R.id.languageLabel;
+      TextView languageLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.languageLabel);
       if (languageLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phoneNumber;
-      TextView phoneNumber = (TextView) b1_2.e(rootView, R.ViewIds.phoneNumber);
+      id = R.id.phoneNumber;
+      TextView phoneNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.phoneNumber);
       if (phoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_number_label;
-      TextView phoneNumberLabel = (TextView) b1_2.e(rootView, R.ViewIds.phone_number_label);
+      id = R.id.phone_number_label;
+      TextView phoneNumberLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.phone_number_label);
       if (phoneNumberLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.school;
-      TextView school = (TextView) b1_2.e(rootView, R.ViewIds.school);
+      id = R.id.school;
+      TextView school = (TextView) ViewBindings.findChildViewById(rootView, R.id.school);
       if (school == null) {
         break missingId;
       }
 
-      id = R.ViewIds.school_label;
-      TextView schoolLabel = (TextView) b1_2.e(rootView, R.ViewIds.school_label);
+      id = R.id.school_label;
+      TextView schoolLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.school_label);
       if (schoolLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seperator;
+      id = R.id.seperator;
       // Kept as a plain View, so any view type under this ID passes. The casts elsewhere throw
       // ClassCastException when the view has a different type.
-      View seperator = b1_2.e(rootView, R.ViewIds.seperator);
+      View seperator = ViewBindings.findChildViewById(rootView, R.id.seperator);
       if (seperator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.studentName;
-      TextView studentName = (TextView) b1_2.e(rootView, R.ViewIds.studentName);
+      id = R.id.studentName;
+      TextView studentName = (TextView) ViewBindings.findChildViewById(rootView, R.id.studentName);
       if (studentName == null) {
         break missingId;
       }

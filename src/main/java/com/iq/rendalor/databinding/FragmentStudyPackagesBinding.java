@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -18,13 +18,13 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.iq.rendalor.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_study_packages. Instances come only from bind, so all seven
  * view fields are non-null.
  */
-public final class FragmentStudyPackagesBinding implements BindingRoot {
+public final class FragmentStudyPackagesBinding implements ViewBinding {
 
   @NonNull
   private final CoordinatorLayout rootView;
@@ -97,46 +97,46 @@ public final class FragmentStudyPackagesBinding implements BindingRoot {
     // order the lookups are written.
     int id;
     missingId: {
-      id = R.ViewIds.appBar;
-      AppBarLayout appBar = (AppBarLayout) b1_2.e(rootView, R.ViewIds.appBar);
+      id = R.id.appBar;
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBar);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapsingToolbar;
-      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) b1_2.e(rootView, R.ViewIds.collapsingToolbar);
+      id = R.id.collapsingToolbar;
+      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, R.id.collapsingToolbar);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.packagesRecyclerView;
-      EpoxyRecyclerView packagesRecyclerView = (EpoxyRecyclerView) b1_2.e(rootView, R.ViewIds.packagesRecyclerView);
+      id = R.id.packagesRecyclerView;
+      EpoxyRecyclerView packagesRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.packagesRecyclerView);
       if (packagesRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarStudyPackages;
-      ProgressBar progressBarStudyPackages = (ProgressBar) b1_2.e(rootView, R.ViewIds.progressBarStudyPackages);
+      id = R.id.progressBarStudyPackages;
+      ProgressBar progressBarStudyPackages = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBarStudyPackages);
       if (progressBarStudyPackages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayoutPackages;
-      SwipeRefreshLayout refreshLayoutPackages = (SwipeRefreshLayout) b1_2.e(rootView, R.ViewIds.refreshLayoutPackages);
+      id = R.id.refreshLayoutPackages;
+      SwipeRefreshLayout refreshLayoutPackages = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.refreshLayoutPackages);
       if (refreshLayoutPackages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tablayout;
-      TabLayout tablayout = (TabLayout) b1_2.e(rootView, R.ViewIds.tablayout);
+      id = R.id.tablayout;
+      TabLayout tablayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tablayout);
       if (tablayout == null) {
         break missingId;
       }
 
       // The lookup uses the ID view_pager, not the field name viewPager, so the layout must keep
       // that ID.
-      id = R.ViewIds.view_pager;
-      ViewPager2 viewPager = (ViewPager2) b1_2.e(rootView, R.ViewIds.view_pager);
+      id = R.id.view_pager;
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.view_pager);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,5 +1,9 @@
 package com.iq.rendalor.databinding;
 
+
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iq.rendalor.R;
@@ -45,7 +47,7 @@ public abstract class FragmentSubjectSelectionBottomSheetBinding extends ViewDat
   @NonNull
   public static FragmentSubjectSelectionBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    e_2 defaults = h_2.a;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     // Passes a null component, so no custom binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -60,7 +62,7 @@ public abstract class FragmentSubjectSelectionBottomSheetBinding extends ViewDat
 
   @NonNull
   public static FragmentSubjectSelectionBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-    e_2 defaults = h_2.a;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -73,7 +75,7 @@ public abstract class FragmentSubjectSelectionBottomSheetBinding extends ViewDat
   }
 
   public static FragmentSubjectSelectionBottomSheetBinding bind(@NonNull View view) {
-    e_2 defaults = h_2.a;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -23,9 +23,9 @@ public class FragmentSubjectSelectionBottomSheetBindingImpl extends FragmentSubj
         // Maps view IDs to slots of the bindings array. The slots must match the indexes read in
         // the constructor: 3 is the title, 4 the list parent, 5 the RecyclerView.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_practices_subject_dropdown_title, 3);
-        sViewsWithIds.put(R.ViewIds.ll_practices_subject_dropdown_list_parent, 4);
-        sViewsWithIds.put(R.ViewIds.rv_spinner_items, 5);
+        sViewsWithIds.put(R.id.tv_practices_subject_dropdown_title, 3);
+        sViewsWithIds.put(R.id.ll_practices_subject_dropdown_list_parent, 4);
+        sViewsWithIds.put(R.id.rv_spinner_items, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -11,18 +11,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iq.rendalor.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_subjects_practice. Instances come only from bind, so every
  * view field is non-null.
  */
-public final class FragmentSubjectsPracticeBinding implements BindingRoot {
+public final class FragmentSubjectsPracticeBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -89,40 +89,40 @@ public final class FragmentSubjectsPracticeBinding implements BindingRoot {
     // written order.
     int id;
     missingId: {
-      id = R.ViewIds.edSearch;
-      EditText edSearch = (EditText) b1_2.e(rootView, R.ViewIds.edSearch);
+      id = R.id.edSearch;
+      EditText edSearch = (EditText) ViewBindings.findChildViewById(rootView, R.id.edSearch);
       if (edSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline9;
-      Guideline guideline9 = (Guideline) b1_2.e(rootView, R.ViewIds.guideline9);
+      id = R.id.guideline9;
+      Guideline guideline9 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline9);
       if (guideline9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading;
-      ProgressBar loading = (ProgressBar) b1_2.e(rootView, R.ViewIds.loading);
+      id = R.id.loading;
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.loading);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerviewPracticeBySubject;
-      RecyclerView recyclerviewPracticeBySubject = (RecyclerView) b1_2.e(rootView, R.ViewIds.recyclerviewPracticeBySubject);
+      id = R.id.recyclerviewPracticeBySubject;
+      RecyclerView recyclerviewPracticeBySubject = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerviewPracticeBySubject);
       if (recyclerviewPracticeBySubject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner;
-      Spinner spinner = (Spinner) b1_2.e(rootView, R.ViewIds.spinner);
+      id = R.id.spinner;
+      Spinner spinner = (Spinner) ViewBindings.findChildViewById(rootView, R.id.spinner);
       if (spinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerProgress;
+      id = R.id.spinnerProgress;
       // spinnerProgress is cast to Spinner like spinner; another view type under this ID throws
       // ClassCastException.
-      Spinner spinnerProgress = (Spinner) b1_2.e(rootView, R.ViewIds.spinnerProgress);
+      Spinner spinnerProgress = (Spinner) ViewBindings.findChildViewById(rootView, R.id.spinnerProgress);
       if (spinnerProgress == null) {
         break missingId;
       }

@@ -9,17 +9,17 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_summary. Instances come only from bind, so all three view
  * fields are non-null.
  */
-public final class FragmentSummaryBinding implements BindingRoot {
+public final class FragmentSummaryBinding implements ViewBinding {
 
   @NonNull
   private final RelativeLayout rootView;
@@ -71,20 +71,20 @@ public final class FragmentSummaryBinding implements BindingRoot {
     // id holds the ID being looked up, so after a break it names the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) b1_2.e(rootView, R.ViewIds.progressBar);
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressLayout;
-      RelativeLayout progressLayout = (RelativeLayout) b1_2.e(rootView, R.ViewIds.progressLayout);
+      id = R.id.progressLayout;
+      RelativeLayout progressLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.progressLayout);
       if (progressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webViewSummary;
-      WebView webViewSummary = (WebView) b1_2.e(rootView, R.ViewIds.webViewSummary);
+      id = R.id.webViewSummary;
+      WebView webViewSummary = (WebView) ViewBindings.findChildViewById(rootView, R.id.webViewSummary);
       if (webViewSummary == null) {
         break missingId;
       }

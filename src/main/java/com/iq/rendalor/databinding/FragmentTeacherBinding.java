@@ -7,18 +7,18 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_teacher. bind builds it only when all eight views are
  * present, so no view field is ever null.
  */
-public final class FragmentTeacherBinding implements a_2 {
+public final class FragmentTeacherBinding implements ViewBinding {
     public final RecyclerView chipRecycler;
     public final ImageView close;
     public final TextView experienceLabel;
@@ -70,28 +70,28 @@ public final class FragmentTeacherBinding implements a_2 {
         // id is reassigned before each lookup so the exception below names exactly the view that
         // was missing.
         int id = R.id.chip_recycler;
-        RecyclerView chipRecycler = (RecyclerView) b1_2.e(view, id);
+        RecyclerView chipRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (chipRecycler != null) {
             id = R.id.close;
-            ImageView close = (ImageView) b1_2.e(view, id);
+            ImageView close = (ImageView) ViewBindings.findChildViewById(view, id);
             if (close != null) {
                 id = R.id.experience_label;
-                TextView experienceLabel = (TextView) b1_2.e(view, id);
+                TextView experienceLabel = (TextView) ViewBindings.findChildViewById(view, id);
                 if (experienceLabel != null) {
                     id = R.id.experience_val;
-                    TextView experienceVal = (TextView) b1_2.e(view, id);
+                    TextView experienceVal = (TextView) ViewBindings.findChildViewById(view, id);
                     if (experienceVal != null) {
                         id = R.id.location_label;
-                        TextView locationLabel = (TextView) b1_2.e(view, id);
+                        TextView locationLabel = (TextView) ViewBindings.findChildViewById(view, id);
                         if (locationLabel != null) {
                             id = R.id.location_val;
-                            TextView locationVal = (TextView) b1_2.e(view, id);
+                            TextView locationVal = (TextView) ViewBindings.findChildViewById(view, id);
                             if (locationVal != null) {
                                 id = R.id.subjects_label;
-                                TextView subjectsLabel = (TextView) b1_2.e(view, id);
+                                TextView subjectsLabel = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (subjectsLabel != null) {
                                     id = R.id.teacher_name;
-                                    TextView teacherName = (TextView) b1_2.e(view, id);
+                                    TextView teacherName = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (teacherName != null) {
                                         return new FragmentTeacherBinding((RelativeLayout) view, chipRecycler, close, experienceLabel, experienceVal, locationLabel, locationVal, subjectsLabel, teacherName);
                                     }

@@ -1,5 +1,9 @@
 package com.iq.rendalor.databinding;
 
+
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +12,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 
 import com.google.android.material.card.MaterialCardView;
 import com.iq.rendalor.R;
@@ -112,7 +114,7 @@ public abstract class FragmentThankYouBinding extends ViewDataBinding {
      * Equivalent to the deprecated overload with a null component object.
      */
     public static FragmentThankYouBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        e_2 component = h_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -125,7 +127,7 @@ public abstract class FragmentThankYouBinding extends ViewDataBinding {
      * Inflates without a parent, so the result is never attached.
      */
     public static FragmentThankYouBinding inflate(LayoutInflater layoutInflater) {
-        e_2 component = h_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -138,7 +140,7 @@ public abstract class FragmentThankYouBinding extends ViewDataBinding {
      * Binds an already inflated view of this layout; equivalent to bind(view, null).
      */
     public static FragmentThankYouBinding bind(View view) {
-        e_2 component = h_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 }

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.iq.rendalor.R;
 
-import k1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Tracks changed properties in a bitmask so executeBindings rewrites only the views whose value
@@ -21,7 +21,7 @@ import k1.d_2;
  * 64 for all.
  */
 public class FragmentThankYouBindingImpl extends FragmentThankYouBinding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
@@ -36,13 +36,13 @@ public class FragmentThankYouBindingImpl extends FragmentThankYouBinding {
         sViewsWithIds.put(R.id.guideline25, 11);
     }
 
-    public FragmentThankYouBindingImpl(f_2 dataBindingComponent, View root) {
+    public FragmentThankYouBindingImpl(DataBindingComponent dataBindingComponent, View root) {
         // Uses 12 slots: 0 is the root, 1 to 6 are the bound text views, and 7 to 11 come from
         // sViewsWithIds.
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private FragmentThankYouBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentThankYouBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Guideline) bindings[11], (ImageView) bindings[7], (MaterialCardView) bindings[10], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
         this.mDirtyFlags = -1L;
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -197,22 +197,22 @@ public class FragmentThankYouBindingImpl extends FragmentThankYouBinding {
         long slotValueDirty = dirtyFlags & 80;
         long priceDirty = dirtyFlags & 96;
         if ((dirtyFlags & 65) != 0) {
-            d_2.b(this.textView63, courseName);
+            TextViewBindingAdapter.setText(this.textView63, courseName);
         }
         if (syllabusDirty != 0) {
-            d_2.b(this.textView64, syllabus);
+            TextViewBindingAdapter.setText(this.textView64, syllabus);
         }
         if (slotValueDirty != 0) {
-            d_2.b(this.textView65, slotValue);
+            TextViewBindingAdapter.setText(this.textView65, slotValue);
         }
         if (priceDirty != 0) {
-            d_2.b(this.textView66, price);
+            TextViewBindingAdapter.setText(this.textView66, price);
         }
         if (durationDirty != 0) {
-            d_2.b(this.textView67, duration);
+            TextViewBindingAdapter.setText(this.textView67, duration);
         }
         if (periodDirty != 0) {
-            d_2.b(this.textView68, period);
+            TextViewBindingAdapter.setText(this.textView68, period);
         }
     }
 }

@@ -8,17 +8,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_tutor. bind builds it only when all six views are present,
  * so no view field is null.
  */
-public final class FragmentTutorBinding implements a_2 {
+public final class FragmentTutorBinding implements ViewBinding {
     public final TextView experience;
     public final FrameLayout loginLayout;
     private final NestedScrollView rootView;
@@ -65,22 +65,22 @@ public final class FragmentTutorBinding implements a_2 {
         // id tracks the view currently being looked up so the exception can name the first one
         // missing.
         int id = R.id.experience;
-        TextView experience = (TextView) b1_2.e(view, id);
+        TextView experience = (TextView) ViewBindings.findChildViewById(view, id);
         if (experience != null) {
             id = R.id.login_layout;
-            FrameLayout loginLayout = (FrameLayout) b1_2.e(view, id);
+            FrameLayout loginLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (loginLayout != null) {
                 id = R.id.subjects;
-                TextView subjects = (TextView) b1_2.e(view, id);
+                TextView subjects = (TextView) ViewBindings.findChildViewById(view, id);
                 if (subjects != null) {
                     id = R.id.tutor_description;
-                    TextView tutorDescription = (TextView) b1_2.e(view, id);
+                    TextView tutorDescription = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tutorDescription != null) {
                         id = R.id.tutor_name;
-                        TextView tutorName = (TextView) b1_2.e(view, id);
+                        TextView tutorName = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tutorName != null) {
                             id = R.id.tutor_profile;
-                            ImageView tutorProfile = (ImageView) b1_2.e(view, id);
+                            ImageView tutorProfile = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (tutorProfile != null) {
                                 return new FragmentTutorBinding((NestedScrollView) view, experience, loginLayout, subjects, tutorDescription, tutorName, tutorProfile);
                             }

@@ -7,18 +7,18 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_user_selection; all three view fields are non-null once
  * bind succeeds.
  */
-public final class FragmentUserSelectionBinding implements a_2 {
+public final class FragmentUserSelectionBinding implements ViewBinding {
     public final TextView am;
     public final ProgressBar progressUserSelection;
     public final RecyclerView recycleviewUserSelection;
@@ -57,13 +57,13 @@ public final class FragmentUserSelectionBinding implements a_2 {
      */
     public static FragmentUserSelectionBinding bind(View view) {
         int id = R.id.am;
-        TextView am = (TextView) b1_2.e(view, id);
+        TextView am = (TextView) ViewBindings.findChildViewById(view, id);
         if (am != null) {
             id = R.id.progress_user_selection;
-            ProgressBar progressUserSelection = (ProgressBar) b1_2.e(view, id);
+            ProgressBar progressUserSelection = (ProgressBar) ViewBindings.findChildViewById(view, id);
             if (progressUserSelection != null) {
                 id = R.id.recycleview_user_selection;
-                RecyclerView recycleviewUserSelection = (RecyclerView) b1_2.e(view, id);
+                RecyclerView recycleviewUserSelection = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recycleviewUserSelection != null) {
                     return new FragmentUserSelectionBinding((ConstraintLayout) view, am, progressUserSelection, recycleviewUserSelection);
                 }

@@ -7,18 +7,18 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_video_completion. Construction goes only through bind,
  * which rejects a layout missing any of the five views.
  */
-public final class FragmentVideoCompletionBinding implements a_2 {
+public final class FragmentVideoCompletionBinding implements ViewBinding {
     public final RelativeLayout bottomSheetHandler;
     public final TextView heading;
     public final TextView maybeLaterButton;
@@ -62,19 +62,19 @@ public final class FragmentVideoCompletionBinding implements a_2 {
      */
     public static FragmentVideoCompletionBinding bind(View view) {
         int id = R.id.bottom_sheet_handler;
-        RelativeLayout bottomSheetHandler = (RelativeLayout) b1_2.e(view, id);
+        RelativeLayout bottomSheetHandler = (RelativeLayout) ViewBindings.findChildViewById(view, id);
         if (bottomSheetHandler != null) {
             id = R.id.heading;
-            TextView heading = (TextView) b1_2.e(view, id);
+            TextView heading = (TextView) ViewBindings.findChildViewById(view, id);
             if (heading != null) {
                 id = R.id.maybe_later_button;
-                TextView maybeLaterButton = (TextView) b1_2.e(view, id);
+                TextView maybeLaterButton = (TextView) ViewBindings.findChildViewById(view, id);
                 if (maybeLaterButton != null) {
                     id = R.id.sub_heading;
-                    TextView subHeading = (TextView) b1_2.e(view, id);
+                    TextView subHeading = (TextView) ViewBindings.findChildViewById(view, id);
                     if (subHeading != null) {
                         id = R.id.tell_me_more_button;
-                        MaterialButton tellMeMoreButton = (MaterialButton) b1_2.e(view, id);
+                        MaterialButton tellMeMoreButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                         if (tellMeMoreButton != null) {
                             return new FragmentVideoCompletionBinding((ConstraintLayout) view, bottomSheetHandler, heading, maybeLaterButton, subHeading, tellMeMoreButton);
                         }

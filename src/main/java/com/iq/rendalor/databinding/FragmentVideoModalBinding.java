@@ -7,18 +7,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_video_modal. Both play icons and the thumbnail are
  * required, so a layout lacking any of them fails in bind.
  */
-public final class FragmentVideoModalBinding implements a_2 {
+public final class FragmentVideoModalBinding implements ViewBinding {
     public final TextView heading;
     public final TextView maybeLaterButton;
     public final ImageView playIconBlue;
@@ -67,25 +67,25 @@ public final class FragmentVideoModalBinding implements a_2 {
     public static FragmentVideoModalBinding bind(View view) {
         // Reassigned before every lookup so the thrown message names the view that failed.
         int id = R.id.heading;
-        TextView heading = (TextView) b1_2.e(view, id);
+        TextView heading = (TextView) ViewBindings.findChildViewById(view, id);
         if (heading != null) {
             id = R.id.maybe_later_button;
-            TextView maybeLaterButton = (TextView) b1_2.e(view, id);
+            TextView maybeLaterButton = (TextView) ViewBindings.findChildViewById(view, id);
             if (maybeLaterButton != null) {
                 id = R.id.play_icon_blue;
-                ImageView playIconBlue = (ImageView) b1_2.e(view, id);
+                ImageView playIconBlue = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (playIconBlue != null) {
                     id = R.id.play_icon_white;
-                    ImageView playIconWhite = (ImageView) b1_2.e(view, id);
+                    ImageView playIconWhite = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (playIconWhite != null) {
                         id = R.id.sub_heading;
-                        TextView subHeading = (TextView) b1_2.e(view, id);
+                        TextView subHeading = (TextView) ViewBindings.findChildViewById(view, id);
                         if (subHeading != null) {
                             id = R.id.thumbnail;
-                            ImageView thumbnail = (ImageView) b1_2.e(view, id);
+                            ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (thumbnail != null) {
                                 id = R.id.watch_video_button;
-                                MaterialButton watchVideoButton = (MaterialButton) b1_2.e(view, id);
+                                MaterialButton watchVideoButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                 if (watchVideoButton != null) {
                                     return new FragmentVideoModalBinding((ConstraintLayout) view, heading, maybeLaterButton, playIconBlue, playIconWhite, subHeading, thumbnail, watchVideoButton);
                                 }

@@ -9,18 +9,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_video_modalv2. Every field is set once in the constructor and none
  * is null, because bind throws before construction if a view is missing.
  */
-public final class FragmentVideoModalv2Binding implements a_2 {
+public final class FragmentVideoModalv2Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,49 +97,49 @@ public final class FragmentVideoModalv2Binding implements a_2 {
       id = R.id.activateButton;
       // Lookups run in field order and id keeps the last one tried, so the error names the first
       // missing view.
-      MaterialButton activateButton = (MaterialButton) b1_2.e(rootView, id);
+      MaterialButton activateButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (activateButton == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      TextView heading = (TextView) b1_2.e(rootView, id);
+      TextView heading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.maybeLaterButton;
-      TextView maybeLaterButton = (TextView) b1_2.e(rootView, id);
+      TextView maybeLaterButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maybeLaterButton == null) {
         break missingId;
       }
 
       id = R.id.play_icon_blue;
-      ImageView playIconBlue = (ImageView) b1_2.e(rootView, id);
+      ImageView playIconBlue = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playIconBlue == null) {
         break missingId;
       }
 
       id = R.id.play_icon_white;
-      ImageView playIconWhite = (ImageView) b1_2.e(rootView, id);
+      ImageView playIconWhite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playIconWhite == null) {
         break missingId;
       }
 
       id = R.id.subHeading;
-      TextView subHeading = (TextView) b1_2.e(rootView, id);
+      TextView subHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subHeading == null) {
         break missingId;
       }
 
       id = R.id.thumbnail;
-      ImageView thumbnail = (ImageView) b1_2.e(rootView, id);
+      ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
       id = R.id.topHeading;
-      TextView topHeading = (TextView) b1_2.e(rootView, id);
+      TextView topHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topHeading == null) {
         break missingId;
       }

@@ -11,18 +11,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_video_report_feedback. All fields are set once and none is null,
  * because bind throws before construction if a view is missing.
  */
-public final class FragmentVideoReportFeedbackBinding implements a_2 {
+public final class FragmentVideoReportFeedbackBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -107,25 +107,25 @@ public final class FragmentVideoReportFeedbackBinding implements a_2 {
       id = R.id.btnVideoReportFeedbackSubmit;
       // Lookups run in field order and id keeps the last one tried, so the error names the first
       // missing view.
-      Button btnVideoReportFeedbackSubmit = (Button) b1_2.e(rootView, id);
+      Button btnVideoReportFeedbackSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnVideoReportFeedbackSubmit == null) {
         break missingId;
       }
 
       id = R.id.etUserFeedback;
-      EditText etUserFeedback = (EditText) b1_2.e(rootView, id);
+      EditText etUserFeedback = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etUserFeedback == null) {
         break missingId;
       }
 
       id = R.id.ivCloseOtherFeedback;
-      ImageView ivCloseOtherFeedback = (ImageView) b1_2.e(rootView, id);
+      ImageView ivCloseOtherFeedback = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCloseOtherFeedback == null) {
         break missingId;
       }
 
       id = R.id.ivCloseVideoReportFeedback;
-      ImageView ivCloseVideoReportFeedback = (ImageView) b1_2.e(rootView, id);
+      ImageView ivCloseVideoReportFeedback = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCloseVideoReportFeedback == null) {
         break missingId;
       }
@@ -135,25 +135,25 @@ public final class FragmentVideoReportFeedbackBinding implements a_2 {
       RelativeLayout rlVideoReportRoot = (RelativeLayout) rootView;
 
       id = R.id.rvVideoReportFeedbackOptions;
-      RecyclerView rvVideoReportFeedbackOptions = (RecyclerView) b1_2.e(rootView, id);
+      RecyclerView rvVideoReportFeedbackOptions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvVideoReportFeedbackOptions == null) {
         break missingId;
       }
 
       id = R.id.tvOtherFeedbackTitle;
-      TextView tvOtherFeedbackTitle = (TextView) b1_2.e(rootView, id);
+      TextView tvOtherFeedbackTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtherFeedbackTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleVideoReportFeedback;
-      TextView tvTitleVideoReportFeedback = (TextView) b1_2.e(rootView, id);
+      TextView tvTitleVideoReportFeedback = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleVideoReportFeedback == null) {
         break missingId;
       }
 
       id = R.id.tvVideoReportFeedbackOtherReason;
-      TextView tvVideoReportFeedbackOtherReason = (TextView) b1_2.e(rootView, id);
+      TextView tvVideoReportFeedbackOtherReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoReportFeedbackOtherReason == null) {
         break missingId;
       }

@@ -1,5 +1,9 @@
 package com.iq.rendalor.databinding;
 
+
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -10,8 +14,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 
 import com.google.android.material.button.MaterialButton;
 import com.iq.rendalor.R;
@@ -67,8 +69,8 @@ public abstract class FragmentWhatsappFrictionBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentWhatsappFrictionBinding inflate(@NonNull LayoutInflater inflater) {
-    // h_2.a is read but not used; null is passed as the component.
-    e_2 ignored = h_2.a;
+    // DataBindingUtil.getDefaultComponent() is read but not used; null is passed as the component.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -76,7 +78,7 @@ public abstract class FragmentWhatsappFrictionBinding extends ViewDataBinding {
   public static FragmentWhatsappFrictionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the static field initializes h_2 first if that has not happened yet.
-    e_2 ignored = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -96,7 +98,7 @@ public abstract class FragmentWhatsappFrictionBinding extends ViewDataBinding {
   }
 
   public static FragmentWhatsappFrictionBinding bind(@NonNull View view) {
-    e_2 ignored = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.iq.rendalor.R;
 
@@ -17,7 +17,7 @@ import com.iq.rendalor.R;
 public class FragmentWhatsappFrictionBindingImpl extends FragmentWhatsappFrictionBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,11 +33,11 @@ public class FragmentWhatsappFrictionBindingImpl extends FragmentWhatsappFrictio
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentWhatsappFrictionBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentWhatsappFrictionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the size of the bindings array, indices 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentWhatsappFrictionBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentWhatsappFrictionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[3]
             , (android.widget.TextView) bindings[4]

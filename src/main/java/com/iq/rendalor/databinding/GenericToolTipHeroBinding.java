@@ -8,17 +8,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three text views of generic_tool_tip_hero. None is null, because bind throws before
  * construction if one is missing.
  */
-public final class GenericToolTipHeroBinding implements a_2 {
+public final class GenericToolTipHeroBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class GenericToolTipHeroBinding implements a_2 {
       id = R.id.generic_tooltip_cta;
       // Lookups run in field order and id keeps the last one tried, so the error names the first
       // missing view.
-      TextView genericTooltipCta = (TextView) b1_2.e(rootView, id);
+      TextView genericTooltipCta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (genericTooltipCta == null) {
         break missingId;
       }
 
       id = R.id.generic_tooltip_heading_hero;
-      TextView genericTooltipHeadingHero = (TextView) b1_2.e(rootView, id);
+      TextView genericTooltipHeadingHero = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (genericTooltipHeadingHero == null) {
         break missingId;
       }
 
       id = R.id.generic_tooltip_subheading_hero;
-      TextView genericTooltipSubheadingHero = (TextView) b1_2.e(rootView, id);
+      TextView genericTooltipSubheadingHero = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (genericTooltipSubheadingHero == null) {
         break missingId;
       }

@@ -8,17 +8,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of grade_selection_grade_item. Both are non-null, because bind throws first if
  * one is missing.
  */
-public final class GradeSelectionGradeItemBinding implements a_2 {
+public final class GradeSelectionGradeItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class GradeSelectionGradeItemBinding implements a_2 {
     missingId: {
       id = R.id.divider;
       // divider is kept as a plain View with no cast, so any view type with this id is accepted.
-      View divider = b1_2.e(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.item;
-      TextView item = (TextView) b1_2.e(rootView, id);
+      TextView item = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (item == null) {
         break missingId;
       }

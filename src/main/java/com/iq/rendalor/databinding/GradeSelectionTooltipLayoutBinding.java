@@ -8,18 +8,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the button and title of grade_selection_tooltip_layout. Both are non-null, because bind
  * throws first if one is missing.
  */
-public final class GradeSelectionTooltipLayoutBinding implements a_2 {
+public final class GradeSelectionTooltipLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,13 +68,13 @@ public final class GradeSelectionTooltipLayoutBinding implements a_2 {
       id = R.id.grade_select_button;
       // The button is looked up first, so if both views are missing the error names
       // grade_select_button.
-      MaterialButton gradeSelectButton = (MaterialButton) b1_2.e(rootView, id);
+      MaterialButton gradeSelectButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (gradeSelectButton == null) {
         break missingId;
       }
 
       id = R.id.grade_select_tooltip_title;
-      TextView gradeSelectTooltipTitle = (TextView) b1_2.e(rootView, id);
+      TextView gradeSelectTooltipTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gradeSelectTooltipTitle == null) {
         break missingId;
       }

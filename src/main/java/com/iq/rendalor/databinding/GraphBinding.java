@@ -7,17 +7,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.graph. The layout root is also the constraintLayout field, so both
  * refer to one ConstraintLayout.
  */
-public final class GraphBinding implements a_2 {
+public final class GraphBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout constraintLayout;
@@ -99,67 +99,67 @@ public final class GraphBinding implements a_2 {
       // id is set before each lookup so that, on break, it names the child that came back null.
       // Children after it are not checked.
       id = R.id.guideline;
-      Guideline guideline = (Guideline) b1_2.e(rootView, R.id.guideline);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.leftGrey;
-      View leftGrey = b1_2.e(rootView, R.id.leftGrey);
+      View leftGrey = ViewBindings.findChildViewById(rootView, R.id.leftGrey);
       if (leftGrey == null) {
         break missingId;
       }
 
       id = R.id.progressCorrect;
-      View progressCorrect = b1_2.e(rootView, R.id.progressCorrect);
+      View progressCorrect = ViewBindings.findChildViewById(rootView, R.id.progressCorrect);
       if (progressCorrect == null) {
         break missingId;
       }
 
       id = R.id.progressHint;
-      View progressHint = b1_2.e(rootView, R.id.progressHint);
+      View progressHint = ViewBindings.findChildViewById(rootView, R.id.progressHint);
       if (progressHint == null) {
         break missingId;
       }
 
       id = R.id.progressSkip;
-      View progressSkip = b1_2.e(rootView, R.id.progressSkip);
+      View progressSkip = ViewBindings.findChildViewById(rootView, R.id.progressSkip);
       if (progressSkip == null) {
         break missingId;
       }
 
       id = R.id.progressWrong;
-      View progressWrong = b1_2.e(rootView, R.id.progressWrong);
+      View progressWrong = ViewBindings.findChildViewById(rootView, R.id.progressWrong);
       if (progressWrong == null) {
         break missingId;
       }
 
       id = R.id.textCorrect;
-      TextView textCorrect = (TextView) b1_2.e(rootView, R.id.textCorrect);
+      TextView textCorrect = (TextView) ViewBindings.findChildViewById(rootView, R.id.textCorrect);
       if (textCorrect == null) {
         break missingId;
       }
 
       id = R.id.textHint;
-      TextView textHint = (TextView) b1_2.e(rootView, R.id.textHint);
+      TextView textHint = (TextView) ViewBindings.findChildViewById(rootView, R.id.textHint);
       if (textHint == null) {
         break missingId;
       }
 
       id = R.id.textSkip;
-      TextView textSkip = (TextView) b1_2.e(rootView, R.id.textSkip);
+      TextView textSkip = (TextView) ViewBindings.findChildViewById(rootView, R.id.textSkip);
       if (textSkip == null) {
         break missingId;
       }
 
       id = R.id.textWrong;
-      TextView textWrong = (TextView) b1_2.e(rootView, R.id.textWrong);
+      TextView textWrong = (TextView) ViewBindings.findChildViewById(rootView, R.id.textWrong);
       if (textWrong == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = b1_2.e(rootView, R.id.view);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }

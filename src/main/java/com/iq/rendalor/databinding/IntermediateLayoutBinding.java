@@ -7,18 +7,18 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four required children of R.layout.intermediate_layout. The RelativeLayout root has no
  * public field and is reachable only through getRoot.
  */
-public final class IntermediateLayoutBinding implements a_2 {
+public final class IntermediateLayoutBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView intermediateImage;
@@ -68,25 +68,25 @@ public final class IntermediateLayoutBinding implements a_2 {
       // Each id is stored before its lookup, so a break leaves id naming the first child found
       // null. Later children are never checked.
       id = R.id.intermediate_image;
-      ImageView intermediateImage = (ImageView) b1_2.e(rootView, R.id.intermediate_image);
+      ImageView intermediateImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.intermediate_image);
       if (intermediateImage == null) {
         break missingId;
       }
 
       id = R.id.intermediate_loading;
-      LottieAnimationView intermediateLoading = (LottieAnimationView) b1_2.e(rootView, R.id.intermediate_loading);
+      LottieAnimationView intermediateLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.intermediate_loading);
       if (intermediateLoading == null) {
         break missingId;
       }
 
       id = R.id.intermediate_loading_text;
-      TextView intermediateLoadingText = (TextView) b1_2.e(rootView, R.id.intermediate_loading_text);
+      TextView intermediateLoadingText = (TextView) ViewBindings.findChildViewById(rootView, R.id.intermediate_loading_text);
       if (intermediateLoadingText == null) {
         break missingId;
       }
 
       id = R.id.intermediate_title;
-      TextView intermediateTitle = (TextView) b1_2.e(rootView, R.id.intermediate_title);
+      TextView intermediateTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.intermediate_title);
       if (intermediateTitle == null) {
         break missingId;
       }

@@ -7,17 +7,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_play_back_speed. clRootPlaybackSpeed and the private root are the same
  * ConstraintLayout.
  */
-public final class ItemPlayBackSpeedBinding implements a_2 {
+public final class ItemPlayBackSpeedBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout clRootPlaybackSpeed;
@@ -66,13 +66,13 @@ public final class ItemPlayBackSpeedBinding implements a_2 {
       ConstraintLayout clRootPlaybackSpeed = (ConstraintLayout) rootView;
 
       id = R.id.image_tick_playback_speed;
-      ImageView imageTickPlaybackSpeed = (ImageView) b1_2.e(rootView, R.id.image_tick_playback_speed);
+      ImageView imageTickPlaybackSpeed = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_tick_playback_speed);
       if (imageTickPlaybackSpeed == null) {
         break missingId;
       }
 
       id = R.id.text_playback_speed_title;
-      TextView textPlaybackSpeedTitle = (TextView) b1_2.e(rootView, R.id.text_playback_speed_title);
+      TextView textPlaybackSpeedTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_playback_speed_title);
       if (textPlaybackSpeedTitle == null) {
         break missingId;
       }

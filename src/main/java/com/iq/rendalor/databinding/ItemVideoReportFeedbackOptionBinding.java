@@ -7,17 +7,17 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the checkbox and label of R.layout.item_video_report_feedback_option. The ConstraintLayout
  * root is reachable only through getRoot.
  */
-public final class ItemVideoReportFeedbackOptionBinding implements a_2 {
+public final class ItemVideoReportFeedbackOptionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CheckBox cbVideoReportFeedbackOption;
@@ -61,13 +61,13 @@ public final class ItemVideoReportFeedbackOptionBinding implements a_2 {
       // The checkbox is checked before the label, so if both are absent the exception names
       // cb_video_report_feedback_option.
       id = R.id.cb_video_report_feedback_option;
-      CheckBox cbVideoReportFeedbackOption = (CheckBox) b1_2.e(rootView, R.id.cb_video_report_feedback_option);
+      CheckBox cbVideoReportFeedbackOption = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.cb_video_report_feedback_option);
       if (cbVideoReportFeedbackOption == null) {
         break missingId;
       }
 
       id = R.id.tv_video_report_feedback_option;
-      TextView tvVideoReportFeedbackOption = (TextView) b1_2.e(rootView, R.id.tv_video_report_feedback_option);
+      TextView tvVideoReportFeedbackOption = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_video_report_feedback_option);
       if (tvVideoReportFeedbackOption == null) {
         break missingId;
       }

@@ -3,7 +3,7 @@ package com.iq.rendalor.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.iq.rendalor.R;
 
@@ -13,7 +13,7 @@ public class KakakSiagaBottomSheetBindingImpl extends KakakSiagaBottomSheetBindi
      * Child ids map to slots 1 to 7. Slot 0 holds the root, which gives the 8 slots passed to
      * mapBindings.
      */
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -33,10 +33,10 @@ public class KakakSiagaBottomSheetBindingImpl extends KakakSiagaBottomSheetBindi
      */
     private long mDirtyFlags = -1L;
 
-    public KakakSiagaBottomSheetBindingImpl(f_2 bindingComponent, View root) {
+    public KakakSiagaBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private KakakSiagaBottomSheetBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private KakakSiagaBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 0, with no observable fields, which matches onFieldChange always
         // returning false. Slots are passed in superclass parameter order; for example,
         // bindings[2] is the customer-care image.

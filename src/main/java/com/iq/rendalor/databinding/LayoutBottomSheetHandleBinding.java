@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.layout_bottom_sheet_handle, whose root is the only bound view. bottomSheetHandler
  * and rootView are the same RelativeLayout.
  */
-public final class LayoutBottomSheetHandleBinding implements a_2 {
+public final class LayoutBottomSheetHandleBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RelativeLayout bottomSheetHandler;

@@ -9,18 +9,18 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every view of the course package list item layout, plus bindings for
  * its two included layouts. Instances come only from bind, so every field is non-null once
  * constructed.
  */
-public final class LayoutCoursePackageListItemBinding implements RootBinding {
+public final class LayoutCoursePackageListItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton btnCoursePackageListSeeDetails;
@@ -114,25 +114,25 @@ public final class LayoutCoursePackageListItemBinding implements RootBinding {
       id = R.id.btn_course_package_list_see_details;
       // A view that exists but has a different class fails here with ClassCastException, not with
       // the missing-ID message.
-      AppCompatButton btnCoursePackageListSeeDetails = (AppCompatButton) b1_2.e(rootView, id);
+      AppCompatButton btnCoursePackageListSeeDetails = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCoursePackageListSeeDetails == null) {
         break missingId;
       }
 
       id = R.id.cl_course_package_list_item_content;
-      ConstraintLayout clCoursePackageListItemContent = (ConstraintLayout) b1_2.e(rootView, id);
+      ConstraintLayout clCoursePackageListItemContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCoursePackageListItemContent == null) {
         break missingId;
       }
 
       id = R.id.cl_course_package_list_item_desc_parent;
-      ConstraintLayout clCoursePackageListItemDescParent = (ConstraintLayout) b1_2.e(rootView, id);
+      ConstraintLayout clCoursePackageListItemDescParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCoursePackageListItemDescParent == null) {
         break missingId;
       }
 
       id = R.id.cv_course_package_list_item;
-      CardView cvCoursePackageListItem = (CardView) b1_2.e(rootView, id);
+      CardView cvCoursePackageListItem = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvCoursePackageListItem == null) {
         break missingId;
       }
@@ -140,57 +140,57 @@ public final class LayoutCoursePackageListItemBinding implements RootBinding {
       // Included layouts are fetched as a plain View and then bound by their own binding class.
       // That class throws with the nested view's ID if one of its own children is missing.
       id = R.id.included_course_packages_courses;
-      View includedCoursePackagesCourses = b1_2.e(rootView, id);
+      View includedCoursePackagesCourses = ViewBindings.findChildViewById(rootView, id);
       if (includedCoursePackagesCourses == null) {
         break missingId;
       }
       LayoutCoursesHorizontalListBinding binding_includedCoursePackagesCourses = LayoutCoursesHorizontalListBinding.bind(includedCoursePackagesCourses);
 
       id = R.id.included_sale_timer;
-      View includedSaleTimer = b1_2.e(rootView, id);
+      View includedSaleTimer = ViewBindings.findChildViewById(rootView, id);
       if (includedSaleTimer == null) {
         break missingId;
       }
       LayoutCoursePackageSaleTimerBinding binding_includedSaleTimer = LayoutCoursePackageSaleTimerBinding.bind(includedSaleTimer);
 
       id = R.id.iv_course_package_list_item_banner;
-      AppCompatImageView ivCoursePackageListItemBanner = (AppCompatImageView) b1_2.e(rootView, id);
+      AppCompatImageView ivCoursePackageListItemBanner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCoursePackageListItemBanner == null) {
         break missingId;
       }
 
       id = R.id.tv_course_package_list_item_actual_price;
-      AppCompatTextView tvCoursePackageListItemActualPrice = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvCoursePackageListItemActualPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoursePackageListItemActualPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_course_package_list_item_actual_price_value;
-      AppCompatTextView tvCoursePackageListItemActualPriceValue = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvCoursePackageListItemActualPriceValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoursePackageListItemActualPriceValue == null) {
         break missingId;
       }
 
       id = R.id.tv_course_package_list_item_current_price;
-      AppCompatTextView tvCoursePackageListItemCurrentPrice = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvCoursePackageListItemCurrentPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoursePackageListItemCurrentPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_course_package_list_item_discount;
-      AppCompatTextView tvCoursePackageListItemDiscount = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvCoursePackageListItemDiscount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoursePackageListItemDiscount == null) {
         break missingId;
       }
 
       id = R.id.tv_course_package_list_item_package_name;
-      AppCompatTextView tvCoursePackageListItemPackageName = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvCoursePackageListItemPackageName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoursePackageListItemPackageName == null) {
         break missingId;
       }
 
       id = R.id.tv_course_package_list_item_start_date;
-      AppCompatTextView tvCoursePackageListItemStartDate = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvCoursePackageListItemStartDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoursePackageListItemStartDate == null) {
         break missingId;
       }

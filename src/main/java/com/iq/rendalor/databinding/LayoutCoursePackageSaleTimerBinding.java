@@ -7,17 +7,17 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the sale timer layout. It holds the price tag icon, the day, hour and minute text
  * views, the timer label and the two colon separators. The root is a LinearLayout.
  */
-public final class LayoutCoursePackageSaleTimerBinding implements RootBinding {
+public final class LayoutCoursePackageSaleTimerBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatImageView ivSaleTimerPriceTagIcon;
@@ -79,43 +79,43 @@ public final class LayoutCoursePackageSaleTimerBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.iv_sale_timer_price_tag_icon;
-      AppCompatImageView ivSaleTimerPriceTagIcon = (AppCompatImageView) b1_2.e(rootView, id);
+      AppCompatImageView ivSaleTimerPriceTagIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSaleTimerPriceTagIcon == null) {
         break missingId;
       }
 
       id = R.id.separator_colon_2;
-      AppCompatTextView separatorColon2 = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView separatorColon2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (separatorColon2 == null) {
         break missingId;
       }
 
       id = R.id.tv_sale_timer_days;
-      AppCompatTextView tvSaleTimerDays = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvSaleTimerDays = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaleTimerDays == null) {
         break missingId;
       }
 
       id = R.id.tv_sale_timer_hours;
-      AppCompatTextView tvSaleTimerHours = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvSaleTimerHours = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaleTimerHours == null) {
         break missingId;
       }
 
       id = R.id.tv_sale_timer_minutes;
-      AppCompatTextView tvSaleTimerMinutes = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvSaleTimerMinutes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaleTimerMinutes == null) {
         break missingId;
       }
 
       id = R.id.tv_sale_timer_text;
-      AppCompatTextView tvSaleTimerText = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvSaleTimerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaleTimerText == null) {
         break missingId;
       }
 
       id = R.id.tv_separator_colon_1;
-      AppCompatTextView tvSeparatorColon1 = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvSeparatorColon1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeparatorColon1 == null) {
         break missingId;
       }

@@ -8,17 +8,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a slot selection group header: an indicator image, a title and the selected item
  * text, all inside a ConstraintLayout root.
  */
-public final class LayoutCoursePackagesSlotSelectionGroupItemBinding implements RootBinding {
+public final class LayoutCoursePackagesSlotSelectionGroupItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout clCoursePackageGroupContent;
@@ -74,19 +74,19 @@ public final class LayoutCoursePackagesSlotSelectionGroupItemBinding implements 
       ConstraintLayout clCoursePackageGroupContent = (ConstraintLayout) rootView;
 
       id = R.id.iv_course_package_slot_selection_group_indicator;
-      ImageView ivCoursePackageSlotSelectionGroupIndicator = (ImageView) b1_2.e(rootView, id);
+      ImageView ivCoursePackageSlotSelectionGroupIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCoursePackageSlotSelectionGroupIndicator == null) {
         break missingId;
       }
 
       id = R.id.tv_course_package_slot_selection_group_title;
-      AppCompatTextView tvCoursePackageSlotSelectionGroupTitle = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvCoursePackageSlotSelectionGroupTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoursePackageSlotSelectionGroupTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_course_packages_slot_selection_group_selected_item;
-      TextView tvCoursePackagesSlotSelectionGroupSelectedItem = (TextView) b1_2.e(rootView, id);
+      TextView tvCoursePackagesSlotSelectionGroupSelectedItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoursePackagesSlotSelectionGroupSelectedItem == null) {
         break missingId;
       }

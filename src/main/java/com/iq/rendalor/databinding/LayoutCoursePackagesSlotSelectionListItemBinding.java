@@ -8,18 +8,18 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.iq.rendalor.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one selectable slot row: a MaterialCardView wrapping a ConstraintLayout with a radio
  * button, slot name, slot time and a conflict label. The root is a LinearLayout.
  */
-public final class LayoutCoursePackagesSlotSelectionListItemBinding implements RootBinding {
+public final class LayoutCoursePackagesSlotSelectionListItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ConstraintLayout clCoursePackageSlotSelectionChildListCardLayout;
@@ -81,37 +81,37 @@ public final class LayoutCoursePackagesSlotSelectionListItemBinding implements R
     int id;
     missingId: {
       id = R.id.cl_course_package_slot_selection_child_list_card_layout;
-      ConstraintLayout clCoursePackageSlotSelectionChildListCardLayout = (ConstraintLayout) b1_2.e(rootView, id);
+      ConstraintLayout clCoursePackageSlotSelectionChildListCardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCoursePackageSlotSelectionChildListCardLayout == null) {
         break missingId;
       }
 
       id = R.id.mcv_course_package_slot_selection_child_list_card;
-      MaterialCardView mcvCoursePackageSlotSelectionChildListCard = (MaterialCardView) b1_2.e(rootView, id);
+      MaterialCardView mcvCoursePackageSlotSelectionChildListCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvCoursePackageSlotSelectionChildListCard == null) {
         break missingId;
       }
 
       id = R.id.rb_course_package_slot_selection_child_list_select_icon;
-      AppCompatRadioButton rbCoursePackageSlotSelectionChildListSelectIcon = (AppCompatRadioButton) b1_2.e(rootView, id);
+      AppCompatRadioButton rbCoursePackageSlotSelectionChildListSelectIcon = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbCoursePackageSlotSelectionChildListSelectIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_course_package_slot_selection_child_list_conflict;
-      TextView tvCoursePackageSlotSelectionChildListConflict = (TextView) b1_2.e(rootView, id);
+      TextView tvCoursePackageSlotSelectionChildListConflict = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoursePackageSlotSelectionChildListConflict == null) {
         break missingId;
       }
 
       id = R.id.tv_course_package_slot_selection_child_list_slot_name;
-      TextView tvCoursePackageSlotSelectionChildListSlotName = (TextView) b1_2.e(rootView, id);
+      TextView tvCoursePackageSlotSelectionChildListSlotName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoursePackageSlotSelectionChildListSlotName == null) {
         break missingId;
       }
 
       id = R.id.tv_course_package_slot_selection_child_list_slot_time;
-      TextView tvCoursePackageSlotSelectionChildListSlotTime = (TextView) b1_2.e(rootView, id);
+      TextView tvCoursePackageSlotSelectionChildListSlotTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoursePackageSlotSelectionChildListSlotTime == null) {
         break missingId;
       }

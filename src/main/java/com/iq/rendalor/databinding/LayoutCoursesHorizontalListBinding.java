@@ -6,17 +6,17 @@ import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a horizontally scrolling row of courses. The scroll view field and getRoot refer to
  * the same object.
  */
-public final class LayoutCoursesHorizontalListBinding implements RootBinding {
+public final class LayoutCoursesHorizontalListBinding implements ViewBinding {
   private final HorizontalScrollView rootView;
 
   public final HorizontalScrollView hScrollViewCoursePackagesCourses;
@@ -60,7 +60,7 @@ public final class LayoutCoursesHorizontalListBinding implements RootBinding {
       HorizontalScrollView hScrollViewCoursePackagesCourses = (HorizontalScrollView) rootView;
 
       id = R.id.ll_course_packages_courses;
-      LinearLayout llCoursePackagesCourses = (LinearLayout) b1_2.e(rootView, id);
+      LinearLayout llCoursePackagesCourses = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCoursePackagesCourses == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.play.core.assetpacks.v0_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.iq.rendalor.R;
 
 public class LayoutKakakSiagaNumberInputBindingImpl extends LayoutKakakSiagaNumberInputBinding  {
@@ -21,12 +21,12 @@ public class LayoutKakakSiagaNumberInputBindingImpl extends LayoutKakakSiagaNumb
         // Maps view ids to slots in the array that mapBindings fills. Slot 0 (the root) and slot 1
         // (textSend) have no entry here, so they are located by their binding tags instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.image_handle, 2);
-        sViewsWithIds.put(R.ViewIds.text_write_number, 3);
-        sViewsWithIds.put(R.ViewIds.text_dont_worry, 4);
-        sViewsWithIds.put(R.ViewIds.image_prefix, 5);
-        sViewsWithIds.put(R.ViewIds.edit_text_number, 6);
-        sViewsWithIds.put(R.ViewIds.text_back, 7);
+        sViewsWithIds.put(R.id.image_handle, 2);
+        sViewsWithIds.put(R.id.text_write_number, 3);
+        sViewsWithIds.put(R.id.text_dont_worry, 4);
+        sViewsWithIds.put(R.id.image_prefix, 5);
+        sViewsWithIds.put(R.id.edit_text_number, 6);
+        sViewsWithIds.put(R.id.text_back, 7);
     }
 
     public LayoutKakakSiagaNumberInputBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -143,7 +143,7 @@ public class LayoutKakakSiagaNumberInputBindingImpl extends LayoutKakakSiagaNumb
 
 
                 // read isValidNumber ? @drawable/rounded_blue_bg : @drawable/rounded_grey_bg
-                isValidNumberTextSendAndroidDrawableRoundedContextIsValidNumberTextSendAndroidDrawableRoundedBlueBgTextSendAndroidDrawableRoundedGreyBg = androidxDatabindingViewDataBindingSafeUnboxIsValidNumber ? v0_2.m(textSend.getContext(), R.drawable.rounded_blue_bg) : v0_2.m(textSend.getContext(), R.drawable.rounded_grey_bg);
+                isValidNumberTextSendAndroidDrawableRoundedContextIsValidNumberTextSendAndroidDrawableRoundedBlueBgTextSendAndroidDrawableRoundedGreyBg = androidxDatabindingViewDataBindingSafeUnboxIsValidNumber ? AppCompatResources.getDrawable(textSend.getContext(), R.drawable.rounded_blue_bg) : AppCompatResources.getDrawable(textSend.getContext(), R.drawable.rounded_grey_bg);
             // read isValidNumber ? @color/white : @color/color_disabled_text
             isValidNumberAndroidColorMboundView1AndroidColorCommonColorColorDisabledTextColor = androidxDatabindingViewDataBindingSafeUnboxIsValidNumber ? getColorFromResource(textSend, R.color.white) : getColorFromResource(textSend, R.color.color_disabled_text);
         }

@@ -8,18 +8,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for layout_kakak_siaga_support_banner. The root MaterialCardView is also exposed as
  * cardKakakSiaga.
  */
-public final class LayoutKakakSiagaSupportBannerBinding implements a_2 {
+public final class LayoutKakakSiagaSupportBannerBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -84,26 +84,26 @@ public final class LayoutKakakSiagaSupportBannerBinding implements a_2 {
       // not a MaterialCardView.
       MaterialCardView cardKakakSiaga = (MaterialCardView) rootView;
 
-      id = R.ViewIds.image_arrow;
-      AppCompatImageView imageArrow = (AppCompatImageView) b1_2.e(rootView, id);
+      id = R.id.image_arrow;
+      AppCompatImageView imageArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_coco_customer_care;
-      AppCompatImageView imageCocoCustomerCare = (AppCompatImageView) b1_2.e(rootView, id);
+      id = R.id.image_coco_customer_care;
+      AppCompatImageView imageCocoCustomerCare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCocoCustomerCare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_call_icon;
-      AppCompatImageView ivCallIcon = (AppCompatImageView) b1_2.e(rootView, id);
+      id = R.id.iv_call_icon;
+      AppCompatImageView ivCallIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCallIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_cant_join_ongoing_class;
-      TextView textCantJoinOngoingClass = (TextView) b1_2.e(rootView, id);
+      id = R.id.text_cant_join_ongoing_class;
+      TextView textCantJoinOngoingClass = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCantJoinOngoingClass == null) {
         break missingId;
       }

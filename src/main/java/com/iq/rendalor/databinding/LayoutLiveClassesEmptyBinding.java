@@ -9,18 +9,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for layout_live_classes_empty. The root RelativeLayout doubles as
  * videoResultsError.
  */
-public final class LayoutLiveClassesEmptyBinding implements a_2 {
+public final class LayoutLiveClassesEmptyBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -80,26 +80,26 @@ public final class LayoutLiveClassesEmptyBinding implements a_2 {
     // The lookup order decides which id is reported when several views are missing: only the first
     // is named.
     missingId: {
-      id = R.ViewIds.btn_action;
-      AppCompatButton btnAction = (AppCompatButton) b1_2.e(rootView, id);
+      id = R.id.btn_action;
+      AppCompatButton btnAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.heading;
-      MaterialTextView heading = (MaterialTextView) b1_2.e(rootView, id);
+      id = R.id.heading;
+      MaterialTextView heading = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView6;
-      AppCompatImageView imageView6 = (AppCompatImageView) b1_2.e(rootView, id);
+      id = R.id.imageView6;
+      AppCompatImageView imageView6 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subheading;
-      MaterialTextView subheading = (MaterialTextView) b1_2.e(rootView, id);
+      id = R.id.subheading;
+      MaterialTextView subheading = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (subheading == null) {
         break missingId;
       }

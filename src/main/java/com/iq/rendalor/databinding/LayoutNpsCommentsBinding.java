@@ -10,19 +10,19 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for layout_nps_comments. All eight child views are required, and bind throws if any
  * is absent.
  */
-public final class LayoutNpsCommentsBinding implements a_2 {
+public final class LayoutNpsCommentsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,53 +96,53 @@ public final class LayoutNpsCommentsBinding implements a_2 {
     // Each failed lookup leaves its id in id and breaks out. Only the first missing view is
     // reported, following the order below.
     missingId: {
-      id = R.ViewIds.btn_nps_comments_submit;
+      id = R.id.btn_nps_comments_submit;
       // A null from the lookup counts as a missing required view.
-      AppCompatButton btnNpsCommentsSubmit = (AppCompatButton) b1_2.e(rootView, id);
+      AppCompatButton btnNpsCommentsSubmit = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNpsCommentsSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ed_nps_comments;
-      TextInputEditText edNpsComments = (TextInputEditText) b1_2.e(rootView, id);
+      id = R.id.ed_nps_comments;
+      TextInputEditText edNpsComments = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edNpsComments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_nps_comment_image;
-      AppCompatImageView ivNpsCommentImage = (AppCompatImageView) b1_2.e(rootView, id);
+      id = R.id.iv_nps_comment_image;
+      AppCompatImageView ivNpsCommentImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNpsCommentImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_nps_comments;
+      id = R.id.til_nps_comments;
       // The text input layout and its edit text are looked up separately from the root, and each
       // must exist on its own.
-      TextInputLayout tilNpsComments = (TextInputLayout) b1_2.e(rootView, id);
+      TextInputLayout tilNpsComments = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilNpsComments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nps_comments_desc;
-      AppCompatTextView tvNpsCommentsDesc = (AppCompatTextView) b1_2.e(rootView, id);
+      id = R.id.tv_nps_comments_desc;
+      AppCompatTextView tvNpsCommentsDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNpsCommentsDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nps_comments_skip;
-      AppCompatTextView tvNpsCommentsSkip = (AppCompatTextView) b1_2.e(rootView, id);
+      id = R.id.tv_nps_comments_skip;
+      AppCompatTextView tvNpsCommentsSkip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNpsCommentsSkip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nps_comments_title;
-      AppCompatTextView tvNpsCommentsTitle = (AppCompatTextView) b1_2.e(rootView, id);
+      id = R.id.tv_nps_comments_title;
+      AppCompatTextView tvNpsCommentsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNpsCommentsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_input_error;
-      AppCompatTextView tvTextInputError = (AppCompatTextView) b1_2.e(rootView, id);
+      id = R.id.tv_text_input_error;
+      AppCompatTextView tvTextInputError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTextInputError == null) {
         break missingId;
       }

@@ -10,17 +10,17 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for layout_nps_phone_num_later. Five required child views sit under a
  * ConstraintLayout root.
  */
-public final class LayoutNpsPhoneNumLaterBinding implements a_2 {
+public final class LayoutNpsPhoneNumLaterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,33 +82,33 @@ public final class LayoutNpsPhoneNumLaterBinding implements a_2 {
     // The labeled block collects the lookups. A null breaks out with id set to the view that was
     // not found, and only the first such view is named.
     missingId: {
-      id = R.ViewIds.btn_nps_phone_num_later_submit;
+      id = R.id.btn_nps_phone_num_later_submit;
       // A null result is treated as the view being absent from the layout.
-      AppCompatButton btnNpsPhoneNumLaterSubmit = (AppCompatButton) b1_2.e(rootView, id);
+      AppCompatButton btnNpsPhoneNumLaterSubmit = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNpsPhoneNumLaterSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_nps_phone_num_later_image;
-      AppCompatImageView ivNpsPhoneNumLaterImage = (AppCompatImageView) b1_2.e(rootView, id);
+      id = R.id.iv_nps_phone_num_later_image;
+      AppCompatImageView ivNpsPhoneNumLaterImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNpsPhoneNumLaterImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nps_phone_num_later_desc;
-      AppCompatTextView tvNpsPhoneNumLaterDesc = (AppCompatTextView) b1_2.e(rootView, id);
+      id = R.id.tv_nps_phone_num_later_desc;
+      AppCompatTextView tvNpsPhoneNumLaterDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNpsPhoneNumLaterDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nps_phone_num_later_title;
-      AppCompatTextView tvNpsPhoneNumLaterTitle = (AppCompatTextView) b1_2.e(rootView, id);
+      id = R.id.tv_nps_phone_num_later_title;
+      AppCompatTextView tvNpsPhoneNumLaterTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNpsPhoneNumLaterTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nps_phone_num_not_now;
-      AppCompatTextView tvNpsPhoneNumNotNow = (AppCompatTextView) b1_2.e(rootView, id);
+      id = R.id.tv_nps_phone_num_not_now;
+      AppCompatTextView tvNpsPhoneNumNotNow = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNpsPhoneNumNotNow == null) {
         break missingId;
       }

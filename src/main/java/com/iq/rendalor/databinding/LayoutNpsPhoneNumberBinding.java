@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -109,55 +109,55 @@ public final class LayoutNpsPhoneNumberBinding implements ViewBinding {
       // id is reassigned before every lookup so that, after a break, it still holds the ID of the
       // view that failed.
       id = R.id.btn_nps_submit_phone_num;
-      AppCompatButton btnNpsSubmitPhoneNum = (AppCompatButton) b1_2.e(rootView, id);
+      AppCompatButton btnNpsSubmitPhoneNum = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNpsSubmitPhoneNum == null) {
         break missingId;
       }
 
       id = R.id.ed_phone_num;
-      TextInputEditText edPhoneNum = (TextInputEditText) b1_2.e(rootView, id);
+      TextInputEditText edPhoneNum = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edPhoneNum == null) {
         break missingId;
       }
 
       id = R.id.iv_country_code;
-      AppCompatImageView ivCountryCode = (AppCompatImageView) b1_2.e(rootView, id);
+      AppCompatImageView ivCountryCode = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCountryCode == null) {
         break missingId;
       }
 
       id = R.id.iv_nps_phone_num_image;
-      AppCompatImageView ivNpsPhoneNumImage = (AppCompatImageView) b1_2.e(rootView, id);
+      AppCompatImageView ivNpsPhoneNumImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNpsPhoneNumImage == null) {
         break missingId;
       }
 
       id = R.id.til_phone_number;
-      TextInputLayout tilPhoneNumber = (TextInputLayout) b1_2.e(rootView, id);
+      TextInputLayout tilPhoneNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_nps_phone_num__desc;
-      AppCompatTextView tvNpsPhoneNumDesc = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvNpsPhoneNumDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNpsPhoneNumDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_nps_phone_num_later;
-      AppCompatTextView tvNpsPhoneNumLater = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvNpsPhoneNumLater = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNpsPhoneNumLater == null) {
         break missingId;
       }
 
       id = R.id.tv_nps_phone_num_permission;
-      AppCompatTextView tvNpsPhoneNumPermission = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvNpsPhoneNumPermission = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNpsPhoneNumPermission == null) {
         break missingId;
       }
 
       id = R.id.tv_nps_phone_num__title;
-      AppCompatTextView tvNpsPhoneNumTitle = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvNpsPhoneNumTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNpsPhoneNumTitle == null) {
         break missingId;
       }

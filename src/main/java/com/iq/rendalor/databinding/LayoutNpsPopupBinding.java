@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.iq.rendalor.R;
@@ -96,43 +96,43 @@ public final class LayoutNpsPopupBinding implements ViewBinding {
       // Every lookup writes id first, so the message after a break names the view that was not
       // found.
       id = R.id.bottom_sheet_handler;
-      RelativeLayout bottomSheetHandler = (RelativeLayout) b1_2.e(rootView, id);
+      RelativeLayout bottomSheetHandler = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHandler == null) {
         break missingId;
       }
 
       id = R.id.btn_nps_popup_submit;
-      AppCompatButton btnNpsPopupSubmit = (AppCompatButton) b1_2.e(rootView, id);
+      AppCompatButton btnNpsPopupSubmit = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNpsPopupSubmit == null) {
         break missingId;
       }
 
       id = R.id.iv_big_star;
-      AppCompatImageView ivBigStar = (AppCompatImageView) b1_2.e(rootView, id);
+      AppCompatImageView ivBigStar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBigStar == null) {
         break missingId;
       }
 
       id = R.id.iv_small_star;
-      AppCompatImageView ivSmallStar = (AppCompatImageView) b1_2.e(rootView, id);
+      AppCompatImageView ivSmallStar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSmallStar == null) {
         break missingId;
       }
 
       id = R.id.tv_nps_popup_desc;
-      AppCompatTextView tvNpsPopupDesc = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvNpsPopupDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNpsPopupDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_nps_popup_later;
-      AppCompatTextView tvNpsPopupLater = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvNpsPopupLater = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNpsPopupLater == null) {
         break missingId;
       }
 
       id = R.id.tv_nps_popup_title;
-      AppCompatTextView tvNpsPopupTitle = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvNpsPopupTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNpsPopupTitle == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.iq.rendalor.R;
@@ -70,13 +70,13 @@ public final class LayoutPracticeCourseDropdownItemBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.iv_practice_course_icon;
-      AppCompatImageView ivPracticeCourseIcon = (AppCompatImageView) b1_2.e(rootView, id);
+      AppCompatImageView ivPracticeCourseIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPracticeCourseIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_practice_course_name;
-      AppCompatTextView tvPracticeCourseName = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvPracticeCourseName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPracticeCourseName == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.iq.rendalor.R;
@@ -79,7 +79,7 @@ public final class LayoutPracticeExamLevelItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_practice_level_image;
-      AppCompatImageView ivPracticeLevelImage = (AppCompatImageView) b1_2.e(rootView, id);
+      AppCompatImageView ivPracticeLevelImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPracticeLevelImage == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class LayoutPracticeExamLevelItemBinding implements ViewBinding {
       LinearLayout llPracticeExamLevelBasic = (LinearLayout) rootView;
 
       id = R.id.tv_practice_level_progress;
-      AppCompatTextView tvPracticeLevelProgress = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvPracticeLevelProgress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPracticeLevelProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_practice_level_title;
-      AppCompatTextView tvPracticeLevelTitle = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvPracticeLevelTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPracticeLevelTitle == null) {
         break missingId;
       }

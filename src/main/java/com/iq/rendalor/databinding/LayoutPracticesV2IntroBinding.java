@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.iq.rendalor.R;
@@ -126,83 +126,83 @@ public final class LayoutPracticesV2IntroBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that the message after a break names the failing view.
       id = R.id.alertText;
-      TextView alertText = (TextView) b1_2.e(rootView, id);
+      TextView alertText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (alertText == null) {
         break missingId;
       }
 
       id = R.id.btn_see_solutions;
-      Button btnSeeSolutions = (Button) b1_2.e(rootView, id);
+      Button btnSeeSolutions = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSeeSolutions == null) {
         break missingId;
       }
 
-      // Unlike the other lookups, this ID comes from com.karumi.dexter.R. The layout's view must
+      // Unlike the other lookups, this ID comes from com.iq.rendalor.R. The layout's view must
       // carry that same ID value, or bind throws here.
-      id = com.karumi.dexter.R.id.content;
+      id = com.iq.rendalor.R.id.content;
       // The content and loading views are both typed ConstraintLayout. A view of another type
       // under either ID throws ClassCastException rather than reaching the null check.
-      ConstraintLayout content = (ConstraintLayout) b1_2.e(rootView, id);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.ll_tags_container;
-      LinearLayout llTagsContainer = (LinearLayout) b1_2.e(rootView, id);
+      LinearLayout llTagsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTagsContainer == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ConstraintLayout loading = (ConstraintLayout) b1_2.e(rootView, id);
+      ConstraintLayout loading = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.practices_intro_level_icon;
-      AppCompatImageView practicesIntroLevelIcon = (AppCompatImageView) b1_2.e(rootView, id);
+      AppCompatImageView practicesIntroLevelIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (practicesIntroLevelIcon == null) {
         break missingId;
       }
 
       id = R.id.practices_intro_level_name;
-      AppCompatTextView practicesIntroLevelName = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView practicesIntroLevelName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (practicesIntroLevelName == null) {
         break missingId;
       }
 
       id = R.id.practices_v2_intro_progressBar;
-      ProgressBar practicesV2IntroProgressBar = (ProgressBar) b1_2.e(rootView, id);
+      ProgressBar practicesV2IntroProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (practicesV2IntroProgressBar == null) {
         break missingId;
       }
 
       id = R.id.practices_v2_intro_title;
-      TextView practicesV2IntroTitle = (TextView) b1_2.e(rootView, id);
+      TextView practicesV2IntroTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (practicesV2IntroTitle == null) {
         break missingId;
       }
 
       id = R.id.progress_first_text;
-      TextView progressFirstText = (TextView) b1_2.e(rootView, id);
+      TextView progressFirstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressFirstText == null) {
         break missingId;
       }
 
       id = R.id.progress_second_text;
-      TextView progressSecondText = (TextView) b1_2.e(rootView, id);
+      TextView progressSecondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressSecondText == null) {
         break missingId;
       }
 
       id = R.id.progress_third_text;
-      TextView progressThirdText = (TextView) b1_2.e(rootView, id);
+      TextView progressThirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressThirdText == null) {
         break missingId;
       }
 
       id = R.id.start_button;
-      Button startButton = (Button) b1_2.e(rootView, id);
+      Button startButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (startButton == null) {
         break missingId;
       }

@@ -11,17 +11,17 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for layout_practices_v2_level_item. Each public field holds one child that bind
  * looks up once, so callers never search the hierarchy again.
  */
-public final class LayoutPracticesV2LevelItemBinding implements a_2 {
+public final class LayoutPracticesV2LevelItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,43 +93,43 @@ public final class LayoutPracticesV2LevelItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_practices_level_icon;
-      AppCompatImageView ivPracticesLevelIcon = (AppCompatImageView) b1_2.e(rootView, id);
+      AppCompatImageView ivPracticesLevelIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPracticesLevelIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_practices_level_right_arrow;
-      AppCompatImageView ivPracticesLevelRightArrow = (AppCompatImageView) b1_2.e(rootView, id);
+      AppCompatImageView ivPracticesLevelRightArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPracticesLevelRightArrow == null) {
         break missingId;
       }
 
       id = R.id.ll_practices_level_container;
-      LinearLayout llPracticesLevelContainer = (LinearLayout) b1_2.e(rootView, id);
+      LinearLayout llPracticesLevelContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPracticesLevelContainer == null) {
         break missingId;
       }
 
       id = R.id.pb_practices_level_progress;
-      ProgressBar pbPracticesLevelProgress = (ProgressBar) b1_2.e(rootView, id);
+      ProgressBar pbPracticesLevelProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbPracticesLevelProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_practices_level_cta;
-      AppCompatTextView tvPracticesLevelCta = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvPracticesLevelCta = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPracticesLevelCta == null) {
         break missingId;
       }
 
       id = R.id.tv_practices_level_name;
-      AppCompatTextView tvPracticesLevelName = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvPracticesLevelName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPracticesLevelName == null) {
         break missingId;
       }
 
       id = R.id.tv_practices_progress_attempts;
-      AppCompatTextView tvPracticesProgressAttempts = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvPracticesProgressAttempts = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPracticesProgressAttempts == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 
 import com.iq.rendalor.R;
 import com.iq.rendalor.practicev2.PracticeExamCard;
@@ -69,7 +69,7 @@ public abstract class LayoutPracticesV2PracticeItemBinding extends ViewDataBindi
   public static LayoutPracticesV2PracticeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The read value is unused.
-    e_2 ignored = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     // Every public factory ends in the four-argument form with a null component object.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -85,7 +85,7 @@ public abstract class LayoutPracticesV2PracticeItemBinding extends ViewDataBindi
   @NonNull
   public static LayoutPracticesV2PracticeItemBinding inflate(@NonNull LayoutInflater inflater) {
     // The read value is unused.
-    e_2 ignored = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -98,7 +98,7 @@ public abstract class LayoutPracticesV2PracticeItemBinding extends ViewDataBindi
 
   public static LayoutPracticesV2PracticeItemBinding bind(@NonNull View view) {
     // The read value is unused.
-    e_2 ignored = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

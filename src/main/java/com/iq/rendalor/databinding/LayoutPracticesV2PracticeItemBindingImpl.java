@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.iq.rendalor.R;
 import com.iq.rendalor.practicev2.PracticeExamCard;
 import com.iq.rendalor.practicev2.ui.OnPracticeCardClickedListener;
 
-import k1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 0x1 for item, 0x2 for the listener and 0x4 for a full refresh. executeBindings
@@ -22,7 +22,7 @@ import k1.d_2;
 public class LayoutPracticesV2PracticeItemBindingImpl extends LayoutPracticesV2PracticeItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @NonNull
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -36,11 +36,11 @@ public class LayoutPracticesV2PracticeItemBindingImpl extends LayoutPracticesV2P
     @NonNull
     private final MaterialCardView mboundView0;
 
-    public LayoutPracticesV2PracticeItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public LayoutPracticesV2PracticeItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four is the slot count for indices 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LayoutPracticesV2PracticeItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutPracticesV2PracticeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[2]
@@ -154,7 +154,7 @@ public class LayoutPracticesV2PracticeItemBindingImpl extends LayoutPracticesV2P
         // text.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            d_2.b(this.tvPracticesPracticeName, itemName);
+            TextViewBindingAdapter.setText(this.tvPracticesPracticeName, itemName);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 
 import com.iq.rendalor.R;
 
@@ -69,7 +69,7 @@ public abstract class LayoutQnaFloatingButtonBinding extends ViewDataBinding {
   public static LayoutQnaFloatingButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The read value is unused.
-    e_2 ignored = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     // Every public factory ends in the four-argument inflate with a null component object.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -84,7 +84,7 @@ public abstract class LayoutQnaFloatingButtonBinding extends ViewDataBinding {
   @NonNull
   public static LayoutQnaFloatingButtonBinding inflate(@NonNull LayoutInflater inflater) {
     // The read value is unused.
-    e_2 ignored = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -97,7 +97,7 @@ public abstract class LayoutQnaFloatingButtonBinding extends ViewDataBinding {
 
   public static LayoutQnaFloatingButtonBinding bind(@NonNull View view) {
     // The read value is unused.
-    e_2 ignored = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import com.google.android.play.core.assetpacks.v0_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.iq.rendalor.R;
 import com.iq.rendalor.util.BindingAdapters;
 
-import k1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 0x1 isDefaultButton, 0x2 redDotVisible, 0x4 count and 0x8 full refresh. Bits 0x10
@@ -26,7 +26,7 @@ import k1.d_2;
 public class LayoutQnaFloatingButtonBindingImpl extends LayoutQnaFloatingButtonBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @NonNull
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -46,11 +46,11 @@ public class LayoutQnaFloatingButtonBindingImpl extends LayoutQnaFloatingButtonB
     @NonNull
     private final TextView mboundView4;
 
-    public LayoutQnaFloatingButtonBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public LayoutQnaFloatingButtonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six is the slot count for indices 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LayoutQnaFloatingButtonBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutQnaFloatingButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[5]
             , (android.widget.ImageView) bindings[1]
@@ -191,7 +191,7 @@ public class LayoutQnaFloatingButtonBindingImpl extends LayoutQnaFloatingButtonB
 
 
             // read isDefaultButton.booleanValue() ? R.drawable.ic_qna_fab_default : R.drawable.ic_qna_fab_pulse
-            qnaIconDrawable = v0_2.m(qnaIcon.getContext(), (isDefaultButtonBoolean) ? R.drawable.ic_qna_fab_default : R.drawable.ic_qna_fab_pulse);
+            qnaIconDrawable = AppCompatResources.getDrawable(qnaIcon.getContext(), (isDefaultButtonBoolean) ? R.drawable.ic_qna_fab_default : R.drawable.ic_qna_fab_pulse);
             // read isDefaultButton.booleanValue() ? 0.8f : 1f
             qnaIconAlpha = (isDefaultButtonBoolean) ? 0.8f : 1f;
             // read isDefaultButton.booleanValue() ? @dimen/_7sdp : @dimen/_12sdp
@@ -252,7 +252,7 @@ public class LayoutQnaFloatingButtonBindingImpl extends LayoutQnaFloatingButtonB
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.mboundView3.setVisibility(countDotVisibility);
-            d_2.b(this.mboundView4, countString);
+            TextViewBindingAdapter.setText(this.mboundView4, countString);
             this.mboundView4.setVisibility(countTextVisibility);
         }
         // Margins, icon and alpha depend only on isDefaultButton, or on a full refresh.

@@ -15,7 +15,7 @@ import com.iq.rendalor.userfeedback.domain.UserFeedbackRatingItemCallback;
 import com.iq.rendalor.userfeedback.domain.model.UserFeedbackRatingModel;
 import com.iq.rendalor.util.BindingAdapters;
 
-import k1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a model, a click listener and a callback onto the card. Dirty bits are 1 model, 2 click
@@ -69,7 +69,7 @@ public class LiveClassHolderUserFeedbackCardBindingImpl extends LiveClassHolderU
             str = userFeedbackRatingModel.getEntityTitle();
         }
         if ((dirtyFlags & 9) != 0) {
-            d_2.b(this.header, str);
+            TextViewBindingAdapter.setText(this.header, str);
         }
         if ((dirtyFlags & 10) != 0) {
             this.rootShadowView.setOnClickListener(onClickListener);

@@ -8,19 +8,19 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the trial-paid subscription card. The root MaterialCardView is also exposed as
  * liveClassSubscriptionLayoutFreeAfterTrialPaid.
  */
-public final class LiveClassHomeSubscriptionStatusFreeAfterTrialPaidLcV2Binding implements a_2 {
+public final class LiveClassHomeSubscriptionStatusFreeAfterTrialPaidLcV2Binding implements ViewBinding {
     @NonNull
     private final MaterialCardView rootView;
     @NonNull
@@ -40,14 +40,14 @@ public final class LiveClassHomeSubscriptionStatusFreeAfterTrialPaidLcV2Binding 
      */
     public static LiveClassHomeSubscriptionStatusFreeAfterTrialPaidLcV2Binding bind(@NonNull View view) {
         int id = R.id.icon;
-        ImageView imageView = (ImageView) b1_2.e(view, R.id.icon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
         if (imageView != null) {
             MaterialCardView materialCardView = (MaterialCardView) view;
             id = 2131366016;
-            MaterialButton materialButton = (MaterialButton) b1_2.e(view, 2131366016);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131366016);
             if (materialButton != null) {
                 id = 2131367056;
-                TextView textView = (TextView) b1_2.e(view, 2131367056);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131367056);
                 if (textView != null) {
                     return new LiveClassHomeSubscriptionStatusFreeAfterTrialPaidLcV2Binding(materialCardView, imageView, materialCardView, materialButton, textView);
                 }

@@ -9,18 +9,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the free-trial card. The root card is stored twice: once as rootView and once as
  * liveClassSubscriptionLayoutFreeTrial.
  */
-public final class LiveClassHomeSubscriptionStatusFreeTrialLcV2Binding implements a_2 {
+public final class LiveClassHomeSubscriptionStatusFreeTrialLcV2Binding implements ViewBinding {
     @NonNull
     private final MaterialCardView rootView;
     @NonNull
@@ -39,14 +39,14 @@ public final class LiveClassHomeSubscriptionStatusFreeTrialLcV2Binding implement
      */
     public static LiveClassHomeSubscriptionStatusFreeTrialLcV2Binding bind(@NonNull View view) {
         int id = 2131363936;
-        ImageView imageView = (ImageView) b1_2.e(view, 2131363936);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131363936);
         if (imageView != null) {
             MaterialCardView materialCardView = (MaterialCardView) view;
             id = 2131364670;
-            ConstraintLayout constraintLayout = (ConstraintLayout) b1_2.e(view, 2131364670);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131364670);
             if (constraintLayout != null) {
                 id = 2131367057;
-                TextView textView = (TextView) b1_2.e(view, 2131367057);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131367057);
                 if (textView != null) {
                     return new LiveClassHomeSubscriptionStatusFreeTrialLcV2Binding(materialCardView, imageView, materialCardView, constraintLayout, textView);
                 }

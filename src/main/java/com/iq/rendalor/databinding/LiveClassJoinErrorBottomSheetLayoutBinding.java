@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 
 import com.iq.rendalor.R;
 import com.iq.rendalor.liveclassv2.packageexpiredjoin.LiveClassJoinErrorPresentationModel;
@@ -50,13 +50,13 @@ public abstract class LiveClassJoinErrorBottomSheetLayoutBinding extends ViewDat
      */
     public static LiveClassJoinErrorBottomSheetLayoutBinding bind(View view) {
         // Reading the field initialises h_2 before binding.
-        e_2 ignored = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static LiveClassJoinErrorBottomSheetLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        e_2 ignored = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -83,7 +83,7 @@ public abstract class LiveClassJoinErrorBottomSheetLayoutBinding extends ViewDat
 
     @NonNull
     public static LiveClassJoinErrorBottomSheetLayoutBinding inflate(LayoutInflater layoutInflater) {
-        e_2 ignored = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

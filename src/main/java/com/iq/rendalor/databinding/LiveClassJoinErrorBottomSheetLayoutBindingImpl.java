@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.iq.rendalor.R;
 import com.iq.rendalor.liveclassv2.packageexpiredjoin.LiveClassJoinErrorPresentationModel;
 
-import k1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 1 model and 2 full rebind; mask 3 covers both.
@@ -77,8 +77,8 @@ public class LiveClassJoinErrorBottomSheetLayoutBindingImpl extends LiveClassJoi
             str = liveClassJoinErrorPresentationModel.getHeader();
         }
         if ((dirtyFlags & 3) != 0) {
-            d_2.b(this.headerText, str);
-            d_2.b(this.bodyText, str2);
+            TextViewBindingAdapter.setText(this.headerText, str);
+            TextViewBindingAdapter.setText(this.bodyText, str2);
         }
     }
 

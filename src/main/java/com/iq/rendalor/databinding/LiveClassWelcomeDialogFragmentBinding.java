@@ -10,18 +10,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the welcome dialog. All nine child views are required, and the root must be a
  * NestedScrollView.
  */
-public final class LiveClassWelcomeDialogFragmentBinding implements a_2 {
+public final class LiveClassWelcomeDialogFragmentBinding implements ViewBinding {
     @NonNull
     private final NestedScrollView rootView;
     @NonNull
@@ -51,31 +51,31 @@ public final class LiveClassWelcomeDialogFragmentBinding implements a_2 {
      */
     public static LiveClassWelcomeDialogFragmentBinding bind(@NonNull View view) {
         int id = 2131363524;
-        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) b1_2.e(view, 2131363524);
+        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, 2131363524);
         if (epoxyRecyclerView != null) {
             id = 2131363619;
-            Button button = (Button) b1_2.e(view, 2131363619);
+            Button button = (Button) ViewBindings.findChildViewById(view, 2131363619);
             if (button != null) {
                 id = R.id.focus_relative_layout;
-                RelativeLayout relativeLayout = (RelativeLayout) b1_2.e(view, R.id.focus_relative_layout);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.focus_relative_layout);
                 if (relativeLayout != null) {
                     id = R.id.grade_label;
-                    TextView textView = (TextView) b1_2.e(view, R.id.grade_label);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.grade_label);
                     if (textView != null) {
                         id = 2131363818;
-                        TextView textView2 = (TextView) b1_2.e(view, 2131363818);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363818);
                         if (textView2 != null) {
                             id = 2131363881;
-                            TextView textView3 = (TextView) b1_2.e(view, 2131363881);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131363881);
                             if (textView3 != null) {
                                 id = R.id.header2;
-                                TextView textView4 = (TextView) b1_2.e(view, R.id.header2);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.header2);
                                 if (textView4 != null) {
                                     id = R.id.header3;
-                                    TextView textView5 = (TextView) b1_2.e(view, R.id.header3);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.header3);
                                     if (textView5 != null) {
                                         id = R.id.relative_layout;
-                                        RelativeLayout relativeLayout2 = (RelativeLayout) b1_2.e(view, R.id.relative_layout);
+                                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relative_layout);
                                         if (relativeLayout2 != null) {
                                             // The root is cast only after every child is found. A
                                             // wrong root type therefore shows up as

@@ -8,18 +8,18 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for R.layout.live_error_layout. Once bind returns, every view field is non-null.
  */
-public final class LiveErrorLayoutBinding implements a_2 {
+public final class LiveErrorLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -79,13 +79,13 @@ public final class LiveErrorLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.heading;
-      MaterialTextView heading = (MaterialTextView) b1_2.e(rootView, id);
+      MaterialTextView heading = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.imageViewLiveError;
-      AppCompatImageView imageViewLiveError = (AppCompatImageView) b1_2.e(rootView, id);
+      AppCompatImageView imageViewLiveError = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewLiveError == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class LiveErrorLayoutBinding implements a_2 {
       FrameLayout liveErrorLayout = (FrameLayout) rootView;
 
       id = R.id.retryButton;
-      MaterialButton retryButton = (MaterialButton) b1_2.e(rootView, id);
+      MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
       id = R.id.subheading;
-      MaterialTextView subheading = (MaterialTextView) b1_2.e(rootView, id);
+      MaterialTextView subheading = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (subheading == null) {
         break missingId;
       }

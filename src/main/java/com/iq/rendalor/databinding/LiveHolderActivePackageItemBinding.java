@@ -1,5 +1,9 @@
 package com.iq.rendalor.databinding;
 
+
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +17,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 
 import com.google.android.material.card.MaterialCardView;
 import com.iq.rendalor.R;
@@ -269,14 +271,14 @@ public abstract class LiveHolderActivePackageItemBinding extends ViewDataBinding
   public static LiveHolderActivePackageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the shared default is read, but no component is passed on
-    e_2 defaultComponent = h_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static LiveHolderActivePackageItemBinding inflate(@NonNull LayoutInflater inflater) {
     // the shared default is read, but no component is passed on
-    e_2 defaultComponent = h_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // inflate(inflater, null) resolves to the Object-component overload, so this always inflates
     // with no parent and unattached.
     return inflate(inflater, null);
@@ -304,7 +306,7 @@ public abstract class LiveHolderActivePackageItemBinding extends ViewDataBinding
 
   public static LiveHolderActivePackageItemBinding bind(@NonNull View view) {
     // the shared default is read, but no component is passed on
-    e_2 defaultComponent = h_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // bind(view, null) selects the deprecated component overload.
     return bind(view, null);
   }

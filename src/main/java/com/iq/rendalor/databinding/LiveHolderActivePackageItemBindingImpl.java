@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.iq.rendalor.R;
 import com.iq.rendalor.util.BindingAdapters;
 
-import k1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated binding. One long, mDirtyFlags, records which bound values changed, and
@@ -399,34 +399,34 @@ public class LiveHolderActivePackageItemBindingImpl extends LiveHolderActivePack
         }
         if ((dirtyFlags & 0x4004L) != 0) {
 
-            d_2.b(this.periodValue, validity);
+            TextViewBindingAdapter.setText(this.periodValue, validity);
         }
         // 0x5000 is the scheduleDays bit 0x1000 plus 0x4000.
         if ((dirtyFlags & 0x5000L) != 0) {
 
-            d_2.b(this.scheduleValueDays, scheduleDays);
+            TextViewBindingAdapter.setText(this.scheduleValueDays, scheduleDays);
         }
         if ((dirtyFlags & 0x4010L) != 0) {
 
-            d_2.b(this.scheduleValueTime, scheduleTime);
+            TextViewBindingAdapter.setText(this.scheduleValueTime, scheduleTime);
         }
         if ((dirtyFlags & 0x4002L) != 0) {
 
-            d_2.b(this.textView, header);
+            TextViewBindingAdapter.setText(this.textView, header);
         }
         if ((dirtyFlags & 0x4200L) != 0) {
 
-            d_2.b(this.textView63, grade);
+            TextViewBindingAdapter.setText(this.textView63, grade);
         }
         if ((dirtyFlags & 0x4001L) != 0) {
 
-            d_2.b(this.textView74, daysRemaining);
+            TextViewBindingAdapter.setText(this.textView74, daysRemaining);
         }
         // Example: after only setPackageName, dirtyFlags is 0x2000. That matches 0x6000 and no
         // other mask, so only title is refreshed.
         if ((dirtyFlags & 0x6000L) != 0) {
 
-            d_2.b(this.title, packageName);
+            TextViewBindingAdapter.setText(this.title, packageName);
         }
     }
     // dirty flag

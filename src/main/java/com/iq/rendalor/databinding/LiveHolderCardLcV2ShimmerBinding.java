@@ -7,16 +7,16 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for R.layout.live_holder_card_lc_v2_shimmer. The inflated root must be a CardView.
  */
-public final class LiveHolderCardLcV2ShimmerBinding implements a_2 {
+public final class LiveHolderCardLcV2ShimmerBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -62,13 +62,13 @@ public final class LiveHolderCardLcV2ShimmerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.class_header_shimmer;
-      View classHeaderShimmer = b1_2.e(rootView, id);
+      View classHeaderShimmer = ViewBindings.findChildViewById(rootView, id);
       if (classHeaderShimmer == null) {
         break missingId;
       }
 
       id = R.id.profile_teacher_icon_shimmer;
-      View profileTeacherIconShimmer = b1_2.e(rootView, id);
+      View profileTeacherIconShimmer = ViewBindings.findChildViewById(rootView, id);
       if (profileTeacherIconShimmer == null) {
         break missingId;
       }

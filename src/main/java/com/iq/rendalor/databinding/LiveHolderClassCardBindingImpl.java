@@ -23,7 +23,7 @@ import com.iq.rendalor.util.BindingAdapters;
 
 import java.util.List;
 
-import k1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits of mDirtyFlags: 0x1 item, 0x2 isRendalorPlus, 0x4 isLast, 0x8 join listener, 0x10 detail
@@ -248,13 +248,13 @@ public class LiveHolderClassCardBindingImpl extends LiveHolderClassCardBinding {
             this.chipList.setVisibility(chipListVisibility);
             BindingAdapters.adapter2(this.chipList, tags);
             this.classTag.setVisibility(classTagVisibility);
-            d_2.b(this.classTitle, cardName);
+            TextViewBindingAdapter.setText(this.classTitle, cardName);
             this.classTitle.setVisibility(classTitleVisibility);
             this.myProgressBar.setProgress(progressValue);
             this.myProgressBar.setVisibility(endingTimeVisibility);
-            d_2.b(this.remainingTimeTag, endingIn);
+            TextViewBindingAdapter.setText(this.remainingTimeTag, endingIn);
             this.remainingTimeTag.setVisibility(endingTimeVisibility);
-            d_2.b(this.secondaryTitle, teacherName);
+            TextViewBindingAdapter.setText(this.secondaryTitle, teacherName);
         }
         if ((0x30L & mDirtyFlags) != 0L) {
             // banner and textView16 share the detail listener. joinButton and the whole card share
@@ -263,7 +263,7 @@ public class LiveHolderClassCardBindingImpl extends LiveHolderClassCardBinding {
             this.textView16.setOnClickListener(mOnDetailClicked);
         }
         if ((mDirtyFlags & 0x23L) != 0L) {
-            d_2.b(this.classTag, classTagText);
+            TextViewBindingAdapter.setText(this.classTag, classTagText);
         }
         if ((mDirtyFlags & 0x22L) != 0L) {
             this.imageView23.setVisibility(premiumIconVisibility);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.iq.rendalor.R;
 import com.iq.rendalor.models.Card;
@@ -15,7 +15,7 @@ import com.iq.rendalor.util.BindingAdapters;
 
 import java.util.List;
 
-import k1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Card, the isLast flag and two click listeners into the live class card layout. Each
@@ -47,11 +47,11 @@ public class LiveHolderClassCardLcV2BindingImpl extends LiveHolderClassCardLcV2B
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public LiveHolderClassCardLcV2BindingImpl(@androidx.annotation.NonNull f_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public LiveHolderClassCardLcV2BindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The slot count of 23 must cover the highest slot used, which is 22.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private LiveHolderClassCardLcV2BindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private LiveHolderClassCardLcV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
@@ -404,19 +404,19 @@ public class LiveHolderClassCardLcV2BindingImpl extends LiveHolderClassCardLcV2B
             this.chipList.setVisibility(itemTagsVisibility);
             // The list is passed even when null, after its visibility has been set.
             BindingAdapters.adapter2V2(this.chipList, itemTags);
-            d_2.b(this.classTitle, itemCardName);
+            TextViewBindingAdapter.setText(this.classTitle, itemCardName);
             this.classTitle.setVisibility(itemCardNameVisibility);
-            d_2.b(this.dayTag, itemDayTag);
-            d_2.b(this.durationTag, itemDurationTag);
-            d_2.b(this.elapsedTimeTag, datumElapsedTime);
+            TextViewBindingAdapter.setText(this.dayTag, itemDayTag);
+            TextViewBindingAdapter.setText(this.durationTag, itemDurationTag);
+            TextViewBindingAdapter.setText(this.elapsedTimeTag, datumElapsedTime);
             this.elapsedTimeTag.setVisibility(androidBooleanMShouldShowElapsedTimeTagViewVISIBLEViewINVISIBLE);
             this.frameLayout.setVisibility(androidBooleanMShouldShowProgressBarViewVISIBLEViewINVISIBLE);
             this.imageView23.setVisibility(isForWeekViewVISIBLEViewGONE);
             BindingAdapters.setMarginStartEndBottom(this.materialCardView, androidDimenDimen9sdpDimen0);
             this.myProgressBar.setProgress(androidPRogressZero);
-            d_2.b(this.secondaryTitle, itemTeacherName);
+            TextViewBindingAdapter.setText(this.secondaryTitle, itemTeacherName);
             this.timeLabelRoot.setVisibility(timeLabelRootVisibility);
-            d_2.b(this.timeTag, itemTimeTag);
+            TextViewBindingAdapter.setText(this.timeTag, itemTimeTag);
         }
         // 0x28 means the join listener changed or a full rebind is due. A null listener is passed
         // straight to the button.

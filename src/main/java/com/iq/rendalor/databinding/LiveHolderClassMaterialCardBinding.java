@@ -1,5 +1,9 @@
 package com.iq.rendalor.databinding;
 
+
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 
 import com.iq.rendalor.R;
 
@@ -77,13 +79,13 @@ public abstract class LiveHolderClassMaterialCardBinding extends ViewDataBinding
     @NonNull
     public static LiveHolderClassMaterialCardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        e_2 defaultComponent = h_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static LiveHolderClassMaterialCardBinding inflate(@NonNull LayoutInflater inflater) {
-        e_2 defaultComponent = h_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -108,7 +110,7 @@ public abstract class LiveHolderClassMaterialCardBinding extends ViewDataBinding
      * component.
      */
     public static LiveHolderClassMaterialCardBinding bind(@NonNull View view) {
-        e_2 defaultComponent = h_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

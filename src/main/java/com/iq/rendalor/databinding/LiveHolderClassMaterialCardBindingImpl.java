@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.iq.rendalor.R;
 
-import k1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 download listener, 0x2 title, 0x4 size, 0x8 full rebind.
@@ -32,10 +32,10 @@ public class LiveHolderClassMaterialCardBindingImpl extends LiveHolderClassMater
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public LiveHolderClassMaterialCardBindingImpl(@androidx.annotation.NonNull f_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public LiveHolderClassMaterialCardBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LiveHolderClassMaterialCardBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private LiveHolderClassMaterialCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (android.widget.Button) bindings[3]
@@ -153,11 +153,11 @@ public class LiveHolderClassMaterialCardBindingImpl extends LiveHolderClassMater
         }
         if (dirtyFlagsAndLongGlueLongGlue1 != 0) {
 
-            d_2.b(this.sizeText, size);
+            TextViewBindingAdapter.setText(this.sizeText, size);
         }
         if (dirtyFlagsAndLongGlueLongGlue != 0) {
 
-            d_2.b(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 }

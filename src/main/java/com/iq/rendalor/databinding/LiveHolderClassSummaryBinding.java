@@ -1,5 +1,9 @@
 package com.iq.rendalor.databinding;
 
+
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +16,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -163,13 +165,13 @@ public abstract class LiveHolderClassSummaryBinding extends ViewDataBinding {
     @NonNull
     public static LiveHolderClassSummaryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        e_2 defaultComponent = h_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static LiveHolderClassSummaryBinding inflate(@NonNull LayoutInflater inflater) {
-        e_2 defaultComponent = h_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -193,7 +195,7 @@ public abstract class LiveHolderClassSummaryBinding extends ViewDataBinding {
      * Binds a view already inflated from live_holder_class_summary, passing a null component.
      */
     public static LiveHolderClassSummaryBinding bind(@NonNull View view) {
-        e_2 defaultComponent = h_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.play.core.assetpacks.v0_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.iq.rendalor.R;
 
-import textbinding.TextViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Card plus attendance and last-row flags to the class summary card. Each input has its
@@ -267,7 +267,7 @@ public class LiveHolderClassSummaryBindingImpl extends LiveHolderClassSummaryBin
 
 
             // read isAttended ? @drawable/ic_attended : @drawable/ic_not_attended
-            attendedTagIsAttendedDrawable = androidxDatabindingViewDataBindingSafeUnboxIsAttended ? v0_2.m(attendedTag.getContext(), R.drawable.ic_attended) : v0_2.m(attendedTag.getContext(), R.drawable.ic_not_attended);
+            attendedTagIsAttendedDrawable = androidxDatabindingViewDataBindingSafeUnboxIsAttended ? AppCompatResources.getDrawable(attendedTag.getContext(), R.drawable.ic_attended) : AppCompatResources.getDrawable(attendedTag.getContext(), R.drawable.ic_not_attended);
             // read isAttended ? @color/colorPrimary : @color/grey_color
             attendedTagIsAttendedColor = getColorFromResource(this.attendedTag, androidxDatabindingViewDataBindingSafeUnboxIsAttended ? R.color.colorPrimary : R.color.grey_color);
 
@@ -295,16 +295,16 @@ public class LiveHolderClassSummaryBindingImpl extends LiveHolderClassSummaryBin
         // Views are written only after every value has been computed from the same flag snapshot.
         if ((dirtyFlags & 0x202L) != 0) {
 
-            TextViewBinder.setText(this.attendedTag, stringIsAttendedGetResourcesGetStringIsAttende);
+            TextViewBindingAdapter.setText(this.attendedTag, stringIsAttendedGetResourcesGetStringIsAttende);
             this.attendedTag.setTextColor(attendedTagIsAttendedColor);
-            TextViewBinder.setDrawable(this.attendedTag, attendedTagIsAttendedDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.attendedTag, attendedTagIsAttendedDrawable);
         }
         if ((dirtyFlags & 0x201L) != 0) {
 
             com.iq.rendalor.util.BindingAdapters.adapter2(this.chipList, itemTags);
-            TextViewBinder.setText(this.duration, itemGetTiming);
-            TextViewBinder.setText(this.teacherTitle, itemGetTeacherName);
-            TextViewBinder.setText(this.title, itemGetCardName);
+            TextViewBindingAdapter.setText(this.duration, itemGetTiming);
+            TextViewBindingAdapter.setText(this.teacherTitle, itemGetTeacherName);
+            TextViewBindingAdapter.setText(this.title, itemGetCardName);
         }
         // A null listener here removes any click handler set earlier.
         if ((dirtyFlags & 0x300L) != 0) {

@@ -1,5 +1,9 @@
 package com.iq.rendalor.databinding;
 
+
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +11,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 
 import com.iq.rendalor.R;
 import com.iq.rendalor.models.ChipListClassSummary;
@@ -55,12 +57,12 @@ public abstract class LiveHolderClassSummaryChipListBinding extends ViewDataBind
     @NonNull
     public static LiveHolderClassSummaryChipListBinding inflate(@NonNull LayoutInflater inflater) {
         // Delegates with a null component.
-        e_2 component = h_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
     public static LiveHolderClassSummaryChipListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        e_2 component = h_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -73,7 +75,7 @@ public abstract class LiveHolderClassSummaryChipListBinding extends ViewDataBind
      * Binds an already inflated view using a null component.
      */
     public static LiveHolderClassSummaryChipListBinding bind(@NonNull View view) {
-        e_2 component = h_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 }

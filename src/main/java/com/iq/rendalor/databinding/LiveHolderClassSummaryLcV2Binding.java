@@ -1,5 +1,9 @@
 package com.iq.rendalor.databinding;
 
+
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +13,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iq.rendalor.R;
@@ -177,12 +179,12 @@ public abstract class LiveHolderClassSummaryLcV2Binding extends ViewDataBinding 
     public static LiveHolderClassSummaryLcV2Binding inflate(@NonNull LayoutInflater inflater) {
         // Delegates with a null component. With no parent, LayoutInflater drops the root layout
         // params of the inflated view.
-        e_2 component = h_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
     public static LiveHolderClassSummaryLcV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        e_2 component = h_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -194,7 +196,7 @@ public abstract class LiveHolderClassSummaryLcV2Binding extends ViewDataBinding 
     }
 
     public static LiveHolderClassSummaryLcV2Binding bind(@NonNull View view) {
-        e_2 component = h_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 }

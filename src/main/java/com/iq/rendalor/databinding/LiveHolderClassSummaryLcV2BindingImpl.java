@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.play.core.assetpacks.v0_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.iq.rendalor.R;
 
-import k1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one class summary card. Texts and the tag and study material lists come from the Card
@@ -342,7 +342,7 @@ public class LiveHolderClassSummaryLcV2BindingImpl extends LiveHolderClassSummar
 
 
             // read androidx.databinding.ViewDataBinding.safeUnbox(isAttended) ? @drawable/ic_class_attended_lc_v2 : @drawable/ic_class_not_attended_lc_v2
-            attendedTagAndroidContextGetDrawableAndroidBooleanRContextIsAttendedIcClassAttendedLcV2IcClassNotAttendedLcV2IsAttendedAndroidIcClassAttendedLcV2IcClassNotAttendedLcV2 = v0_2.m(attendedTag.getContext(), isAttendedSafeUnbox ? R.drawable.ic_class_attended_lc_v2 : R.drawable.ic_class_not_attended_lc_v2);
+            attendedTagAndroidContextGetDrawableAndroidBooleanRContextIsAttendedIcClassAttendedLcV2IcClassNotAttendedLcV2IsAttendedAndroidIcClassAttendedLcV2IcClassNotAttendedLcV2 = AppCompatResources.getDrawable(attendedTag.getContext(), isAttendedSafeUnbox ? R.drawable.ic_class_attended_lc_v2 : R.drawable.ic_class_not_attended_lc_v2);
             // read androidx.databinding.ViewDataBinding.safeUnbox(isAttended) ? @string/attended : @string/didn_t_attend
             attendedTagResourcesGetStringAndroidBooleanTxtAttendedInIsAttendedAndroidStringAttendedAndroidStringDidnTAttend = attendedTag.getResources().getString(isAttendedSafeUnbox ? R.string.attended : R.string.didn_t_attend);
                 if (isAttendedSafeUnbox) {
@@ -417,8 +417,8 @@ public class LiveHolderClassSummaryLcV2BindingImpl extends LiveHolderClassSummar
 
         if ((dirtyFlags & 0x204L) != 0) {
 
-            d_2.a(this.attendedTag, attendedTagAndroidContextGetDrawableAndroidBooleanRContextIsAttendedIcClassAttendedLcV2IcClassNotAttendedLcV2IsAttendedAndroidIcClassAttendedLcV2IcClassNotAttendedLcV2);
-            d_2.b(this.attendedTag, attendedTagResourcesGetStringAndroidBooleanTxtAttendedInIsAttendedAndroidStringAttendedAndroidStringDidnTAttend);
+            TextViewBindingAdapter.setDrawableStart(this.attendedTag, attendedTagAndroidContextGetDrawableAndroidBooleanRContextIsAttendedIcClassAttendedLcV2IcClassNotAttendedLcV2IsAttendedAndroidIcClassAttendedLcV2IcClassNotAttendedLcV2);
+            TextViewBindingAdapter.setText(this.attendedTag, attendedTagResourcesGetStringAndroidBooleanTxtAttendedInIsAttendedAndroidStringAttendedAndroidStringDidnTAttend);
             this.attendedTag.setTextColor(androidxDatabindingViewDataBindingSafeUnboxIsAttendedClassAttendedTextColorColorGreyColor);
         }
         // Each group writes only the views whose inputs changed, so updating one variable leaves
@@ -427,14 +427,14 @@ public class LiveHolderClassSummaryLcV2BindingImpl extends LiveHolderClassSummar
 
             com.iq.rendalor.util.BindingAdapters.setMarginStartEndBottom(this.cardUpcoming, uItemIsForWeekCardUpcomingAndroidDimenLayoutSpacing0);
             com.iq.rendalor.util.BindingAdapters.adapter2V2(this.chipList, uItemTags);
-            d_2.b(this.dayTag, uItemDayTag);
-            d_2.b(this.durationTag, uItemDurationTag);
+            TextViewBindingAdapter.setText(this.dayTag, uItemDayTag);
+            TextViewBindingAdapter.setText(this.durationTag, uItemDurationTag);
             this.image.setVisibility(androidxDatabindingViewDataBindingSafeUnboxInt);
             com.iq.rendalor.util.BindingAdapters.studyMaterialAdapter(this.materialChipList, uItemStudyMaterial);
-            d_2.b(this.teacherTitle, uItemTeacherName);
+            TextViewBindingAdapter.setText(this.teacherTitle, uItemTeacherName);
             this.timeLabelRoot.setVisibility(uItemTimingNullVisibilityVISIBLEVisibilityGONE);
-            d_2.b(this.timeTag, uItemTimeTag);
-            d_2.b(this.title, uItemCardName);
+            TextViewBindingAdapter.setText(this.timeTag, uItemTimeTag);
+            TextViewBindingAdapter.setText(this.title, uItemCardName);
         }
         // 0x300 means onReportClick (0x100) or a full invalidate.
         if ((0x300L & dirtyFlags) != 0) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.karumi.dexter.R;
+import com.iq.rendalor.R;
 
 /**
  * Shows the subTitel view only when showEmptyMessage is true. title has no bound value.

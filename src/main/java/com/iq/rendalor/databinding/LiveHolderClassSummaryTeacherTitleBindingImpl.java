@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import k1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes the date into duration, the teacher name into teacherTitle, and the click listener onto
@@ -136,7 +136,7 @@ public class LiveHolderClassSummaryTeacherTitleBindingImpl extends LiveHolderCla
         // listener is set again only under 0xc.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            d_2.b(this.duration, date);
+            TextViewBindingAdapter.setText(this.duration, date);
         }
         if ((0xcL & dirtyFlags) != 0) {
 
@@ -144,7 +144,7 @@ public class LiveHolderClassSummaryTeacherTitleBindingImpl extends LiveHolderCla
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            d_2.b(this.teacherTitle, teacher);
+            TextViewBindingAdapter.setText(this.teacherTitle, teacher);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import k1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means title changed, 0x2 means full invalidation. executeBindings rewrites the
@@ -110,7 +110,7 @@ public class LiveHolderClassSummaryTitleBindingImpl extends LiveHolderClassSumma
         // is.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.b(this.title, title);
+            TextViewBindingAdapter.setText(this.title, title);
         }
     }
     // dirty flag

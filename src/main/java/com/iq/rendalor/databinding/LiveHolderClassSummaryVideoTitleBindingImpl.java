@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.karumi.dexter.R;
+import com.iq.rendalor.R;
 
 /**
  * There are no variables, only one dirty bit (0x1) for full invalidation. Nothing here writes the

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.iq.rendalor.R;
 import com.iq.rendalor.util.BindingAdapters;
 
-import k1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is header, 0x2 is description, 0x4 is full invalidation.
@@ -125,7 +125,7 @@ public class LiveHolderClassSummaryWebViewBindingImpl extends LiveHolderClassSum
         // 0x2 & 0x5 = 0, so textView52 is left untouched.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            d_2.b(this.textView52, header);
+            TextViewBindingAdapter.setText(this.textView52, header);
         }
         // 0x6 is description plus full invalidation. A header-only change (0x1) does not reload
         // the web view.

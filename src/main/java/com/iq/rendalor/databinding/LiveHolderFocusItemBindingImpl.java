@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.iq.rendalor.R;
 
-import k1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Clicks on the card come back through _internalCallbackOnClick. This binding is the listener for
@@ -143,7 +143,7 @@ public class LiveHolderFocusItemBindingImpl extends LiveHolderFocusItemBinding i
         // skip this.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            d_2.b(this.textView67, focusName);
+            TextViewBindingAdapter.setText(this.textView67, focusName);
         }
         // The listener is attached only on full invalidation. Variable changes need no reattach
         // because the callback reads fields at click time.

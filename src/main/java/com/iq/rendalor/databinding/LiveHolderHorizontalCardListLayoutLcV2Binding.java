@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBinderMapper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iq.rendalor.R;
@@ -36,7 +36,7 @@ public abstract class LiveHolderHorizontalCardListLayoutLcV2Binding extends View
   public static LiveHolderHorizontalCardListLayoutLcV2Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // reading DataBindingUtil makes sure it is initialized
-    e_2 bindingDefaults = DataBindingUtil.a;
+    DataBinderMapper bindingDefaults = DataBindingUtil.a;
     // Passes no per-call binding component to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -53,7 +53,7 @@ public abstract class LiveHolderHorizontalCardListLayoutLcV2Binding extends View
   public static LiveHolderHorizontalCardListLayoutLcV2Binding inflate(
       @NonNull LayoutInflater inflater) {
     // reading DataBindingUtil makes sure it is initialized
-    e_2 bindingDefaults = DataBindingUtil.a;
+    DataBinderMapper bindingDefaults = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class LiveHolderHorizontalCardListLayoutLcV2Binding extends View
    */
   public static LiveHolderHorizontalCardListLayoutLcV2Binding bind(@NonNull View view) {
     // reading DataBindingUtil makes sure it is initialized
-    e_2 bindingDefaults = DataBindingUtil.a;
+    DataBinderMapper bindingDefaults = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBinderMapper;
 
 import com.iq.rendalor.R;
 
@@ -105,7 +105,7 @@ public abstract class LiveHolderInClassPollsBinding extends ViewDataBinding {
   public static LiveHolderInClassPollsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading DataBindingUtil makes sure it is initialized
-    e_2 bindingDefaults = DataBindingUtil.a;
+    DataBinderMapper bindingDefaults = DataBindingUtil.a;
     // Passes no per-call binding component to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -120,7 +120,7 @@ public abstract class LiveHolderInClassPollsBinding extends ViewDataBinding {
   @NonNull
   public static LiveHolderInClassPollsBinding inflate(@NonNull LayoutInflater inflater) {
     // reading DataBindingUtil makes sure it is initialized
-    e_2 bindingDefaults = DataBindingUtil.a;
+    DataBinderMapper bindingDefaults = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -136,7 +136,7 @@ public abstract class LiveHolderInClassPollsBinding extends ViewDataBinding {
    */
   public static LiveHolderInClassPollsBinding bind(@NonNull View view) {
     // reading DataBindingUtil makes sure it is initialized
-    e_2 bindingDefaults = DataBindingUtil.a;
+    DataBinderMapper bindingDefaults = DataBindingUtil.a;
     return bind(view, null);
   }
 

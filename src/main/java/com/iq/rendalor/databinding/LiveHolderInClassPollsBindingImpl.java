@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.iq.rendalor.R;
 
-import bindingadapters.TextViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Index 0 is the root. Views 1 to 6 take bound values and carry layout tags. Views 7 to 13 have
@@ -204,19 +204,19 @@ public class LiveHolderInClassPollsBindingImpl extends LiveHolderInClassPollsBin
         if ((dirtyFlags & 0x50L) != 0) {
             // textAnswered shows questionsAnsweredText (0x10), while textAnsweredCount below shows
             // attemptedQuestionsText (0x8).
-            TextViewAdapters.setText(this.textAnswered, questionsAnsweredText);
+            TextViewBindingAdapter.setText(this.textAnswered, questionsAnsweredText);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            TextViewAdapters.setText(this.textAnsweredCount, attemptedQuestionsText);
+            TextViewBindingAdapter.setText(this.textAnsweredCount, attemptedQuestionsText);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            TextViewAdapters.setText(this.textCorrectCount, correctQuestionsAnsweredText);
+            TextViewBindingAdapter.setText(this.textCorrectCount, correctQuestionsAnsweredText);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            TextViewAdapters.setText(this.textPercentage, activenessPercentText);
+            TextViewBindingAdapter.setText(this.textPercentage, activenessPercentText);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            TextViewAdapters.setText(this.textSkippedCount, skippedQuestionsText);
+            TextViewBindingAdapter.setText(this.textSkippedCount, skippedQuestionsText);
         }
     }
     // dirty flag

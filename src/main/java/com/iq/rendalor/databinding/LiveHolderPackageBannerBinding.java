@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBinderMapper;
 
 import com.iq.rendalor.R;
 
@@ -46,7 +46,7 @@ public abstract class LiveHolderPackageBannerBinding extends ViewDataBinding {
   public static LiveHolderPackageBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading DataBindingUtil makes sure it is initialized
-    e_2 bindingDefaults = DataBindingUtil.a;
+    DataBinderMapper bindingDefaults = DataBindingUtil.a;
     // Passes no per-call binding component to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -61,7 +61,7 @@ public abstract class LiveHolderPackageBannerBinding extends ViewDataBinding {
   @NonNull
   public static LiveHolderPackageBannerBinding inflate(@NonNull LayoutInflater inflater) {
     // reading DataBindingUtil makes sure it is initialized
-    e_2 bindingDefaults = DataBindingUtil.a;
+    DataBinderMapper bindingDefaults = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -77,7 +77,7 @@ public abstract class LiveHolderPackageBannerBinding extends ViewDataBinding {
    */
   public static LiveHolderPackageBannerBinding bind(@NonNull View view) {
     // reading DataBindingUtil makes sure it is initialized
-    e_2 bindingDefaults = DataBindingUtil.a;
+    DataBinderMapper bindingDefaults = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.iq.rendalor.util.BindingAdapters;
 
-import bindingadapters.TextViewAdapters;
-import strings.StringConcat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Maps the root at 0, the image at 1 and the text at 2. All three carry layout tags, so
@@ -130,14 +129,14 @@ public class LiveHolderPackageBannerBindingImpl extends LiveHolderPackageBannerB
         if ((dirtyFlags & 0x9L) != 0) {
             // For example, discount 15 gives "dis. 15" as the first argument and "%" as the
             // second. A null discount gives "dis. null".
-            discountTextViewJavaLangStringDis = StringConcat.concat("dis. " + discount, "%");
+            discountTextViewJavaLangStringDis = (String.valueOf("dis. " + discount) + "%");
         }
         // 0xc is url (0x4) plus invalidate (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
             BindingAdapters.loadImageWithCookie(this.imageView19, url);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewAdapters.setText(this.textView49, discountTextViewJavaLangStringDis);
+            TextViewBindingAdapter.setText(this.textView49, discountTextViewJavaLangStringDis);
         }
     }
     // dirty flag

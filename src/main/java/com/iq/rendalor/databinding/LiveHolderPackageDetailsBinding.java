@@ -1,5 +1,9 @@
 package com.iq.rendalor.databinding;
 
+
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 
 import com.iq.rendalor.R;
 
@@ -92,7 +94,7 @@ public abstract class LiveHolderPackageDetailsBinding extends ViewDataBinding {
   public static LiveHolderPackageDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default component is read, but null is passed on
-    e_2 defaultComponent = h_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -109,7 +111,7 @@ public abstract class LiveHolderPackageDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static LiveHolderPackageDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    e_2 defaultComponent = h_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -129,7 +131,7 @@ public abstract class LiveHolderPackageDetailsBinding extends ViewDataBinding {
    * that layout id.
    */
   public static LiveHolderPackageDetailsBinding bind(@NonNull View view) {
-    e_2 defaultComponent = h_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.iq.rendalor.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 0x1 price, 0x2 currency, 0x4 package name, 0x8 details and 0x10 full refresh.
@@ -26,19 +26,19 @@ public class LiveHolderPackageDetailsBindingImpl extends LiveHolderPackageDetail
         // Views reached by id alone. Each number is that view's slot in the bindings array given
         // to the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.guideline23, 4);
-        sViewsWithIds.put(R.ViewIds.desc_heading, 5);
+        sViewsWithIds.put(R.id.guideline23, 4);
+        sViewsWithIds.put(R.id.desc_heading, 5);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LiveHolderPackageDetailsBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public LiveHolderPackageDetailsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 6 slots: the root at 0, the three bound text views at 1 to 3, the
         // guideline at 4 and the heading at 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LiveHolderPackageDetailsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private LiveHolderPackageDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
             , (androidx.constraintlayout.widget.Guideline) bindings[4]
@@ -165,14 +165,14 @@ public class LiveHolderPackageDetailsBindingImpl extends LiveHolderPackageDetail
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // 0x14 is package name and full refresh.
-            TextBindingAdapter.setText(this.textView50, pPackageName);
+            TextViewBindingAdapter.setText(this.textView50, pPackageName);
         }
         if ((dirtyFlags & 0x13L) != 0) {
             com.iq.rendalor.util.BindingAdapters.showPlayBillingCurrency(this.textView51, pPriceUnboxed, pCurrencyType);
         }
         // 0x18 is details and full refresh.
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapter.setText(this.textView55, pDetails);
+            TextViewBindingAdapter.setText(this.textView55, pDetails);
         }
     }
     // dirty flag

@@ -1,5 +1,9 @@
 package com.iq.rendalor.databinding;
 
+
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +12,6 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 
 import com.iq.rendalor.R;
 
@@ -34,7 +36,7 @@ public abstract class LiveHolderPaginationLoaderBinding extends ViewDataBinding 
   public static LiveHolderPaginationLoaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default component is read, but null is passed on
-    e_2 defaultComponent = h_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -48,7 +50,7 @@ public abstract class LiveHolderPaginationLoaderBinding extends ViewDataBinding 
 
   @NonNull
   public static LiveHolderPaginationLoaderBinding inflate(@NonNull LayoutInflater inflater) {
-    e_2 defaultComponent = h_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -64,7 +66,7 @@ public abstract class LiveHolderPaginationLoaderBinding extends ViewDataBinding 
    * The view must be the root of a live_holder_pagination_loader layout.
    */
   public static LiveHolderPaginationLoaderBinding bind(@NonNull View view) {
-    e_2 defaultComponent = h_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

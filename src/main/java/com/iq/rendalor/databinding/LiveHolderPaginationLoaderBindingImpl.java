@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.iq.rendalor.R;
 
@@ -21,17 +21,17 @@ public class LiveHolderPaginationLoaderBindingImpl extends LiveHolderPaginationL
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.progressBar2, 1);
+        sViewsWithIds.put(R.id.progressBar2, 1);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LiveHolderPaginationLoaderBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public LiveHolderPaginationLoaderBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 2 slots: the root at 0 and progressBar2 at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LiveHolderPaginationLoaderBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private LiveHolderPaginationLoaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[1]
             );

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.iq.rendalor.util.BindingAdapters;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits are 0x1 name, 0x2 isCarousal and 0x4 full refresh. Bits 0x8 to 0x40 are set only inside
@@ -30,11 +30,11 @@ public class LiveHolderPaginationTestBindingImpl extends LiveHolderPaginationTes
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LiveHolderPaginationTestBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public LiveHolderPaginationTestBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 3 slots: the root at 0, textView61 at 1 and carouselView at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LiveHolderPaginationTestBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private LiveHolderPaginationTestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.airbnb.epoxy.EpoxyRecyclerView) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -153,7 +153,7 @@ public class LiveHolderPaginationTestBindingImpl extends LiveHolderPaginationTes
             this.textView61.setVisibility(textView61Visibility);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.textView61, name);
+            TextViewBindingAdapter.setText(this.textView61, name);
         }
     }
     // dirty flag

@@ -1,5 +1,9 @@
 package com.iq.rendalor.databinding;
 
+
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +13,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -101,7 +103,7 @@ public abstract class LiveHolderPracticeCardLcV2Binding extends ViewDataBinding 
 
   @NonNull
   public static LiveHolderPracticeCardLcV2Binding inflate(@NonNull LayoutInflater inflater) {
-    e_2 component = h_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // No parent is given, so the inflated view is left unattached.
     return inflate(inflater, null);
   }
@@ -109,7 +111,7 @@ public abstract class LiveHolderPracticeCardLcV2Binding extends ViewDataBinding 
   @NonNull
   public static LiveHolderPracticeCardLcV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    e_2 component = h_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -132,7 +134,7 @@ public abstract class LiveHolderPracticeCardLcV2Binding extends ViewDataBinding 
    * Passes a null component.
    */
   public static LiveHolderPracticeCardLcV2Binding bind(@NonNull View view) {
-    e_2 component = h_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -1,5 +1,9 @@
 package com.iq.rendalor.databinding;
 
+
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -84,7 +86,7 @@ public abstract class LiveHolderRecordedViewCardLcV2Binding extends ViewDataBind
 
   @NonNull
   public static LiveHolderRecordedViewCardLcV2Binding inflate(@NonNull LayoutInflater inflater) {
-    e_2 component = h_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // No parent is given, so the inflated view is left unattached.
     return inflate(inflater, null);
   }
@@ -92,7 +94,7 @@ public abstract class LiveHolderRecordedViewCardLcV2Binding extends ViewDataBind
   @NonNull
   public static LiveHolderRecordedViewCardLcV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    e_2 component = h_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -113,7 +115,7 @@ public abstract class LiveHolderRecordedViewCardLcV2Binding extends ViewDataBind
 
   public static LiveHolderRecordedViewCardLcV2Binding bind(@NonNull View view) {
     // Passes a null component.
-    e_2 component = h_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -20,7 +20,7 @@ import com.iq.rendalor.util.BindingAdapters;
 
 import java.util.List;
 
-import k1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Card and a click listener onto the recorded-class card. Dirty bit 0x1 marks the
@@ -44,13 +44,13 @@ public class LiveHolderRecordedViewCardLcV2BindingImpl extends LiveHolderRecorde
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public LiveHolderRecordedViewCardLcV2BindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public LiveHolderRecordedViewCardLcV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the size of the bindings array. The private constructor reads every index from 0 to
         // 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private LiveHolderRecordedViewCardLcV2BindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private LiveHolderRecordedViewCardLcV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]
                 , (RecyclerView) bindings[3]
@@ -217,10 +217,10 @@ public class LiveHolderRecordedViewCardLcV2BindingImpl extends LiveHolderRecorde
             BindingAdapters.loadImageWithCookieRound(this.banner, itemImageUrl);
             this.chipList.setVisibility(chipListVISIBLEChipListTagsNull4Int0);
             BindingAdapters.adapter2V2(this.chipList, itemTags);
-            d_2.b(this.classTitle, itemCardName);
+            TextViewBindingAdapter.setText(this.classTitle, itemCardName);
             this.classTitle.setVisibility(classTitleINVISIBLEItemCardNull4Int0);
             BindingAdapters.setMarginStartEndBottom(this.materialCardView, materialCardViewItemIsForWeekDimen);
-            d_2.b(this.secondaryTitle, itemTeacherName);
+            TextViewBindingAdapter.setText(this.secondaryTitle, itemTeacherName);
         }
         // 0x5 covers a listener change or a full rebind. A null listener clears the click handler
         // on both the button and the card.

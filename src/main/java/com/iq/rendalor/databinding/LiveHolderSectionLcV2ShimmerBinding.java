@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout file R.layout.live_holder_section_lc_v2_shimmer
  */
-public final class LiveHolderSectionLcV2ShimmerBinding implements a_2 {
+public final class LiveHolderSectionLcV2ShimmerBinding implements ViewBinding {
   /**
    * Only the root is held, so the layout exposes no child views with ids.
    */

@@ -1,5 +1,9 @@
 package com.iq.rendalor.databinding;
 
+
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 
 import com.google.android.material.button.MaterialButton;
 import com.iq.rendalor.R;
@@ -45,7 +47,7 @@ public abstract class LiveHolderSeeAllBinding extends ViewDataBinding {
 
   @NonNull
   public static LiveHolderSeeAllBinding inflate(@NonNull LayoutInflater inflater) {
-    e_2 defaultComponent = h_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -67,12 +69,12 @@ public abstract class LiveHolderSeeAllBinding extends ViewDataBinding {
 
   public static LiveHolderSeeAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    e_2 defaultComponent = h_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static LiveHolderSeeAllBinding bind(@NonNull View view) {
-    e_2 defaultComponent = h_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.iq.rendalor.generated.callback.OnClickListener;
@@ -40,12 +40,12 @@ public class LiveHolderSeeAllBindingImpl extends LiveHolderSeeAllBinding impleme
   @Nullable
   private final View.OnClickListener mCallback2;
 
-  public LiveHolderSeeAllBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public LiveHolderSeeAllBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Two binding slots: 0 is the root layout and 1 the button.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private LiveHolderSeeAllBindingImpl(f_2 bindingComponent, View root,
+  private LiveHolderSeeAllBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (MaterialButton) bindings[1]

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.iq.rendalor.generated.callback.OnClickListener;
 import com.iq.rendalor.liveclassv2.LiveClassControllerV2;
 
-import k1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 listener, 0x2 title, 0x4 full rebind.
@@ -41,14 +41,14 @@ public class LiveHolderSeeAllLcV2BindingImpl extends LiveHolderSeeAllLcV2Binding
   @Nullable
   private final View.OnClickListener mCallback5;
 
-  public LiveHolderSeeAllLcV2BindingImpl(@Nullable f_2 bindingComponent,
+  public LiveHolderSeeAllLcV2BindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Three binding slots: 0 is the root, 1 the card, and 2 the title text view. The title view is
     // not exposed by the base class, so it is held here as mboundView2.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private LiveHolderSeeAllLcV2BindingImpl(f_2 bindingComponent, View root,
+  private LiveHolderSeeAllLcV2BindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (MaterialCardView) bindings[1]
@@ -141,7 +141,7 @@ public class LiveHolderSeeAllLcV2BindingImpl extends LiveHolderSeeAllLcV2Binding
     // Runs for a title change (0x2) or a full rebind (0x4). A null title is passed on unchanged.
     if ((dirtyFlags & 0x6L) != 0) {
 
-      d_2.b(this.mboundView2, titleText);
+      TextViewBindingAdapter.setText(this.mboundView2, titleText);
     }
   }
 

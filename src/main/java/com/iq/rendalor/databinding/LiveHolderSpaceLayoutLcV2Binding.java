@@ -1,5 +1,9 @@
 package com.iq.rendalor.databinding;
 
+
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +11,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 
 import com.iq.rendalor.R;
 
@@ -23,7 +25,7 @@ public abstract class LiveHolderSpaceLayoutLcV2Binding extends ViewDataBinding {
 
   @NonNull
   public static LiveHolderSpaceLayoutLcV2Binding inflate(@NonNull LayoutInflater inflater) {
-    e_2 defaultComponent = h_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -45,12 +47,12 @@ public abstract class LiveHolderSpaceLayoutLcV2Binding extends ViewDataBinding {
 
   public static LiveHolderSpaceLayoutLcV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    e_2 defaultComponent = h_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static LiveHolderSpaceLayoutLcV2Binding bind(@NonNull View view) {
-    e_2 defaultComponent = h_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * There is nothing to bind. Each pass only clears the dirty flag.
@@ -28,13 +28,13 @@ public class LiveHolderSpaceLayoutLcV2BindingImpl extends LiveHolderSpaceLayoutL
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public LiveHolderSpaceLayoutLcV2BindingImpl(@Nullable f_2 bindingComponent,
+  public LiveHolderSpaceLayoutLcV2BindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // One binding slot: index 0, the root layout.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private LiveHolderSpaceLayoutLcV2BindingImpl(f_2 bindingComponent, View root,
+  private LiveHolderSpaceLayoutLcV2BindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         );

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.iq.rendalor.R;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LiveHolderStudyPackagesItemBindingImpl extends LiveHolderStudyPackagesItemBinding  {
 
@@ -209,10 +209,10 @@ public class LiveHolderStudyPackagesItemBindingImpl extends LiveHolderStudyPacka
         }
         if (dirtyFlagsTimesNum != 0) {
 
-            TextBindingAdapter.setText(this.classTitle, itemName);
-            TextBindingAdapter.setText(this.textView57, itemPricingCurrentPriceJavaLangStringNPE);
+            TextViewBindingAdapter.setText(this.classTitle, itemName);
+            TextViewBindingAdapter.setText(this.textView57, itemPricingCurrentPriceJavaLangStringNPE);
             com.iq.rendalor.util.BindingAdapters.convertCurrency(this.textView58, itemPricingCurrentPrice);
-            TextBindingAdapter.setText(this.textView71, itemDetail);
+            TextViewBindingAdapter.setText(this.textView71, itemDetail);
             com.iq.rendalor.util.BindingAdapters.setMonthText(this.textView73, itemStart_date, itemEnd_date);
         }
         if ((dirtyFlags & 0x8L) != 0) {

@@ -7,17 +7,17 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import rootbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View-only binding for the subscription card shimmer. It has no bindable variables, and the root
  * must be a CardView.
  */
-public final class LiveHolderSubscriptionCardLcV2ShimmerBinding implements RootBinding {
+public final class LiveHolderSubscriptionCardLcV2ShimmerBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -65,13 +65,13 @@ public final class LiveHolderSubscriptionCardLcV2ShimmerBinding implements RootB
     // id is assigned before each lookup. After a break, it names the view that was not found.
     missingId: {
       id = R.id.subscription_heeader_shimmer;
-      View subscriptionHeeaderShimmer = b1_2.e(rootView, id);
+      View subscriptionHeeaderShimmer = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionHeeaderShimmer == null) {
         break missingId;
       }
 
       id = R.id.subscription_icon_shimmer;
-      View subscriptionIconShimmer = b1_2.e(rootView, id);
+      View subscriptionIconShimmer = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionIconShimmer == null) {
         break missingId;
       }

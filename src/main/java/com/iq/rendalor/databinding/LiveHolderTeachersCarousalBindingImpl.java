@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.iq.rendalor.R;
 import com.iq.rendalor.generated.callback.OnClickListener;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Root clicks come back through _internalCallbackOnClick, which is the reason this class
@@ -180,7 +180,7 @@ public class LiveHolderTeachersCarousalBindingImpl extends LiveHolderTeachersCar
 
             // With a null carousal, both the image URL and the name are null.
             com.iq.rendalor.util.BindingAdapters.loadImageWithCookie(this.teacherImage, carousalAvatarUrl);
-            TextBindingAdapter.setText(this.textView13, carousalName);
+            TextViewBindingAdapter.setText(this.textView13, carousalName);
         }
     }
     // dirty flag

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.iq.rendalor.R;
 
-import rootbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that holds only the LinearLayout root. The layout has no child views exposed as fields.
  */
-public final class LiveHolderTopSectionLcV2ShimmerBinding implements RootBinding {
+public final class LiveHolderTopSectionLcV2ShimmerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

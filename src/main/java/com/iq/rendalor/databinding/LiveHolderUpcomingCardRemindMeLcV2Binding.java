@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -185,7 +185,7 @@ public abstract class LiveHolderUpcomingCardRemindMeLcV2Binding extends ViewData
   @NonNull
   public static LiveHolderUpcomingCardRemindMeLcV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    e_2 ignored = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -204,7 +204,7 @@ public abstract class LiveHolderUpcomingCardRemindMeLcV2Binding extends ViewData
 
   @NonNull
   public static LiveHolderUpcomingCardRemindMeLcV2Binding inflate(@NonNull LayoutInflater inflater) {
-    e_2 ignored = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -219,7 +219,7 @@ public abstract class LiveHolderUpcomingCardRemindMeLcV2Binding extends ViewData
    * view must be the root of this layout, because the binding is looked up by the R.layout id.
    */
   public static LiveHolderUpcomingCardRemindMeLcV2Binding bind(@NonNull View view) {
-    e_2 ignored = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.iq.rendalor.R;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Card, a Time, an isLast flag and a click listener onto the upcoming-class card views.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.iq.rendalor.R;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LiveHolderWeekHeaderLayoutBindingImpl extends LiveHolderWeekHeaderLayoutBinding {
 
@@ -177,8 +177,8 @@ public class LiveHolderWeekHeaderLayoutBindingImpl extends LiveHolderWeekHeaderL
     }
     if ((dirtyFlags & 0x11L) != 0) {
       this.mboundView3.setVisibility(viewVisibilityGone);
-      TextBindings.setText(this.weekSubText, itemSubTitle);
-      TextBindings.setText(this.weekTitle, itemName);
+      TextViewBindingAdapter.setText(this.weekSubText, itemSubTitle);
+      TextViewBindingAdapter.setText(this.weekTitle, itemName);
     }
   }
   // dirty flag

@@ -11,18 +11,18 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for live_teacher_profile. The root must be a NestedScrollView. Every child field is
  * non-null, because bind returns an instance only after all sixteen views were found.
  */
-public final class LiveTeacherProfileBinding implements a_2 {
+public final class LiveTeacherProfileBinding implements ViewBinding {
 
     public final TextView AboutTeacherHeading;
     public final TextView about;
@@ -74,49 +74,49 @@ public final class LiveTeacherProfileBinding implements a_2 {
         // that was null. Keep each assignment paired with its check when adding or reordering
         // views.
         int i = 2131361793;
-        TextView AboutTeacherHeading = (TextView) b1_2.e(rootView, 2131361793);
+        TextView AboutTeacherHeading = (TextView) ViewBindings.findChildViewById(rootView, 2131361793);
         if (AboutTeacherHeading != null) {
             i = 2131361836;
-            TextView about = (TextView) b1_2.e(rootView, 2131361836);
+            TextView about = (TextView) ViewBindings.findChildViewById(rootView, 2131361836);
             if (about != null) {
-                i = R.ViewIds.cl_teacher_profile_parent;
-                ConstraintLayout cl_teacher_profile_parent = (ConstraintLayout) b1_2.e(rootView, R.ViewIds.cl_teacher_profile_parent);
+                i = R.id.cl_teacher_profile_parent;
+                ConstraintLayout cl_teacher_profile_parent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_teacher_profile_parent);
                 if (cl_teacher_profile_parent != null) {
-                    i = R.ViewIds.guideline22;
-                    Guideline guideline22 = (Guideline) b1_2.e(rootView, R.ViewIds.guideline22);
+                    i = R.id.guideline22;
+                    Guideline guideline22 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline22);
                     if (guideline22 != null) {
-                        i = R.ViewIds.guideline24;
-                        Guideline guideline24 = (Guideline) b1_2.e(rootView, R.ViewIds.guideline24);
+                        i = R.id.guideline24;
+                        Guideline guideline24 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline24);
                         if (guideline24 != null) {
-                            i = R.ViewIds.imageView16;
-                            AppCompatImageView imageView16 = (AppCompatImageView) b1_2.e(rootView, R.ViewIds.imageView16);
+                            i = R.id.imageView16;
+                            AppCompatImageView imageView16 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imageView16);
                             if (imageView16 != null) {
                                 i = 2131364744;
-                                LinearLayout ll_teacher_profile_subject_parent = (LinearLayout) b1_2.e(rootView, 2131364744);
+                                LinearLayout ll_teacher_profile_subject_parent = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131364744);
                                 if (ll_teacher_profile_subject_parent != null) {
-                                    i = R.ViewIds.materialTeacher;
-                                    MaterialCardView materialTeacher = (MaterialCardView) b1_2.e(rootView, R.ViewIds.materialTeacher);
+                                    i = R.id.materialTeacher;
+                                    MaterialCardView materialTeacher = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.materialTeacher);
                                     if (materialTeacher != null) {
                                         i = 2131365941;
-                                        ImageView playButton = (ImageView) b1_2.e(rootView, 2131365941);
+                                        ImageView playButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131365941);
                                         if (playButton != null) {
                                             i = 2131366838;
-                                            AppCompatImageView teacherDemoVideo = (AppCompatImageView) b1_2.e(rootView, 2131366838);
+                                            AppCompatImageView teacherDemoVideo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131366838);
                                             if (teacherDemoVideo != null) {
                                                 i = 2131366840;
-                                                AppCompatImageView teacherImage = (AppCompatImageView) b1_2.e(rootView, 2131366840);
+                                                AppCompatImageView teacherImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131366840);
                                                 if (teacherImage != null) {
                                                     i = 2131366835;
-                                                    TextView teacherName = (TextView) b1_2.e(rootView, 2131366835);
+                                                    TextView teacherName = (TextView) ViewBindings.findChildViewById(rootView, 2131366835);
                                                     if (teacherName != null) {
-                                                        i = R.ViewIds.teacher_salutation;
-                                                        TextView teacher_salutation = (TextView) b1_2.e(rootView, R.ViewIds.teacher_salutation);
+                                                        i = R.id.teacher_salutation;
+                                                        TextView teacher_salutation = (TextView) ViewBindings.findChildViewById(rootView, R.id.teacher_salutation);
                                                         if (teacher_salutation != null) {
                                                             i = 2131366836;
-                                                            TextView teacherUniversityName = (TextView) b1_2.e(rootView, 2131366836);
+                                                            TextView teacherUniversityName = (TextView) ViewBindings.findChildViewById(rootView, 2131366836);
                                                             if (teacherUniversityName != null) {
                                                                 i = 2131366845;
-                                                                TextView teacherVideoHeading = (TextView) b1_2.e(rootView, 2131366845);
+                                                                TextView teacherVideoHeading = (TextView) ViewBindings.findChildViewById(rootView, 2131366845);
                                                                 if (teacherVideoHeading != null) {
                                                                     // The cast throws ClassCastException if the root is
                                                                     // not a NestedScrollView. It runs only after every

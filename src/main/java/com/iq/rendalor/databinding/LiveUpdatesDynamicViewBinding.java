@@ -1,13 +1,13 @@
 package com.iq.rendalor.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 
 import com.iq.rendalor.R;
 
@@ -32,12 +32,12 @@ public abstract class LiveUpdatesDynamicViewBinding extends ViewDataBinding {
     }
 
     public static LiveUpdatesDynamicViewBinding bind(View view) {
-        e_2 ignored = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 
     public static LiveUpdatesDynamicViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        e_2 ignored = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, (Object) null);
     }
 
@@ -58,7 +58,7 @@ public abstract class LiveUpdatesDynamicViewBinding extends ViewDataBinding {
     }
 
     public static LiveUpdatesDynamicViewBinding inflate(LayoutInflater inflater) {
-        e_2 ignored = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, (Object) null);
     }
 

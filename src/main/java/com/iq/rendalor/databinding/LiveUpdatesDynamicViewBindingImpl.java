@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.iq.rendalor.R;
 
@@ -15,11 +15,11 @@ import wendu.dsbridge.DWebView;
  * This binding has no variables and no observed fields, so it only tracks a dirty flag.
  */
 public class LiveUpdatesDynamicViewBindingImpl extends LiveUpdatesDynamicViewBinding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
-    public LiveUpdatesDynamicViewBindingImpl(f_2 component, View view) {
+    public LiveUpdatesDynamicViewBindingImpl(DataBindingComponent component, View view) {
         // 2 is the size of the bindings array: index 0 is the root and index 1 is the web view
         // mapped in sViewsWithIds.
         this(component, view, ViewDataBinding.mapBindings(component, view, 2, sIncludes, sViewsWithIds));
@@ -66,10 +66,10 @@ public class LiveUpdatesDynamicViewBindingImpl extends LiveUpdatesDynamicViewBin
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Index 1 must match the bindings[1] cast in the private constructor.
-        sparseIntArray.put(R.ViewIds.live_updates_dynamic_web_view, 1);
+        sparseIntArray.put(R.id.live_updates_dynamic_web_view, 1);
     }
 
-    private LiveUpdatesDynamicViewBindingImpl(f_2 component, View root, Object[] bindings) {
+    private LiveUpdatesDynamicViewBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (DWebView) bindings[1], (ConstraintLayout) bindings[0]);
         // All bits start dirty. invalidateAll then narrows this to 1 and schedules a rebind.
         this.mDirtyFlags = -1L;

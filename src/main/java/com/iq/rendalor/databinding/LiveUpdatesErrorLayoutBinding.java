@@ -8,18 +8,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for live_updates_error_layout. The root ConstraintLayout doubles as errorLayout, so
  * both fields hold the same object.
  */
-public final class LiveUpdatesErrorLayoutBinding implements a_2 {
+public final class LiveUpdatesErrorLayoutBinding implements ViewBinding {
     public final MaterialButton backButton;
     public final ConstraintLayout errorLayout;
     public final Guideline guidelineError;
@@ -40,23 +40,23 @@ public final class LiveUpdatesErrorLayoutBinding implements a_2 {
 
     public static LiveUpdatesErrorLayoutBinding bind(View rootView) {
         // i tracks the ID under test so the exception names the missing view.
-        int i = R.ViewIds.back_button;
-        MaterialButton backButton = (MaterialButton) b1_2.e(rootView, R.ViewIds.back_button);
+        int i = R.id.back_button;
+        MaterialButton backButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.back_button);
         if (backButton != null) {
             // errorLayout has no null check because it is the root itself. The cast throws
             // ClassCastException for any other root type, and only after backButton was found.
             ConstraintLayout errorLayout = (ConstraintLayout) rootView;
             i = 2131363872;
-            Guideline guidelineError = (Guideline) b1_2.e(rootView, 2131363872);
+            Guideline guidelineError = (Guideline) ViewBindings.findChildViewById(rootView, 2131363872);
             if (guidelineError != null) {
-                i = R.ViewIds.liv_updates_error_desc;
-                TextView livUpdatesErrorDesc = (TextView) b1_2.e(rootView, R.ViewIds.liv_updates_error_desc);
+                i = R.id.liv_updates_error_desc;
+                TextView livUpdatesErrorDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.liv_updates_error_desc);
                 if (livUpdatesErrorDesc != null) {
-                    i = R.ViewIds.liv_updates_error_img;
-                    ImageView livUpdatesErrorImg = (ImageView) b1_2.e(rootView, R.ViewIds.liv_updates_error_img);
+                    i = R.id.liv_updates_error_img;
+                    ImageView livUpdatesErrorImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.liv_updates_error_img);
                     if (livUpdatesErrorImg != null) {
-                        i = R.ViewIds.liv_updates_error_msg;
-                        TextView livUpdatesErrorMsg = (TextView) b1_2.e(rootView, R.ViewIds.liv_updates_error_msg);
+                        i = R.id.liv_updates_error_msg;
+                        TextView livUpdatesErrorMsg = (TextView) ViewBindings.findChildViewById(rootView, R.id.liv_updates_error_msg);
                         if (livUpdatesErrorMsg != null) {
                             // errorLayout is passed twice: once as rootView and once as the
                             // errorLayout field.

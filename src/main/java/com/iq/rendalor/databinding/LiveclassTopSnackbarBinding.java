@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for liveclass_top_snackbar: two required TextViews under a ConstraintLayout root.
  */
-public final class LiveclassTopSnackbarBinding implements a_2 {
+public final class LiveclassTopSnackbarBinding implements ViewBinding {
     public final TextView actionTextLive;
     public final TextView mainText;
     private final ConstraintLayout rootView;
@@ -29,10 +29,10 @@ public final class LiveclassTopSnackbarBinding implements a_2 {
     public static LiveclassTopSnackbarBinding bind(View rootView) {
         // actionTextLive is checked first. i names whichever of the two views was null.
         int i = 2131361950;
-        TextView actionTextLive = (TextView) b1_2.e(rootView, 2131361950);
+        TextView actionTextLive = (TextView) ViewBindings.findChildViewById(rootView, 2131361950);
         if (actionTextLive != null) {
-            i = R.ViewIds.main_text;
-            TextView mainText = (TextView) b1_2.e(rootView, R.ViewIds.main_text);
+            i = R.id.main_text;
+            TextView mainText = (TextView) ViewBindings.findChildViewById(rootView, R.id.main_text);
             if (mainText != null) {
                 // The root cast runs only after both children were found.
                 return new LiveclassTopSnackbarBinding((ConstraintLayout) rootView, actionTextLive, mainText);

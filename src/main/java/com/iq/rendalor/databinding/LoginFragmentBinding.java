@@ -9,20 +9,20 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for login_fragment. loginLayout is the root itself, so getRoot and loginLayout
  * return the same ConstraintLayout.
  */
-public final class LoginFragmentBinding implements a_2 {
+public final class LoginFragmentBinding implements ViewBinding {
     public final CheckBox cbWhatsappConsent;
     public final AppCompatImageView imageView2;
     public final AppCompatImageView imageView3;
@@ -62,42 +62,42 @@ public final class LoginFragmentBinding implements a_2 {
      * held in i.
      */
     public static LoginFragmentBinding bind(View rootView) {
-        int i = R.ViewIds.cb_whatsapp_consent;
-        CheckBox cbWhatsappConsent = (CheckBox) b1_2.e(rootView, R.ViewIds.cb_whatsapp_consent);
+        int i = R.id.cb_whatsapp_consent;
+        CheckBox cbWhatsappConsent = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.cb_whatsapp_consent);
         if (cbWhatsappConsent != null) {
-            i = R.ViewIds.imageView2;
-            AppCompatImageView imageView2 = (AppCompatImageView) b1_2.e(rootView, R.ViewIds.imageView2);
+            i = R.id.imageView2;
+            AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imageView2);
             if (imageView2 != null) {
-                i = R.ViewIds.imageView3;
-                AppCompatImageView imageView3 = (AppCompatImageView) b1_2.e(rootView, R.ViewIds.imageView3);
+                i = R.id.imageView3;
+                AppCompatImageView imageView3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imageView3);
                 if (imageView3 != null) {
                     i = 2131364753;
-                    ProgressBar loading = (ProgressBar) b1_2.e(rootView, 2131364753);
+                    ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131364753);
                     if (loading != null) {
                         i = 2131364763;
-                        MaterialButton login = (MaterialButton) b1_2.e(rootView, 2131364763);
+                        MaterialButton login = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131364763);
                         if (login != null) {
-                            i = R.ViewIds.login_id;
-                            TextInputEditText loginId = (TextInputEditText) b1_2.e(rootView, R.ViewIds.login_id);
+                            i = R.id.login_id;
+                            TextInputEditText loginId = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.login_id);
                             if (loginId != null) {
                                 i = 2131364774;
-                                TextInputLayout loginIdLayout = (TextInputLayout) b1_2.e(rootView, 2131364774);
+                                TextInputLayout loginIdLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, 2131364774);
                                 if (loginIdLayout != null) {
                                     // loginLayout has no null check because it is the root. The
                                     // cast throws ClassCastException for a non-ConstraintLayout
                                     // root, and only after the first seven views were found.
                                     ConstraintLayout loginLayout = (ConstraintLayout) rootView;
-                                    i = R.ViewIds.loginText;
-                                    TextView loginText = (TextView) b1_2.e(rootView, R.ViewIds.loginText);
+                                    i = R.id.loginText;
+                                    TextView loginText = (TextView) ViewBindings.findChildViewById(rootView, R.id.loginText);
                                     if (loginText != null) {
-                                        i = R.ViewIds.register_login;
-                                        TextView registerLogin = (TextView) b1_2.e(rootView, R.ViewIds.register_login);
+                                        i = R.id.register_login;
+                                        TextView registerLogin = (TextView) ViewBindings.findChildViewById(rootView, R.id.register_login);
                                         if (registerLogin != null) {
                                             i = 2131366869;
-                                            TextView termsAndConditions = (TextView) b1_2.e(rootView, 2131366869);
+                                            TextView termsAndConditions = (TextView) ViewBindings.findChildViewById(rootView, 2131366869);
                                             if (termsAndConditions != null) {
-                                                i = R.ViewIds.terms_header;
-                                                TextView termsHeader = (TextView) b1_2.e(rootView, R.ViewIds.terms_header);
+                                                i = R.id.terms_header;
+                                                TextView termsHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.terms_header);
                                                 if (termsHeader != null) {
                                                     // loginLayout appears twice, once as the root and
                                                     // once as the loginLayout field.

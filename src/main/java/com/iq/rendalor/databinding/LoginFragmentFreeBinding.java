@@ -9,17 +9,17 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for login_fragment_free. loginFreeFormSection is a nested binding for an included
  * layout, not a plain view.
  */
-public final class LoginFragmentFreeBinding implements a_2 {
+public final class LoginFragmentFreeBinding implements ViewBinding {
     public final TextView loginFreeAgreementText;
     public final TextView loginFreeBody;
     public final LoginFreeFormSectionLayoutBinding loginFreeFormSection;
@@ -41,32 +41,32 @@ public final class LoginFragmentFreeBinding implements a_2 {
     }
 
     public static LoginFragmentFreeBinding bind(View rootView) {
-        int i = R.ViewIds.login_free_agreement_text;
-        TextView loginFreeAgreementText = (TextView) b1_2.e(rootView, R.ViewIds.login_free_agreement_text);
+        int i = R.id.login_free_agreement_text;
+        TextView loginFreeAgreementText = (TextView) ViewBindings.findChildViewById(rootView, R.id.login_free_agreement_text);
         if (loginFreeAgreementText != null) {
-            i = R.ViewIds.login_free_body;
-            TextView loginFreeBody = (TextView) b1_2.e(rootView, R.ViewIds.login_free_body);
+            i = R.id.login_free_body;
+            TextView loginFreeBody = (TextView) ViewBindings.findChildViewById(rootView, R.id.login_free_body);
             if (loginFreeBody != null) {
-                i = R.ViewIds.login_free_form_section;
+                i = R.id.login_free_form_section;
                 // Kept as a plain View because it is passed to the nested binding's bind rather
                 // than stored.
-                View loginFreeFormSectionView = b1_2.e(rootView, R.ViewIds.login_free_form_section);
+                View loginFreeFormSectionView = ViewBindings.findChildViewById(rootView, R.id.login_free_form_section);
                 if (loginFreeFormSectionView != null) {
                     // The nested bind runs its own required-view checks. If one of them fails, its
                     // own exception propagates naming the inner ID, not i. Only a null include
                     // root is reported through i.
                     LoginFreeFormSectionLayoutBinding loginFreeFormSection = LoginFreeFormSectionLayoutBinding.bind(loginFreeFormSectionView);
-                    i = R.ViewIds.login_free_form_section_scroll;
-                    ScrollView loginFreeFormSectionScroll = (ScrollView) b1_2.e(rootView, R.ViewIds.login_free_form_section_scroll);
+                    i = R.id.login_free_form_section_scroll;
+                    ScrollView loginFreeFormSectionScroll = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.login_free_form_section_scroll);
                     if (loginFreeFormSectionScroll != null) {
-                        i = R.ViewIds.login_free_header;
-                        TextView loginFreeHeader = (TextView) b1_2.e(rootView, R.ViewIds.login_free_header);
+                        i = R.id.login_free_header;
+                        TextView loginFreeHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.login_free_header);
                         if (loginFreeHeader != null) {
-                            i = R.ViewIds.login_free_next_button;
-                            Button loginFreeNextButton = (Button) b1_2.e(rootView, R.ViewIds.login_free_next_button);
+                            i = R.id.login_free_next_button;
+                            Button loginFreeNextButton = (Button) ViewBindings.findChildViewById(rootView, R.id.login_free_next_button);
                             if (loginFreeNextButton != null) {
-                                i = R.ViewIds.login_free_next_button_section;
-                                LinearLayout loginFreeNextButtonSection = (LinearLayout) b1_2.e(rootView, R.ViewIds.login_free_next_button_section);
+                                i = R.id.login_free_next_button_section;
+                                LinearLayout loginFreeNextButtonSection = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.login_free_next_button_section);
                                 if (loginFreeNextButtonSection != null) {
                                     // The root cast runs only after every check, including the
                                     // nested binding, succeeded.

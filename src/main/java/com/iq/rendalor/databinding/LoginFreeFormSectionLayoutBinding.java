@@ -5,16 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view that contains name and phone number input
  */
-public final class LoginFreeFormSectionLayoutBinding implements a_2 {
+public final class LoginFreeFormSectionLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final NameInputLayoutBinding nameInputParentLayout;
@@ -66,19 +66,19 @@ public final class LoginFreeFormSectionLayoutBinding implements a_2 {
         // Children are checked in field order.
         missingId: {
             id = R.id.name_input_parent_layout;
-            View nameInputParentLayout = b1_2.e(rootView, R.id.name_input_parent_layout);
+            View nameInputParentLayout = ViewBindings.findChildViewById(rootView, R.id.name_input_parent_layout);
             if (nameInputParentLayout != null) {
                 NameInputLayoutBinding nameInputParentLayoutBinding = NameInputLayoutBinding.bind(nameInputParentLayout);
                 id = R.id.name_input_student_layout;
-                View nameInputStudentLayout = b1_2.e(rootView, R.id.name_input_student_layout);
+                View nameInputStudentLayout = ViewBindings.findChildViewById(rootView, R.id.name_input_student_layout);
                 if (nameInputStudentLayout != null) {
                     NameInputLayoutBinding nameInputStudentLayoutBinding = NameInputLayoutBinding.bind(nameInputStudentLayout);
                     id = R.id.phone_number_input_parent_layout;
-                    View phoneNumberInputParentLayout = b1_2.e(rootView, R.id.phone_number_input_parent_layout);
+                    View phoneNumberInputParentLayout = ViewBindings.findChildViewById(rootView, R.id.phone_number_input_parent_layout);
                     if (phoneNumberInputParentLayout != null) {
                         FragmentPhoneNumberInputBinding fragmentPhoneNumberInputParentLayoutBinding = FragmentPhoneNumberInputBinding.bind(phoneNumberInputParentLayout);
                         id = R.id.phone_number_input_student_layout;
-                        View phoneNumberInputStudentLayout = b1_2.e(rootView, R.id.phone_number_input_student_layout);
+                        View phoneNumberInputStudentLayout = ViewBindings.findChildViewById(rootView, R.id.phone_number_input_student_layout);
                         if (phoneNumberInputStudentLayout != null) {
                             FragmentPhoneNumberInputBinding fragmentPhoneNumberInputStudentLayoutBinding = FragmentPhoneNumberInputBinding.bind(phoneNumberInputStudentLayout);
 

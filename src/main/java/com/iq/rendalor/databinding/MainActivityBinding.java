@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MainActivityBinding implements a_2 {
+public final class MainActivityBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     private MainActivityBinding(ConstraintLayout rootView) {

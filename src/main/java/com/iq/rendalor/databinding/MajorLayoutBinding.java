@@ -1,5 +1,9 @@
 package com.iq.rendalor.databinding;
 
+
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +12,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 
 import com.iq.rendalor.R;
 
@@ -38,17 +40,17 @@ public abstract class MajorLayoutBinding extends ViewDataBinding {
 	 */
 	public static MajorLayoutBinding inflate(LayoutInflater inflater,
 			ViewGroup root, boolean attachToRoot) {
-		e_2 defaultComponent = h_2.a;
+		DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, root, attachToRoot, null);
 	}
 
 	public static MajorLayoutBinding inflate(LayoutInflater inflater) {
-		e_2 defaultComponent = h_2.a;
+		DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, null);
 	}
 
 	public static MajorLayoutBinding bind(View view) {
-		e_2 defaultComponent = h_2.a;
+		DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
 		return bind(view, null);
 	}
 

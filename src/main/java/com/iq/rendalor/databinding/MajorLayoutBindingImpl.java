@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.iq.rendalor.R;
 
@@ -13,7 +13,7 @@ import com.iq.rendalor.R;
  */
 public class MajorLayoutBindingImpl extends MajorLayoutBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -28,10 +28,10 @@ public class MajorLayoutBindingImpl extends MajorLayoutBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public MajorLayoutBindingImpl(f_2 bindingComponent, View root) {
+    public MajorLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MajorLayoutBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private MajorLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]

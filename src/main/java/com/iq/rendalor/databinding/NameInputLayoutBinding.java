@@ -1,13 +1,15 @@
 package com.iq.rendalor.databinding;
 
+
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 
 import com.iq.rendalor.R;
 
@@ -59,17 +61,17 @@ public abstract class NameInputLayoutBinding extends ViewDataBinding {
 	 */
 	public static NameInputLayoutBinding inflate(LayoutInflater inflater,
 			ViewGroup root, boolean attachToRoot) {
-		e_2 defaultComponent = h_2.a;
+		DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, root, attachToRoot, null);
 	}
 
 	public static NameInputLayoutBinding inflate(LayoutInflater inflater) {
-		e_2 defaultComponent = h_2.a;
+		DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, null);
 	}
 
 	public static NameInputLayoutBinding bind(View view) {
-		e_2 defaultComponent = h_2.a;
+		DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
 		return bind(view, null);
 	}
 

@@ -4,16 +4,16 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import k1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * A view that contains Name input part
  */
 public class NameInputLayoutBindingImpl extends NameInputLayoutBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final android.widget.LinearLayout mboundView0;
     private final android.widget.TextView mboundView1;
@@ -21,12 +21,12 @@ public class NameInputLayoutBindingImpl extends NameInputLayoutBinding {
 
     private long mDirtyFlags = -1L;
 
-    public NameInputLayoutBindingImpl(f_2 bindingComponent, View root) {
+    public NameInputLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 the root, 1 the label text, 2 the name input, 3 the helper text. No views
         // are looked up by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private NameInputLayoutBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private NameInputLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[2]
             );
@@ -152,11 +152,11 @@ public class NameInputLayoutBindingImpl extends NameInputLayoutBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            d_2.b(this.mboundView1, label);
+            TextViewBindingAdapter.setText(this.mboundView1, label);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            d_2.b(this.mboundView3, helper);
+            TextViewBindingAdapter.setText(this.mboundView3, helper);
             this.mboundView3.setVisibility(helperEmptyViewVISIBLEViewGONE);
         }
         // Example: after only setHint, the flags are 0x4. 0x4 & 0xc is nonzero, so only the hint

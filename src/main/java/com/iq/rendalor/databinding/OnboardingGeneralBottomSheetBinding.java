@@ -1,5 +1,9 @@
 package com.iq.rendalor.databinding;
 
+
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +11,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 
 import com.iq.rendalor.R;
 import com.iq.rendalor.onboarding.presentation.models.OnBoardingGeneralBottomSheetPresentationModel;
@@ -60,17 +62,17 @@ public abstract class OnboardingGeneralBottomSheetBinding extends ViewDataBindin
 	 */
 	public static OnboardingGeneralBottomSheetBinding inflate(LayoutInflater inflater,
 			ViewGroup root, boolean attachToRoot) {
-		e_2 defaultComponent = h_2.a;
+		DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, root, attachToRoot, null);
 	}
 
 	public static OnboardingGeneralBottomSheetBinding inflate(LayoutInflater inflater) {
-		e_2 defaultComponent = h_2.a;
+		DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, null);
 	}
 
 	public static OnboardingGeneralBottomSheetBinding bind(View view) {
-		e_2 defaultComponent = h_2.a;
+		DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
 		return bind(view, null);
 	}
 

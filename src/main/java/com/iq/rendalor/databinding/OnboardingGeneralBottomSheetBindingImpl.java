@@ -4,20 +4,20 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.iq.rendalor.R;
 import com.iq.rendalor.onboarding.presentation.models.OnBoardingGeneralBottomSheetPresentationModel;
 import com.iq.rendalor.onboarding.presentation.viewmodel.OnBoardingGeneralBottomSheetViewModel;
 
-import k1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * A bottom sheet view with a header, an optional body and two buttons
  */
 public class OnboardingGeneralBottomSheetBindingImpl extends OnboardingGeneralBottomSheetBinding implements com.iq.rendalor.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -35,10 +35,10 @@ public class OnboardingGeneralBottomSheetBindingImpl extends OnboardingGeneralBo
 
     private long mDirtyFlags = -1L;
 
-    public OnboardingGeneralBottomSheetBindingImpl(f_2 bindingComponent, View root) {
+    public OnboardingGeneralBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private OnboardingGeneralBottomSheetBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private OnboardingGeneralBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]
             , (android.widget.Button) bindings[3]
@@ -172,11 +172,11 @@ public class OnboardingGeneralBottomSheetBindingImpl extends OnboardingGeneralBo
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            d_2.b(this.mboundView1, modelHeader);
-            d_2.b(this.mboundView2, modelBody);
+            TextViewBindingAdapter.setText(this.mboundView1, modelHeader);
+            TextViewBindingAdapter.setText(this.mboundView2, modelBody);
             this.mboundView2.setVisibility(bodyVISIBLEViewGONE);
-            d_2.b(this.onboardingPackageConfirmationBsButton1, modelButton1Text);
-            d_2.b(this.onboardingPackageConfirmationBsButton2, modelButton2Text);
+            TextViewBindingAdapter.setText(this.onboardingPackageConfirmationBsButton1, modelButton1Text);
+            TextViewBindingAdapter.setText(this.onboardingPackageConfirmationBsButton2, modelButton2Text);
         }
         // The listeners depend on no variable, so they are set once per full rebind rather than on
         // every model change.

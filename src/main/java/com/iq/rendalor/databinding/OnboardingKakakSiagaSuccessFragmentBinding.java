@@ -8,17 +8,17 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for onboarding_kakak_siaga_success_fragment. The layout root must be a LinearLayout,
  * because bind casts the root view to that type.
  */
-public final class OnboardingKakakSiagaSuccessFragmentBinding implements a_2 {
+public final class OnboardingKakakSiagaSuccessFragmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,8 +60,8 @@ public final class OnboardingKakakSiagaSuccessFragmentBinding implements a_2 {
     // When a required view is missing, id holds the id that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.onboarding_kakak_siaga_success_button;
-      Button onboardingKakakSiagaSuccessButton = (Button) b1_2.e(rootView, id);
+      id = R.id.onboarding_kakak_siaga_success_button;
+      Button onboardingKakakSiagaSuccessButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (onboardingKakakSiagaSuccessButton == null) {
         // Leaves the block with id still naming the missing view, so the exception below reports
         // which one.

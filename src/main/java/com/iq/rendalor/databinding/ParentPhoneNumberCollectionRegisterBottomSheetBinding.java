@@ -1,5 +1,9 @@
 package com.iq.rendalor.databinding;
 
+
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 
 import com.iq.rendalor.R;
 import com.iq.rendalor.onboarding.presentation.viewmodel.ParentPhoneNumberCollectionRegisterViewModel;
@@ -51,7 +53,7 @@ public abstract class ParentPhoneNumberCollectionRegisterBottomSheetBinding exte
   public static ParentPhoneNumberCollectionRegisterBottomSheetBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the static field so that h_2 is initialized
-    e_2 unused = h_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     // All three entry points without a component delegate with a null component to the deprecated
     // overloads below.
     return inflate(inflater, root, attachToRoot, null);
@@ -61,14 +63,14 @@ public abstract class ParentPhoneNumberCollectionRegisterBottomSheetBinding exte
   public static ParentPhoneNumberCollectionRegisterBottomSheetBinding inflate(
       @NonNull LayoutInflater inflater) {
     // reads the static field so that h_2 is initialized
-    e_2 unused = h_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ParentPhoneNumberCollectionRegisterBottomSheetBinding bind(@NonNull View view) {
     // reads the static field so that h_2 is initialized
-    e_2 unused = h_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.iq.rendalor.R;
 import com.iq.rendalor.generated.callback.OnClickListener;
 import com.iq.rendalor.onboarding.presentation.viewmodel.ParentPhoneNumberCollectionRegisterViewModel;
 
-import k1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Keeps two EditTexts two-way bound to parentName and parentPhoneNumber, and the button's enabled
@@ -50,7 +50,7 @@ public class ParentPhoneNumberCollectionRegisterBottomSheetBindingImpl extends P
             // viewmodel
             ParentPhoneNumberCollectionRegisterViewModel viewmodel = mViewmodel;
             // viewmodel.parentName
-            j0_2<String> viewmodelParentName = null;
+            MutableLiveData<String> viewmodelParentName = null;
             // viewmodel != null
             boolean viewmodelJavaLangObjectNull = false;
             // viewmodel.parentName != null
@@ -94,7 +94,7 @@ public class ParentPhoneNumberCollectionRegisterBottomSheetBindingImpl extends P
             // viewmodel.parentPhoneNumber != null
             boolean viewmodelParentPhoneNumberJavaLangObjectNull = false;
             // viewmodel.parentPhoneNumber
-            j0_2<String> viewmodelParentPhoneNumber = null;
+            MutableLiveData<String> viewmodelParentPhoneNumber = null;
 
 
 
@@ -128,7 +128,7 @@ public class ParentPhoneNumberCollectionRegisterBottomSheetBindingImpl extends P
         sViewsWithIds = new SparseIntArray();
         // handler takes slot 4. Slots 0 to 3 are the root, both EditTexts and the button, which is
         // why mapBindings below is given 5 slots.
-        sViewsWithIds.put(R.ViewIds.handler, 4);
+        sViewsWithIds.put(R.id.handler, 4);
     }
 
     public ParentPhoneNumberCollectionRegisterBottomSheetBindingImpl(
@@ -208,15 +208,15 @@ public class ParentPhoneNumberCollectionRegisterBottomSheetBindingImpl extends P
         // true return means a dirty bit was set.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelParentPhoneNumber((j0_2<java.lang.String>) object, fieldId);
+                return onChangeViewmodelParentPhoneNumber((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewmodelParentName((j0_2<java.lang.String>) object, fieldId);
+                return onChangeViewmodelParentName((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewmodelFormValid((i0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewmodelFormValid((MediatorLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelParentPhoneNumber(j0_2<java.lang.String> ViewmodelParentPhoneNumber, int fieldId) {
+    private boolean onChangeViewmodelParentPhoneNumber(MutableLiveData<java.lang.String> ViewmodelParentPhoneNumber, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false and leaves the flags
         // unchanged.
         switch (fieldId) {
@@ -229,7 +229,7 @@ public class ParentPhoneNumberCollectionRegisterBottomSheetBindingImpl extends P
         }
         return false;
     }
-    private boolean onChangeViewmodelParentName(j0_2<java.lang.String> ViewmodelParentName, int fieldId) {
+    private boolean onChangeViewmodelParentName(MutableLiveData<java.lang.String> ViewmodelParentName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -240,7 +240,7 @@ public class ParentPhoneNumberCollectionRegisterBottomSheetBindingImpl extends P
         }
         return false;
     }
-    private boolean onChangeViewmodelFormValid(i0_2<java.lang.Boolean> ViewmodelFormValid, int fieldId) {
+    private boolean onChangeViewmodelFormValid(MediatorLiveData<java.lang.Boolean> ViewmodelFormValid, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -262,13 +262,13 @@ public class ParentPhoneNumberCollectionRegisterBottomSheetBindingImpl extends P
             mDirtyFlags = 0;
         }
         java.lang.String viewmodelParentPhoneNumberGetValue = null;
-        j0_2<java.lang.String> viewmodelParentPhoneNumber = null;
+        MutableLiveData<java.lang.String> viewmodelParentPhoneNumber = null;
         boolean viewmodelFormValidSafeUnboxViewmodelFormValidGetValue = false;
         java.lang.String viewmodelParentNameGetValue = null;
         java.lang.Boolean viewmodelFormValue = null;
         com.iq.rendalor.onboarding.presentation.viewmodel.ParentPhoneNumberCollectionRegisterViewModel viewmodel = mViewmodel;
         LiveData<java.lang.Boolean> viewmodelFormValid = null;
-        j0_2<java.lang.String> viewmodelParentName = null;
+        MutableLiveData<java.lang.String> viewmodelParentName = null;
 
         // 0x1f covers all five flags.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -328,19 +328,19 @@ public class ParentPhoneNumberCollectionRegisterBottomSheetBindingImpl extends P
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            d_2.b(this.mboundView1, viewmodelParentNameGetValue);
+            TextViewBindingAdapter.setText(this.mboundView1, viewmodelParentNameGetValue);
         }
         // Text-change listeners and the click listener are attached only on passes that carry flag
         // 4, that is, the first pass and after invalidateAll.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            d_2.c(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
-            d_2.c(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
             this.mboundView3.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            d_2.b(this.mboundView2, viewmodelParentPhoneNumberGetValue);
+            TextViewBindingAdapter.setText(this.mboundView2, viewmodelParentPhoneNumberGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

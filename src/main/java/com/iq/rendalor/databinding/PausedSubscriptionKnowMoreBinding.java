@@ -10,17 +10,17 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for paused_subscription_know_more. The root must be a ConstraintLayout, and all four
  * child views are required.
  */
-public final class PausedSubscriptionKnowMoreBinding implements a_2 {
+public final class PausedSubscriptionKnowMoreBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,26 +78,26 @@ public final class PausedSubscriptionKnowMoreBinding implements a_2 {
     // Views are checked in order. The first one not found ends the block, and id keeps its value
     // for the error message.
     missingId: {
-      id = R.ViewIds.btn_paused_know_more_submit;
-      AppCompatButton btnPausedKnowMoreSubmit = (AppCompatButton) b1_2.e(rootView, id);
+      id = R.id.btn_paused_know_more_submit;
+      AppCompatButton btnPausedKnowMoreSubmit = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPausedKnowMoreSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_paused_know_more_image;
-      AppCompatImageView ivPausedKnowMoreImage = (AppCompatImageView) b1_2.e(rootView, id);
+      id = R.id.iv_paused_know_more_image;
+      AppCompatImageView ivPausedKnowMoreImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPausedKnowMoreImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_paused_know_more_desc;
-      AppCompatTextView tvPausedKnowMoreDesc = (AppCompatTextView) b1_2.e(rootView, id);
+      id = R.id.tv_paused_know_more_desc;
+      AppCompatTextView tvPausedKnowMoreDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPausedKnowMoreDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_paused_know_more_title;
-      AppCompatTextView tvPausedKnowMoreTitle = (AppCompatTextView) b1_2.e(rootView, id);
+      id = R.id.tv_paused_know_more_title;
+      AppCompatTextView tvPausedKnowMoreTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPausedKnowMoreTitle == null) {
         break missingId;
       }

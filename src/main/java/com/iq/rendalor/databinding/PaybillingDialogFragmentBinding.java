@@ -1,5 +1,9 @@
 package com.iq.rendalor.databinding;
 
+
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 
 import com.google.android.material.button.MaterialButton;
 import com.iq.rendalor.R;
@@ -77,7 +79,7 @@ public abstract class PaybillingDialogFragmentBinding extends ViewDataBinding {
   public static PaybillingDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the static field so that h_2 is initialized
-    e_2 unused = h_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     // The entry points without a component pass null as the component to the deprecated overloads.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -85,14 +87,14 @@ public abstract class PaybillingDialogFragmentBinding extends ViewDataBinding {
   @NonNull
   public static PaybillingDialogFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the static field so that h_2 is initialized
-    e_2 unused = h_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static PaybillingDialogFragmentBinding bind(@NonNull View view) {
     // reads the static field so that h_2 is initialized
-    e_2 unused = h_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -28,8 +28,8 @@ public class PaybillingDialogFragmentBindingImpl extends PaybillingDialogFragmen
         sViewsWithIds = new SparseIntArray();
         // textView44 and textView45 take slots 3 and 4, after the root, button7 and textView46 in
         // slots 0 to 2. That gives the 5 slots passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.textView44, 3);
-        sViewsWithIds.put(R.ViewIds.textView45, 4);
+        sViewsWithIds.put(R.id.textView44, 3);
+        sViewsWithIds.put(R.id.textView45, 4);
     }
 
 

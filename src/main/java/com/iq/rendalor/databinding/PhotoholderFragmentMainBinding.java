@@ -8,17 +8,17 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for photoholder_fragment_main. The root must be a ConstraintLayout, and spashImageView
  * is required.
  */
-public final class PhotoholderFragmentMainBinding implements a_2 {
+public final class PhotoholderFragmentMainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,8 +67,8 @@ public final class PhotoholderFragmentMainBinding implements a_2 {
       // ClassCastException when the root has another type.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.spashImageView;
-      ImageView spashImageView = (ImageView) b1_2.e(rootView, id);
+      id = R.id.spashImageView;
+      ImageView spashImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (spashImageView == null) {
         // Leaves the block with id set to spashImageView, so the error message names it.
         break missingId;

@@ -10,19 +10,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.iq.rendalor.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the player_custom_control layout. Fields are set only
  * through bind, which throws unless all thirteen child views are found, so none of them is ever
  * null.
  */
-public final class PlayerCustomControlBinding implements RootBinding {
+public final class PlayerCustomControlBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -120,79 +120,79 @@ public final class PlayerCustomControlBinding implements RootBinding {
     // was not found. Lookups run in this fixed order and stop at the first miss.
     missingId: {
       id = R.id.close;
-      ImageView close = b1_2.e(rootView, id);
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_duration;
-      TextView exoDuration = b1_2.e(rootView, id);
+      id = R.id.exo_duration;
+      TextView exoDuration = ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_ffwd;
-      ImageView exoFfwd = b1_2.e(rootView, id);
+      id = R.id.exo_ffwd;
+      ImageView exoFfwd = ViewBindings.findChildViewById(rootView, id);
       if (exoFfwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_pause;
-      ImageView exoPause = b1_2.e(rootView, id);
+      id = R.id.exo_pause;
+      ImageView exoPause = ViewBindings.findChildViewById(rootView, id);
       if (exoPause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_play;
-      ImageView exoPlay = b1_2.e(rootView, id);
+      id = R.id.exo_play;
+      ImageView exoPlay = ViewBindings.findChildViewById(rootView, id);
       if (exoPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_position;
-      TextView exoPosition = b1_2.e(rootView, id);
+      id = R.id.exo_position;
+      TextView exoPosition = ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_progress;
-      DefaultTimeBar exoProgress = b1_2.e(rootView, id);
+      id = R.id.exo_progress;
+      DefaultTimeBar exoProgress = ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_rew;
-      ImageView exoRew = b1_2.e(rootView, id);
+      id = R.id.exo_rew;
+      ImageView exoRew = ViewBindings.findChildViewById(rootView, id);
       if (exoRew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline17;
-      Guideline guideline17 = b1_2.e(rootView, id);
+      id = R.id.guideline17;
+      Guideline guideline17 = ViewBindings.findChildViewById(rootView, id);
       if (guideline17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_video_report_feedback;
-      ImageView imageVideoReportFeedback = b1_2.e(rootView, id);
+      id = R.id.image_video_report_feedback;
+      ImageView imageVideoReportFeedback = ViewBindings.findChildViewById(rootView, id);
       if (imageVideoReportFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_control;
-      ImageView moreControl = b1_2.e(rootView, id);
+      id = R.id.more_control;
+      ImageView moreControl = ViewBindings.findChildViewById(rootView, id);
       if (moreControl == null) {
         break missingId;
       }
 
       id = R.id.share_control;
-      ImageView shareControl = b1_2.e(rootView, id);
+      ImageView shareControl = ViewBindings.findChildViewById(rootView, id);
       if (shareControl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_video_speed;
-      TextView textVideoSpeed = b1_2.e(rootView, id);
+      id = R.id.text_video_speed;
+      TextView textVideoSpeed = ViewBindings.findChildViewById(rootView, id);
       if (textVideoSpeed == null) {
         break missingId;
       }

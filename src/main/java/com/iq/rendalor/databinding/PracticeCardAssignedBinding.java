@@ -12,19 +12,19 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 import com.iq.rendalor.util.CircleProgressBar;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of practice_card_assigned. The root is a CardView and is
  * exposed twice, through getRoot and as cardView. bind is the only way to build one, so every
  * field is non-null.
  */
-public final class PracticeCardAssignedBinding implements RootBinding {
+public final class PracticeCardAssignedBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -126,14 +126,14 @@ public final class PracticeCardAssignedBinding implements RootBinding {
     // id is set before each lookup, so a break leaves it naming the first missing view. Later
     // views are not checked once one is missing.
     missingId: {
-      id = R.ViewIds.assignedBy;
-      TextView assignedBy = b1_2.e(rootView, id);
+      id = R.id.assignedBy;
+      TextView assignedBy = ViewBindings.findChildViewById(rootView, id);
       if (assignedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_layout;
-      ConstraintLayout cardLayout = b1_2.e(rootView, id);
+      id = R.id.card_layout;
+      ConstraintLayout cardLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
@@ -143,68 +143,68 @@ public final class PracticeCardAssignedBinding implements RootBinding {
       // ClassCastException.
       CardView cardView = (CardView) rootView;
 
-      id = R.ViewIds.circleProgressBar;
-      CircleProgressBar circleProgressBar = b1_2.e(rootView, id);
+      id = R.id.circleProgressBar;
+      CircleProgressBar circleProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (circleProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.duein;
-      TextView duein = b1_2.e(rootView, id);
+      id = R.id.duein;
+      TextView duein = ViewBindings.findChildViewById(rootView, id);
       if (duein == null) {
         break missingId;
       }
 
       id = R.id.grade;
-      TextView grade = b1_2.e(rootView, id);
+      TextView grade = ViewBindings.findChildViewById(rootView, id);
       if (grade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
-      AppCompatImageView imageView = b1_2.e(rootView, id);
+      id = R.id.imageView;
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llayout;
-      LinearLayout llayout = b1_2.e(rootView, id);
+      id = R.id.llayout;
+      LinearLayout llayout = ViewBindings.findChildViewById(rootView, id);
       if (llayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.questionCount;
-      TextView questionCount = b1_2.e(rootView, id);
+      id = R.id.questionCount;
+      TextView questionCount = ViewBindings.findChildViewById(rootView, id);
       if (questionCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.restart;
-      TextView restart = b1_2.e(rootView, id);
+      id = R.id.restart;
+      TextView restart = ViewBindings.findChildViewById(rootView, id);
       if (restart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sessionInfoIcon;
-      ImageView sessionInfoIcon = b1_2.e(rootView, id);
+      id = R.id.sessionInfoIcon;
+      ImageView sessionInfoIcon = ViewBindings.findChildViewById(rootView, id);
       if (sessionInfoIcon == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      TextView submit = b1_2.e(rootView, id);
+      TextView submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topic;
-      TextView topic = b1_2.e(rootView, id);
+      id = R.id.topic;
+      TextView topic = ViewBindings.findChildViewById(rootView, id);
       if (topic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewResult;
-      TextView viewResult = b1_2.e(rootView, id);
+      id = R.id.viewResult;
+      TextView viewResult = ViewBindings.findChildViewById(rootView, id);
       if (viewResult == null) {
         break missingId;
       }

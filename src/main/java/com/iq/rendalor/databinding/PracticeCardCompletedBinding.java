@@ -10,19 +10,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 import com.iq.rendalor.util.CircleProgressBar;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of practice_card_completed. cardView and getRoot return the
  * same CardView, which is the root. All fields are non-null because bind throws on any missing
  * child.
  */
-public final class PracticeCardCompletedBinding implements RootBinding {
+public final class PracticeCardCompletedBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -103,14 +103,14 @@ public final class PracticeCardCompletedBinding implements RootBinding {
     // Before each lookup, id is overwritten, so on break it holds the view that failed. Checking
     // stops at the first absent view, in this order.
     missingId: {
-      id = R.ViewIds.assignedBy;
-      TextView assignedBy = b1_2.e(rootView, id);
+      id = R.id.assignedBy;
+      TextView assignedBy = ViewBindings.findChildViewById(rootView, id);
       if (assignedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_layout;
-      ConstraintLayout cardLayout = b1_2.e(rootView, id);
+      id = R.id.card_layout;
+      ConstraintLayout cardLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
@@ -119,44 +119,44 @@ public final class PracticeCardCompletedBinding implements RootBinding {
       // missing-view error. A non-CardView root fails this cast instead.
       CardView cardView = (CardView) rootView;
 
-      id = R.ViewIds.circleProgressBar;
-      CircleProgressBar circleProgressBar = b1_2.e(rootView, id);
+      id = R.id.circleProgressBar;
+      CircleProgressBar circleProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (circleProgressBar == null) {
         break missingId;
       }
 
       id = R.id.grade;
-      TextView grade = b1_2.e(rootView, id);
+      TextView grade = ViewBindings.findChildViewById(rootView, id);
       if (grade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.questionCount;
-      TextView questionCount = b1_2.e(rootView, id);
+      id = R.id.questionCount;
+      TextView questionCount = ViewBindings.findChildViewById(rootView, id);
       if (questionCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.restart;
-      TextView restart = b1_2.e(rootView, id);
+      id = R.id.restart;
+      TextView restart = ViewBindings.findChildViewById(rootView, id);
       if (restart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sessionInfoIcon;
-      ImageView sessionInfoIcon = b1_2.e(rootView, id);
+      id = R.id.sessionInfoIcon;
+      ImageView sessionInfoIcon = ViewBindings.findChildViewById(rootView, id);
       if (sessionInfoIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topic;
-      TextView topic = b1_2.e(rootView, id);
+      id = R.id.topic;
+      TextView topic = ViewBindings.findChildViewById(rootView, id);
       if (topic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewResult;
-      TextView viewResult = b1_2.e(rootView, id);
+      id = R.id.viewResult;
+      TextView viewResult = ViewBindings.findChildViewById(rootView, id);
       if (viewResult == null) {
         break missingId;
       }

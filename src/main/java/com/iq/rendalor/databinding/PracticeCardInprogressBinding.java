@@ -12,18 +12,18 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 import com.iq.rendalor.util.CircleProgressBar;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of practice_card_inprogress. The root CardView is also
  * exposed as cardView. Instances come only from bind, which guarantees every field is non-null.
  */
-public final class PracticeCardInprogressBinding implements RootBinding {
+public final class PracticeCardInprogressBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -115,14 +115,14 @@ public final class PracticeCardInprogressBinding implements RootBinding {
     // The current id is saved before every lookup, so after a break it names the first view the
     // layout lacks. Views after that one are not looked up.
     missingId: {
-      id = R.ViewIds.assignedBy;
-      TextView assignedBy = b1_2.e(rootView, id);
+      id = R.id.assignedBy;
+      TextView assignedBy = ViewBindings.findChildViewById(rootView, id);
       if (assignedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_layout;
-      ConstraintLayout cardLayout = b1_2.e(rootView, id);
+      id = R.id.card_layout;
+      ConstraintLayout cardLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
@@ -131,56 +131,56 @@ public final class PracticeCardInprogressBinding implements RootBinding {
       // missing. A root of another type throws ClassCastException here.
       CardView cardView = (CardView) rootView;
 
-      id = R.ViewIds.circleProgressBar;
-      CircleProgressBar circleProgressBar = b1_2.e(rootView, id);
+      id = R.id.circleProgressBar;
+      CircleProgressBar circleProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (circleProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.duein;
-      TextView duein = b1_2.e(rootView, id);
+      id = R.id.duein;
+      TextView duein = ViewBindings.findChildViewById(rootView, id);
       if (duein == null) {
         break missingId;
       }
 
       id = R.id.grade;
-      TextView grade = b1_2.e(rootView, id);
+      TextView grade = ViewBindings.findChildViewById(rootView, id);
       if (grade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
-      AppCompatImageView imageView = b1_2.e(rootView, id);
+      id = R.id.imageView;
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llayout;
-      LinearLayout llayout = b1_2.e(rootView, id);
+      id = R.id.llayout;
+      LinearLayout llayout = ViewBindings.findChildViewById(rootView, id);
       if (llayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.questionCount;
-      TextView questionCount = b1_2.e(rootView, id);
+      id = R.id.questionCount;
+      TextView questionCount = ViewBindings.findChildViewById(rootView, id);
       if (questionCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sessionInfoIcon;
-      ImageView sessionInfoIcon = b1_2.e(rootView, id);
+      id = R.id.sessionInfoIcon;
+      ImageView sessionInfoIcon = ViewBindings.findChildViewById(rootView, id);
       if (sessionInfoIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topic;
-      TextView topic = b1_2.e(rootView, id);
+      id = R.id.topic;
+      TextView topic = ViewBindings.findChildViewById(rootView, id);
       if (topic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewResult;
-      TextView viewResult = b1_2.e(rootView, id);
+      id = R.id.viewResult;
+      TextView viewResult = ViewBindings.findChildViewById(rootView, id);
       if (viewResult == null) {
         break missingId;
       }

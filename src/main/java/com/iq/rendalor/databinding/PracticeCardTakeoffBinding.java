@@ -10,19 +10,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 import com.iq.rendalor.util.CircleProgressBar;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of practice_card_takeoff. The root CardView is returned by
  * getRoot and also stored as cardView. bind throws unless all nine child views exist, so no field
  * is null.
  */
-public final class PracticeCardTakeoffBinding implements RootBinding {
+public final class PracticeCardTakeoffBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -103,8 +103,8 @@ public final class PracticeCardTakeoffBinding implements RootBinding {
     // id is reassigned ahead of each lookup, so a break leaves the first missing view's id for the
     // message. Later lookups are skipped.
     missingId: {
-      id = R.ViewIds.card_layout;
-      ConstraintLayout cardLayout = b1_2.e(rootView, id);
+      id = R.id.card_layout;
+      ConstraintLayout cardLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
@@ -113,50 +113,50 @@ public final class PracticeCardTakeoffBinding implements RootBinding {
       // throws ClassCastException rather than the missing-view error.
       CardView cardView = (CardView) rootView;
 
-      id = R.ViewIds.circleProgressBar;
-      CircleProgressBar circleProgressBar = b1_2.e(rootView, id);
+      id = R.id.circleProgressBar;
+      CircleProgressBar circleProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (circleProgressBar == null) {
         break missingId;
       }
 
       id = R.id.grade;
-      TextView grade = b1_2.e(rootView, id);
+      TextView grade = ViewBindings.findChildViewById(rootView, id);
       if (grade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hrLine;
-      ImageView hrLine = b1_2.e(rootView, id);
+      id = R.id.hrLine;
+      ImageView hrLine = ViewBindings.findChildViewById(rootView, id);
       if (hrLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.questionsRemain;
-      TextView questionsRemain = b1_2.e(rootView, id);
+      id = R.id.questionsRemain;
+      TextView questionsRemain = ViewBindings.findChildViewById(rootView, id);
       if (questionsRemain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.restart;
-      TextView restart = b1_2.e(rootView, id);
+      id = R.id.restart;
+      TextView restart = ViewBindings.findChildViewById(rootView, id);
       if (restart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topic;
-      TextView topic = b1_2.e(rootView, id);
+      id = R.id.topic;
+      TextView topic = ViewBindings.findChildViewById(rootView, id);
       if (topic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewResult;
-      TextView viewResult = b1_2.e(rootView, id);
+      id = R.id.viewResult;
+      TextView viewResult = ViewBindings.findChildViewById(rootView, id);
       if (viewResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vrLine;
-      ImageView vrLine = b1_2.e(rootView, id);
+      id = R.id.vrLine;
+      ImageView vrLine = ViewBindings.findChildViewById(rootView, id);
       if (vrLine == null) {
         break missingId;
       }

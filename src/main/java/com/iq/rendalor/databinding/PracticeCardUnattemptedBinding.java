@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.iq.rendalor.R;
@@ -69,35 +69,35 @@ public final class PracticeCardUnattemptedBinding implements ViewBinding {
         // id is set before each lookup, so the exception below names the first required view that
         // came back null. The lookup order decides which id gets reported.
         int id = R.id.assignedBy;
-        TextView assignedBy = (TextView) b1_2.e(rootView, R.id.assignedBy);
+        TextView assignedBy = (TextView) ViewBindings.findChildViewById(rootView, R.id.assignedBy);
         if (assignedBy != null) {
             id = R.id.card_layout;
-            ConstraintLayout cardLayout = (ConstraintLayout) b1_2.e(rootView, R.id.card_layout);
+            ConstraintLayout cardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.card_layout);
             if (cardLayout != null) {
                 // The layout root itself is the card, so rootView must be a CardView. Any other
                 // type fails here with ClassCastException, not with the NullPointerException
                 // below.
                 CardView cardView = (CardView) rootView;
                 id = R.id.circleProgressBar;
-                CircleProgressBar circleProgressBar = (CircleProgressBar) b1_2.e(rootView, R.id.circleProgressBar);
+                CircleProgressBar circleProgressBar = (CircleProgressBar) ViewBindings.findChildViewById(rootView, R.id.circleProgressBar);
                 if (circleProgressBar != null) {
                     id = R.id.freshStart;
-                    TextView freshStart = (TextView) b1_2.e(rootView, R.id.freshStart);
+                    TextView freshStart = (TextView) ViewBindings.findChildViewById(rootView, R.id.freshStart);
                     if (freshStart != null) {
                         id = R.id.grade;
-                        TextView grade = (TextView) b1_2.e(rootView, R.id.grade);
+                        TextView grade = (TextView) ViewBindings.findChildViewById(rootView, R.id.grade);
                         if (grade != null) {
                             id = R.id.questionCount;
-                            TextView questionCount = (TextView) b1_2.e(rootView, R.id.questionCount);
+                            TextView questionCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.questionCount);
                             if (questionCount != null) {
                                 id = R.id.sessionInfoIcon;
-                                ImageView sessionInfoIcon = (ImageView) b1_2.e(rootView, R.id.sessionInfoIcon);
+                                ImageView sessionInfoIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.sessionInfoIcon);
                                 if (sessionInfoIcon != null) {
                                     id = R.id.start;
-                                    TextView start = (TextView) b1_2.e(rootView, R.id.start);
+                                    TextView start = (TextView) ViewBindings.findChildViewById(rootView, R.id.start);
                                     if (start != null) {
                                         id = R.id.topic;
-                                        TextView topic = (TextView) b1_2.e(rootView, R.id.topic);
+                                        TextView topic = (TextView) ViewBindings.findChildViewById(rootView, R.id.topic);
                                         if (topic != null) {
                                             // cardView appears twice because it fills both the
                                             // private root slot and the public cardView field.

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.iq.rendalor.R;
@@ -48,15 +48,15 @@ public final class PracticeHomeItemHeaderBinding implements ViewBinding {
 
     public static PracticeHomeItemHeaderBinding bind(View rootView) {
         int id = R.id.count;
-        TextView count = (TextView) b1_2.e(rootView, R.id.count);
+        TextView count = (TextView) ViewBindings.findChildViewById(rootView, R.id.count);
         if (count != null) {
             // The title id comes from com.karumi.dexter.R, not the app's R. The layout's title
             // view must carry that exact id value or binding fails.
-            id = com.karumi.dexter.R.id.title;
-            TextView title = (TextView) b1_2.e(rootView, com.karumi.dexter.R.id.title);
+            id = com.iq.rendalor.R.id.title;
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, com.iq.rendalor.R.id.title);
             if (title != null) {
                 id = R.id.viewAll;
-                TextView viewAll = (TextView) b1_2.e(rootView, R.id.viewAll);
+                TextView viewAll = (TextView) ViewBindings.findChildViewById(rootView, R.id.viewAll);
                 if (viewAll != null) {
                     // The root is cast without a check, so a non-RelativeLayout root throws
                     // ClassCastException.

@@ -1,5 +1,9 @@
 package com.iq.rendalor.databinding;
 
+
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +14,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iq.rendalor.R;
@@ -136,7 +138,7 @@ public abstract class PracticeSheetFragmentBinding extends ViewDataBinding {
     }
 
     public static PracticeSheetFragmentBinding inflate(LayoutInflater inflater) {
-        e_2 defaultComponent = h_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // This delegates with a null component and no parent, so the result is not attached to
         // anything.
         return inflate(inflater, null);
@@ -148,7 +150,7 @@ public abstract class PracticeSheetFragmentBinding extends ViewDataBinding {
     }
 
     public static PracticeSheetFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        e_2 defaultComponent = h_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // This delegates with a null component and keeps the caller's root and attach flag.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -159,7 +161,7 @@ public abstract class PracticeSheetFragmentBinding extends ViewDataBinding {
     }
 
     public static PracticeSheetFragmentBinding bind(View view) {
-        e_2 defaultComponent = h_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // The view is expected to come from practice_sheet_fragment, since that layout id is what
         // ViewDataBinding.bind is asked to resolve.
         return bind(view, null);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.iq.rendalor.models.AttemptData;
 import com.iq.rendalor.models.LiveClassPracticeData;
@@ -15,7 +15,6 @@ import com.iq.rendalor.models.LiveClassPracticeResponseDTO;
 import com.iq.rendalor.models.PractiseSheet;
 import com.iq.rendalor.util.BindingAdapters;
 
-import strings.StringConcat;
 
 /**
  * Binds the practice-sheet layout. Setters mark bits in mDirtyFlags and executeBindings pushes
@@ -236,7 +235,7 @@ public class PracticeSheetFragmentBindingImpl extends PracticeSheetFragmentBindi
             case 0 :
                 return onChangeViewmodelPracticeLiveData((androidx.lifecycle.LiveData<com.iq.rendalor.models.LiveClassPracticeResponseDTO>) object, fieldId);
             case 1 :
-                return onChangeViewmodelSpinner((j0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewmodelSpinner((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -251,7 +250,7 @@ public class PracticeSheetFragmentBindingImpl extends PracticeSheetFragmentBindi
         }
         return false;
     }
-    private boolean onChangeViewmodelSpinner(j0_2<java.lang.Boolean> ViewmodelSpinner, int fieldId) {
+    private boolean onChangeViewmodelSpinner(MutableLiveData<java.lang.Boolean> ViewmodelSpinner, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -408,7 +407,7 @@ public class PracticeSheetFragmentBindingImpl extends PracticeSheetFragmentBindi
                 questionCount = String.valueOf(sheetNumberOfQuestions);
                 attemptedCountText = String.valueOf(attemptedQuestionsCount);
                 // read "/" + questionCount
-                progressSuffix = StringConcat.concat("/", questionCount);
+                progressSuffix = (String.valueOf("/") + questionCount);
             } else {
                 attemptNumberOfQuestions = 0;
                 attemptedQuestionsCount = 0;

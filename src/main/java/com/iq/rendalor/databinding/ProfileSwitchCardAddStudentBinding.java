@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -69,13 +69,13 @@ public final class ProfileSwitchCardAddStudentBinding implements ViewBinding {
     // first one missing.
     missingId: {
       id = R.id.addIcon;
-      ImageView addIcon = (ImageView) b1_2.e(rootView, id);
+      ImageView addIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addIcon == null) {
         break missingId;
       }
 
       id = R.id.profileImageLayout;
-      RelativeLayout profileImageLayout = (RelativeLayout) b1_2.e(rootView, id);
+      RelativeLayout profileImageLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileImageLayout == null) {
         break missingId;
       }

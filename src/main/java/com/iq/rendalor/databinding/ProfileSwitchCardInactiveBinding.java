@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -75,13 +75,13 @@ public final class ProfileSwitchCardInactiveBinding implements ViewBinding {
     // in id, and that id is named in the exception.
     missingId: {
       id = R.id.profileImageLayout;
-      RelativeLayout profileImageLayout = (RelativeLayout) b1_2.e(rootView, id);
+      RelativeLayout profileImageLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileImageLayout == null) {
         break missingId;
       }
 
       id = R.id.profileSwitchImage;
-      ImageView profileSwitchImage = (ImageView) b1_2.e(rootView, id);
+      ImageView profileSwitchImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileSwitchImage == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class ProfileSwitchCardInactiveBinding implements ViewBinding {
       MaterialCardView profileSwitchcardView = (MaterialCardView) rootView;
 
       id = R.id.switchProfileTitle;
-      TextView switchProfileTitle = (TextView) b1_2.e(rootView, id);
+      TextView switchProfileTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (switchProfileTitle == null) {
         break missingId;
       }

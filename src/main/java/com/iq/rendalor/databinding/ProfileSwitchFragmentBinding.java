@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -76,13 +76,13 @@ public final class ProfileSwitchFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.grade_switcher_snackbar_holder_profile;
-      CoordinatorLayout gradeSwitcherSnackbarHolderProfile = b1_2.e(rootView, id);
+      CoordinatorLayout gradeSwitcherSnackbarHolderProfile = ViewBindings.findChildViewById(rootView, id);
       if (gradeSwitcherSnackbarHolderProfile == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = b1_2.e(rootView, id);
+      ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class ProfileSwitchFragmentBinding implements ViewBinding {
       ConstraintLayout profileSwitchLayout = (ConstraintLayout) rootView;
 
       id = R.id.profile_switch_recyclerview;
-      RecyclerView profileSwitchRecyclerview = b1_2.e(rootView, id);
+      RecyclerView profileSwitchRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (profileSwitchRecyclerview == null) {
         break missingId;
       }

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.iq.rendalor.R;
 
 public class RecordedVideoBottomSheetBindingImpl extends RecordedVideoBottomSheetBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,11 +27,11 @@ public class RecordedVideoBottomSheetBindingImpl extends RecordedVideoBottomShee
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public RecordedVideoBottomSheetBindingImpl(@Nullable f_2 component,
+    public RecordedVideoBottomSheetBindingImpl(@Nullable DataBindingComponent component,
             @NonNull View root) {
         this(component, root, mapBindings(component, root, 6, sIncludes, sViewsWithIds));
     }
-    private RecordedVideoBottomSheetBindingImpl(f_2 component, View root,
+    private RecordedVideoBottomSheetBindingImpl(DataBindingComponent component, View root,
             Object[] bindings) {
         // Slots: heading 1, subheading 2, primary button 3, secondary button 4, topHandle 5. A
         // changed layout must keep these indices in step.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.iq.rendalor.R;
@@ -73,27 +73,27 @@ public final class RegisterExitDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.description;
-      TextView description = b1_2.e(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.negative_response_button;
-      Button negativeResponseButton = b1_2.e(rootView, id);
+      Button negativeResponseButton = ViewBindings.findChildViewById(rootView, id);
       if (negativeResponseButton == null) {
         break missingId;
       }
 
       id = R.id.positive_response_button;
-      Button positiveResponseButton = b1_2.e(rootView, id);
+      Button positiveResponseButton = ViewBindings.findChildViewById(rootView, id);
       if (positiveResponseButton == null) {
         break missingId;
       }
 
       // This id comes from com.karumi.dexter.R, not com.iq.rendalor.R. The lookup and the error
       // message both use that int, so it must match the id in the layout.
-      id = com.karumi.dexter.R.id.title;
-      TextView title = b1_2.e(rootView, id);
+      id = com.iq.rendalor.R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -161,85 +161,85 @@ public final class RegisterFragmentBinding implements ViewBinding {
     // e.g. bimbel_radio_group before email.
     missingId: {
       id = R.id.bimbel_radio_group;
-      RadioGroup bimbelRadioGroup = b1_2.e(rootView, id);
+      RadioGroup bimbelRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (bimbelRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.bimble_name;
-      MaterialSpinner bimbleName = b1_2.e(rootView, id);
+      MaterialSpinner bimbleName = ViewBindings.findChildViewById(rootView, id);
       if (bimbleName == null) {
         break missingId;
       }
 
       id = R.id.confirmationMessageHeader;
-      TextView confirmationMessageHeader = b1_2.e(rootView, id);
+      TextView confirmationMessageHeader = ViewBindings.findChildViewById(rootView, id);
       if (confirmationMessageHeader == null) {
         break missingId;
       }
 
       id = R.id.curriculum_select;
-      MaterialSpinner curriculumSelect = b1_2.e(rootView, id);
+      MaterialSpinner curriculumSelect = ViewBindings.findChildViewById(rootView, id);
       if (curriculumSelect == null) {
         break missingId;
       }
 
       id = R.id.email;
-      EditText email = b1_2.e(rootView, id);
+      EditText email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.full_name;
-      EditText fullName = b1_2.e(rootView, id);
+      EditText fullName = ViewBindings.findChildViewById(rootView, id);
       if (fullName == null) {
         break missingId;
       }
 
       id = R.id.grade_select;
-      MaterialSpinner gradeSelect = b1_2.e(rootView, id);
+      MaterialSpinner gradeSelect = ViewBindings.findChildViewById(rootView, id);
       if (gradeSelect == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = b1_2.e(rootView, id);
+      ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = b1_2.e(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.no_button;
-      RadioButton noButton = b1_2.e(rootView, id);
+      RadioButton noButton = ViewBindings.findChildViewById(rootView, id);
       if (noButton == null) {
         break missingId;
       }
 
       id = R.id.refferal_code;
-      EditText refferalCode = b1_2.e(rootView, id);
+      EditText refferalCode = ViewBindings.findChildViewById(rootView, id);
       if (refferalCode == null) {
         break missingId;
       }
 
       id = R.id.register_id_layout;
-      TextInputLayout registerIdLayout = b1_2.e(rootView, id);
+      TextInputLayout registerIdLayout = ViewBindings.findChildViewById(rootView, id);
       if (registerIdLayout == null) {
         break missingId;
       }
 
       id = R.id.register_layout;
-      RelativeLayout registerLayout = b1_2.e(rootView, id);
+      RelativeLayout registerLayout = ViewBindings.findChildViewById(rootView, id);
       if (registerLayout == null) {
         break missingId;
       }
 
       id = R.id.register_page;
-      LinearLayout registerPage = b1_2.e(rootView, id);
+      LinearLayout registerPage = ViewBindings.findChildViewById(rootView, id);
       if (registerPage == null) {
         break missingId;
       }
@@ -249,31 +249,31 @@ public final class RegisterFragmentBinding implements ViewBinding {
       RelativeLayout rootRegister = (RelativeLayout) rootView;
 
       id = R.id.submit;
-      Button submit = b1_2.e(rootView, id);
+      Button submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.terms_and_condition_check;
-      CheckBox termsAndConditionCheck = b1_2.e(rootView, id);
+      CheckBox termsAndConditionCheck = ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditionCheck == null) {
         break missingId;
       }
 
       id = R.id.terms_and_conditions;
-      TextView termsAndConditions = b1_2.e(rootView, id);
+      TextView termsAndConditions = ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditions == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = b1_2.e(rootView, id);
+      TextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.yes_button;
-      RadioButton yesButton = b1_2.e(rootView, id);
+      RadioButton yesButton = ViewBindings.findChildViewById(rootView, id);
       if (yesButton == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
@@ -27,14 +27,14 @@ import com.iq.rendalor.R;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the register_v2_up layout. It holds one typed reference per required view ID, plus the
  * root. Instances come only from bind, which fails if any view is absent, so every public field is
  * non-null once an instance exists.
  */
-public final class RegisterV2UpBinding implements RootBinding {
+public final class RegisterV2UpBinding implements ViewBinding {
 
   /**
    * The root of register_v2_up when it is inflated.
@@ -274,253 +274,253 @@ public final class RegisterV2UpBinding implements RootBinding {
       id = R.id.ProfileLayout;
       // The cast throws ClassCastException if the view under this ID is not a ConstraintLayout. A
       // null passes the cast and is caught by the check below.
-      ConstraintLayout ProfileLayout = (ConstraintLayout) b1_2.e(rootView, id);
+      ConstraintLayout ProfileLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ProfileLayout == null) {
         break missingId;
       }
 
       id = R.id.additionalInfoArrow;
-      ImageView additionalInfoArrow = (ImageView) b1_2.e(rootView, id);
+      ImageView additionalInfoArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoArrow == null) {
         break missingId;
       }
 
       id = R.id.additionalInfoCTAsLayout;
-      LinearLayout additionalInfoCTAsLayout = (LinearLayout) b1_2.e(rootView, id);
+      LinearLayout additionalInfoCTAsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoCTAsLayout == null) {
         break missingId;
       }
 
       id = R.id.additionalInfoCreateProfile;
-      MaterialButton additionalInfoCreateProfile = (MaterialButton) b1_2.e(rootView, id);
+      MaterialButton additionalInfoCreateProfile = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoCreateProfile == null) {
         break missingId;
       }
 
       id = R.id.additionalInfoExpandableLayout;
-      ExpandableLayout additionalInfoExpandableLayout = (ExpandableLayout) b1_2.e(rootView, id);
+      ExpandableLayout additionalInfoExpandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoExpandableLayout == null) {
         break missingId;
       }
 
       id = R.id.additionalInfoLayout;
-      ConstraintLayout additionalInfoLayout = (ConstraintLayout) b1_2.e(rootView, id);
+      ConstraintLayout additionalInfoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.additionalInfoSkipPhone;
-      TextView additionalInfoSkipPhone = (TextView) b1_2.e(rootView, id);
+      TextView additionalInfoSkipPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoSkipPhone == null) {
         break missingId;
       }
 
       id = R.id.additionalInfoTitle;
-      TextView additionalInfoTitle = (TextView) b1_2.e(rootView, id);
+      TextView additionalInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoTitle == null) {
         break missingId;
       }
 
       id = R.id.auto_complete_location;
-      AppCompatAutoCompleteTextView autoCompleteLocation = (AppCompatAutoCompleteTextView) b1_2.e(rootView, id);
+      AppCompatAutoCompleteTextView autoCompleteLocation = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteLocation == null) {
         break missingId;
       }
 
       id = R.id.auto_complete_school;
-      AppCompatAutoCompleteTextView autoCompleteSchool = (AppCompatAutoCompleteTextView) b1_2.e(rootView, id);
+      AppCompatAutoCompleteTextView autoCompleteSchool = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteSchool == null) {
         break missingId;
       }
 
       id = R.id.button_barrier;
-      Barrier buttonBarrier = (Barrier) b1_2.e(rootView, id);
+      Barrier buttonBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (buttonBarrier == null) {
         break missingId;
       }
 
       id = R.id.check;
-      CheckBox check = (CheckBox) b1_2.e(rootView, id);
+      CheckBox check = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
       id = R.id.chipGroup;
-      ChipGroup chipGroup = (ChipGroup) b1_2.e(rootView, id);
+      ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }
 
       id = R.id.emailField;
-      TextInputLayout emailField = (TextInputLayout) b1_2.e(rootView, id);
+      TextInputLayout emailField = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailField == null) {
         break missingId;
       }
 
       id = R.id.emailLabel;
-      TextView emailLabel = (TextView) b1_2.e(rootView, id);
+      TextView emailLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailLabel == null) {
         break missingId;
       }
 
       id = R.id.emailV2;
-      TextInputEditText emailV2 = (TextInputEditText) b1_2.e(rootView, id);
+      TextInputEditText emailV2 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailV2 == null) {
         break missingId;
       }
 
       id = R.id.expand_button_0;
-      ConstraintLayout expandButton0 = (ConstraintLayout) b1_2.e(rootView, id);
+      ConstraintLayout expandButton0 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandButton0 == null) {
         break missingId;
       }
 
       id = R.id.expandable_layout_0;
-      ExpandableLayout expandableLayout0 = (ExpandableLayout) b1_2.e(rootView, id);
+      ExpandableLayout expandableLayout0 = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayout0 == null) {
         break missingId;
       }
 
       id = R.id.fl_phone_number_fragment_container;
-      FrameLayout flPhoneNumberFragmentContainer = (FrameLayout) b1_2.e(rootView, id);
+      FrameLayout flPhoneNumberFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flPhoneNumberFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.fl_phone_number_fragment_container_additional;
-      FrameLayout flPhoneNumberFragmentContainerAdditional = (FrameLayout) b1_2.e(rootView, id);
+      FrameLayout flPhoneNumberFragmentContainerAdditional = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flPhoneNumberFragmentContainerAdditional == null) {
         break missingId;
       }
 
       id = R.id.fullName;
-      TextInputEditText fullName = (TextInputEditText) b1_2.e(rootView, id);
+      TextInputEditText fullName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (fullName == null) {
         break missingId;
       }
 
       id = R.id.gradeArrow;
-      ImageView gradeArrow = (ImageView) b1_2.e(rootView, id);
+      ImageView gradeArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (gradeArrow == null) {
         break missingId;
       }
 
       id = R.id.gradeSubText;
-      TextView gradeSubText = (TextView) b1_2.e(rootView, id);
+      TextView gradeSubText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gradeSubText == null) {
         break missingId;
       }
 
       id = R.id.gradeSubchipGroup;
-      ChipGroup gradeSubchipGroup = (ChipGroup) b1_2.e(rootView, id);
+      ChipGroup gradeSubchipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (gradeSubchipGroup == null) {
         break missingId;
       }
 
       id = R.id.infoIcon;
-      ImageView infoIcon = (ImageView) b1_2.e(rootView, id);
+      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = R.id.infoMessage;
-      RelativeLayout infoMessage = (RelativeLayout) b1_2.e(rootView, id);
+      RelativeLayout infoMessage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoMessage == null) {
         break missingId;
       }
 
       id = R.id.iv_location;
-      ImageView ivLocation = (ImageView) b1_2.e(rootView, id);
+      ImageView ivLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
       id = R.id.ll_location;
-      ConstraintLayout llLocation = (ConstraintLayout) b1_2.e(rootView, id);
+      ConstraintLayout llLocation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLocation == null) {
         break missingId;
       }
 
       id = R.id.ll_location_school;
-      LinearLayout llLocationSchool = (LinearLayout) b1_2.e(rootView, id);
+      LinearLayout llLocationSchool = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLocationSchool == null) {
         break missingId;
       }
 
       id = R.id.ll_school;
-      ConstraintLayout llSchool = (ConstraintLayout) b1_2.e(rootView, id);
+      ConstraintLayout llSchool = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSchool == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) b1_2.e(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.onboarding_continue;
-      MaterialButton onboardingContinue = (MaterialButton) b1_2.e(rootView, id);
+      MaterialButton onboardingContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (onboardingContinue == null) {
         break missingId;
       }
 
       id = R.id.profileArrow;
-      ImageView profileArrow = (ImageView) b1_2.e(rootView, id);
+      ImageView profileArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileArrow == null) {
         break missingId;
       }
 
       id = R.id.profileExpandableLayout;
-      ExpandableLayout profileExpandableLayout = (ExpandableLayout) b1_2.e(rootView, id);
+      ExpandableLayout profileExpandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileExpandableLayout == null) {
         break missingId;
       }
 
       id = R.id.profileSubText;
-      TextView profileSubText = (TextView) b1_2.e(rootView, id);
+      TextView profileSubText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileSubText == null) {
         break missingId;
       }
 
       id = R.id.profileTitle;
-      TextView profileTitle = (TextView) b1_2.e(rootView, id);
+      TextView profileTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileTitle == null) {
         break missingId;
       }
 
       id = R.id.referralField;
-      TextInputLayout referralField = (TextInputLayout) b1_2.e(rootView, id);
+      TextInputLayout referralField = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (referralField == null) {
         break missingId;
       }
 
       id = R.id.referralLabel;
-      TextView referralLabel = (TextView) b1_2.e(rootView, id);
+      TextView referralLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (referralLabel == null) {
         break missingId;
       }
 
       id = R.id.refferalCode;
-      TextInputEditText refferalCode = (TextInputEditText) b1_2.e(rootView, id);
+      TextInputEditText refferalCode = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (refferalCode == null) {
         break missingId;
       }
 
       id = R.id.registerErrorlayout;
-      TextInputLayout registerErrorlayout = (TextInputLayout) b1_2.e(rootView, id);
+      TextInputLayout registerErrorlayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (registerErrorlayout == null) {
         break missingId;
       }
 
       id = R.id.register_fullname_layout;
-      TextInputLayout registerFullnameLayout = (TextInputLayout) b1_2.e(rootView, id);
+      TextInputLayout registerFullnameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (registerFullnameLayout == null) {
         break missingId;
       }
 
       id = R.id.registerNext;
-      MaterialButton registerNext = (MaterialButton) b1_2.e(rootView, id);
+      MaterialButton registerNext = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (registerNext == null) {
         break missingId;
       }
@@ -530,31 +530,31 @@ public final class RegisterV2UpBinding implements RootBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.sub_expandable_layout;
-      ExpandableLayout subExpandableLayout = (ExpandableLayout) b1_2.e(rootView, id);
+      ExpandableLayout subExpandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (subExpandableLayout == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView text1 = (TextView) b1_2.e(rootView, id);
+      TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.tv_location_title;
-      AppCompatTextView tvLocationTitle = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvLocationTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocationTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_school_error;
-      AppCompatTextView tvSchoolError = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvSchoolError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSchoolError == null) {
         break missingId;
       }
 
       id = R.id.tv_school_title;
-      AppCompatTextView tvSchoolTitle = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvSchoolTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSchoolTitle == null) {
         break missingId;
       }

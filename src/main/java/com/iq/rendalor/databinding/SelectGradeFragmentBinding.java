@@ -15,19 +15,19 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.iq.rendalor.R;
 import com.tiper.MaterialSpinner;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for select_grade_fragment; the root is a NestedScrollView, also exposed as
  * selectGradeLayout.
  */
-public final class SelectGradeFragmentBinding implements a_2 {
+public final class SelectGradeFragmentBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -146,69 +146,69 @@ public final class SelectGradeFragmentBinding implements a_2 {
     // id is updated before each lookup, so after a break it holds the id that came back null.
     missingId: {
       id = R.id.EdSchool;
-      EditText EdSchool = (EditText) b1_2.e(rootView, R.id.EdSchool);
+      EditText EdSchool = (EditText) ViewBindings.findChildViewById(rootView, R.id.EdSchool);
       if (EdSchool == null) {
         break missingId;
       }
 
       id = R.id.RadioGrp;
-      RadioGroup RadioGrp = (RadioGroup) b1_2.e(rootView, R.id.RadioGrp);
+      RadioGroup RadioGrp = (RadioGroup) ViewBindings.findChildViewById(rootView, R.id.RadioGrp);
       if (RadioGrp == null) {
         break missingId;
       }
 
       id = R.id.btnDateOfBirth;
-      EditText btnDateOfBirth = (EditText) b1_2.e(rootView, R.id.btnDateOfBirth);
+      EditText btnDateOfBirth = (EditText) ViewBindings.findChildViewById(rootView, R.id.btnDateOfBirth);
       if (btnDateOfBirth == null) {
         break missingId;
       }
 
       id = R.id.female;
-      RadioButton female = (RadioButton) b1_2.e(rootView, R.id.female);
+      RadioButton female = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.female);
       if (female == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) b1_2.e(rootView, R.id.loading);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.loading);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.male;
-      RadioButton male = (RadioButton) b1_2.e(rootView, R.id.male);
+      RadioButton male = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.male);
       if (male == null) {
         break missingId;
       }
 
       // This id comes from com.karumi.dexter.R, not the app's R class, so the view found is the
       // one carrying that package's id value.
-      id = com.karumi.dexter.R.id.message;
-      TextInputLayout message = (TextInputLayout) b1_2.e(rootView, com.karumi.dexter.R.id.message);
+      id = com.iq.rendalor.R.id.message;
+      TextInputLayout message = (TextInputLayout) ViewBindings.findChildViewById(rootView, com.iq.rendalor.R.id.message);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.profile;
-      ImageView profile = (ImageView) b1_2.e(rootView, R.id.profile);
+      ImageView profile = (ImageView) ViewBindings.findChildViewById(rootView, R.id.profile);
       if (profile == null) {
         break missingId;
       }
 
       id = R.id.profile_frame;
-      FrameLayout profileFrame = (FrameLayout) b1_2.e(rootView, R.id.profile_frame);
+      FrameLayout profileFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.profile_frame);
       if (profileFrame == null) {
         break missingId;
       }
 
       id = R.id.select_curriculam;
-      MaterialSpinner selectCurriculam = (MaterialSpinner) b1_2.e(rootView, R.id.select_curriculam);
+      MaterialSpinner selectCurriculam = (MaterialSpinner) ViewBindings.findChildViewById(rootView, R.id.select_curriculam);
       if (selectCurriculam == null) {
         break missingId;
       }
 
       id = R.id.select_grade;
-      MaterialSpinner selectGrade = (MaterialSpinner) b1_2.e(rootView, R.id.select_grade);
+      MaterialSpinner selectGrade = (MaterialSpinner) ViewBindings.findChildViewById(rootView, R.id.select_grade);
       if (selectGrade == null) {
         break missingId;
       }
@@ -218,25 +218,25 @@ public final class SelectGradeFragmentBinding implements a_2 {
       NestedScrollView selectGradeLayout = (NestedScrollView) rootView;
 
       id = R.id.submit_profile;
-      Button submitProfile = (Button) b1_2.e(rootView, R.id.submit_profile);
+      Button submitProfile = (Button) ViewBindings.findChildViewById(rootView, R.id.submit_profile);
       if (submitProfile == null) {
         break missingId;
       }
 
       id = R.id.txtGender;
-      TextView txtGender = (TextView) b1_2.e(rootView, R.id.txtGender);
+      TextView txtGender = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtGender);
       if (txtGender == null) {
         break missingId;
       }
 
       id = R.id.uploadAvatarLabel;
-      TextView uploadAvatarLabel = (TextView) b1_2.e(rootView, R.id.uploadAvatarLabel);
+      TextView uploadAvatarLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.uploadAvatarLabel);
       if (uploadAvatarLabel == null) {
         break missingId;
       }
 
       id = R.id.whiteBg;
-      ImageView whiteBg = (ImageView) b1_2.e(rootView, R.id.whiteBg);
+      ImageView whiteBg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.whiteBg);
       if (whiteBg == null) {
         break missingId;
       }

@@ -11,17 +11,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for session_card; the root CardView is kept both as the private root and as
  * cardView.
  */
-public final class SessionCardBinding implements a_2 {
+public final class SessionCardBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -124,75 +124,75 @@ public final class SessionCardBinding implements a_2 {
       CardView cardView = (CardView) rootView;
 
       id = R.id.duration;
-      TextView duration = (TextView) b1_2.e(rootView, R.id.duration);
+      TextView duration = (TextView) ViewBindings.findChildViewById(rootView, R.id.duration);
       if (duration == null) {
         break missingId;
       }
 
       id = R.id.duration_layout;
-      LinearLayout durationLayout = (LinearLayout) b1_2.e(rootView, R.id.duration_layout);
+      LinearLayout durationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.duration_layout);
       if (durationLayout == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) b1_2.e(rootView, R.id.image);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.participantsIcon;
-      ImageView participantsIcon = (ImageView) b1_2.e(rootView, R.id.participantsIcon);
+      ImageView participantsIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.participantsIcon);
       if (participantsIcon == null) {
         break missingId;
       }
 
       id = R.id.session_card_layout;
-      ConstraintLayout sessionCardLayout = (ConstraintLayout) b1_2.e(rootView, R.id.session_card_layout);
+      ConstraintLayout sessionCardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.session_card_layout);
       if (sessionCardLayout == null) {
         break missingId;
       }
 
       id = R.id.sessionDisplayName;
-      TextView sessionDisplayName = (TextView) b1_2.e(rootView, R.id.sessionDisplayName);
+      TextView sessionDisplayName = (TextView) ViewBindings.findChildViewById(rootView, R.id.sessionDisplayName);
       if (sessionDisplayName == null) {
         break missingId;
       }
 
       id = R.id.sessionInfoIcon;
-      ImageView sessionInfoIcon = (ImageView) b1_2.e(rootView, R.id.sessionInfoIcon);
+      ImageView sessionInfoIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.sessionInfoIcon);
       if (sessionInfoIcon == null) {
         break missingId;
       }
 
       id = R.id.sessionSubject;
-      TextView sessionSubject = (TextView) b1_2.e(rootView, R.id.sessionSubject);
+      TextView sessionSubject = (TextView) ViewBindings.findChildViewById(rootView, R.id.sessionSubject);
       if (sessionSubject == null) {
         break missingId;
       }
 
       id = R.id.tickBox;
-      ImageView tickBox = (ImageView) b1_2.e(rootView, R.id.tickBox);
+      ImageView tickBox = (ImageView) ViewBindings.findChildViewById(rootView, R.id.tickBox);
       if (tickBox == null) {
         break missingId;
       }
 
       // Taken from com.karumi.dexter.R, not the app's R class, so the view found is the one
       // carrying that id value.
-      id = com.karumi.dexter.R.id.time;
-      TextView time = (TextView) b1_2.e(rootView, com.karumi.dexter.R.id.time);
+      id = com.iq.rendalor.R.id.time;
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, com.iq.rendalor.R.id.time);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.timeLabel;
-      TextView timeLabel = (TextView) b1_2.e(rootView, R.id.timeLabel);
+      TextView timeLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.timeLabel);
       if (timeLabel == null) {
         break missingId;
       }
 
       id = R.id.time_layout;
-      LinearLayout timeLayout = (LinearLayout) b1_2.e(rootView, R.id.time_layout);
+      LinearLayout timeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.time_layout);
       if (timeLayout == null) {
         break missingId;
       }

@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
-import com.iq.rendalor.liveupdates.R;
+import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for session_card_date: a LinearLayout root with one header text view.
  */
-public final class SessionCardDateBinding implements a_2 {
+public final class SessionCardDateBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -44,7 +44,7 @@ public final class SessionCardDateBinding implements a_2 {
   public static SessionCardDateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout comes from com.iq.rendalor.R, while the header id used in bind comes from
-    // com.iq.rendalor.liveupdates.R.
+    // com.iq.rendalor.R.
     View root = inflater.inflate(com.iq.rendalor.R.layout.session_card_date, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -62,7 +62,7 @@ public final class SessionCardDateBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.header;
-      TextView header = (TextView) b1_2.e(rootView, R.id.header);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }

@@ -7,20 +7,20 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iq.rendalor.R;
 
 import java.util.Objects;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the other holders here, the root is the caller's parent itself, not a newly inflated
  * view.
  */
-public final class SessionSearchListBinding implements a_2 {
+public final class SessionSearchListBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -68,19 +68,19 @@ public final class SessionSearchListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.emptyView;
-      TextView emptyView = (TextView) b1_2.e(rootView, R.id.emptyView);
+      TextView emptyView = (TextView) ViewBindings.findChildViewById(rootView, R.id.emptyView);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.sessionListView;
-      RecyclerView sessionListView = (RecyclerView) b1_2.e(rootView, R.id.sessionListView);
+      RecyclerView sessionListView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.sessionListView);
       if (sessionListView == null) {
         break missingId;
       }
 
       id = R.id.sessionLoading;
-      ProgressBar sessionLoading = (ProgressBar) b1_2.e(rootView, R.id.sessionLoading);
+      ProgressBar sessionLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.sessionLoading);
       if (sessionLoading == null) {
         break missingId;
       }

@@ -7,16 +7,16 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for shimmer_place_holder; its five children are kept as plain View.
  */
-public final class ShimmerPlaceHolderBinding implements a_2 {
+public final class ShimmerPlaceHolderBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -80,31 +80,31 @@ public final class ShimmerPlaceHolderBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.subjectIcon;
-      View subjectIcon = b1_2.e(rootView, R.id.subjectIcon);
+      View subjectIcon = ViewBindings.findChildViewById(rootView, R.id.subjectIcon);
       if (subjectIcon == null) {
         break missingId;
       }
 
       id = R.id.subjectIcon2;
-      View subjectIcon2 = b1_2.e(rootView, R.id.subjectIcon2);
+      View subjectIcon2 = ViewBindings.findChildViewById(rootView, R.id.subjectIcon2);
       if (subjectIcon2 == null) {
         break missingId;
       }
 
       id = R.id.subjectIcon3;
-      View subjectIcon3 = b1_2.e(rootView, R.id.subjectIcon3);
+      View subjectIcon3 = ViewBindings.findChildViewById(rootView, R.id.subjectIcon3);
       if (subjectIcon3 == null) {
         break missingId;
       }
 
       id = R.id.thumbnail;
-      View thumbnail = b1_2.e(rootView, R.id.thumbnail);
+      View thumbnail = ViewBindings.findChildViewById(rootView, R.id.thumbnail);
       if (thumbnail == null) {
         break missingId;
       }
 
       id = R.id.thumbnail2;
-      View thumbnail2 = b1_2.e(rootView, R.id.thumbnail2);
+      View thumbnail2 = ViewBindings.findChildViewById(rootView, R.id.thumbnail2);
       if (thumbnail2 == null) {
         break missingId;
       }

@@ -1,5 +1,9 @@
 package com.iq.rendalor.databinding;
 
+
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +14,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 
 import com.iq.rendalor.R;
 import com.iq.rendalor.util.view.ToggleSwitch;
@@ -120,7 +122,7 @@ public abstract class SideMenuDefaultBinding extends ViewDataBinding {
      * null.
      */
     public static SideMenuDefaultBinding bind(View view) {
-        e_2 component = h_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -139,7 +141,7 @@ public abstract class SideMenuDefaultBinding extends ViewDataBinding {
      */
     public static SideMenuDefaultBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        e_2 component = h_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -154,7 +156,7 @@ public abstract class SideMenuDefaultBinding extends ViewDataBinding {
      * root.
      */
     public static SideMenuDefaultBinding inflate(LayoutInflater inflater) {
-        e_2 component = h_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

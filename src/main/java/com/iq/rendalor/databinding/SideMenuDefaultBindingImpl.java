@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.iq.rendalor.R;
@@ -24,7 +24,7 @@ import com.iq.rendalor.viewmodel.SharedHomeViewModel;
  * executeBindings, to record which branch was taken.
  */
 public class SideMenuDefaultBindingImpl extends SideMenuDefaultBinding  {
-	private static final ViewDataBinding.i_2 sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
 
 	private static final SparseIntArray sViewsWithIds;
 
@@ -37,13 +37,13 @@ public class SideMenuDefaultBindingImpl extends SideMenuDefaultBinding  {
 	private final NestedScrollView mboundView0;
 
 
-	public SideMenuDefaultBindingImpl(f_2 bindingComponent, View root) {
+	public SideMenuDefaultBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// 25 is the number of binding slots. Slot 0 is the root scroll view, slots 1 to 3 are
 		// views with bound expressions, and slots 4 to 24 come from sViewsWithIds.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
 	}
 
-	private SideMenuDefaultBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+	private SideMenuDefaultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Each index must match its slot in sViewsWithIds or the layout; for example bindings[20]
 		// is appFeedback and bindings[2] is whatsappConsentToggle. The 2 is the count of LiveData
 		// registrations, 0 and 1.

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import com.google.android.material.chip.Chip;
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose root is the Chip itself, so there are no child views to look up.
  */
-public final class SingleChipLayoutBinding implements a_2 {
+public final class SingleChipLayoutBinding implements ViewBinding {
   private final Chip rootView;
 
   private SingleChipLayoutBinding(Chip rootView) {

@@ -7,17 +7,17 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is merged into the caller's parent, so the root is that parent and is typed as a
  * plain View.
  */
-public final class SnackbarViewBinding implements a_2 {
+public final class SnackbarViewBinding implements ViewBinding {
   private final View rootView;
 
   public final AppCompatImageView imActionLeft;
@@ -50,25 +50,25 @@ public final class SnackbarViewBinding implements a_2 {
     // is named in the exception.
     missingId: {
       id = 2131363967;
-      AppCompatImageView imActionLeft = (AppCompatImageView) b1_2.e(rootView, id);
+      AppCompatImageView imActionLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imActionLeft == null) {
         break missingId;
       }
 
       id = R.id.snack_constraint;
-      ConstraintLayout snackConstraint = (ConstraintLayout) b1_2.e(rootView, id);
+      ConstraintLayout snackConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (snackConstraint == null) {
         break missingId;
       }
 
       id = R.id.tv_action;
-      AppCompatTextView tvAction = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvAction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      AppCompatTextView tvMessage = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

@@ -7,17 +7,17 @@ import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for spinner_grade_item: a RelativeLayout root holding a checkbox and a text view,
  * both required.
  */
-public final class SpinnerGradeItemBinding implements a_2 {
+public final class SpinnerGradeItemBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final CheckBox checkbox;
@@ -43,13 +43,13 @@ public final class SpinnerGradeItemBinding implements a_2 {
     // name.
     missingId: {
       id = R.id.checkbox;
-      CheckBox checkbox = (CheckBox) b1_2.e(rootView, id);
+      CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) b1_2.e(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

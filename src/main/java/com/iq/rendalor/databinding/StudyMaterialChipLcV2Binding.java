@@ -1,12 +1,14 @@
 package com.iq.rendalor.databinding;
 
+
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
 
 import com.iq.rendalor.R;
 import com.iq.rendalor.models.StudyMaterial;
@@ -32,7 +34,7 @@ public abstract class StudyMaterialChipLcV2Binding extends ViewDataBinding {
      * null.
      */
     public static StudyMaterialChipLcV2Binding bind(View view) {
-        e_2 component = h_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -45,7 +47,7 @@ public abstract class StudyMaterialChipLcV2Binding extends ViewDataBinding {
 
     public static StudyMaterialChipLcV2Binding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        e_2 component = h_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -59,7 +61,7 @@ public abstract class StudyMaterialChipLcV2Binding extends ViewDataBinding {
      * Inflates with no parent and no attachment, so parent layout params are not applied.
      */
     public static StudyMaterialChipLcV2Binding inflate(LayoutInflater inflater) {
-        e_2 component = h_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

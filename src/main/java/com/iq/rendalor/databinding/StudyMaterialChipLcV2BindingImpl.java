@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.iq.rendalor.models.StudyMaterial;
 import com.iq.rendalor.util.BindingAdapters;
 
 import outline.StringConcat;
-import k1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a StudyMaterial to a single TextView chip: an icon plus text built from the material's
@@ -21,17 +21,17 @@ import k1.d_2;
  */
 public class StudyMaterialChipLcV2BindingImpl extends StudyMaterialChipLcV2Binding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final TextView mboundView0;
 
-    public StudyMaterialChipLcV2BindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public StudyMaterialChipLcV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 1 must exceed the highest slot index used; only slot 0, the root
         // TextView, is mapped.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private StudyMaterialChipLcV2BindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private StudyMaterialChipLcV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing is observed, which is why onFieldChange always returns
         // false.
         super(bindingComponent, root, 0
@@ -132,7 +132,7 @@ public class StudyMaterialChipLcV2BindingImpl extends StudyMaterialChipLcV2Bindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapters.studyMaterialChipIcon(this.mboundView0, studyMaterialMaterialIcon);
-            d_2.b(this.mboundView0, chipText);
+            TextViewBindingAdapter.setText(this.mboundView0, chipText);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

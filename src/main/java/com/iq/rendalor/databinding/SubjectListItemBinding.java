@@ -1,5 +1,9 @@
 package com.iq.rendalor.databinding;
 
+
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +14,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
 
 import com.iq.rendalor.R;
 
@@ -65,18 +68,18 @@ public abstract class SubjectListItemBinding extends ViewDataBinding {
   @NonNull
   public static SubjectListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes h_2.a as the component; the deprecated four-argument overload takes one explicitly.
-    return inflate(inflater, root, attachToRoot, h_2.a);
+    // Passes DataBindingUtil.getDefaultComponent() as the component; the deprecated four-argument overload takes one explicitly.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SubjectListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, h_2.a);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SubjectListItemBinding bind(@NonNull View view) {
-    return bind(view, h_2.a);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -10,15 +10,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.iq.rendalor.util.BindingAdapters;
 
-import k1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SubjectListItemBindingImpl extends SubjectListItemBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Holds views that have an id but no binding expression; subjectChipContainer goes to slot 3.
      */
@@ -31,11 +31,11 @@ public class SubjectListItemBindingImpl extends SubjectListItemBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public SubjectListItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public SubjectListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 4 covers slots 0–3: root (0), icon (1), name (2) and container (3).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private SubjectListItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private SubjectListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[3]
             , (ImageView) bindings[1]
@@ -134,7 +134,7 @@ public class SubjectListItemBindingImpl extends SubjectListItemBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            d_2.b(this.subjectChipName, SubjectName);
+            TextViewBindingAdapter.setText(this.subjectChipName, SubjectName);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -8,18 +8,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for subscribe_status; its root is the MaterialCardView that is also exposed as
  * subscriptionStatusLayout.
  */
-public final class SubscribeStatusBinding implements a_2 {
+public final class SubscribeStatusBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -75,19 +75,19 @@ public final class SubscribeStatusBinding implements a_2 {
       // id is set before each lookup so that a null result makes the message name the first
       // missing view.
       id = R.id.start_icon;
-      AppCompatImageView startIcon = (AppCompatImageView) b1_2.e(rootView, id);
+      AppCompatImageView startIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (startIcon == null) {
         break missingId;
       }
 
       id = R.id.start_indicator;
-      TextView startIndicator = (TextView) b1_2.e(rootView, id);
+      TextView startIndicator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startIndicator == null) {
         break missingId;
       }
 
       id = R.id.start_title;
-      TextView startTitle = (TextView) b1_2.e(rootView, id);
+      TextView startTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startTitle == null) {
         break missingId;
       }

@@ -10,18 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for summary_fragment: a FrameLayout root, a graph section held as a GraphBinding,
  * and the summary label and count views.
  */
-public final class SummaryFragmentBinding implements a_2 {
+public final class SummaryFragmentBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -142,31 +142,31 @@ public final class SummaryFragmentBinding implements a_2 {
     // in the exception, so each id assignment must stay before its lookup.
     missingId: {
       id = R.id.anserKeyLabel;
-      TextView anserKeyLabel = (TextView) b1_2.e(rootView, id);
+      TextView anserKeyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (anserKeyLabel == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      CardView cardView = (CardView) b1_2.e(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.chipsRecyclerView;
-      RecyclerView chipsRecyclerView = (RecyclerView) b1_2.e(rootView, id);
+      RecyclerView chipsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (chipsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) b1_2.e(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.correctAnswer;
-      TextView correctAnswer = (TextView) b1_2.e(rootView, id);
+      TextView correctAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (correctAnswer == null) {
         break missingId;
       }
@@ -174,7 +174,7 @@ public final class SummaryFragmentBinding implements a_2 {
       id = R.id.graph;
       // Looked up as a plain View and handed to GraphBinding.bind, whose result is stored instead
       // of the view. The null check comes first, so bind never receives null.
-      View graph = b1_2.e(rootView, id);
+      View graph = ViewBindings.findChildViewById(rootView, id);
       if (graph == null) {
         break missingId;
       }
@@ -183,73 +183,73 @@ public final class SummaryFragmentBinding implements a_2 {
       GraphBinding binding_graph = GraphBinding.bind(graph);
 
       id = R.id.hintUsedCount;
-      TextView hintUsedCount = (TextView) b1_2.e(rootView, id);
+      TextView hintUsedCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintUsedCount == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      FrameLayout loading = (FrameLayout) b1_2.e(rootView, id);
+      FrameLayout loading = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.skippedCount;
-      TextView skippedCount = (TextView) b1_2.e(rootView, id);
+      TextView skippedCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skippedCount == null) {
         break missingId;
       }
 
       id = R.id.summaryDashboardLayout;
-      CardView summaryDashboardLayout = (CardView) b1_2.e(rootView, id);
+      CardView summaryDashboardLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (summaryDashboardLayout == null) {
         break missingId;
       }
 
       id = R.id.summaryTopic;
-      TextView summaryTopic = (TextView) b1_2.e(rootView, id);
+      TextView summaryTopic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryTopic == null) {
         break missingId;
       }
 
       id = R.id.summaryTotalLabel;
-      TextView summaryTotalLabel = (TextView) b1_2.e(rootView, id);
+      TextView summaryTotalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryTotalLabel == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) b1_2.e(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) b1_2.e(rootView, id);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) b1_2.e(rootView, id);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) b1_2.e(rootView, id);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.totalQuestionCount;
-      TextView totalQuestionCount = (TextView) b1_2.e(rootView, id);
+      TextView totalQuestionCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalQuestionCount == null) {
         break missingId;
       }
 
       id = R.id.wrongAnswerCount;
-      TextView wrongAnswerCount = (TextView) b1_2.e(rootView, id);
+      TextView wrongAnswerCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wrongAnswerCount == null) {
         break missingId;
       }

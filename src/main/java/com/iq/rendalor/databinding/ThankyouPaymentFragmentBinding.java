@@ -1,5 +1,9 @@
 package com.iq.rendalor.databinding;
 
+
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
 
 import com.google.android.material.button.MaterialButton;
 import com.iq.rendalor.R;
@@ -77,18 +80,18 @@ public abstract class ThankyouPaymentFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ThankyouPaymentFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes h_2.a as the component; the deprecated overloads take one explicitly.
-    return inflate(inflater, root, attachToRoot, h_2.a);
+    // Passes DataBindingUtil.getDefaultComponent() as the component; the deprecated overloads take one explicitly.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ThankyouPaymentFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, h_2.a);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ThankyouPaymentFragmentBinding bind(@NonNull View view) {
-    return bind(view, h_2.a);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -10,16 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.iq.rendalor.R;
 
-import k1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ThankyouPaymentFragmentBindingImpl extends ThankyouPaymentFragmentBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views with ids but no expressions take slots 3–6; textView44 and textView45 are bound by
      * expressions and sit in slots 1 and 2.
@@ -35,12 +35,12 @@ public class ThankyouPaymentFragmentBindingImpl extends ThankyouPaymentFragmentB
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ThankyouPaymentFragmentBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ThankyouPaymentFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 7 covers slots 0–6, with the ConstraintLayout root in 0; mapping another view means
         // raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ThankyouPaymentFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ThankyouPaymentFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot numbers: guideline29 comes
         // from slot 4 and next from slot 5.
         super(bindingComponent, root, 0
@@ -138,11 +138,11 @@ public class ThankyouPaymentFragmentBindingImpl extends ThankyouPaymentFragmentB
         // 0x6 is 0, so textView45 is left untouched.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            d_2.b(this.textView44, Title);
+            TextViewBindingAdapter.setText(this.textView44, Title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            d_2.b(this.textView45, Message);
+            TextViewBindingAdapter.setText(this.textView45, Message);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,18 +9,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of time_slot_card. Every field is set once in bind and is
  * never null afterwards.
  */
-public final class TimeSlotCardBinding implements a_2 {
+public final class TimeSlotCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,13 +80,13 @@ public final class TimeSlotCardBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.check_button;
-      AppCompatRadioButton checkButton = (AppCompatRadioButton) b1_2.e(rootView, id);
+      AppCompatRadioButton checkButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (checkButton == null) {
         break missingId;
       }
 
       id = R.id.days_recycler;
-      RecyclerView daysRecycler = (RecyclerView) b1_2.e(rootView, id);
+      RecyclerView daysRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (daysRecycler == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class TimeSlotCardBinding implements a_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.seats_left;
-      TextView seatsLeft = (TextView) b1_2.e(rootView, id);
+      TextView seatsLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seatsLeft == null) {
         break missingId;
       }
 
       id = R.id.time_text;
-      TextView timeText = (TextView) b1_2.e(rootView, id);
+      TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }

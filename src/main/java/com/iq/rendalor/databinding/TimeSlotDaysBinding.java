@@ -8,16 +8,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for time_slot_days. dayText is the only child it looks up under the root.
  */
-public final class TimeSlotDaysBinding implements a_2 {
+public final class TimeSlotDaysBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class TimeSlotDaysBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.day_text;
-      TextView dayText = (TextView) b1_2.e(rootView, id);
+      TextView dayText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayText == null) {
         break missingId;
       }

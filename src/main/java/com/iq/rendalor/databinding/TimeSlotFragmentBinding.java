@@ -12,18 +12,18 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for time_slot_fragment with a NestedScrollView root. All eighteen child views are
  * required, and bind fails on the first one that is absent.
  */
-public final class TimeSlotFragmentBinding implements a_2 {
+public final class TimeSlotFragmentBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -144,111 +144,111 @@ public final class TimeSlotFragmentBinding implements a_2 {
     // bind throw for that id.
     missingId: {
       id = R.id.confirm_book;
-      Button confirmBook = (Button) b1_2.e(rootView, id);
+      Button confirmBook = (Button) ViewBindings.findChildViewById(rootView, id);
       if (confirmBook == null) {
         break missingId;
       }
 
       id = R.id.custom_view;
-      CardView customView = (CardView) b1_2.e(rootView, id);
+      CardView customView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (customView == null) {
         break missingId;
       }
 
       id = R.id.data_layout;
-      ConstraintLayout dataLayout = (ConstraintLayout) b1_2.e(rootView, id);
+      ConstraintLayout dataLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) b1_2.e(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.main_title;
-      TextView mainTitle = (TextView) b1_2.e(rootView, id);
+      TextView mainTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainTitle == null) {
         break missingId;
       }
 
       id = R.id.period_title;
-      TextView periodTitle = (TextView) b1_2.e(rootView, id);
+      TextView periodTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (periodTitle == null) {
         break missingId;
       }
 
       id = R.id.period_value;
-      TextView periodValue = (TextView) b1_2.e(rootView, id);
+      TextView periodValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (periodValue == null) {
         break missingId;
       }
 
       id = R.id.price_title;
-      TextView priceTitle = (TextView) b1_2.e(rootView, id);
+      TextView priceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceTitle == null) {
         break missingId;
       }
 
       id = R.id.price_value;
-      TextView priceValue = (TextView) b1_2.e(rootView, id);
+      TextView priceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceValue == null) {
         break missingId;
       }
 
       id = R.id.price_value_duration;
-      TextView priceValueDuration = (TextView) b1_2.e(rootView, id);
+      TextView priceValueDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceValueDuration == null) {
         break missingId;
       }
 
       id = R.id.slot_title;
-      TextView slotTitle = (TextView) b1_2.e(rootView, id);
+      TextView slotTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (slotTitle == null) {
         break missingId;
       }
 
       id = R.id.slot_total_value;
-      TextView slotTotalValue = (TextView) b1_2.e(rootView, id);
+      TextView slotTotalValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (slotTotalValue == null) {
         break missingId;
       }
 
       id = R.id.slot_value;
-      TextView slotValue = (TextView) b1_2.e(rootView, id);
+      TextView slotValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (slotValue == null) {
         break missingId;
       }
 
       id = R.id.slot_value_duration;
-      TextView slotValueDuration = (TextView) b1_2.e(rootView, id);
+      TextView slotValueDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (slotValueDuration == null) {
         break missingId;
       }
 
       id = R.id.sub_title;
-      TextView subTitle = (TextView) b1_2.e(rootView, id);
+      TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.time_slot_list;
-      RecyclerView timeSlotList = (RecyclerView) b1_2.e(rootView, id);
+      RecyclerView timeSlotList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (timeSlotList == null) {
         break missingId;
       }
 
       // This id comes from com.karumi.dexter.R, not the app's R. The lookup succeeds only if its
       // value equals the id given to the title view in this layout.
-      id = com.karumi.dexter.R.id.title;
-      TextView title = (TextView) b1_2.e(rootView, id);
+      id = com.iq.rendalor.R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.user_summary;
-      ConstraintLayout userSummary = (ConstraintLayout) b1_2.e(rootView, id);
+      ConstraintLayout userSummary = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (userSummary == null) {
         break missingId;
       }

@@ -8,17 +8,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for topic_card. title is the only child it looks up, and the root doubles as
  * topicLayout.
  */
-public final class TopicCardBinding implements a_2 {
+public final class TopicCardBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,10 +61,10 @@ public final class TopicCardBinding implements a_2 {
     // Each lookup stores its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      // Uses the title id from com.karumi.dexter.R. It must equal the id on the title view of this
+      // Uses the title id from com.iq.rendalor.R. It must equal the id on the title view of this
       // layout, or bind throws.
-      id = com.karumi.dexter.R.id.title;
-      TextView title = (TextView) b1_2.e(rootView, id);
+      id = com.iq.rendalor.R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

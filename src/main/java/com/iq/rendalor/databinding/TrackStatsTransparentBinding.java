@@ -10,18 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for track_stats_transparent. It has five required children, each looked up by its
  * camelCase id.
  */
-public final class TrackStatsTransparentBinding implements a_2 {
+public final class TrackStatsTransparentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,19 +81,19 @@ public final class TrackStatsTransparentBinding implements a_2 {
       id = R.id.centerGuide;
       // A Guideline is a View in the hierarchy, so it is bound like any other child. If it is
       // absent, bind fails just as it would for a visible view.
-      Guideline centerGuide = (Guideline) b1_2.e(rootView, id);
+      Guideline centerGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (centerGuide == null) {
         break missingId;
       }
 
       id = R.id.trackStatsBanner;
-      ImageView trackStatsBanner = (ImageView) b1_2.e(rootView, id);
+      ImageView trackStatsBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (trackStatsBanner == null) {
         break missingId;
       }
 
       id = R.id.trackStatsHeading;
-      TextView trackStatsHeading = (TextView) b1_2.e(rootView, id);
+      TextView trackStatsHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trackStatsHeading == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class TrackStatsTransparentBinding implements a_2 {
       // The result is cast to MaterialButton. If the layout gives this id a plain Button, this
       // throws ClassCastException rather than the missing-view exception.
       id = R.id.trackStatsPrimaryButton;
-      MaterialButton trackStatsPrimaryButton = (MaterialButton) b1_2.e(rootView, id);
+      MaterialButton trackStatsPrimaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (trackStatsPrimaryButton == null) {
         break missingId;
       }
 
       id = R.id.trackStatsSubHeading;
-      TextView trackStatsSubHeading = (TextView) b1_2.e(rootView, id);
+      TextView trackStatsSubHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trackStatsSubHeading == null) {
         break missingId;
       }

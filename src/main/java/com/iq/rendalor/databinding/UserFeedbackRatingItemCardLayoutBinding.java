@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for user_feedback_rating_item_card_layout: a LinearLayout root holding ratingIcon and
  * ratingText, both required.
  */
-public final class UserFeedbackRatingItemCardLayoutBinding implements a_2 {
+public final class UserFeedbackRatingItemCardLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class UserFeedbackRatingItemCardLayoutBinding implements a_2 {
       id = R.id.rating_icon;
       // If the view with this id is not an ImageView, the cast throws ClassCastException instead
       // of the missing-view message.
-      ImageView ratingIcon = (ImageView) b1_2.e(rootView, id);
+      ImageView ratingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ratingIcon == null) {
         break missingId;
       }
 
       id = R.id.rating_text;
-      TextView ratingText = (TextView) b1_2.e(rootView, id);
+      TextView ratingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingText == null) {
         break missingId;
       }

@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as the card variant, but bound to user_feedback_rating_item_layout. That layout must
  * also keep both rating_icon and rating_text.
  */
-public final class UserFeedbackRatingItemLayoutBinding implements a_2 {
+public final class UserFeedbackRatingItemLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,13 +65,13 @@ public final class UserFeedbackRatingItemLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rating_icon;
-      ImageView ratingIcon = (ImageView) b1_2.e(rootView, id);
+      ImageView ratingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ratingIcon == null) {
         break missingId;
       }
 
       id = R.id.rating_text;
-      TextView ratingText = (TextView) b1_2.e(rootView, id);
+      TextView ratingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingText == null) {
         break missingId;
       }

@@ -8,18 +8,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.iq.rendalor.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for user_selection_item. Its MaterialCardView root is exposed both as getRoot() and as
  * parentCard.
  */
-public final class UserSelectionItemBinding implements a_2 {
+public final class UserSelectionItemBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -67,7 +67,7 @@ public final class UserSelectionItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.name;
-      TextView name = (TextView) b1_2.e(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class UserSelectionItemBinding implements a_2 {
 
       // Checked only after name is found. If both are missing, only name is reported.
       id = R.id.userImage;
-      ImageView userImage = (ImageView) b1_2.e(rootView, id);
+      ImageView userImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -89,25 +89,25 @@ public final class WeekDetailsLayoutBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) b1_2.e(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.collapsingToolbar;
-      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) b1_2.e(rootView, id);
+      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.coordinator_root;
-      CoordinatorLayout coordinatorRoot = (CoordinatorLayout) b1_2.e(rootView, id);
+      CoordinatorLayout coordinatorRoot = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorRoot == null) {
         break missingId;
       }
 
       id = R.id.top_view;
-      View topView = b1_2.e(rootView, id);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
@@ -116,13 +116,13 @@ public final class WeekDetailsLayoutBinding implements ViewBinding {
       LiveclassTopSnackbarBinding binding_topView = LiveclassTopSnackbarBinding.bind(topView);
 
       id = R.id.week_progress;
-      ProgressBar weekProgress = (ProgressBar) b1_2.e(rootView, id);
+      ProgressBar weekProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (weekProgress == null) {
         break missingId;
       }
 
       id = R.id.week_recycler;
-      EpoxyRecyclerView weekRecycler = (EpoxyRecyclerView) b1_2.e(rootView, id);
+      EpoxyRecyclerView weekRecycler = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (weekRecycler == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -133,43 +133,43 @@ public final class WeekDetailsLayoutLcV2Binding implements ViewBinding {
     // tv_subject_filter and week_recycler are absent, only tv_subject_filter is reported.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) b1_2.e(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.cl_subject_filter;
-      ConstraintLayout clSubjectFilter = (ConstraintLayout) b1_2.e(rootView, id);
+      ConstraintLayout clSubjectFilter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSubjectFilter == null) {
         break missingId;
       }
 
       id = R.id.cl_weeks_filter;
-      ConstraintLayout clWeeksFilter = (ConstraintLayout) b1_2.e(rootView, id);
+      ConstraintLayout clWeeksFilter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clWeeksFilter == null) {
         break missingId;
       }
 
       id = R.id.collapsingToolbar;
-      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) b1_2.e(rootView, id);
+      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.coordinator_root;
-      CoordinatorLayout coordinatorRoot = (CoordinatorLayout) b1_2.e(rootView, id);
+      CoordinatorLayout coordinatorRoot = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorRoot == null) {
         break missingId;
       }
 
       id = R.id.course_name_recycler;
-      RecyclerView courseNameRecycler = (RecyclerView) b1_2.e(rootView, id);
+      RecyclerView courseNameRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (courseNameRecycler == null) {
         break missingId;
       }
 
       id = R.id.layout_error;
-      View layoutError = b1_2.e(rootView, id);
+      View layoutError = ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
       }
@@ -178,13 +178,13 @@ public final class WeekDetailsLayoutLcV2Binding implements ViewBinding {
       LayoutLiveClassesEmptyBinding binding_layoutError = LayoutLiveClassesEmptyBinding.bind(layoutError);
 
       id = R.id.ll_filters_parent;
-      ConstraintLayout llFiltersParent = (ConstraintLayout) b1_2.e(rootView, id);
+      ConstraintLayout llFiltersParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFiltersParent == null) {
         break missingId;
       }
 
       id = R.id.top_view;
-      View topView = b1_2.e(rootView, id);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
@@ -192,31 +192,31 @@ public final class WeekDetailsLayoutLcV2Binding implements ViewBinding {
       LiveclassTopSnackbarBinding binding_topView = LiveclassTopSnackbarBinding.bind(topView);
 
       id = R.id.tv_subject_filter;
-      AppCompatTextView tvSubjectFilter = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvSubjectFilter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubjectFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_weekly_schedule_title;
-      AppCompatTextView tvWeeklyScheduleTitle = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvWeeklyScheduleTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeeklyScheduleTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_weeks_filter;
-      AppCompatTextView tvWeeksFilter = (AppCompatTextView) b1_2.e(rootView, id);
+      AppCompatTextView tvWeeksFilter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeeksFilter == null) {
         break missingId;
       }
 
       id = R.id.week_progress;
-      ProgressBar weekProgress = (ProgressBar) b1_2.e(rootView, id);
+      ProgressBar weekProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (weekProgress == null) {
         break missingId;
       }
 
       id = R.id.week_recycler;
-      EpoxyRecyclerView weekRecycler = (EpoxyRecyclerView) b1_2.e(rootView, id);
+      EpoxyRecyclerView weekRecycler = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (weekRecycler == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -75,25 +75,25 @@ public final class WelcomeDialogFragmentBinding implements ViewBinding {
     // missing view stops the rest and is the one named.
     missingId: {
       id = R.id.close;
-      MaterialButton close = (MaterialButton) b1_2.e(rootView, id);
+      MaterialButton close = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.salutation;
-      TextView salutation = (TextView) b1_2.e(rootView, id);
+      TextView salutation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (salutation == null) {
         break missingId;
       }
 
       id = R.id.welcome_illustration;
-      AppCompatImageView welcomeIllustration = (AppCompatImageView) b1_2.e(rootView, id);
+      AppCompatImageView welcomeIllustration = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (welcomeIllustration == null) {
         break missingId;
       }
 
       id = R.id.welcomeText;
-      TextView welcomeText = (TextView) b1_2.e(rootView, id);
+      TextView welcomeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (welcomeText == null) {
         break missingId;
       }

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.iq.rendalor.liveupdates.databinding.DefaultErrorLayoutBindingImpl;
 import com.iq.rendalor.liveupdates.databinding.FragmentLiveUpdatesBindingImpl;
@@ -98,7 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (tag != null) {
                         str2 = tag.toString();
                     }
-                    throw new IllegalArgumentException(g_2.a("The tag for fragment_live_updates_rounded is invalid. Received: ", str2));
+                    throw new IllegalArgumentException(("The tag for fragment_live_updates_rounded is invalid. Received: " + str2));
                 }
                 if ("layout/fragment_live_updates_0".equals(tag)) {
                     return new FragmentLiveUpdatesBindingImpl(mapper, view);
@@ -108,7 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 } else {
                     str = null;
                 }
-                throw new IllegalArgumentException(g_2.a("The tag for fragment_live_updates is invalid. Received: ", str));
+                throw new IllegalArgumentException(("The tag for fragment_live_updates is invalid. Received: " + str));
             }
             if ("layout/default_error_layout_0".equals(tag)) {
                 return new DefaultErrorLayoutBindingImpl(mapper, view);
@@ -116,7 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (tag != null) {
                 str2 = tag.toString();
             }
-            throw new IllegalArgumentException(g_2.a("The tag for default_error_layout is invalid. Received: ", str2));
+            throw new IllegalArgumentException(("The tag for default_error_layout is invalid. Received: " + str2));
         }
         return null;
     }

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.liveupdates.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import wendu.dsbridge.DWebView;
 
@@ -19,7 +19,7 @@ import wendu.dsbridge.DWebView;
  * Plain view binding for R.layout.live_updates_dynamic_view. It has no variables or rebinding and
  * only holds view references.
  */
-public final class LiveUpdatesDynamicViewBinding implements a_2 {
+public final class LiveUpdatesDynamicViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,7 +66,7 @@ public final class LiveUpdatesDynamicViewBinding implements a_2 {
     missingId: {
       id = R.id.live_updates_dynamic_web_view;
       // The web view is required. A null lookup leaves the block and reaches the exception below.
-      DWebView liveUpdatesDynamicWebView = (DWebView) b1_2.e(rootView, id);
+      DWebView liveUpdatesDynamicWebView = (DWebView) ViewBindings.findChildViewById(rootView, id);
       if (liveUpdatesDynamicWebView == null) {
         break missingId;
       }
