@@ -98,6 +98,22 @@ final class AuthRoutes {
             s.list("grades").forEach(g -> grades.addProperty(str(g.getAsJsonObject(), "grade"), str(g.getAsJsonObject(), "name")));
             return obj("data", grades, "message", "success");
         });
+        s.route("GET", "/user-management/v2/students/curriculums", USER, c -> {
+            JsonArray details = new JsonArray();
+            for (JsonElement e : s.list("grades")) {
+                JsonObject g = e.getAsJsonObject();
+                for (JsonElement stream : g.getAsJsonArray("streams"))
+                    details.add(obj("id", str(g, "curriculum") + "-" + str(g, "grade") + "-" + stream.getAsString(), "curriculum", g.get("curriculum"),
+                            "class", g.get("class"), "grade", g.get("grade"), "stream", stream, "status", true));
+            }
+            JsonObject curricula = s.seed.getAsJsonObject("curricula");
+            return obj("data", obj("primaryCurriculums", curricula, "curriculums", curricula, "curriculumDetails", details), "message", "success");
+        });
+        s.route("GET", "/user-management/v1/students/status/{studentId}", USER, c -> {
+            JsonObject st = s.studentById(c.p[0]);
+            if (st == null || !s.account(c).students.contains(st)) throw fail(404, "Student " + c.p[0] + " not found");
+            return ok(obj("userStatus", st.get("status")));
+        });
         s.route("GET", "/user-management/v3/students/{student_id}/parent", USER, c -> ok(own(s, c, c.p[0]).get("parents")));
         s.route("POST", "/user-management/v3/students/{student_id}/parent", USER, c -> {
             JsonObject st = own(s, c, c.p[0]);
