@@ -98,6 +98,7 @@ final class AuthRoutes {
             s.list("grades").forEach(g -> grades.addProperty(str(g.getAsJsonObject(), "grade"), str(g.getAsJsonObject(), "name")));
             return obj("data", grades, "message", "success");
         });
+        s.route("GET", "/user-management/v1/quick-support", USER, c -> obj("data", s.seed.get("supportNumber"), "message", "success"));
         s.route("GET", "/user-management/v2/students/curriculums", USER, c -> {
             JsonArray details = new JsonArray();
             for (JsonElement e : s.list("grades")) {

@@ -83,6 +83,23 @@ final class PackageRoutes {
             return obj("data", obj("subscribedPackages", obj("grade", st.get("grade"), "courseSubscription", active),
                     "expiredPackages", obj("grade", st.get("grade"), "courseSubscription", expired), "mediaBaseUrl", ""), "errors", null, "message", "success");
         });
+        s.route("POST", "/sessions/v1/students/subscription-intent", USER, c -> {
+            JsonObject st = s.student(c), user = st.getAsJsonObject("user"), course = s.find("courses", "id", c.str("courseId"));
+            boolean slotOfCourse = false;
+            for (JsonElement slot : course.getAsJsonArray("slots")) slotOfCourse |= str(slot.getAsJsonObject(), "id").equals(c.str("slotId"));
+            if (!slotOfCourse) throw fail(422, "Slot " + c.str("slotId") + " is not a slot of " + c.str("courseId"));
+            JsonObject cheapest = null;
+            for (JsonElement e : s.list("packages"))
+                if (e.getAsJsonObject().getAsJsonArray("courses").contains(course.get("id")))
+                    for (JsonElement p : e.getAsJsonObject().getAsJsonArray("products"))
+                        if (cheapest == null || p.getAsJsonObject().get("base_price").getAsLong() < cheapest.get("base_price").getAsLong()) cheapest = p.getAsJsonObject();
+            JsonObject intent = obj("id", s.newId("int"), "studentId", st.get("id"), "name", (str(user, "firstName") + " " + str(user, "lastName")).trim(),
+                    "email", user.get("email"), "phoneNumber", user.get("phoneNumber"), "courseId", course.get("id"), "slotId", c.str("slotId"),
+                    "listPrice", cheapest == null ? null : cheapest.get("list_price").getAsString(), "currentPrice", cheapest == null ? null : cheapest.get("base_price").getAsString(),
+                    "createdAt", now(), "updatedAt", now());
+            s.<List<JsonObject>>state(str(st, "id"), "intents", () -> java.util.Collections.synchronizedList(new ArrayList<>())).add(intent);
+            return StubServer.ok(obj("subscriptionIntent", intent));
+        });
         s.route("POST", "/sessions/v1/payments", USER, c -> {
             product(s, c.str("productId"));
             JsonObject tx = obj("transactionId", s.newId("trx"), "productId", c.str("productId"), "platform", c.str("platform"),

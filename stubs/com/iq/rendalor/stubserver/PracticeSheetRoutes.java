@@ -30,6 +30,7 @@ final class PracticeSheetRoutes {
     static final class Attempt {
         final String id, sheetId, createdAt = now();
         final Map<String, JsonObject> answers = new LinkedHashMap<>();
+        final List<JsonObject> feedback = java.util.Collections.synchronizedList(new ArrayList<>());
         boolean latest = true;
 
         Attempt(String id, String sheetId) { this.id = id; this.sheetId = sheetId; }
@@ -118,6 +119,22 @@ final class PracticeSheetRoutes {
             return ok(questionData(sheet, a, i - 1));
         });
         s.route("POST", BASE + "/v1/practice-sheet-attempts/{attemptId}/questions/{questionId}/submit-response", USER, c -> submit(s, c));
+        s.route("POST", BASE + "/v1/feedbacks/practicesheet", USER, c -> {
+            Attempt a = attempt(s, c, c.str("practiceSheetAttemptId"));
+            double rating = c.body().has("rating") ? c.body().get("rating").getAsDouble() : 0;
+            if (rating < 1 || rating > 5) throw fail(422, "Rating must be 1 to 5");
+            a.feedback.add(c.body());
+            return obj("errors", null, "message", "Thank you for your feedback");
+        });
+        s.route("POST", BASE + "/v1/feedbacks/questions", USER, c -> {
+            Attempt a = attempt(s, c, c.str("practiceSheetAttemptId"));
+            index(s.find("questionGroups", "id", a.sheetId), c.str("questionId"));
+            JsonObject f = c.body().deepCopy();
+            f.addProperty("id", s.newId("qfb"));
+            a.feedback.add(f);
+            return obj("data", f, "errors", null, "message", "Thank you for your feedback");
+        });
+        s.route("POST", BASE + "/v1/students/sync-student-data", USER, c -> obj("message", "Synced " + attempts(s, c).size() + " attempts"));
     }
 
     private static JsonObject submit(StubServer s, Call c) {
