@@ -93,13 +93,13 @@ final class AuthRoutes {
                     && c.body().get("agreedToConfidentialityAgreement").getAsBoolean());
             return obj("data", st, "message", "success");
         });
-        s.route("GET", "/user-management/v1/students/grades", USER, c -> {
+        s.route("GET", "/user-management/v1/students/grades", OPEN, c -> {
             JsonObject grades = new JsonObject();
             s.list("grades").forEach(g -> grades.addProperty(str(g.getAsJsonObject(), "grade"), str(g.getAsJsonObject(), "name")));
             return obj("data", grades, "message", "success");
         });
         s.route("GET", "/user-management/v1/quick-support", USER, c -> obj("data", s.seed.get("supportNumber"), "message", "success"));
-        s.route("GET", "/user-management/v2/students/curriculums", USER, c -> {
+        s.route("GET", "/user-management/v2/students/curriculums", OPEN, c -> {
             JsonArray details = new JsonArray();
             for (JsonElement e : s.list("grades")) {
                 JsonObject g = e.getAsJsonObject();

@@ -113,7 +113,7 @@ final class FeedbackRoutes {
             }
             return obj("data", days);
         });
-        s.route("GET", "/api/v1/links/view", USER, c -> {
+        s.route("GET", "/api/v1/links/view", OPEN, c -> {
             JsonObject seed = s.find("links", "short_id", c.q("short_id"));
             JsonObject link;
             synchronized (seed) {

@@ -1,5 +1,6 @@
 package com.iq.rendalor.stubserver;
 
+import static com.iq.rendalor.stubserver.StubServer.OPEN;
 import static com.iq.rendalor.stubserver.StubServer.USER;
 import static com.iq.rendalor.stubserver.StubServer.fail;
 import static com.iq.rendalor.stubserver.StubServer.now;
@@ -17,8 +18,8 @@ import java.util.List;
 
 /**
  * Stand-in for the course-package store side (coursepackages/data/network/CoursePackageApiService
- * on the packages host, the subscription-status and paused-popup paths): package lists by grade,
- * package details, and the student's purchases. Like any billing stand-in it answers unpaid:
+ * on the packages host, the subscription-status, payment and paused-popup paths): package lists by
+ * grade and details (open before login too), the student's purchases, slots and payments. Like any billing stand-in it answers unpaid:
  * a purchase exists only when a test's own call sets one through
  * {@link StubServer#grantPurchase(String, String)}.
  */
@@ -26,9 +27,17 @@ final class PackageRoutes {
     private PackageRoutes() { }
 
     static void register(StubServer s) {
-        s.route("GET", "/api/v1/packages", USER, c -> packages(s, c.q("focus_exams")));
-        s.route("GET", "/api/v1/packages/list", USER, c -> packages(s, c.q("grade")));
-        s.route("GET", "/api/v1/packages/{id}", USER, c -> details(s, s.find("packages", "id", c.p[0])));
+        s.route("GET", "/api/v1/packages", OPEN, c -> {
+            // The packages of the grades that the asked focus exams (comma-separated ids) are for.
+            java.util.Set<String> grades = new java.util.HashSet<>();
+            for (String id : (c.q("focus_exams") == null ? "" : c.q("focus_exams")).split(","))
+                if (!id.isBlank()) s.find("focusExams", "id", id.trim()).getAsJsonArray("grades").forEach(g -> grades.add(g.getAsString()));
+            JsonArray out = new JsonArray();
+            for (JsonElement p : packages(s, null)) if (grades.isEmpty() || grades.contains(str(p.getAsJsonObject(), "grade"))) out.add(p);
+            return out;
+        });
+        s.route("GET", "/api/v1/packages/list", OPEN, c -> packages(s, c.q("grade")));
+        s.route("GET", "/api/v1/packages/{id}", OPEN, c -> details(s, s.find("packages", "id", c.p[0])));
         s.route("GET", "/api/v1/purchases", USER, c -> {
             JsonArray out = new JsonArray();
             purchases(s, str(s.student(c), "id")).forEach(p -> {
@@ -213,7 +222,7 @@ final class PackageRoutes {
             JsonObject cheapest = products.get(0).getAsJsonObject();
             for (JsonElement p : products) if (p.getAsJsonObject().get("base_price").getAsLong() < cheapest.get("base_price").getAsLong()) cheapest = p.getAsJsonObject();
             long list = cheapest.get("list_price").getAsLong(), base = cheapest.get("base_price").getAsLong();
-            out.add(obj("id", pkg.get("id"), "name", pkg.get("name"), "preview_video", obj("url", ""), "preview_thumbnail", obj("url", ""),
+            out.add(obj("id", pkg.get("id"), "name", pkg.get("name"), "grade", pkg.get("grade"), "preview_video", obj("url", ""), "preview_thumbnail", obj("url", ""),
                     "promo_text", "", "promo_timestamp", "", "products", products, "courses", courses(s, pkg), "live_class_begins_at", beginsAt(s, pkg),
                     "list_price", list, "base_price", base, "banner", obj("url", ""), "media_base_url", "", "top_banner", null,
                     "discount_info", list > base ? Math.round(100.0 * (list - base) / list) + "%" : null));
