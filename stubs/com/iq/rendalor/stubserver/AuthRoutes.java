@@ -254,14 +254,19 @@ final class AuthRoutes {
 
     /** PUT: the caller's first (or current) profile; POST: one more student on the same number. */
     private static JsonObject registerStudent(StubServer s, Call c, String currentId) {
-        JsonObject body = c.body();
-        String name = c.str("fullName");
-        if (name == null || name.isBlank()) throw fail(422, "fullName is required");
+        Account a = s.account(c);
+        JsonObject st = register(s, a, currentId == null ? null : s.studentById(currentId), c.body());
+        if (c.grant.studentId() == null) s.tokens.put(c.token, new Grant("access", a.phone, str(st, "id")));
+        return obj("data", obj("student", st), "message", "Registered");
+    }
+
+    /** Fills the student from a RegistrationDTO body; a new student on the number when st is null. */
+    static JsonObject register(StubServer s, Account a, JsonObject st, JsonObject body) {
+        JsonElement name = body.get("fullName");
+        if (name == null || name.isJsonNull() || name.getAsString().isBlank()) throw fail(422, "fullName is required");
         if (!body.has("agreedToTermsAndConditions") || !body.get("agreedToTermsAndConditions").getAsBoolean())
             throw fail(422, "The terms and conditions must be agreed to");
-        grade(s, c.str("grade"));
-        Account a = s.account(c);
-        JsonObject st = currentId == null ? null : s.studentById(currentId);
+        grade(s, str(body, "grade"));
         if (st == null) {
             String now = now();
             JsonObject user = obj("id", s.newId("usr"), "phoneNumber", a.phone, "countryCode", "+62", "role", "student",
@@ -270,18 +275,13 @@ final class AuthRoutes {
                     "isPrimaryAccount", a.students.isEmpty(), "isDeleted", false, "agreedToConfidentialityAgreement", false,
                     "type", "USER", "createdAt", now, "parents", new JsonArray());
             synchronized (a) { a.students.add(st); }
-            if (currentId == null && c.grant.studentId() == null)
-                s.tokens.put(c.token, new Grant("access", a.phone, str(st, "id")));
         }
         JsonObject user = st.getAsJsonObject("user");
-        setName(user, name);
-        user.add("email", body.get("email"));
-        user.add("city", body.get("city"));
-        user.add("referralCode", body.get("referralCode"));
-        user.add("notificationConsent", body.get("notificationConsent"));
+        setName(user, name.getAsString());
+        for (String k : new String[]{"email", "city", "referralCode", "notificationConsent"}) user.add(k, body.get(k));
         for (String k : new String[]{"grade", "curriculum", "stream", "class", "school"}) st.add(k, body.get(k));
         st.addProperty("updatedAt", now());
-        return obj("data", obj("student", st), "message", "Registered");
+        return st;
     }
 
     private static JsonObject editProfile(StubServer s, Call c, JsonObject st) {

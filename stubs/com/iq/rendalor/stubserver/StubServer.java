@@ -184,6 +184,15 @@ public final class StubServer implements AutoCloseable {
     }
 
     /**
+     * Registers a student on this phone number (a RegistrationDTO body: fullName, grade, class,
+     * curriculum, agreedToTermsAndConditions...), as the app's registration does, for tests that
+     * begin with a registered user.
+     */
+    public JsonObject addStudent(String phone, JsonObject registration) {
+        return AuthRoutes.register(this, accounts.computeIfAbsent(AuthRoutes.phone(phone), Account::new), null, registration);
+    }
+
+    /**
      * Sets a paid purchase of the store product for the primary student of this phone number.
      * Only a test's own call does this; the server itself never does.
      */
