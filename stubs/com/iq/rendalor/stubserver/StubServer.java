@@ -246,6 +246,10 @@ public final class StubServer implements AutoCloseable {
             throw new Fail(404, "No endpoint " + c.method + " " + c.path, null);
         } catch (Fail f) {
             return json(f.status, f.body);
+        } catch (com.google.gson.JsonParseException | IllegalStateException | UnsupportedOperationException | ClassCastException
+                 | NumberFormatException | java.time.format.DateTimeParseException e) {
+            // A body or query of another shape than the DTO's.
+            return json(400, new Fail(400, "Bad request: " + e.getMessage(), null).body);
         } catch (Exception e) {
             return json(500, obj("message", String.valueOf(e)));
         }
