@@ -101,6 +101,25 @@ final class LiveClassRoutes {
                     }
             return ok(obj("sessions", past, "count", past.size(), "hasNext", false, "currentTimeStamp", now(), "mediaBaseUrl", ""));
         });
+        s.route("GET", "/sessions/v1/students/explore-packages", USER, c -> explore(s, c));
+        s.route("GET", "/sessions/v1/students/explore-courses", USER, c -> explore(s, c));
+        s.route("GET", "/sessions/v1/students/explore-packages/{courseId}", USER, c -> {
+            JsonObject course = s.find("courses", "id", c.p[0]), out = course(s, course, null, null, null);
+            JsonArray teachers = new JsonArray(), mine = new JsonArray();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (JsonElement slot : course.getAsJsonArray("slots"))
+                for (JsonElement ses : slot.getAsJsonObject().getAsJsonArray("sessions"))
+                    if (seen.add(str(ses.getAsJsonObject(), "teacherId"))) teachers.add(teacher(s, str(ses.getAsJsonObject(), "teacherId")));
+            for (JsonObject p : PackageRoutes.activePurchases(s, str(s.student(c), "id")))
+                for (JsonElement slot : p.getAsJsonArray("subscribed_slots"))
+                    if (c.p[0].equals(str(slot.getAsJsonObject().getAsJsonObject("course"), "id")))
+                        mine.add(obj("id", p.get("id"), "courseId", c.p[0], "slotId", slot.getAsJsonObject().get("id"), "status", "ACTIVE",
+                                "subscriptionDate", p.get("tenure_starts_at"), "subscriptionEndDate", p.get("tenure_ends_at")));
+            out.add("teacher", teachers);
+            out.add("courseSubscription", mine);
+            out.add("pricing", pricing(s, course));
+            return obj("data", obj("result", out), "errors", null, "message", "success");
+        });
         s.route("GET", "/sessions/v1/focus-exams/find-exams", USER, c -> {
             JsonArray exams = new JsonArray();
             String grade = c.q("grade") == null ? str(s.student(c), "grade") : c.q("grade");
@@ -249,6 +268,32 @@ final class LiveClassRoutes {
 
     private static JsonObject teacherReply(StubServer s, String id) {
         return obj("data", teacher(s, id), "errors", null, "message", "success");
+    }
+
+    /** The courses of the student's grade, snake_case, each priced by the cheapest product that includes it. */
+    private static JsonObject explore(StubServer s, Call c) {
+        JsonArray courses = new JsonArray();
+        for (JsonElement e : s.list("courses")) {
+            JsonObject course = e.getAsJsonObject();
+            if (!str(course, "grade").equals(str(s.student(c), "grade"))) continue;
+            courses.add(obj("id", course.get("id"), "name", course.get("name"), "details", course.get("name"), "type", "REGULAR", "status", "ACTIVE",
+                    "inclusions", "", "syllabus", "", "tags", new JsonArray(), "banner_url", "", "image_thumbnail_url", "", "video_url", "",
+                    "video_thumbnail_url", "", "is_deleted", false, "start_date", "", "end_date", "", "created_at", "", "updated_at", "",
+                    "created_by", "system", "updated_by", "system", "pricing", pricing(s, course)));
+        }
+        return ok(obj("result", obj("courses", courses, "mediaBaseUrl", "")));
+    }
+
+    private static JsonObject pricing(StubServer s, JsonObject course) {
+        JsonObject cheapest = null;
+        for (JsonElement e : s.list("packages"))
+            if (e.getAsJsonObject().getAsJsonArray("courses").contains(course.get("id")))
+                for (JsonElement p : e.getAsJsonObject().getAsJsonArray("products"))
+                    if (cheapest == null || p.getAsJsonObject().get("base_price").getAsLong() < cheapest.get("base_price").getAsLong()) cheapest = p.getAsJsonObject();
+        if (cheapest == null) return null;
+        double list = cheapest.get("list_price").getAsDouble(), current = cheapest.get("base_price").getAsDouble();
+        return obj("list_price", list, "listPrice", list, "current_price", current, "currentPrice", current,
+                "discount", (int) Math.round(100 * (list - current) / list), "slot_id", course.getAsJsonArray("slots").get(0).getAsJsonObject().get("id"));
     }
 
     private static JsonArray focusExams(StubServer s, JsonArray ids) {
