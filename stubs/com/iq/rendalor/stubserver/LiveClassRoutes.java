@@ -284,7 +284,7 @@ final class LiveClassRoutes {
         return ok(obj("result", obj("courses", courses, "mediaBaseUrl", "")));
     }
 
-    private static JsonObject pricing(StubServer s, JsonObject course) {
+    static JsonObject pricing(StubServer s, JsonObject course) {
         JsonObject cheapest = null;
         for (JsonElement e : s.list("packages"))
             if (e.getAsJsonObject().getAsJsonArray("courses").contains(course.get("id")))

@@ -97,14 +97,10 @@ final class PackageRoutes {
             boolean slotOfCourse = false;
             for (JsonElement slot : course.getAsJsonArray("slots")) slotOfCourse |= str(slot.getAsJsonObject(), "id").equals(c.str("slotId"));
             if (!slotOfCourse) throw fail(422, "Slot " + c.str("slotId") + " is not a slot of " + c.str("courseId"));
-            JsonObject cheapest = null;
-            for (JsonElement e : s.list("packages"))
-                if (e.getAsJsonObject().getAsJsonArray("courses").contains(course.get("id")))
-                    for (JsonElement p : e.getAsJsonObject().getAsJsonArray("products"))
-                        if (cheapest == null || p.getAsJsonObject().get("base_price").getAsLong() < cheapest.get("base_price").getAsLong()) cheapest = p.getAsJsonObject();
+            JsonObject price = LiveClassRoutes.pricing(s, course);
             JsonObject intent = obj("id", s.newId("int"), "studentId", st.get("id"), "name", (str(user, "firstName") + " " + str(user, "lastName")).trim(),
                     "email", user.get("email"), "phoneNumber", user.get("phoneNumber"), "courseId", course.get("id"), "slotId", c.str("slotId"),
-                    "listPrice", cheapest == null ? null : cheapest.get("list_price").getAsString(), "currentPrice", cheapest == null ? null : cheapest.get("base_price").getAsString(),
+                    "listPrice", price == null ? null : price.get("list_price").getAsString(), "currentPrice", price == null ? null : price.get("current_price").getAsString(),
                     "createdAt", now(), "updatedAt", now());
             s.<List<JsonObject>>state(str(st, "id"), "intents", () -> java.util.Collections.synchronizedList(new ArrayList<>())).add(intent);
             return StubServer.ok(obj("subscriptionIntent", intent));
