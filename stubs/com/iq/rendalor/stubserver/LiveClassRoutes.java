@@ -19,8 +19,9 @@ import java.util.Map;
 /**
  * Stand-in for the live-class endpoints (the "sessions" paths of api/ApiServiceInterface,
  * api/ZoomApiService, api/SubscriptionApiService, liveclass/data/api/LiveClassApiService):
- * class lists and details by the student's grade, week slots, teachers, joining (seats, and the
- * package a paid class needs), the meeting join URL, support issues and leads.
+ * class lists and details by the student's grade, week slots, past classes, teachers, joining
+ * (seats, and the package a paid class needs), the meeting join URL, reminders, presence, banners,
+ * focus exams, explore courses, support issues and leads.
  */
 final class LiveClassRoutes {
     private LiveClassRoutes() { }
