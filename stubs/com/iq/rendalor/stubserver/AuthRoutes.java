@@ -1,6 +1,7 @@
 package com.iq.rendalor.stubserver;
 
 import static com.iq.rendalor.stubserver.StubServer.ANY_TOKEN;
+import static com.iq.rendalor.stubserver.StubServer.FILE;
 import static com.iq.rendalor.stubserver.StubServer.OPEN;
 import static com.iq.rendalor.stubserver.StubServer.USER;
 import static com.iq.rendalor.stubserver.StubServer.arr;
@@ -87,6 +88,23 @@ final class AuthRoutes {
         s.route("PUT", "/user-management/v1/students/profile", USER, c -> editProfile(s, c, s.student(c)));
         s.route("PUT", "/user-management/v2/students/profile", USER, c -> editProfile(s, c, s.student(c)));
         s.route("PUT", "/user-management/v3/students/{user_id}/profile", USER, c -> editProfile(s, c, own(s, c, c.p[0])));
+        s.route("PUT", "/user-management/v1/students/complete-profile", USER, c -> {
+            editProfile(s, c, s.student(c));
+            return obj("message", "Profile completed");
+        });
+        s.route("POST", "/user-management/v1/upload/profile-picture", USER, c -> {
+            byte[] image = filePart(c);
+            String id = s.newId("img");
+            s.media.put(id, image);
+            String url = s.baseUrl() + "/media/" + id;
+            s.student(c).getAsJsonObject("user").addProperty("avatarUrl", url);
+            return obj("data", obj("location", url), "message", "Uploaded");
+        });
+        s.route("GET", "/media/{id}", FILE, c -> {
+            byte[] image = s.media.get(c.p[0]);
+            if (image == null) throw fail(404, "No picture " + c.p[0]);
+            return new StubServer.Reply(200, "image/jpeg", image, Map.of());
+        });
         s.route("PUT", "/user-management/v3/students/agree-to-confidentiality", USER, c -> {
             JsonObject st = s.student(c);
             st.addProperty("agreedToConfidentialityAgreement", c.body().has("agreedToConfidentialityAgreement")
@@ -345,6 +363,20 @@ final class AuthRoutes {
             if (str(o, "name").toLowerCase().contains(needle)) out.add(obj("id", o.get("id"), "name", o.get("name")));
         }
         return out;
+    }
+
+    /** The bytes of the first file part of a multipart/form-data body. */
+    private static byte[] filePart(Call c) {
+        String type = c.headers.getFirst("Content-Type");
+        int b = type == null ? -1 : type.indexOf("boundary=");
+        if (b < 0) throw fail(400, "A multipart body is expected");
+        byte[] body = c.bytes, boundary = ("--" + type.substring(b + 9).replace("\"", "")).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        String text = new String(body, java.nio.charset.StandardCharsets.ISO_8859_1);
+        int file = text.indexOf("filename=");
+        int start = file < 0 ? -1 : text.indexOf("\r\n\r\n", file);
+        int end = start < 0 ? -1 : text.indexOf(new String(boundary, java.nio.charset.StandardCharsets.ISO_8859_1), start);
+        if (end < 0) throw fail(400, "No file part");
+        return java.util.Arrays.copyOfRange(body, start + 4, end - 2);
     }
 
     /** Whether dotted version a is older than b ("6.5.2" < "6.6.0"). */

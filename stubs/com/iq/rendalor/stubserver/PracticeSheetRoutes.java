@@ -134,6 +134,11 @@ final class PracticeSheetRoutes {
             a.feedback.add(f);
             return obj("data", f, "errors", null, "message", "Thank you for your feedback");
         });
+        s.route("GET", BASE + "/v1/students/practise-sheet/{id}", USER, c -> {
+            JsonObject sheet = s.find("questionGroups", "id", c.p[0]);
+            Attempt a = latest(s, c, c.p[0]);
+            return ok(obj("type", "PRACTICE", "practiseSheet", card(sheet, null), "attemptData", a == null ? null : card(sheet, a)));
+        });
         s.route("POST", BASE + "/v1/students/sync-student-data", USER, c -> obj("message", "Synced " + attempts(s, c).size() + " attempts"));
     }
 

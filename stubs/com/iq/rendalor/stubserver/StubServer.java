@@ -53,8 +53,11 @@ public final class StubServer implements AutoCloseable {
     public static final String SECRET_PROPERTY = "rendalor.apiSecret";
     public static final String SECRET_ENV = "RENDALOR_API_SECRET";
     static final Gson GSON = new Gson();
-    /** Who may call a route: anyone, any token holder, a logged-in user; WEB: a user from a bundled page (no signature). */
-    static final int OPEN = 0, ANY_TOKEN = 1, USER = 2, WEB = 3;
+    /**
+     * Who may call a route: anyone, any token holder, a logged-in user; WEB: a user from a bundled
+     * page, FILE: anyone fetching a file (an image loader): these two can't sign.
+     */
+    static final int OPEN = 0, ANY_TOKEN = 1, USER = 2, WEB = 3, FILE = 4;
 
     final JsonObject seed;
     final String secret;
@@ -66,6 +69,8 @@ public final class StubServer implements AutoCloseable {
     final Map<String, Account> accounts = new ConcurrentHashMap<>();
     /** Bearer tokens handed out: temporary (after an OTP request), access and refresh. */
     final Map<String, Grant> tokens = new ConcurrentHashMap<>();
+    /** Uploaded pictures by id, served under /media/. */
+    final Map<String, byte[]> media = new ConcurrentHashMap<>();
     /** The SMS outbox: the last OTP sent to each phone number. */
     final Map<String, String> sms = new ConcurrentHashMap<>();
     /** Per student id: anything the route groups keep (answers, joins, feedback, purchases). */
@@ -92,6 +97,7 @@ public final class StubServer implements AutoCloseable {
     /** One request: path groups, query, headers, body, and who sends it. */
     static final class Call {
         final String method, path, raw;
+        final byte[] bytes;
         final Map<String, String> query;
         final Headers headers;
         String[] p = new String[0];
@@ -99,8 +105,9 @@ public final class StubServer implements AutoCloseable {
         Grant grant;
         private JsonObject body;
 
-        Call(String method, String path, Map<String, String> query, Headers headers, String raw) {
-            this.method = method; this.path = path; this.query = query; this.headers = headers; this.raw = raw;
+        Call(String method, String path, Map<String, String> query, Headers headers, byte[] bytes) {
+            this.method = method; this.path = path; this.query = query; this.headers = headers; this.bytes = bytes;
+            this.raw = new String(bytes, StandardCharsets.UTF_8);
         }
 
         JsonObject body() {
@@ -210,7 +217,7 @@ public final class StubServer implements AutoCloseable {
     private void serve(HttpExchange ex) throws IOException {
         Reply reply;
         try (InputStream in = ex.getRequestBody()) {
-            String raw = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = in.readAllBytes();
             String path = URLDecoder.decode(ex.getRequestURI().getRawPath(), StandardCharsets.UTF_8).replaceAll("/+", "/");
             if (path.length() > 1 && path.endsWith("/")) path = path.substring(0, path.length() - 1);
             Call c = new Call(ex.getRequestMethod(), path, query(ex.getRequestURI().getRawQuery()), ex.getRequestHeaders(), raw);
@@ -238,7 +245,7 @@ public final class StubServer implements AutoCloseable {
                 if (!r.method().equals(c.method) || !m.matches()) continue;
                 c.p = new String[m.groupCount()];
                 for (int i = 0; i < c.p.length; i++) c.p[i] = m.group(i + 1);
-                if (r.auth() != WEB && !signed(c)) throw new Fail(401, "Invalid request signature", null);
+                if (r.auth() < WEB && !signed(c)) throw new Fail(401, "Invalid request signature", null);
                 authorize(c, r.auth());
                 Object out = r.handler().handle(c);
                 return out instanceof Reply reply ? reply : json(200, (JsonElement) out);
@@ -283,9 +290,9 @@ public final class StubServer implements AutoCloseable {
             c.token = auth.substring(7).trim();
             c.grant = tokens.get(c.token);
         }
-        if (level == OPEN) return;
+        if (level == OPEN || level == FILE) return;
         if (c.grant == null || "refresh".equals(c.grant.kind())) throw new Fail(401, "Unauthorized", null);
-        if (level >= USER && !"access".equals(c.grant.kind())) throw new Fail(401, "Unauthorized", null);
+        if ((level == USER || level == WEB) && !"access".equals(c.grant.kind())) throw new Fail(401, "Unauthorized", null);
     }
 
     // ---- state shared by the route groups ----

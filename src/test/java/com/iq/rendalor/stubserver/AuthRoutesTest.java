@@ -74,6 +74,18 @@ public class AuthRoutesTest {
     }
 
     @Test
+    public void uploadedPictureBecomesTheAvatar() throws Exception {
+        client.register("81200000006", "Lia", "10");
+        String body = "--b1\r\nContent-Disposition: form-data; name=\"file\"; filename=\"a.jpg\"\r\nContent-Type: image/jpeg\r\n\r\nJPEGDATA\r\n--b1--\r\n";
+        java.net.http.HttpRequest upload = java.net.http.HttpRequest.newBuilder(client.request("POST", "/user-management/v1/upload/profile-picture", body, null), (k, v) -> true)
+                .setHeader("Content-Type", "multipart/form-data; boundary=b1").build();
+        assertEquals(200, java.net.http.HttpClient.newHttpClient().send(upload, java.net.http.HttpResponse.BodyHandlers.ofString()).statusCode());
+        String avatar = client.ok("GET", "/user-management/v1/students/profile", null).getAsJsonObject("data").getAsJsonObject("user").get("avatarUrl").getAsString();
+        assertEquals("JPEGDATA", java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(avatar)).build(),
+                java.net.http.HttpResponse.BodyHandlers.ofString()).body());
+    }
+
+    @Test
     public void otpRequestsBeyondTheAdvertisedLimitAreRefused() throws Exception {
         int limit = client.ok("GET", "/user-management/v3/users/spam-check", null).getAsJsonObject("data")
                 .getAsJsonObject("sameNumber").get("requestLimit").getAsInt();
