@@ -107,7 +107,8 @@ public final class StubServer implements AutoCloseable {
 
         Call(String method, String path, Map<String, String> query, Headers headers, byte[] bytes) {
             this.method = method; this.path = path; this.query = query; this.headers = headers; this.bytes = bytes;
-            this.raw = new String(bytes, StandardCharsets.UTF_8);
+            // Decoded as the app's TokenInterceptor reads a body for its signature (okio's readUtf8).
+            this.raw = new okio.Buffer().write(bytes).readUtf8();
         }
 
         JsonObject body() {
