@@ -19,7 +19,7 @@ import com.iq.rendalor.util.SharedPreferenceHelper;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import em.m_2;
+import kotlin.text.StringsKt;
 
 import strings.StringConcat;
 
@@ -49,7 +49,7 @@ extends Hilt_TryoutsWebActivity {
     private final boolean parseUri(String url) {
         // The dashboard and token URLs both pass false to the two action bar calls, and every
         // other page passes true. The result is always true and the caller ignores it.
-        if (m_2.J(url, "https://tryout.brightclass.example/#/dashboard", false, 2)) {
+        if (StringsKt.J(url, "https://tryout.brightclass.example/#/dashboard", false, 2)) {
             ActionBar actionBar = this.getSupportActionBar();
             if (actionBar != null) {
                 actionBar.q(false);
@@ -57,7 +57,7 @@ extends Hilt_TryoutsWebActivity {
             if ((actionBar = this.getSupportActionBar()) != null) {
                 actionBar.r(false);
             }
-        } else if (m_2.J(url, "https://tryout.brightclass.example/#/token/", false, 2)) {
+        } else if (StringsKt.J(url, "https://tryout.brightclass.example/#/token/", false, 2)) {
             ActionBar actionBar = this.getSupportActionBar();
             if (actionBar != null) {
                 actionBar.q(false);

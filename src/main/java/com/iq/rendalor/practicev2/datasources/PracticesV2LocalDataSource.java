@@ -12,8 +12,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * In PracticesV2LocalDataSourceImpl these getters end by throwing e_2, not by returning null, when
- * nothing usable is held.
+ * In PracticesV2LocalDataSourceImpl these getters end by throwing CacheNotFoundException, not by
+ * returning null, when nothing usable is held.
  */
 public interface PracticesV2LocalDataSource {
     /**

@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
-import r5.e_2;
+import network.CacheNotFoundException;
 
 /**
  * This class holds at most one response of each type in memory, all tied to the single user in
@@ -122,12 +122,12 @@ public final class PracticesV2LocalDataSourceImpl implements PracticesV2LocalDat
             return this.examPracticesDTO;
         }
         this.examPracticesDTO = null;
-        throw rethrow(new e_2());
+        throw rethrow(new CacheNotFoundException());
     }
 
     @Override
     public Object getCachedQuestion(String str, String str2, String str3, Continuation<? super QuestionDTO> continuation) {
-        throw rethrow(new e_2());
+        throw rethrow(new CacheNotFoundException());
     }
 
     @Override
@@ -144,13 +144,13 @@ public final class PracticesV2LocalDataSourceImpl implements PracticesV2LocalDat
             }
             // A matching group is not served from the cache either, but it is kept.
             if (Intrinsics.areEqual(cachedId, str2)) {
-                throw rethrow(new e_2());
+                throw rethrow(new CacheNotFoundException());
             }
         }
         // This is reached on a user mismatch, on no held group, or on a different id, and the held
         // group is dropped.
         this.questionGroupResponseDTO = null;
-        throw rethrow(new e_2());
+        throw rethrow(new CacheNotFoundException());
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class PracticesV2LocalDataSourceImpl implements PracticesV2LocalDat
         String cachedUser = this.user;
         if (!Intrinsics.areEqual(cachedUser, str) || this.subjectsResponseDTO == null) {
             this.subjectsResponseDTO = null;
-            throw rethrow(new e_2());
+            throw rethrow(new CacheNotFoundException());
         }
         Intrinsics.checkNotNull(this.subjectsResponseDTO);
         return this.subjectsResponseDTO;
@@ -169,7 +169,7 @@ public final class PracticesV2LocalDataSourceImpl implements PracticesV2LocalDat
         String cachedUser = this.user;
         if (!Intrinsics.areEqual(cachedUser, str) || this.subjectWiseSummaryDTO == null) {
             this.subjectWiseSummaryDTO = null;
-            throw rethrow(new e_2());
+            throw rethrow(new CacheNotFoundException());
         }
         Intrinsics.checkNotNull(this.subjectWiseSummaryDTO);
         return this.subjectWiseSummaryDTO;
@@ -193,7 +193,7 @@ public final class PracticesV2LocalDataSourceImpl implements PracticesV2LocalDat
                 return examPracticeSummaryDTO2;
             }
         }
-        throw rethrow(new e_2());
+        throw rethrow(new CacheNotFoundException());
     }
 
     public final ExamPracticeSummaryDTO getExamPracticeSummaryDTO() {

@@ -14,9 +14,9 @@ import kotlinx.coroutines.Dispatchers
 
 import retrofit2.Response
 
-import r5.ApiException2
-import r5.MissingResultException
-import r5.SyncNetworkException
+import network.ApiException2
+import network.MissingResultException
+import network.SyncNetworkException
 
 import kotlinx.coroutines.withContext
 

@@ -10,15 +10,17 @@ import com.iq.rendalor.practicev2.datasources.PracticesV2RemoteDataSource;
 import com.iq.rendalor.practicev2.datasources.PracticesV2RemoteDataSourceImpl;
 import com.iq.rendalor.practicev2.repository.PracticesV2Repository;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import lh.c_2;
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory;
 
-import mn.b0_2;
+import retrofit2.Retrofit;
 
-import nn.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import xm.x_2;
+import network.INetworkHelper;
+
+import okhttp3.OkHttpClient;
 
 public final class PracticesV2Module {
 
@@ -41,7 +43,7 @@ public final class PracticesV2Module {
       PracticesV2LocalDataSource localDataSource,
       PracticesV2RemoteDataSource remoteDataSource,
       UserLocalDataSource userLocalDataSource,
-      t5.a_2 iNetworkHelper) {
+      INetworkHelper iNetworkHelper) {
     return new PracticesV2Repository(localDataSource, remoteDataSource,
             userLocalDataSource, iNetworkHelper);
   }
@@ -51,25 +53,23 @@ public final class PracticesV2Module {
    * to that instance.
    */
   public PracticesV2ApiService providesPracticeApiService(
-          @PracticesV2Retrofit b0_2 retroFit) {
-    Object create = retroFit.b(PracticesV2ApiService.class);
-    r_2.f(create, "retroFit.create(PracticesV2ApiService::class.java)");
-    // The cast holds because the class literal passed to b names this same interface.
+          @PracticesV2Retrofit Retrofit retroFit) {
+    Object create = retroFit.create(PracticesV2ApiService.class);
+    Intrinsics.checkNotNullExpressionValue(create, "retroFit.create(PracticesV2ApiService::class.java)");
+    // The cast holds because the class literal passed to create names this same interface.
     return (PracticesV2ApiService) create;
   }
 
   @PracticesV2Retrofit
-  public b0_2 providePracticesRetrofit(
-          @DefaultOkHttpClient x_2 okHttpClient) {
-    // Both factories, the base address and the client are set before the final b() call, whose
-    // result is returned.
-    b0_2.b_2 builder = new b0_2.b_2();
-    c_2 converterFactory = new c_2(null);
-    builder.e.add(converterFactory);
-    a_2 callAdapterFactory = a_2.c();
-    builder.d.add(callAdapterFactory);
-    builder.a("https://api.tutoring.example");
-    builder.c(okHttpClient);
-    return builder.b();
+  public Retrofit providePracticesRetrofit(
+          @DefaultOkHttpClient OkHttpClient okHttpClient) {
+    // Both factories, the base address and the client are set before the final build() call,
+    // whose result is returned.
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.addCallAdapterFactory(CoroutineCallAdapterFactory.create());
+    builder.addConverterFactory(GsonConverterFactory.create());
+    builder.baseUrl("https://api.tutoring.example");
+    builder.client(okHttpClient);
+    return builder.build();
   }
 }

@@ -2,24 +2,24 @@ package com.iq.rendalor.practicev2.di;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
-import mn.b0_2;
+import retrofit2.Retrofit;
 
-import xm.x_2;
+import okhttp3.OkHttpClient;
 
-public final class PracticesV2Module_ProvidePracticesRetrofitFactory implements a_2 {
+public final class PracticesV2Module_ProvidePracticesRetrofitFactory implements Provider {
 
     private final PracticesV2Module module;
 
-    private final a_2<x_2> okHttpClientProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
-    public PracticesV2Module_ProvidePracticesRetrofitFactory(PracticesV2Module module, a_2<x_2> okHttpClientProvider) {
+    public PracticesV2Module_ProvidePracticesRetrofitFactory(PracticesV2Module module, Provider<OkHttpClient> okHttpClientProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
     }
 
-    public static PracticesV2Module_ProvidePracticesRetrofitFactory create(PracticesV2Module module, a_2<x_2> okHttpClientProvider) {
+    public static PracticesV2Module_ProvidePracticesRetrofitFactory create(PracticesV2Module module, Provider<OkHttpClient> okHttpClientProvider) {
         return new PracticesV2Module_ProvidePracticesRetrofitFactory(module, okHttpClientProvider);
     }
 
@@ -27,12 +27,12 @@ public final class PracticesV2Module_ProvidePracticesRetrofitFactory implements 
      * A null from the module fails here with a NullPointerException carrying the message below,
      * not later at a use site.
      */
-    public static b0_2 providePracticesRetrofit(PracticesV2Module instance, x_2 okHttpClient) {
+    public static Retrofit providePracticesRetrofit(PracticesV2Module instance, OkHttpClient okHttpClient) {
         return Objects.requireNonNull(instance.providePracticesRetrofit(okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public b0_2 get() {
+    public Retrofit get() {
         // Asks the client provider again on every call; nothing is cached here.
         return providePracticesRetrofit(module, okHttpClientProvider.get());
     }

@@ -7,22 +7,24 @@ import com.iq.rendalor.practicev2.repository.PracticesV2Repository;
 
 import java.util.Objects;
 
-import jl.a_2;
+import network.INetworkHelper;
+
+import javax.inject.Provider;
 
 /**
  * Supplies the repository by resolving four providers and handing their values to the module
  * method.
  */
-public final class PracticesV2Module_ProvidePracticesV2RepositoryFactory implements a_2 {
+public final class PracticesV2Module_ProvidePracticesV2RepositoryFactory implements Provider {
 
     private final PracticesV2Module module;
 
-    private final a_2<PracticesV2LocalDataSource> localDataSourceProvider;
-    private final a_2<PracticesV2RemoteDataSource> remoteDataSourceProvider;
-    private final a_2<UserLocalDataSource> userLocalDataSourceProvider;
-    private final a_2<t5.a_2> iNetworkHelperProvider;
+    private final Provider<PracticesV2LocalDataSource> localDataSourceProvider;
+    private final Provider<PracticesV2RemoteDataSource> remoteDataSourceProvider;
+    private final Provider<UserLocalDataSource> userLocalDataSourceProvider;
+    private final Provider<INetworkHelper> iNetworkHelperProvider;
 
-    public PracticesV2Module_ProvidePracticesV2RepositoryFactory(PracticesV2Module module, a_2<PracticesV2LocalDataSource> localDataSourceProvider, a_2<PracticesV2RemoteDataSource> remoteDataSourceProvider, a_2<UserLocalDataSource> userLocalDataSourceProvider, a_2<t5.a_2> iNetworkHelperProvider) {
+    public PracticesV2Module_ProvidePracticesV2RepositoryFactory(PracticesV2Module module, Provider<PracticesV2LocalDataSource> localDataSourceProvider, Provider<PracticesV2RemoteDataSource> remoteDataSourceProvider, Provider<UserLocalDataSource> userLocalDataSourceProvider, Provider<INetworkHelper> iNetworkHelperProvider) {
         this.module = module;
         this.localDataSourceProvider = localDataSourceProvider;
         this.remoteDataSourceProvider = remoteDataSourceProvider;
@@ -30,7 +32,7 @@ public final class PracticesV2Module_ProvidePracticesV2RepositoryFactory impleme
         this.iNetworkHelperProvider = iNetworkHelperProvider;
     }
 
-    public static PracticesV2Module_ProvidePracticesV2RepositoryFactory create(PracticesV2Module module, a_2<PracticesV2LocalDataSource> localDataSourceProvider, a_2<PracticesV2RemoteDataSource> remoteDataSourceProvider, a_2<UserLocalDataSource> userLocalDataSourceProvider, a_2<t5.a_2> iNetworkHelperProvider) {
+    public static PracticesV2Module_ProvidePracticesV2RepositoryFactory create(PracticesV2Module module, Provider<PracticesV2LocalDataSource> localDataSourceProvider, Provider<PracticesV2RemoteDataSource> remoteDataSourceProvider, Provider<UserLocalDataSource> userLocalDataSourceProvider, Provider<INetworkHelper> iNetworkHelperProvider) {
         return new PracticesV2Module_ProvidePracticesV2RepositoryFactory(module, localDataSourceProvider, remoteDataSourceProvider, userLocalDataSourceProvider, iNetworkHelperProvider);
     }
 
@@ -38,7 +40,7 @@ public final class PracticesV2Module_ProvidePracticesV2RepositoryFactory impleme
      * This static form lets a caller pass ready values and skip the providers. A null from the
      * module throws NullPointerException with the given message.
      */
-    public static PracticesV2Repository providePracticesV2Repository(PracticesV2Module instance, PracticesV2LocalDataSource localDataSource, PracticesV2RemoteDataSource remoteDataSource, UserLocalDataSource userLocalDataSource, t5.a_2 iNetworkHelper) {
+    public static PracticesV2Repository providePracticesV2Repository(PracticesV2Module instance, PracticesV2LocalDataSource localDataSource, PracticesV2RemoteDataSource remoteDataSource, UserLocalDataSource userLocalDataSource, INetworkHelper iNetworkHelper) {
         return Objects.requireNonNull(instance.providePracticesV2Repository(localDataSource, remoteDataSource, userLocalDataSource, iNetworkHelper), "Cannot return null from a non-@Nullable @Provides method");
     }
 

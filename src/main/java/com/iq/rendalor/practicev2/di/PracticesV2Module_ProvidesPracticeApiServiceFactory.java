@@ -4,24 +4,24 @@ import com.iq.rendalor.practicev2.api.PracticesV2ApiService;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
-import mn.b0_2;
+import retrofit2.Retrofit;
 
-public final class PracticesV2Module_ProvidesPracticeApiServiceFactory implements a_2 {
+public final class PracticesV2Module_ProvidesPracticeApiServiceFactory implements Provider {
 
     private final PracticesV2Module module;
 
-    private final a_2<b0_2> retroFitProvider;
+    private final Provider<Retrofit> retroFitProvider;
 
     public PracticesV2Module_ProvidesPracticeApiServiceFactory(PracticesV2Module module,
-                                                               a_2<b0_2> retroFitProvider) {
+                                                               Provider<Retrofit> retroFitProvider) {
         this.module = module;
         this.retroFitProvider = retroFitProvider;
     }
 
     public static PracticesV2Module_ProvidesPracticeApiServiceFactory create(PracticesV2Module module,
-                                                             a_2<b0_2> retroFitProvider) {
+                                                             Provider<Retrofit> retroFitProvider) {
         return new PracticesV2Module_ProvidesPracticeApiServiceFactory(module, retroFitProvider);
     }
 
@@ -30,7 +30,7 @@ public final class PracticesV2Module_ProvidesPracticeApiServiceFactory implement
      * never handed on.
      */
     public static PracticesV2ApiService providesPracticeApiService(PracticesV2Module instance,
-                                                                   b0_2 retroFit) {
+                                                                   Retrofit retroFit) {
         return Objects.requireNonNull(instance.providesPracticeApiService(retroFit),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -4,13 +4,13 @@ import com.iq.rendalor.practicev2.datasources.PracticesV2LocalDataSource;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs no providers because the module method takes no arguments.
  */
 public final class PracticesV2Module_ProvidesPracticesV2LocalDataSourceFactory
-        implements a_2 {
+        implements Provider {
 
     private final PracticesV2Module module;
 

@@ -5,23 +5,23 @@ import com.iq.rendalor.practicev2.datasources.PracticesV2RemoteDataSource;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 public final class PracticesV2Module_ProvidesPracticesV2RemoteDataSourceFactory
-        implements a_2 {
+        implements Provider {
 
     private final PracticesV2Module module;
 
-    private final a_2<PracticesV2ApiService> apiServiceProvider;
+    private final Provider<PracticesV2ApiService> apiServiceProvider;
 
     public PracticesV2Module_ProvidesPracticesV2RemoteDataSourceFactory(PracticesV2Module module,
-                                                                        a_2<PracticesV2ApiService> apiServiceProvider) {
+                                                                        Provider<PracticesV2ApiService> apiServiceProvider) {
         this.module = module;
         this.apiServiceProvider = apiServiceProvider;
     }
 
     public static PracticesV2Module_ProvidesPracticesV2RemoteDataSourceFactory create(
-            PracticesV2Module module, a_2<PracticesV2ApiService> apiServiceProvider) {
+            PracticesV2Module module, Provider<PracticesV2ApiService> apiServiceProvider) {
         return new PracticesV2Module_ProvidesPracticesV2RemoteDataSourceFactory(module,
                 apiServiceProvider);
     }

@@ -1,12 +1,12 @@
 package com.iq.rendalor.practicev2.dto
 
 import java.io.Serializable
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Outer wrapper whose only field, subjectData, is declared non-nullable.
  */
 data class SubjectsResponseDTO(
-    @c_2("data")
+    @SerializedName("data")
     val subjectData: SubjectsData
 ) : Serializable

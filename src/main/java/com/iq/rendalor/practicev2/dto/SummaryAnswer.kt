@@ -1,22 +1,22 @@
 package com.iq.rendalor.practicev2.dto
 
 import java.io.Serializable
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The flags are nullable, so null differs from false; questionId and studentAnswer are required.
  */
 data class SummaryAnswer(
-    @c_2("concept_viewed")
+    @SerializedName("concept_viewed")
     val conceptViewed: Boolean?,
-    @c_2("hint_viewed")
+    @SerializedName("hint_viewed")
     val hintViewed: Boolean?,
-    @c_2("is_correct")
+    @SerializedName("is_correct")
     val isCorrect: Boolean?,
-    @c_2("question_id")
+    @SerializedName("question_id")
     val questionId: String,
-    @c_2("skipped")
+    @SerializedName("skipped")
     val skipped: Boolean?,
-    @c_2("student_answer")
+    @SerializedName("student_answer")
     val studentAnswer: StudentAnswer
 ) : Serializable

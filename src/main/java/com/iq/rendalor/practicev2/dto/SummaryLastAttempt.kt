@@ -1,18 +1,18 @@
 package com.iq.rendalor.practicev2.dto
 
 import java.io.Serializable
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Counts are non-nullable Int, unlike the nullable flags in SummaryAnswer.
  */
 data class SummaryLastAttempt(
-    @c_2("concept_viewed_count")
+    @SerializedName("concept_viewed_count")
     val conceptViewedCount: Int,
-    @c_2("correct_count")
+    @SerializedName("correct_count")
     val correctCount: Int,
-    @c_2("hint_viewed_count")
+    @SerializedName("hint_viewed_count")
     val hintViewedCount: Int,
-    @c_2("skipped_count")
+    @SerializedName("skipped_count")
     val skippedCount: Int
 ) : Serializable

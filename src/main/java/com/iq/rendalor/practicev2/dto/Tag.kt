@@ -1,14 +1,14 @@
 package com.iq.rendalor.practicev2.dto
 
 import java.io.Serializable
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * values is nullable, so null stays distinct from an empty list.
  */
 data class Tag(
-    @c_2("type")
+    @SerializedName("type")
     val type: String,
-    @c_2("values")
+    @SerializedName("values")
     val values: List<String>?
 ) : Serializable

@@ -1,17 +1,17 @@
 package com.iq.rendalor.practicev2.mappers;
 
-import com.android.billingclient.api.k0_2;
+import kotlin.math.MathKt;
 import com.iq.rendalor.models.PracticeExamLevel;
 import com.iq.rendalor.models.PracticeLevel;
 import com.iq.rendalor.practicev2.dto.ExamLevel;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import ll.l_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ExamLevelMapper {
 
@@ -27,16 +27,16 @@ public final class ExamLevelMapper {
   }
 
   public List<PracticeExamLevel> mapFrom(List<ExamLevel> k) {
-    r_2.g(k, "k");
+    Intrinsics.checkNotNullParameter(k, "k");
     List<ExamLevel> examLevels = k;
-    int capacity = l_2.z(examLevels, 10);
+    int capacity = CollectionsKt.collectionSizeOrDefault(examLevels, 10);
     ArrayList<PracticeExamLevel> outputList = new ArrayList<>(capacity);
 
     for (ExamLevel it : examLevels) {
       // Locale.ROOT keeps matching independent of the device locale. A null level throws
       // NullPointerException.
       String lowerCaseLevel = it.getLevel().toLowerCase(Locale.ROOT);
-      r_2.f(lowerCaseLevel, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+      Intrinsics.checkNotNullExpressionValue(lowerCaseLevel, "this as java.lang.String).toLowerCase(Locale.ROOT)");
 
       PracticeLevel level = null;
 
@@ -66,7 +66,7 @@ public final class ExamLevelMapper {
       // Float division keeps the fraction: 3 of 8 gives 37.5, where int division would give 0. A
       // zero total gives 0. Attempts above the total are not capped: 12 of 10 gives 120.
       int percentage = it.getTotalQuestionCount() > 0 && it.getAttemptedQuestionCount() >= 0
-              ? k0_2.j(((float) it.getAttemptedQuestionCount()/it.getTotalQuestionCount()) *
+              ? MathKt.roundToInt(((float) it.getAttemptedQuestionCount()/it.getTotalQuestionCount()) *
               100) : 0;
       PracticeExamLevel item = new PracticeExamLevel(level, percentage);
       outputList.add(item);

@@ -1,17 +1,17 @@
 package com.iq.rendalor.practicev2.mappers;
 
-import com.android.billingclient.api.k0_2;
+import kotlin.math.MathKt;
 import com.iq.rendalor.practicev2.PracticeExamLevelInfo;
 import com.iq.rendalor.practicev2.dto.AttemptDetails;
 import com.iq.rendalor.practicev2.dto.QuestionGroup;
 import com.iq.rendalor.practicev2.ui.AttemptProgress;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ll.l_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ExamPracticeLevelInfoMapper {
 
@@ -45,7 +45,7 @@ public final class ExamPracticeLevelInfoMapper {
         int questionCount = attemptDetails == null ? 0 : attemptDetails.getLastAttempt() == null ? 0 :
                 attemptDetails.getLastAttempt().getQuestionCount();
         if (totalQuestionCount > 0 && questionCount <= totalQuestionCount)
-            progress = k0_2.j(((float) questionCount / (float) totalQuestionCount) * 100);
+            progress = MathKt.roundToInt(((float) questionCount / (float) totalQuestionCount) * 100);
 
         return progress;
     }
@@ -56,9 +56,9 @@ public final class ExamPracticeLevelInfoMapper {
     }
 
     public List<PracticeExamLevelInfo> mapFrom(List<QuestionGroup> k) {
-        r_2.g(k, "k");
+        Intrinsics.checkNotNullParameter(k, "k");
         List<QuestionGroup> list = k;
-        int capacity = l_2.z(list, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList<PracticeExamLevelInfo> outputList = new ArrayList<>(capacity);
 
         for (QuestionGroup it : list) {

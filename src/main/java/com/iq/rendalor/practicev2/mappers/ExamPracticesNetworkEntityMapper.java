@@ -5,12 +5,12 @@ import com.iq.rendalor.practicev2.PracticeV2ViewState;
 import com.iq.rendalor.practicev2.dto.ExamPractice;
 import com.iq.rendalor.practicev2.dto.ExamPracticesDTO;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ll.l_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ExamPracticesNetworkEntityMapper {
     public ExamPracticesNetworkEntityMapper() {
@@ -19,7 +19,7 @@ public final class ExamPracticesNetworkEntityMapper {
 
     private final List<PracticeExamCard> getPracticeExamCards(List<ExamPractice> data) {
 
-        int capacity = l_2.z(data, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(data, 10);
         ArrayList<PracticeExamCard> destination = new ArrayList<>(capacity);
 
         for (ExamPractice practice : data) {
@@ -37,7 +37,7 @@ public final class ExamPracticesNetworkEntityMapper {
     }
 
     public PracticeV2ViewState mapFrom(ExamPracticesDTO examPracticesDTO) {
-        r_2.g(examPracticesDTO, "k");
+        Intrinsics.checkNotNullParameter(examPracticesDTO, "k");
 
         // Always yields the PracticesState variant. A null exam-practices data object throws
         // NullPointerException.

@@ -1,13 +1,13 @@
 package com.iq.rendalor.practicev2.mappers;
 
-import kl.c0_2;
+import kotlin.Unit;
 
-import vl.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wl.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /* Callback that does nothing; handed to each attempt detail next to its solution. */
-final class NoOpSolutionAction extends o_2 implements a_2 {
+final class NoOpSolutionAction extends Lambda implements Function0 {
     /**
      * One instance is reused for every attempt detail. This class declares no fields.
      */
@@ -16,7 +16,7 @@ final class NoOpSolutionAction extends o_2 implements a_2 {
     @Override
     public Object invoke() {
         doNothing();
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpSolutionAction() {

@@ -5,12 +5,12 @@ import com.iq.rendalor.models.PracticeCard;
 import com.iq.rendalor.practicev2.dto.Subject;
 import com.iq.rendalor.practicev2.dto.SubjectWiseSummaryDTO;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ll.l_2;
+import kotlin.collections.CollectionsKt;
 
 public final class SubjectWiseSummaryMapper{
 
@@ -20,13 +20,13 @@ public final class SubjectWiseSummaryMapper{
   }
 
   public List<LiveClassCard> mapFrom(SubjectWiseSummaryDTO k) {
-    r_2.g(k, "k");
+    Intrinsics.checkNotNullParameter(k, "k");
 
     SubjectWiseSummaryDTO subjectWiseSummaryDTO = k;
 
     List<Subject> subjects = subjectWiseSummaryDTO.getSubjects();
 
-    int capacity = l_2.z(subjects, 10);
+    int capacity = CollectionsKt.collectionSizeOrDefault(subjects, 10);
     ArrayList<LiveClassCard> outputList = new ArrayList<>(capacity);
 
     // One card per subject, in input order.

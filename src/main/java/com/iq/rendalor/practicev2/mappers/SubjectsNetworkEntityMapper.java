@@ -5,25 +5,25 @@ import com.iq.rendalor.practicev2.dto.SubjectInfo;
 import com.iq.rendalor.practicev2.dto.SubjectsResponseDTO;
 import com.iq.rendalor.util.Mapper;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ll.l_2;
+import kotlin.collections.CollectionsKt;
 
 public final class SubjectsNetworkEntityMapper implements
     Mapper<SubjectsResponseDTO, List<? extends SubjectForPractice>> {
 
   @Override
   public List<SubjectForPractice> mapFrom(SubjectsResponseDTO k) {
-    r_2.g(k, "k");
+    Intrinsics.checkNotNullParameter(k, "k");
 
     SubjectsResponseDTO subjectsResponseDTO = k;
 
     List<SubjectInfo> subjects = subjectsResponseDTO.getSubjectData().getSubjects();
 
-    int capacity = l_2.z(subjects, 10);
+    int capacity = CollectionsKt.collectionSizeOrDefault(subjects, 10);
     ArrayList<SubjectForPractice> outputList = new ArrayList<>(capacity);
 
     // One entry per subject, in input order.

@@ -5,13 +5,13 @@ import com.iq.rendalor.practicev2.dto.Answer;
 import com.iq.rendalor.practicev2.dto.QuestionDTO;
 import com.iq.rendalor.practicev2.dto.QuestionDetail;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import wl.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class V2AnswerToOptionMapper {
 
@@ -19,7 +19,7 @@ public final class V2AnswerToOptionMapper {
 
   private final boolean showCorrectOptions;
   public V2AnswerToOptionMapper(QuestionDTO questionDTO, boolean showCorrectOptions) {
-    r_2.g(questionDTO, "questionDTO");
+    Intrinsics.checkNotNullParameter(questionDTO, "questionDTO");
     this.questionDTO = questionDTO;
     this.showCorrectOptions = showCorrectOptions;
   }
@@ -38,13 +38,13 @@ public final class V2AnswerToOptionMapper {
   }
 
   // Default-argument constructor: bit 2 of the mask makes showCorrectOptions default to true.
-  public V2AnswerToOptionMapper(QuestionDTO questionDTO, boolean showCorrectOptions, int defaultsMask, h_2 marker) {
+  public V2AnswerToOptionMapper(QuestionDTO questionDTO, boolean showCorrectOptions, int defaultsMask, DefaultConstructorMarker marker) {
     // Without that bit, the passed flag is used unchanged; the marker argument is ignored.
     this(questionDTO, (defaultsMask & 2) != 0 ? true : showCorrectOptions);
   }
 
   public List<Option> mapFrom(List<Answer> k) {
-    r_2.g(k, "k");
+    Intrinsics.checkNotNullParameter(k, "k");
 
     List<Answer> answers = k;
     ArrayList outputList = new ArrayList();

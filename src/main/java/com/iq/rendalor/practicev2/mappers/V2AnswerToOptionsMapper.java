@@ -5,7 +5,7 @@ import com.iq.rendalor.practicev2.dto.Answer;
 import com.iq.rendalor.practicev2.dto.QuestionDTO;
 import com.iq.rendalor.practicev2.dto.QuestionDetail;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,7 +28,7 @@ public final class V2AnswerToOptionsMapper {
   }
 
   public List<Options> mapFrom(List<Answer> k) {
-    r_2.g(k, "k");
+    Intrinsics.checkNotNullParameter(k, "k");
 
     List<Answer> list = k;
     Iterator<Answer> iterator = list.iterator();

@@ -19,7 +19,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ListFunctions;
 
 /**
  * Builds the Data model for one question of a group; the group's question list is also used to
@@ -289,10 +288,10 @@ public final class V2DataMapper {
         LastQuestionAttempt lastAttempt6 = questionDto.getLastAttempt();
         List<String> attemptAnswerIds;
         String attemptedAnswerId;
-        // "" when there is no last attempt, its answerIds are null, or ListFunctions.elementOrNull
+        // "" when there is no last attempt, its answerIds are null, or CollectionsKt.firstOrNull
         // returns null.
         if (lastAttempt6 == null || (attemptAnswerIds = lastAttempt6.getAnswerIds()) == null
-                || (attemptedAnswerId = ListFunctions.elementOrNull(attemptAnswerIds)) == null) {
+                || (attemptedAnswerId = CollectionsKt.firstOrNull(attemptAnswerIds)) == null) {
             attemptedAnswerId = "";
         }
         // The last question maps to "" rather than null. Each call rescans the question list.

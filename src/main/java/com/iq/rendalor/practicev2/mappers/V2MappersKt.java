@@ -10,7 +10,6 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ListFunctions;
 
 public final class V2MappersKt {
     // Points asset placeholders of the text at their URLs, or appends an image tag when the placeholder is absent.
@@ -34,7 +33,7 @@ public final class V2MappersKt {
             Set<String> keySet = map.keySet();
             if (keySet != null) {
                 List<String> assets2 = questionDetail.getAssets();
-                List<String> assetList = assets2 != null ? ListFunctions.toList(assets2) : null;
+                List<String> assetList = assets2 != null ? CollectionsKt.toList(assets2) : null;
                 Intrinsics.checkNotNull(assetList);
                 // Placeholders are substituted only when every asset id has a key in the map. One
                 // missing key leaves the whole text untouched.

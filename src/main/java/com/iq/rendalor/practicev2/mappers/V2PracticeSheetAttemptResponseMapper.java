@@ -42,6 +42,6 @@ public final class V2PracticeSheetAttemptResponseMapper {
         int totalQuestionCount2 = questionGroupDto.getTotalQuestionCount();
         // Grade and total question count each fill two argument positions with the same value. The
         // empty strings and null are fixed.
-        return new PractiseSheetAttemptRegisterResponse(questionCount, correctCount, "", questionGroupId, isCompleted, code, curriculum, grade, "", subjectId, name, grade2, totalQuestionCount2, "", null, 16384, null);
+        return new PractiseSheetAttemptRegisterResponse(questionCount, correctCount, "", questionGroupId, isCompleted, code, curriculum, grade, "", subjectId, name, grade2, totalQuestionCount2, "", null);
     }
 }

@@ -10,13 +10,13 @@ import com.iq.rendalor.practicev2.dto.QuestionGroupResponseDTO;
 import com.iq.rendalor.practicev2.dto.SummaryAnswer;
 import com.iq.rendalor.util.Mapper;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ll.l_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds one attempt detail per summary answer, in the summary's order. Question text comes from
@@ -37,7 +37,7 @@ public final class V2PractiseSheetAttemptDetail implements Mapper<ExamPracticeSu
     @Override
     public List<PractiseSheetAttemptDetail> mapFrom(ExamPracticeSummaryDTO summary) {
         List<SummaryAnswer> answers = summary.getAnswers();
-        ArrayList details = new ArrayList(l_2.z(answers, 10));
+        ArrayList details = new ArrayList(CollectionsKt.collectionSizeOrDefault(answers, 10));
         for (SummaryAnswer summaryAnswer : answers) {
             // Each summary answer is matched to its question by id.
             Iterable questions = this.questionGroupResponseDTO.getQuestions();
@@ -49,9 +49,9 @@ public final class V2PractiseSheetAttemptDetail implements Mapper<ExamPracticeSu
                 while (true) {
                     if (iterator.hasNext()) {
                         Object next = iterator.next();
-                        // The first question for which r_2.a holds wins. Later questions carrying
+                        // The first question for which Intrinsics.areEqual holds wins. Later questions carrying
                         // the same id are never examined.
-                        if (r_2.a(((QuestionDTO) next).getId(), summaryAnswer.getQuestionId())) {
+                        if (Intrinsics.areEqual(((QuestionDTO) next).getId(), summaryAnswer.getQuestionId())) {
                             questionDTO = (QuestionDTO) next;
                             break;
                         }
@@ -136,9 +136,9 @@ public final class V2PractiseSheetAttemptDetail implements Mapper<ExamPracticeSu
                             break;
                         }
                         next = answerIterator.next();
-                        // The student's choice is the first answer for which r_2.a holds on the
+                        // The student's choice is the first answer for which Intrinsics.areEqual holds on the
                         // student answer id and this answer's id.
-                        if (r_2.a(summaryAnswer.getStudentAnswer().getAnswerId(), ((Answer) next).getId())) {
+                        if (Intrinsics.areEqual(summaryAnswer.getStudentAnswer().getAnswerId(), ((Answer) next).getId())) {
                             break;
                         }
                     }

@@ -14,7 +14,7 @@ import com.iq.rendalor.practicev2.dto.QuestionGroupResponseDTO;
 import java.util.Iterator;
 import java.util.List;
 
-import ll.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns one question of a group into attempt details. It combines the question's content with that
@@ -151,7 +151,7 @@ public final class V2QuestionDTOtoQuestionAttemptMapper {
         LastQuestionAttempt idsAttempt = questionDto.getLastAttempt();
         List<String> selectedIds = idsAttempt != null ? idsAttempt.getAnswerIds() : null;
         // Empty when there is no last attempt or it carries no answer ids.
-        String joinedAnswerIds = selectedIds != null ? q_2.N(selectedIds) : null;
+        String joinedAnswerIds = selectedIds != null ? CollectionsKt.firstOrNull(selectedIds) : null;
         if (joinedAnswerIds == null) {
             joinedAnswerIds = "";
         }

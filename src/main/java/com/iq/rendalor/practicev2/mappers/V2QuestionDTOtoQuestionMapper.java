@@ -8,6 +8,7 @@ import com.iq.rendalor.practicev2.dto.QuestionDTO;
 import com.iq.rendalor.practicev2.dto.QuestionDetail;
 import com.iq.rendalor.practicev2.dto.QuestionGroupResponseDTO;
 import com.iq.rendalor.util.FragmentUtils;
+import com.iq.rendalor.util.FragmentUtils.Companion.PracticeType;
 
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class V2QuestionDTOtoQuestionMapper {
     }
 
     // Completed when every question was answered in the last attempt, not started when none was.
-    private final FragmentUtils.Companion.PracticeType getPracticeType() {
+    private final PracticeType getPracticeType() {
         // Without attempt details the last count is 0, so a group whose total is also 0 is
         // reported as completed rather than not started. A nonzero count that differs from the
         // total reports in progress.
@@ -33,14 +34,14 @@ public final class V2QuestionDTOtoQuestionMapper {
         int answeredCount = 0;
         int questionCount = lastAttempt != null ? lastAttempt.getQuestionCount() : 0;
         if (totalQuestionCount == questionCount) {
-            return FragmentUtils.Companion.PracticeType.COMPLETED;
+            return PracticeType.COMPLETED;
         }
         AttemptDetails currentAttemptDetails = this.questionGroup.getAttemptDetails();
         LastAttempt currentLastAttempt = currentAttemptDetails != null ? currentAttemptDetails.getLastAttempt() : null;
         if (currentLastAttempt != null) {
             answeredCount = currentLastAttempt.getQuestionCount();
         }
-        return answeredCount == 0 ? FragmentUtils.Companion.PracticeType.NOTSTARTED : FragmentUtils.Companion.PracticeType.INPROGRESS;
+        return answeredCount == 0 ? PracticeType.NOTSTARTED : PracticeType.INPROGRESS;
     }
 
     public final QuestionGroupResponseDTO getQuestionGroup() {
@@ -61,7 +62,7 @@ public final class V2QuestionDTOtoQuestionMapper {
         // The count is passed as text; for example, 12 becomes "12".
         String totalQuestionCount = String.valueOf(this.questionGroup.getTotalQuestionCount());
         // Recomputed for every question even though it depends only on the group.
-        FragmentUtils.Companion.PracticeType practiceType = getPracticeType();
+        PracticeType practiceType = getPracticeType();
         QuestionDetail concept = questionDto.getConcept();
         String conceptHtml = concept != null ? V2MappersKt.getHtmlContent(concept, questionDto.getAssets()) : null;
         if (conceptHtml == null) {

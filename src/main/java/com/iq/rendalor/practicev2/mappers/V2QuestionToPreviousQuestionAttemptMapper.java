@@ -11,7 +11,7 @@ import com.iq.rendalor.practicev2.dto.QuestionGroupResponseDTO;
 
 import java.util.List;
 
-import ll.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the previous-attempt view for one question of the group. Every string field falls back to
@@ -103,7 +103,7 @@ public final class V2QuestionToPreviousQuestionAttemptMapper {
         String previousSelectedAnswer = null;
         // Stays "" when there is no last attempt, no id list, or the call returns null.
         if (questionDTO.getLastAttempt() != null && questionDTO.getLastAttempt().getAnswerIds() != null) {
-            previousSelectedAnswer = q_2.N(questionDTO.getLastAttempt().getAnswerIds());
+            previousSelectedAnswer = CollectionsKt.firstOrNull(questionDTO.getLastAttempt().getAnswerIds());
         }
         if (previousSelectedAnswer == null) {
             previousSelectedAnswer = "";

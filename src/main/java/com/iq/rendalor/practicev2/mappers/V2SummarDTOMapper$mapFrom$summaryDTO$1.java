@@ -1,13 +1,13 @@
 package com.iq.rendalor.practicev2.mappers;
 
-import kl.c0_2;
+import kotlin.Unit;
 
-import vl.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wl.o_2;
+import kotlin.jvm.internal.Lambda;
 
 // No-op callback
-final class V2SummarDTOMapper$mapFrom$summaryDTO$1 extends o_2 implements a_2 {
+final class V2SummarDTOMapper$mapFrom$summaryDTO$1 extends Lambda implements Function0 {
    /**
     * Stateless no-op; one shared instance is handed to every Summary built here.
     */
@@ -20,7 +20,7 @@ final class V2SummarDTOMapper$mapFrom$summaryDTO$1 extends o_2 implements a_2 {
    @Override
    public Object invoke() {
       onInvoke();
-      return c0_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void onInvoke() {

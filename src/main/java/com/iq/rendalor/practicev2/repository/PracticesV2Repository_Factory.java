@@ -4,7 +4,7 @@ import com.iq.rendalor.datasource.user.UserLocalDataSource;
 import com.iq.rendalor.practicev2.datasources.PracticesV2LocalDataSource;
 import com.iq.rendalor.practicev2.datasources.PracticesV2RemoteDataSource;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 import network.INetworkHelper;
 
@@ -12,20 +12,20 @@ import network.INetworkHelper;
  * Builds a PracticesV2Repository from four providers, kept in constructor order: local, remote,
  * user-local, network helper.
  */
-public final class PracticesV2Repository_Factory implements a_2<PracticesV2Repository> {
-  private final a_2<PracticesV2LocalDataSource> localDataSourceProvider;
+public final class PracticesV2Repository_Factory implements Provider<PracticesV2Repository> {
+  private final Provider<PracticesV2LocalDataSource> localDataSourceProvider;
 
-  private final a_2<PracticesV2RemoteDataSource> remoteDataSourceProvider;
+  private final Provider<PracticesV2RemoteDataSource> remoteDataSourceProvider;
 
-  private final a_2<UserLocalDataSource> userLocalDataSourceProvider;
+  private final Provider<UserLocalDataSource> userLocalDataSourceProvider;
 
-  private final a_2<INetworkHelper> networkHelperProvider;
+  private final Provider<INetworkHelper> networkHelperProvider;
 
   public PracticesV2Repository_Factory(
-      a_2<PracticesV2LocalDataSource> localDataSourceProvider,
-      a_2<PracticesV2RemoteDataSource> remoteDataSourceProvider,
-      a_2<UserLocalDataSource> userLocalDataSourceProvider,
-      a_2<INetworkHelper> networkHelperProvider) {
+      Provider<PracticesV2LocalDataSource> localDataSourceProvider,
+      Provider<PracticesV2RemoteDataSource> remoteDataSourceProvider,
+      Provider<UserLocalDataSource> userLocalDataSourceProvider,
+      Provider<INetworkHelper> networkHelperProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.userLocalDataSourceProvider = userLocalDataSourceProvider;
@@ -40,10 +40,10 @@ public final class PracticesV2Repository_Factory implements a_2<PracticesV2Repos
   }
 
   public static PracticesV2Repository_Factory create(
-      a_2<PracticesV2LocalDataSource> localDataSourceProvider,
-      a_2<PracticesV2RemoteDataSource> remoteDataSourceProvider,
-      a_2<UserLocalDataSource> userLocalDataSourceProvider,
-      a_2<INetworkHelper> networkHelperProvider) {
+      Provider<PracticesV2LocalDataSource> localDataSourceProvider,
+      Provider<PracticesV2RemoteDataSource> remoteDataSourceProvider,
+      Provider<UserLocalDataSource> userLocalDataSourceProvider,
+      Provider<INetworkHelper> networkHelperProvider) {
     return new PracticesV2Repository_Factory(localDataSourceProvider, remoteDataSourceProvider, userLocalDataSourceProvider, networkHelperProvider);
   }
 

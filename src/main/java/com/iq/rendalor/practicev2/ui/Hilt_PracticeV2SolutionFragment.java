@@ -11,11 +11,11 @@ import androidx.fragment.app.DialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ni.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import r0.e_2;
 
-import ri.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for PracticeV2SolutionFragment, a DialogFragment. inject() casts this to that
@@ -38,7 +38,7 @@ public abstract class Hilt_PracticeV2SolutionFragment extends DialogFragment
     return componentManagerInternal().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManagerHolder componentManager() {
     return componentManagerInternal();
   }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_PracticeV2SolutionFragment extends DialogFragment
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // Recorded only once, together with the wrapper, from the first attached context.
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -11,11 +11,11 @@ import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ni.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import r0.e_2;
 
-import ri.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for PracticesV2IntroFragment. The cast in inject() ties it to that one subclass.
@@ -37,7 +37,7 @@ public abstract class Hilt_PracticesV2IntroFragment extends Fragment
     return componentManagerInternal().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManagerHolder componentManager() {
     return componentManagerInternal();
   }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_PracticesV2IntroFragment extends Fragment
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

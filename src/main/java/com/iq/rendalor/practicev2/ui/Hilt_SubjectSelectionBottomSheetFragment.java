@@ -11,11 +11,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ni.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import r0.e_2;
 
-import ri.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for SubjectSelectionBottomSheetFragment. inject() casts this to that subclass, so
@@ -38,7 +38,7 @@ public abstract class Hilt_SubjectSelectionBottomSheetFragment extends BottomShe
     return componentManagerInternal().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManagerHolder componentManager() {
     return componentManagerInternal();
   }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_SubjectSelectionBottomSheetFragment extends BottomShe
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -6,13 +6,13 @@ import com.iq.rendalor.practicev2.dto.AttemptDetails;
 import com.iq.rendalor.practicev2.dto.LastAttempt;
 import com.iq.rendalor.practicev2.dto.QuestionGroupResponseDTO;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-import kl.m_2;
+import kotlin.Pair;
 
-import ll.b0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Turns a question-group response into PracticeExamLevelInfo for the subject given at
@@ -22,7 +22,7 @@ public final class PracticeV2IntroMapper {
     private final SubjectForPractice subjectForPractice;
 
     public PracticeV2IntroMapper(SubjectForPractice subjectForPractice) {
-        r_2.g(subjectForPractice, "subjectForPractice");
+        Intrinsics.checkNotNullParameter(subjectForPractice, "subjectForPractice");
         this.subjectForPractice = subjectForPractice;
     }
 
@@ -50,7 +50,7 @@ public final class PracticeV2IntroMapper {
     }
 
     public PracticeExamLevelInfo mapFrom(QuestionGroupResponseDTO dto) {
-        r_2.g(dto, "k");
+        Intrinsics.checkNotNullParameter(dto, "k");
         String questionGroupId = dto.getQuestionGroupId();
         String title = dto.getName();
         String examLevel = dto.getExamLevel();
@@ -67,11 +67,11 @@ public final class PracticeV2IntroMapper {
         }
         int totalQuestionCount = dto.getTotalQuestionCount();
         // Holds exactly one pair: the subject name and its icon.
-        m_2[] pairs = new m_2[1];
+        Pair[] pairs = new Pair[1];
         String subjectName = subjectForPractice.getSubjectName();
         String subjectIcon = subjectForPractice.getSubjectIcon();
-        pairs[0] = new m_2<>(subjectName, subjectIcon);
-        HashMap<String, String> hashMap = b0_2.z(pairs);
+        pairs[0] = new Pair<>(subjectName, subjectIcon);
+        HashMap<String, String> hashMap = MapsKt.z(pairs);
         AttemptDetails attemptDetailsForProgress = dto.getAttemptDetails();
         LastAttempt lastAttemptForProgress;
         int attemptedCount;

@@ -2,16 +2,16 @@ package com.iq.rendalor.practicev2.ui;
 
 import com.iq.rendalor.tanya.data.repositoryimpl.TanyaRepository;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies PracticeV2SolutionViewModel from one TanyaRepository provider.
  */
-public final class PracticeV2SolutionViewModel_Factory implements a_2<PracticeV2SolutionViewModel> {
-  private final a_2<TanyaRepository> tanyaRepositoryProvider;
+public final class PracticeV2SolutionViewModel_Factory implements Provider<PracticeV2SolutionViewModel> {
+  private final Provider<TanyaRepository> tanyaRepositoryProvider;
 
   public PracticeV2SolutionViewModel_Factory(
-      a_2<TanyaRepository> tanyaRepositoryProvider) {
+      Provider<TanyaRepository> tanyaRepositoryProvider) {
     this.tanyaRepositoryProvider = tanyaRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PracticeV2SolutionViewModel_Factory implements a_2<PracticeV2
   }
 
   public static PracticeV2SolutionViewModel_Factory create(
-      a_2<TanyaRepository> tanyaRepositoryProvider) {
+      Provider<TanyaRepository> tanyaRepositoryProvider) {
     return new PracticeV2SolutionViewModel_Factory(tanyaRepositoryProvider);
   }
 

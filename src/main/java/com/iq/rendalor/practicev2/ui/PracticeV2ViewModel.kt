@@ -12,7 +12,7 @@ import com.iq.rendalor.viewmodel.GenericViewModel
 import kotlinx.coroutines.launch
 import result.DataResult
 import applog.AppLogger
-import crashreport.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import errorlog.ExceptionLogger2
 
 class PracticeV2ViewModel(
@@ -65,7 +65,7 @@ class PracticeV2ViewModel(
 
                 else -> {
                     // Only this fallback branch publishes an event before posting the empty state.
-                    PageEventPublisher.publishEvent(null, 1, CrashReporter.get())
+                    PageEventPublisher.publishEvent(null, 1, FirebaseCrashlytics.get())
                     _practicesLiveData.postValue(PracticeV2ViewState.EmptySubjectState)
                 }
             }

@@ -2,21 +2,21 @@ package com.iq.rendalor.practicev2.ui;
 
 import com.iq.rendalor.practicev2.repository.PracticesV2Repository;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 import logging.ExceptionLogger2;
 
 /**
  * Supplies PracticeV2ViewModel from a repository provider and an exception-logger provider.
  */
-public final class PracticeV2ViewModel_Factory implements a_2<PracticeV2ViewModel> {
-  private final a_2<PracticesV2Repository> practicesV2RepositoryProvider;
+public final class PracticeV2ViewModel_Factory implements Provider<PracticeV2ViewModel> {
+  private final Provider<PracticesV2Repository> practicesV2RepositoryProvider;
 
-  private final a_2<ExceptionLogger2> exceptionLoggerProvider;
+  private final Provider<ExceptionLogger2> exceptionLoggerProvider;
 
   public PracticeV2ViewModel_Factory(
-      a_2<PracticesV2Repository> practicesV2RepositoryProvider,
-      a_2<ExceptionLogger2> exceptionLoggerProvider) {
+      Provider<PracticesV2Repository> practicesV2RepositoryProvider,
+      Provider<ExceptionLogger2> exceptionLoggerProvider) {
     this.practicesV2RepositoryProvider = practicesV2RepositoryProvider;
     this.exceptionLoggerProvider = exceptionLoggerProvider;
   }
@@ -28,8 +28,8 @@ public final class PracticeV2ViewModel_Factory implements a_2<PracticeV2ViewMode
   }
 
   public static PracticeV2ViewModel_Factory create(
-      a_2<PracticesV2Repository> practicesV2RepositoryProvider,
-      a_2<ExceptionLogger2> exceptionLoggerProvider) {
+      Provider<PracticesV2Repository> practicesV2RepositoryProvider,
+      Provider<ExceptionLogger2> exceptionLoggerProvider) {
     return new PracticeV2ViewModel_Factory(practicesV2RepositoryProvider, exceptionLoggerProvider);
   }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.iq.rendalor.R;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class ChipsAdapter extends RecyclerView.Adapter<ChipsAdapter.ChipVi
     private final List<String> chipsContents;
 
     public ChipsAdapter(List<String> chipsContents) {
-        r_2.g(chipsContents, "chipsContents");
+        Intrinsics.checkNotNullParameter(chipsContents, "chipsContents");
         this.chipsContents = chipsContents;
     }
 
@@ -33,17 +33,17 @@ public final class ChipsAdapter extends RecyclerView.Adapter<ChipsAdapter.ChipVi
 
     @Override
     public void onBindViewHolder(@NonNull ChipViewHolder holder, int position) {
-        r_2.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(chipsContents.get(position));
     }
 
     @NonNull
     @Override
     public ChipViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        r_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.chip_layout, parent, false);
-        r_2.f(v, "v");
+        Intrinsics.checkNotNullExpressionValue(v, "v");
         return new ChipViewHolder(v);
     }
 
@@ -54,11 +54,11 @@ public final class ChipsAdapter extends RecyclerView.Adapter<ChipsAdapter.ChipVi
 
         public ChipViewHolder(@NonNull View itemView) {
             super(itemView);
-            r_2.g(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
         }
 
         public final void bind(String chipContent) {
-            r_2.g(chipContent, "chipContent");
+            Intrinsics.checkNotNullParameter(chipContent, "chipContent");
             // chip_layout must contain chipTextView. The lookup is repeated on every bind.
             TextView chipView = itemView.findViewById(R.id.chipTextView);
             chipView.setText(chipContent);

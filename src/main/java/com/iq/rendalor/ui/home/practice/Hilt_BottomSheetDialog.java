@@ -13,16 +13,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ni.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import r0.e_2;
 
-import ri.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * The concrete class must be BottomSheetDialog, because inject() casts this to it.
  */
-public abstract class Hilt_BottomSheetDialog extends BottomSheetDialogFragment implements b_2 {
+public abstract class Hilt_BottomSheetDialog extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -58,7 +58,7 @@ public abstract class Hilt_BottomSheetDialog extends BottomSheetDialogFragment i
       // The wrapper and the flag are both fixed on the first call, and later calls change neither.
       Context baseContext = super.getContext();
       componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

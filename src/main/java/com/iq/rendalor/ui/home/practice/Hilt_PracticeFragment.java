@@ -13,7 +13,7 @@ import com.iq.rendalor.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ni.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import r0.e_2;
 
@@ -52,7 +52,7 @@ public abstract class Hilt_PracticeFragment extends BaseFragment {
       // The wrapper and the flag are both fixed on the first call only.
       Context baseContext = super.getContext();
       componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

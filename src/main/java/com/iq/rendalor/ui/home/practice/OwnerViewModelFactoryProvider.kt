@@ -1,7 +1,7 @@
 package com.iq.rendalor.ui.home.practice
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.q0_2
+import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -15,7 +15,7 @@ class OwnerViewModelFactoryProvider(
      */
     override fun invoke(): ViewModelProvider.Factory {
         var defaultViewModelProviderFactory: ViewModelProvider.Factory? = null
-        val owner = q0_2.a(ownerDelegate)
+        val owner = FragmentViewModelLazyKt.a(ownerDelegate)
         // Owners without HasDefaultViewModelProviderFactory skip straight to the fragment
         // fallback.
         if (owner is HasDefaultViewModelProviderFactory) {

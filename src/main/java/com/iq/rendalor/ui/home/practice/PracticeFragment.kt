@@ -25,7 +25,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import ci.h_2
+import com.squareup.otto.Subscribe
 import com.bumptech.glide.Glide
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.button.MaterialButton
@@ -64,8 +64,8 @@ import com.iq.rendalor.util.trackSeeAllPracticeSheetsClicked
 import com.iq.rendalor.viewmodel.PracticeUIState
 import com.iq.rendalor.viewmodel.PracticeViewModel
 import com.iq.rendalor.viewmodel.SharedHomeViewModel
-import ui.overlay.c_2
-import ui.overlay.d_2
+import com.getkeepsafe.taptargetview.TapTarget
+import com.getkeepsafe.taptargetview.TapTargetView
 import app.camera.y0_2
 import org.json.JSONException
 
@@ -94,7 +94,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
     private var studentType: String? = null
     private var isRestarted: Boolean = false
     private var subscriptionStatus: SubscriptionStatusResponseDTO? = null
-    var tapTargetPractice: d_2? = null
+    var tapTargetPractice: TapTargetView? = null
     private val TRYOUTS = "TRYOUTS"
     private val GENERIC = "GENERIC"
 
@@ -733,7 +733,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
             homeListAdapter.layoutManager
                 .findViewByPosition(position)?.let { targetView ->
                     val activity = activity
-                    val tapTargets: c_2 = k6.h_2(targetView, title, subTitle)
+                    val tapTargets: TapTarget = k6.h_2(targetView, title, subTitle)
                     tapTargets.g = R.color.colorPrimary
                     tapTargets.d(0.96f)
                     tapTargets.h = R.color.white
@@ -749,21 +749,21 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
                     tapTargets.p = true
                     tapTargets.q = true
                     tapTargets.d = outerRadius
-                    tapTargetPractice = d_2.h(
+                    tapTargetPractice = TapTargetView.showFor(
                         activity, tapTargets,
-                        object : d_2.l_2() {
-                            override fun onTargetClick(view: d_2) {
+                        object : TapTargetView.l_2() {
+                            override fun onTargetClick(view: TapTargetView) {
                                 view.b(true)
 
                             }
 
-                            override fun onOuterCircleClick(view: d_2?) {
+                            override fun onOuterCircleClick(view: TapTargetView?) {
 
                                 super.onOuterCircleClick(view)
                                 view?.b(true)
                             }
 
-                            override fun onTargetDismissed(view: d_2?, userInitiated: Boolean) {
+                            override fun onTargetDismissed(view: TapTargetView?, userInitiated: Boolean) {
                                 super.onTargetDismissed(view, userInitiated)
                                 view?.b(true)
                                 sharedViewModel.getComplimentsLatest()
@@ -802,7 +802,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
      * relies on practiceSheet and isRestarted having been set by that callback before this event
      * arrives.
      */
-    @h_2
+    @Subscribe
     @Throws(JSONException::class)
     fun onRegister(event: PractiseSheetAttemptRegisterResponse) {
         if (!event.isCompleted) {
@@ -857,7 +857,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
     }
 
 
-    @h_2
+    @Subscribe
     fun onRegisterError(search: ApiException) {
         requireView().findViewById<ProgressBar>(R.id.loading).visibility = View.GONE
         showRetryView(search.isNetworkError)

@@ -44,7 +44,7 @@ import com.iq.rendalor.viewmodel.SharedHomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import logging.AppLogger
 import org.json.JSONException
-import reporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.IOException
 import java.io.InputStream
 import java.util.Date
@@ -864,7 +864,7 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment() {
                     activity?.runOnUiThread { showHintFromResponse() }
                 }
                 else -> {
-                    PageEventPublisher.publishEvent(null, 1, CrashReporter.getInstance())
+                    PageEventPublisher.publishEvent(null, 1, FirebaseCrashlytics.getInstance())
                 }
             }
         }
@@ -991,7 +991,7 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment() {
                     viewModel.loadQuestion(sheetId, questionNextId, attemptId, isV2Practice)
                 }
                 else -> {
-                    PageEventPublisher.publishEvent(null, 1, CrashReporter.getInstance())
+                    PageEventPublisher.publishEvent(null, 1, FirebaseCrashlytics.getInstance())
                 }
             }
         } ?: run {
@@ -1088,7 +1088,7 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment() {
         val typeValue = if (isHint) hint
         else {
             if (!isConcept) {
-                PageEventPublisher.publishEvent(null, 1, CrashReporter.getInstance())
+                PageEventPublisher.publishEvent(null, 1, FirebaseCrashlytics.getInstance())
             }
             "Concept"
         }

@@ -31,7 +31,7 @@ import com.iq.rendalor.util.trackQuestionsSummary
 import com.iq.rendalor.viewmodel.QuestionAnswerViewModel
 import com.iq.rendalor.viewmodel.SharedHomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import ud.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 @AndroidEntryPoint
 class SummaryFragment : Fragment(
@@ -269,7 +269,7 @@ class SummaryFragment : Fragment(
             // hint.
             if (!isNormalHintNeeded) {
                 PageEventPublisher.publishEvent(
-                    null, 1, CrashReporter.getInstance())
+                    null, 1, FirebaseCrashlytics.getInstance())
             }
         }
         // Any dialog already shown under the same tag is removed first, so repeated taps do not

@@ -34,7 +34,7 @@ import com.iq.rendalor.util.toVisibility
 import com.iq.rendalor.util.trackQuestionStart
 import com.iq.rendalor.viewmodel.ViewAllViewModel
 import com.squareup.otto.Subscribe
-import crashreporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.android.synthetic.main.assigned_to.*
 import kotlinx.coroutines.launch
 import org.json.JSONException
@@ -274,7 +274,7 @@ class ViewAllFragment : Hilt_ViewAllFragment(R.layout.assigned_to) {
             }
             else -> {
                 // Any other result type is reported and shown as a non-network error.
-                PageEventPublisher.publishEvent(null, 1, CrashReporter.get())
+                PageEventPublisher.publishEvent(null, 1, FirebaseCrashlytics.get())
                 loadingLayout.isVisible = false
                 showRetryView(false)
             }

@@ -14,27 +14,27 @@ import com.iq.rendalor.models.PractiseSheetAttemptDetail;
 
 import java.util.List;
 
-import kl.c0_2;
+import kotlin.Unit;
 
-import vl.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows one chip per attempt detail, numbered from 1 and coloured by its skipped or correct state.
  */
 public final class ChipsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private final p_2<PractiseSheetAttemptDetail, Integer, c0_2> listener;
+    private final Function2<PractiseSheetAttemptDetail, Integer, Unit> listener;
 
     private Context context;
 
     private final List<PractiseSheetAttemptDetail> summary;
 
-    public ChipsListAdapter(Context context, List<PractiseSheetAttemptDetail> summary, p_2<? super PractiseSheetAttemptDetail, ? super Integer, c0_2> listener) {
+    public ChipsListAdapter(Context context, List<PractiseSheetAttemptDetail> summary, Function2<? super PractiseSheetAttemptDetail, ? super Integer, Unit> listener) {
         super();
         this.context = context;
         this.summary = summary;
         // The wildcard listener is stored under exact type arguments. It is only ever invoked with
         // a PractiseSheetAttemptDetail and an Integer.
-        this.listener = (p_2<PractiseSheetAttemptDetail, Integer, c0_2>) listener;
+        this.listener = (Function2<PractiseSheetAttemptDetail, Integer, Unit>) listener;
     }
 
     public final Context getContext() {
@@ -46,7 +46,7 @@ public final class ChipsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         return this.summary.size();
     }
 
-    public final p_2<PractiseSheetAttemptDetail, Integer, c0_2> getListener() {
+    public final Function2<PractiseSheetAttemptDetail, Integer, Unit> getListener() {
         return this.listener;
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ni.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base class that sets up the component context and injects TeacherFragment fields when the
@@ -43,7 +43,7 @@ public abstract class Hilt_TeacherFragment extends androidx.fragment.app.k_2 imp
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = a_2.a(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -18,17 +18,18 @@ import com.iq.rendalor.models.PracticeSheet;
 import com.iq.rendalor.models.TransformedQuestion;
 import com.iq.rendalor.ui.home.home.ItemClickDispatcher;
 import com.iq.rendalor.util.FragmentUtils;
+import com.iq.rendalor.util.FragmentUtils.Companion.PracticeType;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.List;
 
-import kl.c0_2;
+import kotlin.Unit;
 
-import vl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wl.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Binds TransformedQuestion items to one of three card layouts, chosen by each item's
@@ -38,9 +39,9 @@ import wl.h_2;
 public final class PracticeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final TYPE TYPE = new TYPE(null);
     private Context context;
-    private final l_2<TransformedQuestion, c0_2> listener;
+    private final Function1<TransformedQuestion, Unit> listener;
     private List<TransformedQuestion> questionsList;
-    private final l_2<TransformedQuestion, c0_2> restartListener;
+    private final Function1<TransformedQuestion, Unit> restartListener;
     /**
      * These are view type codes. onCreateViewHolder tests the literals 0 and 1, so these values
      * must stay equal to those literals.
@@ -117,7 +118,7 @@ public final class PracticeListAdapter extends RecyclerView.Adapter<RecyclerView
         private TYPE() {
         }
 
-        public TYPE(h_2 marker) {
+        public TYPE(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -126,11 +127,11 @@ public final class PracticeListAdapter extends RecyclerView.Adapter<RecyclerView
      * The listener casts are unchecked. Each listener is only ever invoked with an element of
      * questionsList.
      */
-    public PracticeListAdapter(Context context, List<TransformedQuestion> questionsList, l_2<? super TransformedQuestion, c0_2> listener, l_2<? super TransformedQuestion, c0_2> restartListener) {
+    public PracticeListAdapter(Context context, List<TransformedQuestion> questionsList, Function1<? super TransformedQuestion, Unit> listener, Function1<? super TransformedQuestion, Unit> restartListener) {
         this.context = context;
         this.questionsList = questionsList;
-        this.listener = (l_2<TransformedQuestion, c0_2>) listener;
-        this.restartListener = (l_2<TransformedQuestion, c0_2>) restartListener;
+        this.listener = (Function1<TransformedQuestion, Unit>) listener;
+        this.restartListener = (Function1<TransformedQuestion, Unit>) restartListener;
     }
 
     /**
@@ -208,7 +209,7 @@ public final class PracticeListAdapter extends RecyclerView.Adapter<RecyclerView
     public int getItemViewType(int position) {
         // Every type other than INPROGRESS and COMPLETED, NOTSTARTED included, uses the
         // not-started layout. A null type throws NullPointerException in the switch.
-        FragmentUtils.Companion.PracticeType it = this.questionsList.get(position).getType();
+        PracticeType it = this.questionsList.get(position).getType();
         switch (it) {
             case INPROGRESS:
                 return QUESTION_INPROGRESS;
@@ -219,11 +220,11 @@ public final class PracticeListAdapter extends RecyclerView.Adapter<RecyclerView
         }
     }
 
-    public final l_2<TransformedQuestion, c0_2> getListener() {
+    public final Function1<TransformedQuestion, Unit> getListener() {
         return this.listener;
     }
 
-    public final l_2<TransformedQuestion, c0_2> getRestartListener() {
+    public final Function1<TransformedQuestion, Unit> getRestartListener() {
         return this.restartListener;
     }
 
@@ -241,7 +242,7 @@ public final class PracticeListAdapter extends RecyclerView.Adapter<RecyclerView
         // This cast holds because onCreateViewHolder only ever creates PracticeViewHolder.
         PracticeViewHolder viewHolder = (PracticeViewHolder) holder;
         PracticeSheet data = this.questionsList.get(position).getPracticeSheet();
-        FragmentUtils.Companion.PracticeType it = this.questionsList.get(position).getType();
+        PracticeType it = this.questionsList.get(position).getType();
         // A type outside these three cases binds nothing, so the recycled card keeps the views it
         // already had.
         switch (it) {
@@ -262,9 +263,9 @@ public final class PracticeListAdapter extends RecyclerView.Adapter<RecyclerView
                 String format2 = this.context.getString(R.string.score, Integer.valueOf(data.getCorrectAnswerCount()), Integer.valueOf(data.getNumberOfQuestions()));
                 String strFormat2 = String.format(format2, Arrays.copyOf(new Object[0], 0));
                 questionsRemain.setText(strFormat2);
-                // Restart is shown (0, VISIBLE) or removed (8, GONE) depending on r_2.a applied to
+                // Restart is shown (0, VISIBLE) or removed (8, GONE) depending on Intrinsics.areEqual applied to
                 // the status and "Published".
-                if (r_2.a(data.getStatus(), "Published")) {
+                if (Intrinsics.areEqual(data.getStatus(), "Published")) {
                     viewHolder.getRestart().setVisibility(0);
                 } else {
                     viewHolder.getRestart().setVisibility(8);

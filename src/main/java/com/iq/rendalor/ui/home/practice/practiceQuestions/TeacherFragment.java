@@ -29,7 +29,7 @@ import java.util.List;
 
 import lambdas.SharedLambdas;
 
-import wl.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Dialog fragment showing the name, location, experience and subject chips of the AssignedBy given
@@ -44,7 +44,7 @@ public final class TeacherFragment extends Hilt_TeacherFragment {
         private Companion() {
         }
 
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
