@@ -1,5 +1,8 @@
 package com.iq.rendalor.practicev2.ui;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import r0.e_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -21,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Hilt base for PracticesV2IntroFragment. The cast in inject() ties it to that one subclass.
  */
 public abstract class Hilt_PracticesV2IntroFragment extends Fragment
-    implements ri.b_2 {
+    implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -37,7 +40,7 @@ public abstract class Hilt_PracticesV2IntroFragment extends Fragment
     return componentManagerInternal().generatedComponent();
   }
 
-  public GeneratedComponentManagerHolder componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerInternal();
   }
 
@@ -65,7 +68,7 @@ public abstract class Hilt_PracticesV2IntroFragment extends Fragment
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // The condition holds only when this is the first attach or the same activity as before.
-    e_2.g(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -89,7 +92,7 @@ public abstract class Hilt_PracticesV2IntroFragment extends Fragment
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

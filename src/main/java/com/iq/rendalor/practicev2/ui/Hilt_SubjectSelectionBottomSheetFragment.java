@@ -1,5 +1,8 @@
 package com.iq.rendalor.practicev2.ui;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import r0.e_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -22,7 +25,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * other subclasses cannot use it.
  */
 public abstract class Hilt_SubjectSelectionBottomSheetFragment extends BottomSheetDialogFragment
-    implements ri.b_2 {
+    implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -38,7 +41,7 @@ public abstract class Hilt_SubjectSelectionBottomSheetFragment extends BottomShe
     return componentManagerInternal().generatedComponent();
   }
 
-  public GeneratedComponentManagerHolder componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerInternal();
   }
 
@@ -67,7 +70,7 @@ public abstract class Hilt_SubjectSelectionBottomSheetFragment extends BottomShe
     ContextWrapper wrappedContext = componentContext;
     // The condition holds only when no wrapper exists yet or the existing wrapper's activity is
     // this activity.
-    e_2.g(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -91,7 +94,7 @@ public abstract class Hilt_SubjectSelectionBottomSheetFragment extends BottomShe
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -71,7 +71,7 @@ public final class PracticeV2IntroMapper {
         String subjectName = subjectForPractice.getSubjectName();
         String subjectIcon = subjectForPractice.getSubjectIcon();
         pairs[0] = new Pair<>(subjectName, subjectIcon);
-        HashMap<String, String> hashMap = MapsKt.z(pairs);
+        HashMap<String, String> hashMap = MapsKt.hashMapOf(pairs);
         AttemptDetails attemptDetailsForProgress = dto.getAttemptDetails();
         LastAttempt lastAttemptForProgress;
         int attemptedCount;

@@ -38,7 +38,7 @@ import com.iq.rendalor.practicev2.VideoSolution
 import com.iq.rendalor.practicev2.VideoSolutionState
 import com.iq.rendalor.viewmodel.SharedHomeViewModel
 
-import qn.a_2
+import logging.AppLogger
 
 import java.io.IOException
 import java.io.InputStream
@@ -125,7 +125,7 @@ class PracticeV2SolutionFragment : Hilt_PracticeV2SolutionFragment() {
         // Read here rather than in onCreate; both the button label and the value posted on click
         // come from this one read.
         isLastQuestion = sharedViewModel.isLastPracticeQuestion()
-        a_2.a("isLastQuestion $isLastQuestion")
+        AppLogger.log("isLastQuestion $isLastQuestion")
         if (practiceSource == PRACTICE_SOURCE_QUESTION_ANSWER) {
         } else {
         }
@@ -171,7 +171,7 @@ class PracticeV2SolutionFragment : Hilt_PracticeV2SolutionFragment() {
         // each. "a=1; CloudFront-Key=k" becomes " CloudFront-Key=k; Domain=study.example", keeping
         // the leading space. A null cookie sets nothing.
         RendalorApp.cookie?.split(";")?.filter { it.contains("CloudFront") }?.map {
-            a_2.a("CloudFront cookie; Domain=study.example")
+            AppLogger.log("CloudFront cookie; Domain=study.example")
             "$it; Domain=study.example"
         }?.let {
             for (value in it) {
@@ -228,7 +228,7 @@ class PracticeV2SolutionFragment : Hilt_PracticeV2SolutionFragment() {
 
     fun loadWebView() {
         val rawResponse = loadIndexFile()
-        a_2.d(rawResponse)
+        AppLogger.debug(rawResponse)
         // With this base URL, relative paths in the HTML resolve to files in the app's assets.
         webView?.loadDataWithBaseURL("file:///android_asset/", rawResponse, "text/html", "UTF-8", null)
     }
@@ -254,8 +254,8 @@ class PracticeV2SolutionFragment : Hilt_PracticeV2SolutionFragment() {
             val question = QuestionAnswerWebviewParam(title ?: "", "$position", summary?.questionContent ?: "", summary?.correctOptionContent ?: "")
             val questionDataJson = Gson().toJson(question)
             val solutionDataJson = Gson().toJson(viewModel.detailedVideoSolution)
-            a_2.a("QuestionAnswer question data $questionDataJson")
-            a_2.a("QuestionAnswer solution data $solutionDataJson")
+            AppLogger.log("QuestionAnswer question data $questionDataJson")
+            AppLogger.log("QuestionAnswer solution data $solutionDataJson")
             // JavascriptInterface methods run off the UI thread, and the WebView may only be
             // touched from the UI thread.
             activity?.runOnUiThread {

@@ -2,7 +2,6 @@ package com.iq.rendalor.practicev2.ui
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.iq.rendalor.coursepackages.presentation.ui.PageEventPublisher
 import com.iq.rendalor.models.SubjectForPractice
 import com.iq.rendalor.practicev2.PracticeV2ViewState
 import com.iq.rendalor.practicev2.mappers.ExamPracticesNetworkEntityMapper
@@ -10,10 +9,9 @@ import com.iq.rendalor.practicev2.mappers.SubjectsNetworkEntityMapper
 import com.iq.rendalor.practicev2.repository.PracticesV2Repository
 import com.iq.rendalor.viewmodel.GenericViewModel
 import kotlinx.coroutines.launch
-import result.DataResult
-import applog.AppLogger
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-import errorlog.ExceptionLogger2
+import logging.AppLogger
+import logging.ExceptionLogger2
+import network.NetworkResult
 
 class PracticeV2ViewModel(
     val practicesV2Repository: PracticesV2Repository,
@@ -32,7 +30,7 @@ class PracticeV2ViewModel(
             // Every outcome other than a non-empty Success ends in EmptySubjectState, so the
             // screen never stays in LoadingState.
             when (response) {
-                is DataResult.Success -> {
+                is NetworkResult.Success -> {
                     val subjectsForPractice =
                         SubjectsNetworkEntityMapper().mapFrom(response.data)
                     if (!subjectsForPractice.isNullOrEmpty()) {
@@ -52,20 +50,7 @@ class PracticeV2ViewModel(
                         _practicesLiveData.postValue(PracticeV2ViewState.EmptySubjectState)
                     }
                 }
-                is DataResult.Empty -> {
-                    _practicesLiveData.postValue(PracticeV2ViewState.EmptySubjectState)
-                }
-                is DataResult.Loading -> {
-                    _practicesLiveData.postValue(PracticeV2ViewState.EmptySubjectState)
-                }
-                is DataResult.Failure,
-                is DataResult.Error -> {
-                    _practicesLiveData.postValue(PracticeV2ViewState.EmptySubjectState)
-                }
-
-                else -> {
-                    // Only this fallback branch publishes an event before posting the empty state.
-                    PageEventPublisher.publishEvent(null, 1, FirebaseCrashlytics.get())
+                is NetworkResult.Failure -> {
                     _practicesLiveData.postValue(PracticeV2ViewState.EmptySubjectState)
                 }
             }
@@ -77,7 +62,7 @@ class PracticeV2ViewModel(
             _practicesLiveData.postValue(PracticeV2ViewState.LoadingState)
             val response = practicesV2Repository.getPracticeExamsBySubject(subjectId)
             when (response) {
-                is DataResult.Success -> {
+                is NetworkResult.Success -> {
                     val practices = ExamPracticesNetworkEntityMapper().mapFrom(response.data)
                     // A Success result is treated as PracticesState. An empty card list is shown
                     // as EmptyPracticesState instead of an empty list.
@@ -86,9 +71,6 @@ class PracticeV2ViewModel(
                     } else {
                         _practicesLiveData.postValue(practices)
                     }
-                }
-                is DataResult.Empty -> {
-                    _practicesLiveData.postValue(PracticeV2ViewState.EmptyPracticesState(""))
                 }
                 else -> {
                     _practicesLiveData.postValue(PracticeV2ViewState.ErrorPracticeState(""))

@@ -16,7 +16,7 @@ import com.iq.rendalor.repository.QuestionAnswerRepository
 import com.iq.rendalor.util.SingleLiveEvent
 import com.iq.rendalor.viewmodel.GenericViewModel
 import kotlinx.coroutines.launch
-import result.PracticeExamResult
+import network.NetworkResult
 import logging.AppLogger
 
 class PracticesV2IntroViewModel(
@@ -143,7 +143,7 @@ class PracticesV2IntroViewModel(
     fun loadArgs(practiceQuestionGroup: PracticeQuestionGroup) {
         apiScope {
             val result = repository.getPracticeExamByGroupId(practiceQuestionGroup.practiceId,true)
-            if (result is PracticeExamResult.Success) {
+            if (result is NetworkResult.Success) {
                 // questionGroup and subjectForPractice are stored before posting, so observers
                 // reading the bundle and info getters see the loaded data.
                 questionGroup = result.data
@@ -187,8 +187,8 @@ class PracticesV2IntroViewModel(
             spinner.postValue(true)
             when (val result = questionAnsRepo.registerAttemptViewAll(
                 practiceSheetId = this@PracticesV2IntroViewModel.questionGroup?.id!!,
-                v2Practices = true,
-                isRegisterPractice = true
+                startAsNewAttempt = true,
+                isV2Practice = true
             )) {
                 is Result.Success -> {
                     val response = (result.data as RegisterAttemptResponseDTO).data.practiseSheetAttemptRegisterResponse

@@ -1,5 +1,7 @@
 package com.iq.rendalor.practicev2.ui
 
+import logging.AppLogger
+
 import android.content.DialogInterface
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -124,7 +126,7 @@ class SubjectSelectionBottomSheetFragment : Hilt_SubjectSelectionBottomSheetFrag
 
                 // A failed load leaves the row as text only.
                 override fun onLoadFailed(errorDrawable: Drawable?) {
-                    qn.a_2.a("onLoadFailed Glide image setting local  icon")
+                    AppLogger.log("onLoadFailed Glide image setting local  icon")
                 }
             }
         loadImageWithHeader(Glide.with(requireContext()), imageUrl).override(

@@ -1,5 +1,7 @@
 package com.iq.rendalor.ui.home.practice;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import r0.e_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -46,7 +48,7 @@ public abstract class Hilt_BottomSheetDialog extends BottomSheetDialogFragment i
     ContextWrapper wrappedContext = componentContext;
     // Passes on the first attach, or on a reattach that resolves to the same activity. The wrapper
     // is never rebuilt, so a new activity would still see the old one.
-    e_2.g(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -110,7 +112,7 @@ public abstract class Hilt_BottomSheetDialog extends BottomSheetDialogFragment i
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

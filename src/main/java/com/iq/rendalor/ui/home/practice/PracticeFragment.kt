@@ -1,5 +1,7 @@
 package com.iq.rendalor.ui.home.practice
 
+import logging.AppLogger
+
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -404,12 +406,12 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
      * The value carries nothing; the event only signals that the default banner should be shown.
      */
     private fun onDefaultBannerLoaded(it: Unit) {
-        qn.a_2.a("Debugging-banner-setup loadDefaultBanner called")
+        AppLogger.log("Debugging-banner-setup loadDefaultBanner called")
         switchBannerType(TRYOUTS)
     }
 
     private fun onPracticeBannerLoaded(detail: BannerDetail?) {
-        qn.a_2.a("Debugging-banner-setup loadpracticebanner called")
+        AppLogger.log("Debugging-banner-setup loadpracticebanner called")
         loadBanner(detail)
     }
 
@@ -419,7 +421,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
      */
     private fun onBannerDetailsLoaded(dto: LiveClassBannerResponseDTO?) {
         dto?.let {
-            qn.a_2.a("Debugging-banner-setup sharedViewModel.bannerDetailsLiveData called in PracticeFragment")
+            AppLogger.log("Debugging-banner-setup sharedViewModel.bannerDetailsLiveData called in PracticeFragment")
             studentType = it.data.studentSubscriptionType
             sharedViewModel.setAllBannerDetails(dto.data.banners)
             RendalorApp.mediaBaseUrl = dto.data.mediaBaseUrl
@@ -733,39 +735,39 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
             homeListAdapter.layoutManager
                 .findViewByPosition(position)?.let { targetView ->
                     val activity = activity
-                    val tapTargets: TapTarget = k6.h_2(targetView, title, subTitle)
-                    tapTargets.g = R.color.colorPrimary
-                    tapTargets.d(0.96f)
-                    tapTargets.h = R.color.white
-                    tapTargets.e(23)
-                    tapTargets.j = R.color.white
-                    tapTargets.b(15)
-                    tapTargets.k = R.color.colorPrimaryDark
-                    tapTargets.j = R.color.white
-                    tapTargets.k = R.color.white
-                    tapTargets.i = R.color.black
-                    tapTargets.n = true
-                    tapTargets.o = true
-                    tapTargets.p = true
-                    tapTargets.q = true
-                    tapTargets.d = outerRadius
+                    val tapTargets: TapTarget = TapTarget.forView(targetView, title, subTitle)
+                    tapTargets.outerCircleColor(R.color.colorPrimary)
+                    tapTargets.outerCircleAlpha(0.96f)
+                    tapTargets.targetCircleColor(R.color.white)
+                    tapTargets.titleTextSize(23)
+                    tapTargets.titleTextColor(R.color.white)
+                    tapTargets.descriptionTextSize(15)
+                    tapTargets.descriptionTextColor(R.color.colorPrimaryDark)
+                    tapTargets.titleTextColor(R.color.white)
+                    tapTargets.descriptionTextColor(R.color.white)
+                    tapTargets.dimColor(R.color.black)
+                    tapTargets.drawShadow(true)
+                    tapTargets.cancelable(true)
+                    tapTargets.tintTarget(true)
+                    tapTargets.transparentTarget(true)
+                    tapTargets.targetRadius(outerRadius)
                     tapTargetPractice = TapTargetView.showFor(
                         activity, tapTargets,
-                        object : TapTargetView.l_2() {
+                        object : TapTargetView.Listener() {
                             override fun onTargetClick(view: TapTargetView) {
-                                view.b(true)
+                                view.dismiss(true)
 
                             }
 
                             override fun onOuterCircleClick(view: TapTargetView?) {
 
                                 super.onOuterCircleClick(view)
-                                view?.b(true)
+                                view?.dismiss(true)
                             }
 
                             override fun onTargetDismissed(view: TapTargetView?, userInitiated: Boolean) {
                                 super.onTargetDismissed(view, userInitiated)
-                                view?.b(true)
+                                view?.dismiss(true)
                                 sharedViewModel.getComplimentsLatest()
                             }
 
@@ -913,8 +915,8 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
         ).let {
             if (it) {
                 tapTargetPractice?.let { tapping ->
-                    if (tapping.e()) {
-                        tapping.b(false)
+                    if (tapping.isVisible()) {
+                        tapping.dismiss(false)
                     }
                 }
             }

@@ -1,5 +1,9 @@
 package com.iq.rendalor.ui.home.practice.practiceQuestions;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +21,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Hilt base class that sets up the component context and injects TeacherFragment fields when the
  * fragment attaches.
  */
-public abstract class Hilt_TeacherFragment extends androidx.fragment.app.k_2 implements ri.b_2 {
+public abstract class Hilt_TeacherFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
 
    private volatile FragmentComponentManager componentManager;
@@ -71,7 +75,7 @@ public abstract class Hilt_TeacherFragment extends androidx.fragment.app.k_2 imp
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return pi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -96,7 +100,7 @@ public abstract class Hilt_TeacherFragment extends androidx.fragment.app.k_2 imp
          sameActivity = true;
       }
 
-      r0.e_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
