@@ -12,16 +12,14 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import com.iq.rendalor.util.SharedPreferenceHelper;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import kotlin.text.StringsKt;
 
-import strings.StringConcat;
 
 /**
  * Shows the tryout site in a WebView, signed in by the stored idToken in the start URL. The back
@@ -32,46 +30,44 @@ import strings.StringConcat;
 public final class TryoutsWebActivity
 extends Hilt_TryoutsWebActivity {
     /**
-     * Asks before leaving. The OK label and DialogClickHandler are set straight on the builder's
-     * AlertParams. Cancel only dismisses, so the activity stays open.
+     * Asks before leaving: OK goes to DialogClickHandler. Cancel only dismisses, so the activity
+     * stays open.
      */
     private final void exitFromWebViewDialogue() {
-        zb.b_2 builder = new zb.b_2(this, R.style.AlertDialogCustom).i(this.getString(R.string.tryoutswebviewexit));
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom).setMessage(this.getString(R.string.tryoutswebviewexit));
         DialogInterface.OnClickListener positiveClickListener = new DialogClickHandler(this);
-        AlertController.AlertParams alertParams = builder.a;
-        alertParams.g = "OK";
-        alertParams.h = positiveClickListener;
-        builder.f(this.getString(R.string.cancel), (dialogue, which) -> dialogue.dismiss());
-        builder.c();
+        builder.setPositiveButton("OK", positiveClickListener);
+        builder.setNegativeButton(this.getString(R.string.cancel), (dialogue, which) -> dialogue.dismiss());
+        builder.show();
     }
 
     // Toggles the action bar's home options depending on the loaded page.
     private final boolean parseUri(String url) {
         // The dashboard and token URLs both pass false to the two action bar calls, and every
         // other page passes true. The result is always true and the caller ignores it.
-        if (StringsKt.J(url, "https://tryout.brightclass.example/#/dashboard", false, 2)) {
+        if (url.startsWith("https://tryout.brightclass.example/#/dashboard")) {
             ActionBar actionBar = this.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.q(false);
+                actionBar.setDisplayHomeAsUpEnabled(false);
             }
             if ((actionBar = this.getSupportActionBar()) != null) {
-                actionBar.r(false);
+                actionBar.setDisplayShowHomeEnabled(false);
             }
-        } else if (StringsKt.J(url, "https://tryout.brightclass.example/#/token/", false, 2)) {
+        } else if (url.startsWith("https://tryout.brightclass.example/#/token/")) {
             ActionBar actionBar = this.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.q(false);
+                actionBar.setDisplayHomeAsUpEnabled(false);
             }
             if ((actionBar = this.getSupportActionBar()) != null) {
-                actionBar.r(false);
+                actionBar.setDisplayShowHomeEnabled(false);
             }
         } else {
             ActionBar actionBar = this.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.q(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
             if ((actionBar = this.getSupportActionBar()) != null) {
-                actionBar.r(true);
+                actionBar.setDisplayShowHomeEnabled(true);
             }
         }
         return true;
@@ -103,13 +99,13 @@ extends Hilt_TryoutsWebActivity {
         this.setSupportActionBar(toolbar);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.q(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         if ((actionBar = this.getSupportActionBar()) != null) {
-            actionBar.r(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         if ((actionBar = this.getSupportActionBar()) != null) {
-            actionBar.y("Brightclass Tryout");
+            actionBar.setTitle("Brightclass Tryout");
         }
         WebSettings settings;
         // Each setting looks the WebView up again and is skipped if getSettings() is null.
@@ -135,8 +131,8 @@ extends Hilt_TryoutsWebActivity {
             settings.setAllowUniversalAccessFromFileURLs(false);
         }
         // The token is carried in the URL fragment after "#/token/".
-        String idToken = SharedPreferenceHelper.INSTANCE.getSharedPreferenceString$app_prodRelease(this, "idToken", "");
-        String url = StringConcat.concat("https://tryout.brightclass.example/#/token/", idToken);
+        String idToken = SharedPreferenceHelper.getSharedPreferenceString(this, "idToken", "");
+        String url = "https://tryout.brightclass.example/#/token/" + idToken;
         WebView webView = (WebView)this.findViewById(R.id.webView);
         WebViewClient webViewClient = new WebViewClient(){
 

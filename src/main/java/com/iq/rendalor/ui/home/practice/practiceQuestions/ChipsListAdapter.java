@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,14 +77,14 @@ public final class ChipsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         boolean skipped = sheet.isSkipped();
         if (skipped) {
             colorRes = R.color.grey_color;
-            chipHolder.getChip().setChipBackgroundColor(r0.b_2.b(this.context, colorRes));
+            chipHolder.getChip().setChipBackgroundColor(ContextCompat.getColorStateList(this.context, colorRes));
         } else if (!skipped) {
             if (sheet.isCorrect()) {
                 colorRes = R.color.green;
-                chipHolder.getChip().setChipBackgroundColor(r0.b_2.b(this.context, colorRes));
+                chipHolder.getChip().setChipBackgroundColor(ContextCompat.getColorStateList(this.context, colorRes));
             } else {
                 colorRes = R.color.zm_red;
-                chipHolder.getChip().setChipBackgroundColor(r0.b_2.b(this.context, colorRes));
+                chipHolder.getChip().setChipBackgroundColor(ContextCompat.getColorStateList(this.context, colorRes));
             }
         }
 

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,17 +18,14 @@ import app.clicks.ViewClickHandler;
 
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
 import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration;
-import com.beloo.widget.chipslayoutmanager.anchor.AnchorViewState;
 import com.iq.rendalor.R;
 import com.iq.rendalor.models.AssignedBy;
 import com.iq.rendalor.models.TeacherSubjects;
 import com.iq.rendalor.ui.home.practice.ChipsAdapter;
 
-import f4.y_2;
 
 import java.util.List;
 
-import lambdas.SharedLambdas;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -67,26 +65,13 @@ public final class TeacherFragment extends Hilt_TeacherFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Context contextA = getContext();
-        // With no context, this throws before any view is bound.
-        if (contextA == null) {
-            throw new IllegalArgumentException("you have passed null context to builder");
-        }
-        // Set up the chips layout manager's state field by field
-        ChipsLayoutManager layoutManager = new ChipsLayoutManager(contextA);
-        layoutManager.z = true;
-        SharedLambdas gravityResolver = SharedLambdas.CHIP_GRAVITY_RESOLVER;
-        r0.e_2.e(gravityResolver, "gravity resolver couldn't be null");
-        layoutManager.y = gravityResolver;
-        layoutManager.B = 1;
-        layoutManager.C = 1;
-        // Order matters here. L must be assigned before u, N and O are read from it, and v is
-        // built from u, w and L, so it comes last.
-        layoutManager.u = (layoutManager.L = new y_2(layoutManager)).f();
-        layoutManager.N = layoutManager.L.i();
-        layoutManager.O = layoutManager.L.e();
-        layoutManager.K = new AnchorViewState();
-        layoutManager.v = new com.beloo.widget.chipslayoutmanager.b_2(layoutManager.u, layoutManager.w, layoutManager.L);
+        // With no context, the builder throws before any view is bound.
+        ChipsLayoutManager layoutManager = ChipsLayoutManager.newBuilder(getContext())
+                .setScrollingEnabled(true)
+                .setGravityResolver(position -> Gravity.CENTER)
+                .setOrientation(ChipsLayoutManager.HORIZONTAL)
+                .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
+                .build();
         ((RecyclerView) getView().findViewById(R.id.chipRecycler)).setLayoutManager(layoutManager);
         List<String> expertIn = null;
         // If teacherDetails, its subjects or expertIn is null, the adapter and spacing are skipped
