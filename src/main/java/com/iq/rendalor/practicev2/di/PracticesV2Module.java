@@ -9,6 +9,7 @@ import com.iq.rendalor.practicev2.datasources.PracticesV2LocalDataSourceImpl;
 import com.iq.rendalor.practicev2.datasources.PracticesV2RemoteDataSource;
 import com.iq.rendalor.practicev2.datasources.PracticesV2RemoteDataSourceImpl;
 import com.iq.rendalor.practicev2.repository.PracticesV2Repository;
+import com.iq.rendalor.stubserver.BaseUrl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +69,7 @@ public final class PracticesV2Module {
     Retrofit.Builder builder = new Retrofit.Builder();
     builder.addCallAdapterFactory(CoroutineCallAdapterFactory.create());
     builder.addConverterFactory(GsonConverterFactory.create());
-    builder.baseUrl("https://api.tutoring.example");
+    builder.baseUrl(BaseUrl.of("https://api.tutoring.example"));
     builder.client(okHttpClient);
     return builder.build();
   }
