@@ -1,6 +1,6 @@
 package com.iq.rendalor.models;
 
-import kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Same fields as ApiException but not a subtype of it, so catching ApiException does not catch
