@@ -46,7 +46,7 @@ public abstract class Hilt_TeacherFragment extends androidx.fragment.app.DialogF
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_TeacherFragment extends androidx.fragment.app.DialogF
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context wrapper tied to this fragment.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final FragmentComponentManager componentManager() {
