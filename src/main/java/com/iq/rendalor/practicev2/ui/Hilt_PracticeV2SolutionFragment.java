@@ -1,5 +1,8 @@
 package com.iq.rendalor.practicev2.ui;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,18 +14,18 @@ import androidx.fragment.app.DialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ni.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import r0.e_2;
+import dagger.hilt.internal.Preconditions;
 
-import ri.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for PracticeV2SolutionFragment, a DialogFragment. inject() casts this to that
  * subclass, so no other subclass works.
  */
 public abstract class Hilt_PracticeV2SolutionFragment extends DialogFragment
-    implements ri.b_2 {
+    implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -38,7 +41,7 @@ public abstract class Hilt_PracticeV2SolutionFragment extends DialogFragment
     return componentManagerInternal().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerInternal();
   }
 
@@ -67,7 +70,7 @@ public abstract class Hilt_PracticeV2SolutionFragment extends DialogFragment
     ContextWrapper wrappedContext = componentContext;
     // The condition holds only when no wrapper exists yet or it wraps this same activity, so an
     // instance cannot move to another activity.
-    e_2.g(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -89,7 +92,7 @@ public abstract class Hilt_PracticeV2SolutionFragment extends DialogFragment
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -108,7 +111,7 @@ public abstract class Hilt_PracticeV2SolutionFragment extends DialogFragment
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Recorded only once, together with the wrapper, from the first attached context.
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -13,9 +13,9 @@ import com.iq.rendalor.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ni.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import r0.e_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * The concrete class must be PracticeFragment, because inject() casts this to it.
@@ -40,7 +40,7 @@ public abstract class Hilt_PracticeFragment extends BaseFragment {
     ContextWrapper wrappedContext = componentContext;
     // Passes on the first attach, or on a reattach that resolves to the same activity. The wrapper
     // is never rebuilt for a new activity.
-    e_2.g(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -52,7 +52,7 @@ public abstract class Hilt_PracticeFragment extends BaseFragment {
       // The wrapper and the flag are both fixed on the first call only.
       Context baseContext = super.getContext();
       componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
