@@ -2,7 +2,7 @@ package com.iq.rendalor.nps;
 
 import android.util.Log;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import qn.a_2;
 
@@ -13,7 +13,7 @@ public final class ReleaseTree extends a_2.c_2 {
     @Override
     public void log(int priority, String tag, String message, Throwable throwable) {
         // The message must be non-null, because it is checked before it is handed to Log.println.
-        r_2.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         Log.println(priority, tag, message);
     }
 }

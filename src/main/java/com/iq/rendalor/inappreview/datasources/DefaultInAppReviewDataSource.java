@@ -1,6 +1,6 @@
 package com.iq.rendalor.inappreview.datasources;
 
-import async.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import com.iq.rendalor.inappreview.data.api.InAppReviewApiService;
 import com.iq.rendalor.models.SearchStatsDTO;
@@ -29,19 +29,19 @@ public final class DefaultInAppReviewDataSource extends BaseDataSource implement
     }
 
     @Override
-    public Object getStudentProfileV1(ResumeCallback<? super NetworkResult<StudentProfileResponseDTO>> completion) {
+    public Object getStudentProfileV1(Continuation<? super NetworkResult<StudentProfileResponseDTO>> completion) {
         return this.getData("students/profile", this.inAppReviewApiService.getStudentProfileV1Async(), completion);
     }
 
     @Override
-    public Object getSearchStats(String tenant, String filter, ResumeCallback<? super NetworkResult<SearchStatsDTO>> completion) {
+    public Object getSearchStats(String tenant, String filter, Continuation<? super NetworkResult<SearchStatsDTO>> completion) {
         // The {user_id} placeholder stays literal in this string. The request itself is built only
         // from tenant and filter.
         return this.getData("student/{user_id}/search_stats", this.inAppReviewApiService.getSearchStatsAsync(tenant, filter), completion);
     }
 
     @Override
-    public Object editProfileV3(HashMap<String, Object> fields, String userId, ResumeCallback<? super NetworkResult<StudentProfileResponseDTO>> completion) {
+    public Object editProfileV3(HashMap<String, Object> fields, String userId, Continuation<? super NetworkResult<StudentProfileResponseDTO>> completion) {
         return this.getData("students/{user_id}/profile", this.inAppReviewApiService.editProfileV3Async(fields, userId), completion);
     }
 

@@ -2,7 +2,7 @@ package com.iq.rendalor.inappreview.datasources;
 
 import com.iq.rendalor.inappreview.data.api.InAppReviewApiService;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 import networkhelper.INetworkHelper;
 
@@ -10,13 +10,13 @@ import networkhelper.INetworkHelper;
  * Provides a new DefaultInAppReviewDataSource on every get(). The network helper and API service
  * come from their providers at that moment, not at construction.
  */
-public final class DefaultInAppReviewDataSource_Factory implements DependencyProvider<DefaultInAppReviewDataSource> {
-  private final DependencyProvider<INetworkHelper> iNetworkHelperProvider;
+public final class DefaultInAppReviewDataSource_Factory implements Provider<DefaultInAppReviewDataSource> {
+  private final Provider<INetworkHelper> iNetworkHelperProvider;
 
-  private final DependencyProvider<InAppReviewApiService> inAppReviewApiServiceProvider;
+  private final Provider<InAppReviewApiService> inAppReviewApiServiceProvider;
 
-  public DefaultInAppReviewDataSource_Factory(DependencyProvider<INetworkHelper> iNetworkHelperProvider,
-      DependencyProvider<InAppReviewApiService> inAppReviewApiServiceProvider) {
+  public DefaultInAppReviewDataSource_Factory(Provider<INetworkHelper> iNetworkHelperProvider,
+      Provider<InAppReviewApiService> inAppReviewApiServiceProvider) {
     this.iNetworkHelperProvider = iNetworkHelperProvider;
     this.inAppReviewApiServiceProvider = inAppReviewApiServiceProvider;
   }
@@ -28,8 +28,8 @@ public final class DefaultInAppReviewDataSource_Factory implements DependencyPro
   }
 
   public static DefaultInAppReviewDataSource_Factory create(
-      DependencyProvider<INetworkHelper> iNetworkHelperProvider,
-      DependencyProvider<InAppReviewApiService> inAppReviewApiServiceProvider) {
+      Provider<INetworkHelper> iNetworkHelperProvider,
+      Provider<InAppReviewApiService> inAppReviewApiServiceProvider) {
     return new DefaultInAppReviewDataSource_Factory(iNetworkHelperProvider, inAppReviewApiServiceProvider);
   }
 

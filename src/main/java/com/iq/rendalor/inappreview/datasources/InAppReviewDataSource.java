@@ -1,6 +1,6 @@
 package com.iq.rendalor.inappreview.datasources;
 
-import async.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import com.iq.rendalor.models.SearchStatsDTO;
 import com.iq.rendalor.models.StudentProfileResponseDTO;
@@ -14,9 +14,9 @@ import network.NetworkResult;
  * explicitly, and results arrive through completion.
  */
 public interface InAppReviewDataSource {
-    Object getStudentProfileV1(ResumeCallback<? super NetworkResult<StudentProfileResponseDTO>> completion);
+    Object getStudentProfileV1(Continuation<? super NetworkResult<StudentProfileResponseDTO>> completion);
 
-    Object getSearchStats(String tenant, String filter, ResumeCallback<? super NetworkResult<SearchStatsDTO>> completion);
+    Object getSearchStats(String tenant, String filter, Continuation<? super NetworkResult<SearchStatsDTO>> completion);
 
-    Object editProfileV3(HashMap<String, Object> fields, String userId, ResumeCallback<? super NetworkResult<StudentProfileResponseDTO>> completion);
+    Object editProfileV3(HashMap<String, Object> fields, String userId, Continuation<? super NetworkResult<StudentProfileResponseDTO>> completion);
 }

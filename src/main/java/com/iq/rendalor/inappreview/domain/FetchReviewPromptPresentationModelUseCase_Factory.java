@@ -2,16 +2,16 @@ package com.iq.rendalor.inappreview.domain;
 
 import android.content.Context;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a new use case on each get(), with the Context resolved from contextProvider at that
  * time; nothing is cached here.
  */
-public final class FetchReviewPromptPresentationModelUseCase_Factory implements DependencyProvider<FetchReviewPromptPresentationModelUseCase> {
-  private final DependencyProvider<Context> contextProvider;
+public final class FetchReviewPromptPresentationModelUseCase_Factory implements Provider<FetchReviewPromptPresentationModelUseCase> {
+  private final Provider<Context> contextProvider;
 
-  public FetchReviewPromptPresentationModelUseCase_Factory(DependencyProvider<Context> contextProvider) {
+  public FetchReviewPromptPresentationModelUseCase_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class FetchReviewPromptPresentationModelUseCase_Factory implements 
   }
 
   public static FetchReviewPromptPresentationModelUseCase_Factory create(
-      DependencyProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new FetchReviewPromptPresentationModelUseCase_Factory(contextProvider);
   }
 

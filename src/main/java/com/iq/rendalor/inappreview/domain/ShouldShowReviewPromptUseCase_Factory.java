@@ -2,7 +2,7 @@ package com.iq.rendalor.inappreview.domain;
 
 import com.iq.rendalor.inappreview.data.mappers.SearchStatMapper;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 import rules.RuleEngine;
 
@@ -10,16 +10,16 @@ import rules.RuleEngine;
  * Wires the rule engine, repository and search-stat mapper into ShouldShowReviewPromptUseCase. All
  * three providers are queried on each get(), so every call builds a new use case.
  */
-public final class ShouldShowReviewPromptUseCase_Factory implements DependencyProvider<ShouldShowReviewPromptUseCase> {
-  private final DependencyProvider<RuleEngine> ruleEngineProvider;
+public final class ShouldShowReviewPromptUseCase_Factory implements Provider<ShouldShowReviewPromptUseCase> {
+  private final Provider<RuleEngine> ruleEngineProvider;
 
-  private final DependencyProvider<InAppReviewRepository> inAppReviewRepositoryProvider;
+  private final Provider<InAppReviewRepository> inAppReviewRepositoryProvider;
 
-  private final DependencyProvider<SearchStatMapper> searchStatMapperProvider;
+  private final Provider<SearchStatMapper> searchStatMapperProvider;
 
-  public ShouldShowReviewPromptUseCase_Factory(DependencyProvider<RuleEngine> ruleEngineProvider,
-      DependencyProvider<InAppReviewRepository> inAppReviewRepositoryProvider,
-      DependencyProvider<SearchStatMapper> searchStatMapperProvider) {
+  public ShouldShowReviewPromptUseCase_Factory(Provider<RuleEngine> ruleEngineProvider,
+      Provider<InAppReviewRepository> inAppReviewRepositoryProvider,
+      Provider<SearchStatMapper> searchStatMapperProvider) {
     this.ruleEngineProvider = ruleEngineProvider;
     this.inAppReviewRepositoryProvider = inAppReviewRepositoryProvider;
     this.searchStatMapperProvider = searchStatMapperProvider;
@@ -32,9 +32,9 @@ public final class ShouldShowReviewPromptUseCase_Factory implements DependencyPr
     return newInstance(ruleEngineProvider.get(), inAppReviewRepositoryProvider.get(), searchStatMapperProvider.get());
   }
 
-  public static ShouldShowReviewPromptUseCase_Factory create(DependencyProvider<RuleEngine> ruleEngineProvider,
-      DependencyProvider<InAppReviewRepository> inAppReviewRepositoryProvider,
-      DependencyProvider<SearchStatMapper> searchStatMapperProvider) {
+  public static ShouldShowReviewPromptUseCase_Factory create(Provider<RuleEngine> ruleEngineProvider,
+      Provider<InAppReviewRepository> inAppReviewRepositoryProvider,
+      Provider<SearchStatMapper> searchStatMapperProvider) {
     return new ShouldShowReviewPromptUseCase_Factory(ruleEngineProvider, inAppReviewRepositoryProvider, searchStatMapperProvider);
   }
 

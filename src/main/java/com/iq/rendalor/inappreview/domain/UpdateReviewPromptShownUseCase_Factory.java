@@ -1,16 +1,16 @@
 package com.iq.rendalor.inappreview.domain;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new UpdateReviewPromptShownUseCase on every get(), taking the repository from the
  * provider each time; nothing is cached.
  */
-public final class UpdateReviewPromptShownUseCase_Factory implements DependencyProvider<UpdateReviewPromptShownUseCase> {
-  private final DependencyProvider<InAppReviewRepository> inAppReviewRepositoryProvider;
+public final class UpdateReviewPromptShownUseCase_Factory implements Provider<UpdateReviewPromptShownUseCase> {
+  private final Provider<InAppReviewRepository> inAppReviewRepositoryProvider;
 
   public UpdateReviewPromptShownUseCase_Factory(
-      DependencyProvider<InAppReviewRepository> inAppReviewRepositoryProvider) {
+      Provider<InAppReviewRepository> inAppReviewRepositoryProvider) {
     this.inAppReviewRepositoryProvider = inAppReviewRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class UpdateReviewPromptShownUseCase_Factory implements DependencyP
   }
 
   public static UpdateReviewPromptShownUseCase_Factory create(
-      DependencyProvider<InAppReviewRepository> inAppReviewRepositoryProvider) {
+      Provider<InAppReviewRepository> inAppReviewRepositoryProvider) {
     return new UpdateReviewPromptShownUseCase_Factory(inAppReviewRepositoryProvider);
   }
 

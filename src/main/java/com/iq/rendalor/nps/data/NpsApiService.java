@@ -6,15 +6,15 @@ import com.iq.rendalor.nps.domain.NpsFeedbackCommentDto;
 import com.iq.rendalor.nps.domain.NpsFeedbackResponseDto;
 import com.iq.rendalor.nps.domain.SkipFeedbackDto;
 
-import fm.p0_2;
+import kotlinx.coroutines.Deferred;
 
-import mn.a0_2;
+import retrofit2.Response;
 
-import on.a_2;
-import on.f_2;
-import on.o_2;
-import on.p_2;
-import on.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 /**
  * Feedback endpoints, relative to the base URL of whichever retrofit instance builds this service.
@@ -24,19 +24,19 @@ public interface NpsApiService {
      * createFeedback and skipFeedback share this path and annotation, so only the body type tells
      * the two requests apart.
      */
-    @o_2("/api/v1/feedback")
-    p0_2<a0_2<NpsFeedbackResponseDto>> createFeedback(@a_2 CreateFeedbackRequestDto createFeedbackRequestDto);
+    @POST("/api/v1/feedback")
+    Deferred<Response<NpsFeedbackResponseDto>> createFeedback(@Body CreateFeedbackRequestDto createFeedbackRequestDto);
 
-    @f_2("/api/v1/live_classes/pending_feedback")
-    p0_2<a0_2<GetPendingFeedbackResponseDto>> getPendingFeedback();
+    @GET("/api/v1/live_classes/pending_feedback")
+    Deferred<Response<GetPendingFeedbackResponseDto>> getPendingFeedback();
 
-    @o_2("/api/v1/feedback")
-    p0_2<a0_2<NpsFeedbackResponseDto>> skipFeedback(@a_2 SkipFeedbackDto skipFeedbackDto);
+    @POST("/api/v1/feedback")
+    Deferred<Response<NpsFeedbackResponseDto>> skipFeedback(@Body SkipFeedbackDto skipFeedbackDto);
 
     /**
      * The feedbackId path segment is filled from the argument, so the caller decides what goes in
      * the URL.
      */
-    @p_2("/api/v1/feedback/{feedbackId}")
-    p0_2<a0_2<NpsFeedbackResponseDto>> updateFeedbackComments(@s_2("feedbackId") String feedbackId, @a_2 NpsFeedbackCommentDto npsFeedbackCommentDto);
+    @PUT("/api/v1/feedback/{feedbackId}")
+    Deferred<Response<NpsFeedbackResponseDto>> updateFeedbackComments(@Path("feedbackId") String feedbackId, @Body NpsFeedbackCommentDto npsFeedbackCommentDto);
 }

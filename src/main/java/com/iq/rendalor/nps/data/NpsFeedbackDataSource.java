@@ -7,17 +7,17 @@ import com.iq.rendalor.nps.domain.NpsFeedbackCommentDto;
 import com.iq.rendalor.nps.domain.NpsFeedbackResponseDto;
 import com.iq.rendalor.nps.domain.SkipFeedbackDto;
 
-import datasource.NetworkDataSource;
+import network.datasource.NetworkDataSource;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import network.INetworkHelper;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
-import qn.a_2;
+import logging.AppLogger;
 
-import result.NetworkResult;
+import network.NetworkResult;
 
 /**
  * Network source for feedback. Each method calls the matching NpsApiService method first, then
@@ -30,12 +30,11 @@ public final class NpsFeedbackDataSource extends NetworkDataSource {
     private final NpsApiService npsApiService;
 
     public NpsFeedbackDataSource(INetworkHelper iNetworkHelper, NpsApiService npsApiService, ApiServiceInterface apiServiceInterface) {
-        // The two nulls and the 2 go to the NetworkDataSource constructor unchanged;
         // apiServiceInterface is stored but no method here uses it.
-        super(iNetworkHelper, null, 2, null);
-        r_2.g(iNetworkHelper, "iNetworkHelper");
-        r_2.g(npsApiService, "npsApiService");
-        r_2.g(apiServiceInterface, "apiServiceInterface");
+        super(iNetworkHelper);
+        Intrinsics.checkNotNullParameter(iNetworkHelper, "iNetworkHelper");
+        Intrinsics.checkNotNullParameter(npsApiService, "npsApiService");
+        Intrinsics.checkNotNullParameter(apiServiceInterface, "apiServiceInterface");
         this.iNetworkHelper = iNetworkHelper;
         this.npsApiService = npsApiService;
         this.apiServiceInterface = apiServiceInterface;
@@ -45,11 +44,11 @@ public final class NpsFeedbackDataSource extends NetworkDataSource {
      * createFeedbackRequestDto must be non-null, since its live class id is read before any
      * request is made.
      */
-    public final Object createFeedback(CreateFeedbackRequestDto createFeedbackRequestDto, d_2<? super NetworkResult<NpsFeedbackResponseDto>> continuation) {
+    public final Object createFeedback(CreateFeedbackRequestDto createFeedbackRequestDto, Continuation<? super NetworkResult<NpsFeedbackResponseDto>> continuation) {
         StringBuilder sb = new StringBuilder();
         sb.append("Live class id ");
         sb.append(createFeedbackRequestDto.getLive_class_id());
-        a_2.a(sb.toString());
+        AppLogger.log(sb.toString());
         return getData("createNpsFeedback", this.npsApiService.createFeedback(createFeedbackRequestDto), continuation);
     }
 
@@ -58,17 +57,17 @@ public final class NpsFeedbackDataSource extends NetworkDataSource {
         return this.iNetworkHelper;
     }
 
-    public final Object getPendingFeedback(d_2<? super NetworkResult<GetPendingFeedbackResponseDto>> continuation) {
+    public final Object getPendingFeedback(Continuation<? super NetworkResult<GetPendingFeedbackResponseDto>> continuation) {
         return getData("getPendingNpsFeedback", this.npsApiService.getPendingFeedback(), continuation);
     }
 
-    public final Object skipRatingFeedback(SkipFeedbackDto skipFeedbackDto, d_2<? super NetworkResult<NpsFeedbackResponseDto>> continuation) {
+    public final Object skipRatingFeedback(SkipFeedbackDto skipFeedbackDto, Continuation<? super NetworkResult<NpsFeedbackResponseDto>> continuation) {
         // Reuses the "createNpsFeedback" operation name, so getData cannot tell skips apart from
         // creates by name.
         return getData("createNpsFeedback", this.npsApiService.skipFeedback(skipFeedbackDto), continuation);
     }
 
-    public final Object updateFeedback(NpsFeedbackCommentDto npsFeedbackCommentDto, d_2<? super NetworkResult<NpsFeedbackResponseDto>> continuation) {
+    public final Object updateFeedback(NpsFeedbackCommentDto npsFeedbackCommentDto, Continuation<? super NetworkResult<NpsFeedbackResponseDto>> continuation) {
         NpsApiService apiService = this.npsApiService;
         // A null id is replaced with an empty string, so the request is still built and sent
         // rather than failing here.

@@ -9,13 +9,13 @@ import com.iq.rendalor.nps.domain.NpsFeedbackCommentDto;
 import com.iq.rendalor.nps.domain.NpsFeedbackResponseDto;
 import com.iq.rendalor.nps.domain.SkipFeedbackDto;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
-import qn.a_2;
+import logging.AppLogger;
 
-import result.NetworkResult;
+import network.NetworkResult;
 
 /**
  * Every feedback operation delegates straight to NpsFeedbackDataSource. The two user data sources
@@ -27,27 +27,27 @@ public final class NpsFeedbackRepository implements INpsFeedbackRepository {
     private final UserDataSourceRetrofit userDataSourceRetrofit;
 
     public NpsFeedbackRepository(NpsFeedbackDataSource npsFeedbackDataSource, UserLocalDataSource userLocalDataSource, UserDataSourceRetrofit userDataSourceRetrofit) {
-        r_2.g(npsFeedbackDataSource, "npsFeedbackDataSource");
-        r_2.g(userLocalDataSource, "userLocalDataSource");
-        r_2.g(userDataSourceRetrofit, "userDataSourceRetrofit");
+        Intrinsics.checkNotNullParameter(npsFeedbackDataSource, "npsFeedbackDataSource");
+        Intrinsics.checkNotNullParameter(userLocalDataSource, "userLocalDataSource");
+        Intrinsics.checkNotNullParameter(userDataSourceRetrofit, "userDataSourceRetrofit");
         this.npsFeedbackDataSource = npsFeedbackDataSource;
         this.userLocalDataSource = userLocalDataSource;
         this.userDataSourceRetrofit = userDataSourceRetrofit;
     }
 
     @Override
-    public Object createFeedback(CreateFeedbackRequestDto createFeedbackRequestDto, d_2<? super NetworkResult<NpsFeedbackResponseDto>> continuation) {
+    public Object createFeedback(CreateFeedbackRequestDto createFeedbackRequestDto, Continuation<? super NetworkResult<NpsFeedbackResponseDto>> continuation) {
         StringBuilder sb = new StringBuilder();
         sb.append("Live class id ");
         sb.append(createFeedbackRequestDto.getLive_class_id());
-        // The data source passes the same "Live class id" string to a_2.a again, so each create
-        // does this twice.
-        a_2.a(sb.toString());
+        // The data source logs the same "Live class id" string again, so each create does this
+        // twice.
+        AppLogger.log(sb.toString());
         return this.npsFeedbackDataSource.createFeedback(createFeedbackRequestDto, continuation);
     }
 
     @Override
-    public Object getPendingFeedback(d_2<? super NetworkResult<GetPendingFeedbackResponseDto>> continuation) {
+    public Object getPendingFeedback(Continuation<? super NetworkResult<GetPendingFeedbackResponseDto>> continuation) {
         return this.npsFeedbackDataSource.getPendingFeedback(continuation);
     }
 
@@ -59,12 +59,12 @@ public final class NpsFeedbackRepository implements INpsFeedbackRepository {
     }
 
     @Override
-    public Object skipRatingFeedback(SkipFeedbackDto skipFeedbackDto, d_2<? super NetworkResult<NpsFeedbackResponseDto>> continuation) {
+    public Object skipRatingFeedback(SkipFeedbackDto skipFeedbackDto, Continuation<? super NetworkResult<NpsFeedbackResponseDto>> continuation) {
         return this.npsFeedbackDataSource.skipRatingFeedback(skipFeedbackDto, continuation);
     }
 
     @Override
-    public Object updateFeedback(NpsFeedbackCommentDto npsFeedbackCommentDto, d_2<? super NetworkResult<NpsFeedbackResponseDto>> continuation) {
+    public Object updateFeedback(NpsFeedbackCommentDto npsFeedbackCommentDto, Continuation<? super NetworkResult<NpsFeedbackResponseDto>> continuation) {
         return this.npsFeedbackDataSource.updateFeedback(npsFeedbackCommentDto, continuation);
     }
 }

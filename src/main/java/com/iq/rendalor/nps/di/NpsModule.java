@@ -11,9 +11,9 @@ import com.iq.rendalor.nps.domain.INpsFeedbackRepository;
 import com.iq.rendalor.nps.domain.NpsMapper;
 import com.iq.rendalor.nps.utils.NpsAnalyticsTracker;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import mn.b0_2;
+import retrofit2.Retrofit;
 
 import network.INetworkHelper;
 
@@ -26,23 +26,23 @@ import app.tracking.TrackerDispatcher;
 public final class NpsModule {
     public final NpsAnalyticsTracker provideNpsAnalyticsTracker(TrackerDispatcher trackerDispatcher, UserLocalDataSource userLocalDataSource) {
         // The check is labelled "analyticsManager", not with this parameter's name.
-        r_2.g(trackerDispatcher, "analyticsManager");
-        r_2.g(userLocalDataSource, "userLocalDataSource");
+        Intrinsics.checkNotNullParameter(trackerDispatcher, "analyticsManager");
+        Intrinsics.checkNotNullParameter(userLocalDataSource, "userLocalDataSource");
         return new NpsAnalyticsTracker(trackerDispatcher, userLocalDataSource);
     }
 
-    public final NpsApiService provideNpsApiService(@ZoomRetrofit b0_2 retrofit) {
-        r_2.g(retrofit, "retrofit");
-        Object service = retrofit.b(NpsApiService.class);
+    public final NpsApiService provideNpsApiService(@ZoomRetrofit Retrofit retrofit) {
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object service = retrofit.create(NpsApiService.class);
         // The cast is unchecked, so the object returned must implement NpsApiService.
-        r_2.f(service, "retrofit.create(NpsApiService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(NpsApiService::class.java)");
         return (NpsApiService) service;
     }
 
     public final NpsFeedbackDataSource provideNpsFeedbackDataSource(INetworkHelper iNetworkHelper, NpsApiService npsApiService, ApiServiceInterface apiServiceInterface) {
-        r_2.g(iNetworkHelper, "iNetworkHelper");
-        r_2.g(npsApiService, "npsApiService");
-        r_2.g(apiServiceInterface, "apiServiceInterface");
+        Intrinsics.checkNotNullParameter(iNetworkHelper, "iNetworkHelper");
+        Intrinsics.checkNotNullParameter(npsApiService, "npsApiService");
+        Intrinsics.checkNotNullParameter(apiServiceInterface, "apiServiceInterface");
         return new NpsFeedbackDataSource(iNetworkHelper, npsApiService, apiServiceInterface);
     }
 
@@ -51,9 +51,9 @@ public final class NpsModule {
      * NpsFeedbackRepository directly.
      */
     public final INpsFeedbackRepository provideNpsFeedbackRepository(NpsFeedbackDataSource npsFeedbackDataSource, UserLocalDataSource userLocalDataSource, UserDataSourceRetrofit userDataSourceRetrofit) {
-        r_2.g(npsFeedbackDataSource, "npsFeedbackDataSource");
-        r_2.g(userLocalDataSource, "userLocalDataSource");
-        r_2.g(userDataSourceRetrofit, "userDataSourceRetrofit");
+        Intrinsics.checkNotNullParameter(npsFeedbackDataSource, "npsFeedbackDataSource");
+        Intrinsics.checkNotNullParameter(userLocalDataSource, "userLocalDataSource");
+        Intrinsics.checkNotNullParameter(userDataSourceRetrofit, "userDataSourceRetrofit");
         return new NpsFeedbackRepository(npsFeedbackDataSource, userLocalDataSource, userDataSourceRetrofit);
     }
 

@@ -5,25 +5,25 @@ import com.iq.rendalor.nps.utils.NpsAnalyticsTracker;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 import app.tracking.TrackerDispatcher;
 
 /**
  * Nothing is cached here. Every get() pulls both dependencies afresh and builds a new tracker.
  */
-public final class NpsModule_ProvideNpsAnalyticsTrackerFactory implements a_2 {
-    private final a_2<TrackerDispatcher> analyticsManagerProvider;
+public final class NpsModule_ProvideNpsAnalyticsTrackerFactory implements Provider {
+    private final Provider<TrackerDispatcher> analyticsManagerProvider;
     private final NpsModule module;
-    private final a_2<UserLocalDataSource> userLocalDataSourceProvider;
+    private final Provider<UserLocalDataSource> userLocalDataSourceProvider;
 
-    public NpsModule_ProvideNpsAnalyticsTrackerFactory(NpsModule module, a_2<TrackerDispatcher> analyticsManagerProvider, a_2<UserLocalDataSource> userLocalDataSourceProvider) {
+    public NpsModule_ProvideNpsAnalyticsTrackerFactory(NpsModule module, Provider<TrackerDispatcher> analyticsManagerProvider, Provider<UserLocalDataSource> userLocalDataSourceProvider) {
         this.module = module;
         this.analyticsManagerProvider = analyticsManagerProvider;
         this.userLocalDataSourceProvider = userLocalDataSourceProvider;
     }
 
-    public static NpsModule_ProvideNpsAnalyticsTrackerFactory create(NpsModule npsModule, a_2<TrackerDispatcher> analyticsManagerProvider, a_2<UserLocalDataSource> userLocalDataSourceProvider) {
+    public static NpsModule_ProvideNpsAnalyticsTrackerFactory create(NpsModule npsModule, Provider<TrackerDispatcher> analyticsManagerProvider, Provider<UserLocalDataSource> userLocalDataSourceProvider) {
         return new NpsModule_ProvideNpsAnalyticsTrackerFactory(npsModule, analyticsManagerProvider, userLocalDataSourceProvider);
     }
 

@@ -6,7 +6,7 @@ import com.iq.rendalor.nps.data.NpsFeedbackDataSource;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 import network.INetworkHelper;
 
@@ -14,20 +14,20 @@ import network.INetworkHelper;
  * Nothing is cached here. Every get() resolves all three providers and constructs a new
  * NpsFeedbackDataSource.
  */
-public final class NpsModule_ProvideNpsFeedbackDataSourceFactory implements a_2 {
-    private final a_2<ApiServiceInterface> apiServiceInterfaceProvider;
-    private final a_2<INetworkHelper> iNetworkHelperProvider;
+public final class NpsModule_ProvideNpsFeedbackDataSourceFactory implements Provider {
+    private final Provider<ApiServiceInterface> apiServiceInterfaceProvider;
+    private final Provider<INetworkHelper> iNetworkHelperProvider;
     private final NpsModule module;
-    private final a_2<NpsApiService> npsApiServiceProvider;
+    private final Provider<NpsApiService> npsApiServiceProvider;
 
-    public NpsModule_ProvideNpsFeedbackDataSourceFactory(NpsModule npsModule, a_2<INetworkHelper> iNetworkHelperProvider, a_2<NpsApiService> npsApiServiceProvider, a_2<ApiServiceInterface> apiServiceInterfaceProvider) {
+    public NpsModule_ProvideNpsFeedbackDataSourceFactory(NpsModule npsModule, Provider<INetworkHelper> iNetworkHelperProvider, Provider<NpsApiService> npsApiServiceProvider, Provider<ApiServiceInterface> apiServiceInterfaceProvider) {
         this.module = npsModule;
         this.iNetworkHelperProvider = iNetworkHelperProvider;
         this.npsApiServiceProvider = npsApiServiceProvider;
         this.apiServiceInterfaceProvider = apiServiceInterfaceProvider;
     }
 
-    public static NpsModule_ProvideNpsFeedbackDataSourceFactory create(NpsModule npsModule, a_2<INetworkHelper> iNetworkHelperProvider, a_2<NpsApiService> npsApiServiceProvider, a_2<ApiServiceInterface> apiServiceInterfaceProvider) {
+    public static NpsModule_ProvideNpsFeedbackDataSourceFactory create(NpsModule npsModule, Provider<INetworkHelper> iNetworkHelperProvider, Provider<NpsApiService> npsApiServiceProvider, Provider<ApiServiceInterface> apiServiceInterfaceProvider) {
         return new NpsModule_ProvideNpsFeedbackDataSourceFactory(npsModule, iNetworkHelperProvider, npsApiServiceProvider, apiServiceInterfaceProvider);
     }
 

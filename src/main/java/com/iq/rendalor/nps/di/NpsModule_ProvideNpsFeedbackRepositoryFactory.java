@@ -7,30 +7,30 @@ import com.iq.rendalor.nps.domain.INpsFeedbackRepository;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here. Every get() resolves the three providers and builds a new repository,
  * exposed only as INpsFeedbackRepository.
  */
-public final class NpsModule_ProvideNpsFeedbackRepositoryFactory implements a_2 {
-    private final a_2<NpsFeedbackDataSource> npsFeedbackDataSourceProvider;
+public final class NpsModule_ProvideNpsFeedbackRepositoryFactory implements Provider {
+    private final Provider<NpsFeedbackDataSource> npsFeedbackDataSourceProvider;
     private final NpsModule module;
-    private final a_2<UserDataSourceRetrofit> userDataSourceRetrofitProvider;
-    private final a_2<UserLocalDataSource> userLocalDataSourceProvider;
+    private final Provider<UserDataSourceRetrofit> userDataSourceRetrofitProvider;
+    private final Provider<UserLocalDataSource> userLocalDataSourceProvider;
 
     /**
      * The parameter order must match provideNpsFeedbackRepository, because the two user data
      * sources differ only by type.
      */
-    public NpsModule_ProvideNpsFeedbackRepositoryFactory(NpsModule npsModule, a_2<NpsFeedbackDataSource> npsFeedbackDataSourceProvider, a_2<UserLocalDataSource> userLocalDataSourceProvider, a_2<UserDataSourceRetrofit> userDataSourceRetrofitProvider) {
+    public NpsModule_ProvideNpsFeedbackRepositoryFactory(NpsModule npsModule, Provider<NpsFeedbackDataSource> npsFeedbackDataSourceProvider, Provider<UserLocalDataSource> userLocalDataSourceProvider, Provider<UserDataSourceRetrofit> userDataSourceRetrofitProvider) {
         this.module = npsModule;
         this.npsFeedbackDataSourceProvider = npsFeedbackDataSourceProvider;
         this.userLocalDataSourceProvider = userLocalDataSourceProvider;
         this.userDataSourceRetrofitProvider = userDataSourceRetrofitProvider;
     }
 
-    public static NpsModule_ProvideNpsFeedbackRepositoryFactory create(NpsModule npsModule, a_2<NpsFeedbackDataSource> npsFeedbackDataSourceProvider, a_2<UserLocalDataSource> userLocalDataSourceProvider, a_2<UserDataSourceRetrofit> userDataSourceRetrofitProvider) {
+    public static NpsModule_ProvideNpsFeedbackRepositoryFactory create(NpsModule npsModule, Provider<NpsFeedbackDataSource> npsFeedbackDataSourceProvider, Provider<UserLocalDataSource> userLocalDataSourceProvider, Provider<UserDataSourceRetrofit> userDataSourceRetrofitProvider) {
         return new NpsModule_ProvideNpsFeedbackRepositoryFactory(npsModule, npsFeedbackDataSourceProvider, userLocalDataSourceProvider, userDataSourceRetrofitProvider);
     }
 

@@ -4,12 +4,12 @@ import com.iq.rendalor.nps.domain.NpsMapper;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies. Every get() returns a new NpsMapper.
  */
-public final class NpsModule_ProvideNpsMapperFactory implements a_2 {
+public final class NpsModule_ProvideNpsMapperFactory implements Provider {
     private final NpsModule module;
 
     public NpsModule_ProvideNpsMapperFactory(NpsModule npsModule) {

@@ -2,73 +2,73 @@ package com.iq.rendalor.nps.domain
 
 import android.os.Parcel
 import android.os.Parcelable
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ClassSession(
-    @c_2("id")
+    @SerializedName("id")
     var id: String? = null,
 
-    @c_2("type")
+    @SerializedName("type")
     var type: String? = null,
 
-    @c_2("start_date")
+    @SerializedName("start_date")
     var startDate: String? = null,
 
-    @c_2("duration")
+    @SerializedName("duration")
     var duration: Int? = null,
 
-    @c_2("topic")
+    @SerializedName("topic")
     var topic: String? = null,
 
-    @c_2("description")
+    @SerializedName("description")
     var description: String? = null,
 
-    @c_2("subject")
+    @SerializedName("subject")
     var subject: String? = null,
 
-    @c_2("tags")
+    @SerializedName("tags")
     var tags: List<String>? = null,
 
-    @c_2("banner_url")
+    @SerializedName("banner_url")
     var bannerUrl: String? = null,
 
-    @c_2("study_material_urls")
+    @SerializedName("study_material_urls")
     var studyMaterialUrls: String? = null,
 
-    @c_2("seat_availability")
+    @SerializedName("seat_availability")
     var seatAvailability: String? = null,
 
-    @c_2("seat_vacancy")
+    @SerializedName("seat_vacancy")
     var seatVacancy: Boolean? = null,
 
-    @c_2("is_deleted")
+    @SerializedName("is_deleted")
     var isDeleted: Boolean? = null,
 
-    @c_2("end_date")
+    @SerializedName("end_date")
     var endDate: String? = null,
 
-    @c_2("teacher_id")
+    @SerializedName("teacher_id")
     var teacherId: String? = null,
 
-    @c_2("slot_id")
+    @SerializedName("slot_id")
     var slotId: String? = null,
 
-    @c_2("course_id")
+    @SerializedName("course_id")
     var courseId: String? = null,
 
-    @c_2("meeting_schedule_id")
+    @SerializedName("meeting_schedule_id")
     var meetingScheduleId: String? = null,
 
-    @c_2("created_by")
+    @SerializedName("created_by")
     var createdBy: String? = null,
 
-    @c_2("updated_by")
+    @SerializedName("updated_by")
     var updatedBy: String? = null,
 
-    @c_2("created_at")
+    @SerializedName("created_at")
     var createdAt: String? = null,
 
-    @c_2("updated_at")
+    @SerializedName("updated_at")
     var updatedAt: String? = null
 ) : Parcelable {
     override fun describeContents() = 0

@@ -1,11 +1,11 @@
 package com.iq.rendalor.nps.domain
 
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isOptional has no default, so every construction must supply it.
  */
 data class Course(
-    @c_2("isOptional")
+    @SerializedName("isOptional")
     val isOptional: Boolean
 )

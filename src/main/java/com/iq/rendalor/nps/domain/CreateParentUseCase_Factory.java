@@ -2,12 +2,12 @@ package com.iq.rendalor.nps.domain;
 
 import com.iq.rendalor.repository.UserRepository;
 
-import jl.a_2;
+import javax.inject.Provider;
 
-public final class CreateParentUseCase_Factory implements a_2<CreateParentUseCase> {
-  private final a_2<UserRepository> iUserRepositoryProvider;
+public final class CreateParentUseCase_Factory implements Provider<CreateParentUseCase> {
+  private final Provider<UserRepository> iUserRepositoryProvider;
 
-  public CreateParentUseCase_Factory(a_2<UserRepository> iUserRepositoryProvider) {
+  public CreateParentUseCase_Factory(Provider<UserRepository> iUserRepositoryProvider) {
     this.iUserRepositoryProvider = iUserRepositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class CreateParentUseCase_Factory implements a_2<CreateParentUseCas
   }
 
   public static CreateParentUseCase_Factory create(
-      a_2<UserRepository> iUserRepositoryProvider) {
+      Provider<UserRepository> iUserRepositoryProvider) {
     return new CreateParentUseCase_Factory(iUserRepositoryProvider);
   }
 

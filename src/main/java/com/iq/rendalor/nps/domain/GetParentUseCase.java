@@ -2,18 +2,20 @@ package com.iq.rendalor.nps.domain;
 
 import com.iq.rendalor.repository.UserRepository;
 
-import e4.r_2;
+import com.iq.rendalor.coursepackages.domain.UseCase;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import network.NetworkResult;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
-public final class GetParentUseCase {
+public final class GetParentUseCase implements UseCase<NetworkResult<GetParentResponseDto>> {
 
     private final UserRepository iUserRepository;
 
     public GetParentUseCase(UserRepository iUserRepository){
-        r_2.g(iUserRepository, "iUserRepository");
+        Intrinsics.checkNotNullParameter(iUserRepository, "iUserRepository");
         this.iUserRepository = iUserRepository;
     }
 
@@ -21,7 +23,8 @@ public final class GetParentUseCase {
      * Returns the repository's result unchanged; there is no request to check, so there is no
      * null-error path.
      */
-    public Object execute(d_2<? super NetworkResult<GetParentResponseDto>> continuation) {
+    @Override
+    public Object execute(Continuation<? super NetworkResult<GetParentResponseDto>> continuation) {
         return iUserRepository.getParentInfo(continuation);
     }
 }

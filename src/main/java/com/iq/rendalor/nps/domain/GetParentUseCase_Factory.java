@@ -2,12 +2,12 @@ package com.iq.rendalor.nps.domain;
 
 import com.iq.rendalor.repository.UserRepository;
 
-import jl.a_2;
+import javax.inject.Provider;
 
-public final class GetParentUseCase_Factory implements a_2<GetParentUseCase> {
-  private final a_2<UserRepository> iUserRepositoryProvider;
+public final class GetParentUseCase_Factory implements Provider<GetParentUseCase> {
+  private final Provider<UserRepository> iUserRepositoryProvider;
 
-  public GetParentUseCase_Factory(a_2<UserRepository> iUserRepositoryProvider) {
+  public GetParentUseCase_Factory(Provider<UserRepository> iUserRepositoryProvider) {
     this.iUserRepositoryProvider = iUserRepositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class GetParentUseCase_Factory implements a_2<GetParentUseCase> {
     return newInstance(iUserRepositoryProvider.get());
   }
 
-  public static GetParentUseCase_Factory create(a_2<UserRepository> iUserRepositoryProvider) {
+  public static GetParentUseCase_Factory create(Provider<UserRepository> iUserRepositoryProvider) {
     return new GetParentUseCase_Factory(iUserRepositoryProvider);
   }
 

@@ -1,17 +1,19 @@
 package com.iq.rendalor.nps.domain;
 
-import e4.r_2;
+import com.iq.rendalor.coursepackages.domain.UseCase;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import network.NetworkResult;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
-public final class GetPendingFeedbackUseCase {
+public final class GetPendingFeedbackUseCase implements UseCase<NetworkResult<GetPendingFeedbackResponseDto>> {
 
     private final INpsFeedbackRepository iNpsFeedbackRepository;
 
     public GetPendingFeedbackUseCase(INpsFeedbackRepository iNpsFeedbackRepository){
-        r_2.g(iNpsFeedbackRepository, "iNpsFeedbackRepository");
+        Intrinsics.checkNotNullParameter(iNpsFeedbackRepository, "iNpsFeedbackRepository");
         this.iNpsFeedbackRepository = iNpsFeedbackRepository;
     }
 
@@ -19,7 +21,8 @@ public final class GetPendingFeedbackUseCase {
      * Takes no request object, so unlike the write use cases it has no null guard and returns the
      * repository's result as is.
      */
-    public Object execute(d_2<? super NetworkResult<GetPendingFeedbackResponseDto>> continuation) {
+    @Override
+    public Object execute(Continuation<? super NetworkResult<GetPendingFeedbackResponseDto>> continuation) {
         return iNpsFeedbackRepository.getPendingFeedback(continuation);
     }
 }

@@ -1,12 +1,12 @@
 package com.iq.rendalor.nps.domain;
 
-import jl.a_2;
+import javax.inject.Provider;
 
-public final class GetPendingFeedbackUseCase_Factory implements a_2<GetPendingFeedbackUseCase> {
-  private final a_2<INpsFeedbackRepository> iNpsFeedbackRepositoryProvider;
+public final class GetPendingFeedbackUseCase_Factory implements Provider<GetPendingFeedbackUseCase> {
+  private final Provider<INpsFeedbackRepository> iNpsFeedbackRepositoryProvider;
 
   public GetPendingFeedbackUseCase_Factory(
-      a_2<INpsFeedbackRepository> iNpsFeedbackRepositoryProvider) {
+      Provider<INpsFeedbackRepository> iNpsFeedbackRepositoryProvider) {
     this.iNpsFeedbackRepositoryProvider = iNpsFeedbackRepositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class GetPendingFeedbackUseCase_Factory implements a_2<GetPendingFe
   }
 
   public static GetPendingFeedbackUseCase_Factory create(
-      a_2<INpsFeedbackRepository> iNpsFeedbackRepositoryProvider) {
+      Provider<INpsFeedbackRepository> iNpsFeedbackRepositoryProvider) {
     return new GetPendingFeedbackUseCase_Factory(iNpsFeedbackRepositoryProvider);
   }
 

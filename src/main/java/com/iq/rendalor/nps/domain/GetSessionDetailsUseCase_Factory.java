@@ -2,13 +2,13 @@ package com.iq.rendalor.nps.domain;
 
 import com.iq.rendalor.repository.LiveClassRepository;
 
-import jl.a_2;
+import javax.inject.Provider;
 
-public final class GetSessionDetailsUseCase_Factory implements a_2<GetSessionDetailsUseCase> {
-  private final a_2<LiveClassRepository> liveClassRepositoryProvider;
+public final class GetSessionDetailsUseCase_Factory implements Provider<GetSessionDetailsUseCase> {
+  private final Provider<LiveClassRepository> liveClassRepositoryProvider;
 
   public GetSessionDetailsUseCase_Factory(
-      a_2<LiveClassRepository> liveClassRepositoryProvider) {
+      Provider<LiveClassRepository> liveClassRepositoryProvider) {
     this.liveClassRepositoryProvider = liveClassRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GetSessionDetailsUseCase_Factory implements a_2<GetSessionDet
   }
 
   public static GetSessionDetailsUseCase_Factory create(
-      a_2<LiveClassRepository> liveClassRepositoryProvider) {
+      Provider<LiveClassRepository> liveClassRepositoryProvider) {
     return new GetSessionDetailsUseCase_Factory(liveClassRepositoryProvider);
   }
 

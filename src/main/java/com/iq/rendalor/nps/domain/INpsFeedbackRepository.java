@@ -2,7 +2,7 @@ package com.iq.rendalor.nps.domain;
 
 import network.NetworkResult;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method takes the continuation last and returns Object; the use cases pass that value back
@@ -11,12 +11,12 @@ import nl.d_2;
 public interface INpsFeedbackRepository {
 
 
-    Object getPendingFeedback(d_2<? super NetworkResult<GetPendingFeedbackResponseDto>> continuation);
+    Object getPendingFeedback(Continuation<? super NetworkResult<GetPendingFeedbackResponseDto>> continuation);
 
-    Object skipRatingFeedback(SkipFeedbackDto skipFeedbackDTO, d_2<? super NetworkResult<NpsFeedbackResponseDto>> continuation);
+    Object skipRatingFeedback(SkipFeedbackDto skipFeedbackDTO, Continuation<? super NetworkResult<NpsFeedbackResponseDto>> continuation);
 
-    Object createFeedback(CreateFeedbackRequestDto createFeedbackRequestDTO, d_2<? super NetworkResult<NpsFeedbackResponseDto>> continuation);
+    Object createFeedback(CreateFeedbackRequestDto createFeedbackRequestDTO, Continuation<? super NetworkResult<NpsFeedbackResponseDto>> continuation);
 
-    Object updateFeedback(NpsFeedbackCommentDto npsFeedbackCommentDTO, d_2<? super NetworkResult<NpsFeedbackResponseDto>> continuation);
+    Object updateFeedback(NpsFeedbackCommentDto npsFeedbackCommentDTO, Continuation<? super NetworkResult<NpsFeedbackResponseDto>> continuation);
 
 }

@@ -2,7 +2,7 @@ package com.iq.rendalor.nps.domain;
 
 import com.iq.rendalor.models.SessionV2;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class NpsMapper {
     }
 
     public ClassSession mapFrom(SessionV2 session) {
-        r_2.g(session, "k");
+        Intrinsics.checkNotNullParameter(session, "k");
         String id = session.getId();
         String type = session.getType();
         String startDate = session.getStartDate();
@@ -40,6 +40,6 @@ public final class NpsMapper {
         // Argument order differs from the locals: seatAvailability comes before seatVacancy, and
         // createdBy and updatedBy come before createdAt and updatedAt. Keep each value at the
         // constructor position it fills.
-        return new ClassSession(id, type, startDate, duration, topic, description, subject, tags, bannerUrl, null, seatAvailability, seatVacancy, isDeleted, endDate, teacherId, slotId, courseId, meetingScheduleId, createdBy, session.getUpdatedBy(), createdAt, updatedAt, 512, null);
+        return new ClassSession(id, type, startDate, duration, topic, description, subject, tags, bannerUrl, null, seatAvailability, seatVacancy, isDeleted, endDate, teacherId, slotId, courseId, meetingScheduleId, createdBy, session.getUpdatedBy(), createdAt, updatedAt);
     }
 }

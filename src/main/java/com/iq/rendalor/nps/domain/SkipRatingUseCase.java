@@ -1,30 +1,27 @@
 package com.iq.rendalor.nps.domain;
 
-import e4.r_2;
+import com.iq.rendalor.coursepackages.domain.UseCaseWithRequest;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import network.ApiErrorException;
 import network.NetworkResult;
 import network.NetworkResultFactory;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
-public final class SkipRatingUseCase {
+public final class SkipRatingUseCase implements UseCaseWithRequest<SkipFeedbackDto, NetworkResult<NpsFeedbackResponseDto>> {
 
     private final INpsFeedbackRepository iNpsFeedbackRepository;
 
     public SkipRatingUseCase(INpsFeedbackRepository iNpsFeedbackRepository){
-        r_2.g(iNpsFeedbackRepository, "iNpsFeedbackRepository");
+        Intrinsics.checkNotNullParameter(iNpsFeedbackRepository, "iNpsFeedbackRepository");
         this.iNpsFeedbackRepository = iNpsFeedbackRepository;
     }
 
-    // Untyped entry point that delegates to the typed overload.
-    public Object execute(Object o, d_2 continuation) {
-        // A null o passes the cast and ends in the null branch below; any other type throws
-        // ClassCastException.
-        return execute((SkipFeedbackDto) o, continuation);
-    }
 
-    public Object execute(SkipFeedbackDto skipFeedbackDTO, d_2<? super NetworkResult<NpsFeedbackResponseDto>> continuation) {
+    @Override
+    public Object execute(SkipFeedbackDto skipFeedbackDTO, Continuation<? super NetworkResult<NpsFeedbackResponseDto>> continuation) {
 
         // A null DTO yields an error result without calling the repository, so no skip request is
         // sent.

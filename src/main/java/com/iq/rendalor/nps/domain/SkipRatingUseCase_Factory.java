@@ -1,12 +1,12 @@
 package com.iq.rendalor.nps.domain;
 
-import jl.a_2;
+import javax.inject.Provider;
 
-public final class SkipRatingUseCase_Factory implements a_2<SkipRatingUseCase> {
-  private final a_2<INpsFeedbackRepository> iNpsFeedbackRepositoryProvider;
+public final class SkipRatingUseCase_Factory implements Provider<SkipRatingUseCase> {
+  private final Provider<INpsFeedbackRepository> iNpsFeedbackRepositoryProvider;
 
   public SkipRatingUseCase_Factory(
-      a_2<INpsFeedbackRepository> iNpsFeedbackRepositoryProvider) {
+      Provider<INpsFeedbackRepository> iNpsFeedbackRepositoryProvider) {
     this.iNpsFeedbackRepositoryProvider = iNpsFeedbackRepositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class SkipRatingUseCase_Factory implements a_2<SkipRatingUseCase> {
   }
 
   public static SkipRatingUseCase_Factory create(
-      a_2<INpsFeedbackRepository> iNpsFeedbackRepositoryProvider) {
+      Provider<INpsFeedbackRepository> iNpsFeedbackRepositoryProvider) {
     return new SkipRatingUseCase_Factory(iNpsFeedbackRepositoryProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.iq.rendalor.nps.domain;
 
-import jl.a_2;
+import javax.inject.Provider;
 
-public final class SubmitNpsFeedbackUseCase_Factory implements a_2<SubmitNpsFeedbackUseCase> {
-  private final a_2<INpsFeedbackRepository> iNpsFeedbackRepositoryProvider;
+public final class SubmitNpsFeedbackUseCase_Factory implements Provider<SubmitNpsFeedbackUseCase> {
+  private final Provider<INpsFeedbackRepository> iNpsFeedbackRepositoryProvider;
 
   public SubmitNpsFeedbackUseCase_Factory(
-      a_2<INpsFeedbackRepository> iNpsFeedbackRepositoryProvider) {
+      Provider<INpsFeedbackRepository> iNpsFeedbackRepositoryProvider) {
     this.iNpsFeedbackRepositoryProvider = iNpsFeedbackRepositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class SubmitNpsFeedbackUseCase_Factory implements a_2<SubmitNpsFeed
   }
 
   public static SubmitNpsFeedbackUseCase_Factory create(
-      a_2<INpsFeedbackRepository> iNpsFeedbackRepositoryProvider) {
+      Provider<INpsFeedbackRepository> iNpsFeedbackRepositoryProvider) {
     return new SubmitNpsFeedbackUseCase_Factory(iNpsFeedbackRepositoryProvider);
   }
 

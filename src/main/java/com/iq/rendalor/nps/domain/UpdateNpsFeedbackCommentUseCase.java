@@ -1,30 +1,27 @@
 package com.iq.rendalor.nps.domain;
 
-import e4.r_2;
+import com.iq.rendalor.coursepackages.domain.UseCaseWithRequest;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import network.ApiErrorException;
 import network.NetworkResult;
 import network.NetworkResultFactory;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
-public final class UpdateNpsFeedbackCommentUseCase {
+public final class UpdateNpsFeedbackCommentUseCase implements UseCaseWithRequest<NpsFeedbackCommentDto, NetworkResult<NpsFeedbackResponseDto>> {
 
     private final INpsFeedbackRepository iNpsFeedbackRepository;
 
     public UpdateNpsFeedbackCommentUseCase(INpsFeedbackRepository iNpsFeedbackRepository){
-        r_2.g(iNpsFeedbackRepository, "iNpsFeedbackRepository");
+        Intrinsics.checkNotNullParameter(iNpsFeedbackRepository, "iNpsFeedbackRepository");
         this.iNpsFeedbackRepository = iNpsFeedbackRepository;
     }
 
-    // Untyped entry point that delegates to the typed overload.
-    public Object execute(Object o, d_2 continuation) {
-        // Null passes the cast and reaches the guard below; any other type throws
-        // ClassCastException.
-        return execute((NpsFeedbackCommentDto) o, continuation);
-    }
 
-    public Object execute(NpsFeedbackCommentDto npsFeedbackCommentDTO, d_2<? super NetworkResult<NpsFeedbackResponseDto>> continuation) {
+    @Override
+    public Object execute(NpsFeedbackCommentDto npsFeedbackCommentDTO, Continuation<? super NetworkResult<NpsFeedbackResponseDto>> continuation) {
 
        // A null comment DTO returns the same error result as the other write use cases and never
        // reaches updateFeedback.

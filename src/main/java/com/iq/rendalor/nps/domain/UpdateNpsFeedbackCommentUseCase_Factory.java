@@ -1,13 +1,13 @@
 package com.iq.rendalor.nps.domain;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 public final class UpdateNpsFeedbackCommentUseCase_Factory implements
-    a_2<UpdateNpsFeedbackCommentUseCase> {
-  private final a_2<INpsFeedbackRepository> iNpsFeedbackRepositoryProvider;
+    Provider<UpdateNpsFeedbackCommentUseCase> {
+  private final Provider<INpsFeedbackRepository> iNpsFeedbackRepositoryProvider;
 
   public UpdateNpsFeedbackCommentUseCase_Factory(
-      a_2<INpsFeedbackRepository> iNpsFeedbackRepositoryProvider) {
+      Provider<INpsFeedbackRepository> iNpsFeedbackRepositoryProvider) {
     this.iNpsFeedbackRepositoryProvider = iNpsFeedbackRepositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class UpdateNpsFeedbackCommentUseCase_Factory implements
   }
 
   public static UpdateNpsFeedbackCommentUseCase_Factory create(
-      a_2<INpsFeedbackRepository> iNpsFeedbackRepositoryProvider) {
+      Provider<INpsFeedbackRepository> iNpsFeedbackRepositoryProvider) {
     return new UpdateNpsFeedbackCommentUseCase_Factory(iNpsFeedbackRepositoryProvider);
   }
 

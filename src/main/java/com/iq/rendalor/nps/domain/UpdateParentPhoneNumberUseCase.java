@@ -2,29 +2,27 @@ package com.iq.rendalor.nps.domain;
 
 import com.iq.rendalor.repository.UserRepository;
 
-import e4.r_2;
+import com.iq.rendalor.coursepackages.domain.UseCaseWithRequest;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import network.ApiErrorException;
 import network.NetworkResult;
 import network.NetworkResultFactory;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
-public final class UpdateParentPhoneNumberUseCase {
+public final class UpdateParentPhoneNumberUseCase implements UseCaseWithRequest<UpdateParentInfoEntity, NetworkResult<UpdateParentResponseDto>> {
 
     private final UserRepository iUserRepository;
     public UpdateParentPhoneNumberUseCase(UserRepository iUserRepository){
-        r_2.g(iUserRepository, "iUserRepository");
+        Intrinsics.checkNotNullParameter(iUserRepository, "iUserRepository");
         this.iUserRepository = iUserRepository;
     }
 
-    // Untyped entry point that delegates to the typed overload.
-    public Object execute(Object o, d_2 continuation) {
-        // Null passes this cast into the guard; any other type throws ClassCastException.
-        return execute((UpdateParentInfoEntity) o, continuation);
-    }
 
-    public Object execute(UpdateParentInfoEntity updateParentInfoEntity, d_2<? super NetworkResult<UpdateParentResponseDto>> continuation) {
+    @Override
+    public Object execute(UpdateParentInfoEntity updateParentInfoEntity, Continuation<? super NetworkResult<UpdateParentResponseDto>> continuation) {
         // The guard must come first, because the else branch dereferences the entity for both
         // arguments.
         if(updateParentInfoEntity == null) {

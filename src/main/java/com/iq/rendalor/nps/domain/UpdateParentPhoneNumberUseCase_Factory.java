@@ -2,13 +2,13 @@ package com.iq.rendalor.nps.domain;
 
 import com.iq.rendalor.repository.UserRepository;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 public final class UpdateParentPhoneNumberUseCase_Factory implements
-    a_2<UpdateParentPhoneNumberUseCase> {
-  private final a_2<UserRepository> iUserRepositoryProvider;
+    Provider<UpdateParentPhoneNumberUseCase> {
+  private final Provider<UserRepository> iUserRepositoryProvider;
 
-  public UpdateParentPhoneNumberUseCase_Factory(a_2<UserRepository> iUserRepositoryProvider) {
+  public UpdateParentPhoneNumberUseCase_Factory(Provider<UserRepository> iUserRepositoryProvider) {
     this.iUserRepositoryProvider = iUserRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class UpdateParentPhoneNumberUseCase_Factory implements
   }
 
   public static UpdateParentPhoneNumberUseCase_Factory create(
-      a_2<UserRepository> iUserRepositoryProvider) {
+      Provider<UserRepository> iUserRepositoryProvider) {
     return new UpdateParentPhoneNumberUseCase_Factory(iUserRepositoryProvider);
   }
 

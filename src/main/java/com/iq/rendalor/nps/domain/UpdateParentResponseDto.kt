@@ -8,7 +8,7 @@ import com.iq.rendalor.models.Meta
  */
 data class UpdateParentResponseDto(
     @SerializedName("data")
-    val data: UpdateParentData,
+    val data: GetParentResponse,
     @SerializedName("errors")
     var errors: String? = null,
     @SerializedName("message")

@@ -2,18 +2,18 @@ package com.iq.rendalor.nps.utils;
 
 import com.iq.rendalor.datasource.user.UserLocalDataSource;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 import app.tracking.TrackerDispatcher;
 
 /**
  * Builds NpsAnalyticsTracker from the two dependency sources held in its fields.
  */
-public final class NpsAnalyticsTracker_Factory implements a_2 {
-    private final a_2<TrackerDispatcher> analyticsManagerProvider;
-    private final a_2<UserLocalDataSource> userLocalDataSourceProvider;
+public final class NpsAnalyticsTracker_Factory implements Provider {
+    private final Provider<TrackerDispatcher> analyticsManagerProvider;
+    private final Provider<UserLocalDataSource> userLocalDataSourceProvider;
 
-    public NpsAnalyticsTracker_Factory(a_2<TrackerDispatcher> analyticsManagerProvider, a_2<UserLocalDataSource> userLocalDataSourceProvider) {
+    public NpsAnalyticsTracker_Factory(Provider<TrackerDispatcher> analyticsManagerProvider, Provider<UserLocalDataSource> userLocalDataSourceProvider) {
         this.analyticsManagerProvider = analyticsManagerProvider;
         this.userLocalDataSourceProvider = userLocalDataSourceProvider;
     }
@@ -25,7 +25,7 @@ public final class NpsAnalyticsTracker_Factory implements a_2 {
         return newInstance(analyticsManagerProvider.get(), userLocalDataSourceProvider.get());
     }
 
-    public static NpsAnalyticsTracker_Factory create(a_2<TrackerDispatcher> analyticsManagerProvider, a_2<UserLocalDataSource> userLocalDataSourceProvider) {
+    public static NpsAnalyticsTracker_Factory create(Provider<TrackerDispatcher> analyticsManagerProvider, Provider<UserLocalDataSource> userLocalDataSourceProvider) {
         return new NpsAnalyticsTracker_Factory(analyticsManagerProvider, userLocalDataSourceProvider);
     }
 

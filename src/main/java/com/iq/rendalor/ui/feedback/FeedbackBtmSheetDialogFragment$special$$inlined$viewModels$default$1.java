@@ -2,14 +2,14 @@ package com.iq.rendalor.ui.feedback;
 
 import androidx.fragment.app.Fragment;
 
-import vl.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wl.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this fragment as the view model store owner; every other helper starts from its result.
  */
-public final class FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$1 extends o_2<Fragment> implements a_2<Fragment> {
+public final class FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$1 extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $this_viewModels;
 
     public FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$1(Fragment fragment) {

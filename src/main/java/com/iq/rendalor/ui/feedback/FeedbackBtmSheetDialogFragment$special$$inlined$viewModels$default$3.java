@@ -4,19 +4,19 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.iq.rendalor.coursepackages.presentation.ui.LazyViewModelStoreUtils;
 
-import kl.h_2;
+import kotlin.Lazy;
 
-import vl.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wl.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the resolved owner's ViewModelStore, which is where the view model is kept.
  */
-public final class FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$3 extends o_2<ViewModelStore> implements a_2<ViewModelStore> {
-    public final h_2 $owner$delegate;
+public final class FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$3 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Lazy $owner$delegate;
 
-    public FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$3(h_2 ownerDelegate) {
+    public FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$3(Lazy ownerDelegate) {
         super(0);
         this.$owner$delegate = ownerDelegate;
     }

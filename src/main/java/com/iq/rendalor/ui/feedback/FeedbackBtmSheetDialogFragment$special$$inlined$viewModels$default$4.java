@@ -1,38 +1,38 @@
 package com.iq.rendalor.ui.feedback;
 
-import androidx.fragment.app.q0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kl.h_2;
+import kotlin.Lazy;
 
-import t1.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import wl.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creation extras: the extras producer wins when present and non-null, but this fragment passes
  * null. Otherwise the owner's default extras are used when it provides them, else the fallback
  * constant.
  */
-public final class FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$4 extends o_2<a_2> implements vl.a_2<a_2> {
+public final class FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$4 extends Lambda<CreationExtras> implements vl.a_2<CreationExtras> {
     public final vl.a_2 $extrasProducer;
-    public final h_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$4(vl.a_2 extrasProducer, h_2 ownerDelegate) {
+    public FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$4(vl.a_2 extrasProducer, Lazy ownerDelegate) {
         super(0);
         this.$extrasProducer = extrasProducer;
         this.$owner$delegate = ownerDelegate;
     }
 
     @Override
-    public final a_2 invoke() {
-        a_2 extras;
+    public final CreationExtras invoke() {
+        CreationExtras extras;
         vl.a_2 extrasProducer = this.$extrasProducer;
-        if (extrasProducer != null && (extras = (a_2) extrasProducer.invoke()) != null) {
+        if (extrasProducer != null && (extras = (CreationExtras) extrasProducer.invoke()) != null) {
             return extras;
         }
-        ViewModelStoreOwner owner = q0_2.a(this.$owner$delegate);
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
         HasDefaultViewModelProviderFactory hasDefaults = null;
         if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             owner = null;
@@ -46,7 +46,7 @@ public final class FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$de
             extras = null;
         }
         if (extras == null) {
-            return a_2.a_3.b;
+            return CreationExtras.a_3.b;
         }
         return extras;
     }

@@ -1,6 +1,6 @@
 package com.iq.rendalor.ui.feedback;
 
-import a5.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -26,7 +26,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.q0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.iq.rendalor.ExtensionsKt;
@@ -36,16 +36,16 @@ import com.iq.rendalor.viewmodel.FeedBackViewModel;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import kl.h_2;
-import kl.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import wl.d0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet for one FeedBackSheets kind, chosen by the "feedbackType" argument. Rating sheets
@@ -86,7 +86,7 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
      * because the static list survives from earlier instances.
      */
     private static List<Integer> answers = new ArrayList();
-    private final h_2 feedbackViewModel$delegate;
+    private final Lazy feedbackViewModel$delegate;
     public FeedBackSheets sheet;
     /**
      * Set once the expand animation has run for the current minimized-to-expanded cycle. While it
@@ -201,10 +201,10 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
 
     public FeedbackBtmSheetDialogFragment() {
         FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$1 feedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$1 = new FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$1(this);
-        h_2 ownerDelegate = i_2.a(kl.j_2.NONE, new FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$2(feedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$1));
+        Lazy ownerDelegate = LazyKt.a(kl.j_2.NONE, new FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$2(feedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$1));
         // The owner comes from the first helper, which returns this fragment, so the view model is
         // kept in this fragment's own store.
-        this.feedbackViewModel$delegate = q0_2.c(this, d0_2.a(FeedBackViewModel.class), new FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$3(ownerDelegate), new FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$4(null, ownerDelegate), new FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$5(this, ownerDelegate));
+        this.feedbackViewModel$delegate = FragmentViewModelLazyKt.c(this, Reflection.a(FeedBackViewModel.class), new FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$3(ownerDelegate), new FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$4(null, ownerDelegate), new FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$5(this, ownerDelegate));
     }
 
     @Override // androidx.fragment.app.DialogFragment
@@ -281,7 +281,7 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
      * Any TRUE on the error data closes the dialog; FALSE and null are ignored.
      */
     private static final void onDismissRequested$lambda$1(FeedbackBtmSheetDialogFragment feedbackBtmSheetDialogFragment, Boolean bool) {
-        if (r_2.a(bool, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             Dialog dialog = feedbackBtmSheetDialogFragment.getDialog();
             if (dialog != null) {
                 dialog.dismiss();
@@ -301,7 +301,7 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
     }
 
     private static final void onFeedbackSent$lambda$3(FeedbackBtmSheetDialogFragment feedbackBtmSheetDialogFragment, Boolean bool) {
-        if (r_2.a(bool, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             feedbackBtmSheetDialogFragment.setResultFeedbackView();
         }
     }
@@ -576,7 +576,7 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
         request.Z = avatarUrl;
         request.d0 = true;
         com.bumptech.glide.i_2 styledRequest = (com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) request.s(R.drawable.user)).j(R.drawable.user)).d();
-        styledRequest.U(c_2.b());
+        styledRequest.U(DrawableTransitionOptions.b());
         styledRequest.M((ImageView) getView().findViewById(R.id.imageIcon));
     }
 
@@ -589,7 +589,7 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
         if (feedBackSheets != null) {
             return feedBackSheets;
         }
-        r_2.q("sheet");
+        Intrinsics.throwUninitializedPropertyAccessException("sheet");
         return null;
     }
 

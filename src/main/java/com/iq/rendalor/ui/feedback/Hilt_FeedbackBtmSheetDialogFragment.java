@@ -13,19 +13,19 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import contextfix.ContextFixSettings;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import check.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the feedback bottom sheet that hooks it into its Hilt component. The concrete fragment
  * extends this and gets its fields set in inject().
  */
-public abstract class Hilt_FeedbackBtmSheetDialogFragment extends BottomSheetDialogFragment implements ComponentHolder {
+public abstract class Hilt_FeedbackBtmSheetDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile so the unlocked null check sees a fully built manager once another thread has
@@ -46,7 +46,7 @@ public abstract class Hilt_FeedbackBtmSheetDialogFragment extends BottomSheetDia
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // Captured at the same moment as the wrapper, because getContext uses it to decide
             // what to return after detach.
-            this.disableGetContextFix = ContextFixSettings.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_FeedbackBtmSheetDialogFragment extends BottomSheetDia
         super.onAttach(activity);
         // Re-attaching to a different activity fails here. The wrapper and injected fields still
         // refer to the first activity.
-        StateChecks.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -124,6 +124,6 @@ public abstract class Hilt_FeedbackBtmSheetDialogFragment extends BottomSheetDia
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default ViewModel factory is wrapped, so ViewModels obtained without an explicit
         // factory go through it.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

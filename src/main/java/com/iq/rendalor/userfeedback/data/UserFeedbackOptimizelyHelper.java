@@ -6,14 +6,14 @@ import com.iq.rendalor.tanya.domain.experiments.GbFeature;
 import com.iq.rendalor.tanya.domain.experiments.GrowthBookFeatureState;
 import com.iq.rendalor.userfeedback.domain.model.UserFeedbackOptimizelyEntity;
 
-import e4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
-import ll.b0_2;
+import kotlin.collections.MapsKt;
 
 public final class UserFeedbackOptimizelyHelper {
     private final GbFeature userFeedbackFeature;
@@ -30,7 +30,7 @@ public final class UserFeedbackOptimizelyHelper {
      */
     private final UserFeedbackOptimizelyEntity getOptimizelyEntity(GrowthBookFeatureState.EnabledWithResult enabledWithResult) {
         JsonObject featureVariables = enabledWithResult.getFeatureVariables();
-        JsonElement jsonElement = featureVariables != null ? (JsonElement) b0_2.F(featureVariables).get("user_feedback_var_key") : null;
+        JsonElement jsonElement = featureVariables != null ? (JsonElement) MapsKt.F(featureVariables).get("user_feedback_var_key") : null;
         Gson gson = new Gson();
         String str = jsonElement != null ? jsonElement.toString() : null;
         UserFeedbackOptimizelyEntity fromJson = gson.fromJson(str, UserFeedbackOptimizelyEntity.class);

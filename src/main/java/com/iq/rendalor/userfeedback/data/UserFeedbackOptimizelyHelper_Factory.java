@@ -2,7 +2,7 @@ package com.iq.rendalor.userfeedback.data;
 
 import com.iq.rendalor.tanya.domain.experiments.GbFeature;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new helper on every get(), taking a fresh GbFeature from its provider each time.

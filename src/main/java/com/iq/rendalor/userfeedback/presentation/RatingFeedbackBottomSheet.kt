@@ -32,7 +32,7 @@ import com.iq.rendalor.util.trackLiveClassFeedbackSelected
 import com.iq.rendalor.util.trackLiveClassFeedbackSubmitted
 import com.iq.rendalor.viewmodel.SharedHomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import exceptions.stackTraceString
+import kotlin.ExceptionsKt
 import logging.AppLogger
 
 @AndroidEntryPoint

@@ -5,16 +5,16 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.iq.rendalor.FragmentViewModelStoreKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, so the view model outlives this sheet and is shared
  * across fragments of the same activity.
  */
 public final class RatingFeedbackSuccessBottomSheet$special$$inlined$activityViewModels$default$1
-extends LambdaBase<ViewModelStore>
+extends Lambda<ViewModelStore>
 implements Function0<ViewModelStore> {
     public final Fragment $this_activityViewModels;
 

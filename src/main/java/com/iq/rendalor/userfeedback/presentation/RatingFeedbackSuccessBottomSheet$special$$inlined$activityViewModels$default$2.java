@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import com.iq.rendalor.FragmentCreationExtrasKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class RatingFeedbackSuccessBottomSheet$special$$inlined$activityViewModels$default$2
-extends LambdaBase<CreationExtras>
+extends Lambda<CreationExtras>
 implements Function0<CreationExtras> {
     public final Function0<CreationExtras> $extrasProducer;
     public final Fragment $this_activityViewModels;

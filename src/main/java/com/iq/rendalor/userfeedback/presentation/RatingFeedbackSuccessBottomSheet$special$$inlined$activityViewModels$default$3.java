@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.iq.rendalor.FragmentViewModelFactoryKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 public final class RatingFeedbackSuccessBottomSheet$special$$inlined$activityViewModels$default$3
-extends LambdaBase<ViewModelProvider.Factory>
+extends Lambda<ViewModelProvider.Factory>
 implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_activityViewModels;
 

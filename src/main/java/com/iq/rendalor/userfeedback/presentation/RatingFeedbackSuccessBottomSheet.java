@@ -20,18 +20,18 @@ import com.iq.rendalor.liveclass.presentation.contingency.ClickDelegate;
 import com.iq.rendalor.liveupdates.ui.presentation.models.LiveUpdatesDialogLifeCycleState;
 import com.iq.rendalor.liveupdates.ui.presentation.viemmodels.LiveUpdatesSharedViewModel;
 
-import errors.ThrowableExtensions;
+import kotlin.ExceptionsKt;
 
-import internal.ClassReferenceFactory;
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import logging.AppLogger;
 
-import navigation.NavigationExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class RatingFeedbackSuccessBottomSheet
 extends Hilt_RatingFeedbackSuccessBottomSheet {
@@ -45,7 +45,7 @@ extends Hilt_RatingFeedbackSuccessBottomSheet {
      * Scoped to the host activity's view model store, so this sheet shares the instance with the
      * activity and its other fragments. The view model is created on first access.
      */
-    private final LazyValue liveSharedViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferenceFactory.getOrCreateKotlinClass(LiveUpdatesSharedViewModel.class), new RatingFeedbackSuccessBottomSheet$special$$inlined$activityViewModels$default$1(this), new RatingFeedbackSuccessBottomSheet$special$$inlined$activityViewModels$default$2(null, this), new RatingFeedbackSuccessBottomSheet$special$$inlined$activityViewModels$default$3(this));
+    private final Lazy liveSharedViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LiveUpdatesSharedViewModel.class), new RatingFeedbackSuccessBottomSheet$special$$inlined$activityViewModels$default$1(this), new RatingFeedbackSuccessBottomSheet$special$$inlined$activityViewModels$default$2(null, this), new RatingFeedbackSuccessBottomSheet$special$$inlined$activityViewModels$default$3(this));
     public static final Companion Companion = new Companion(null);
 
     private final LiveUpdatesSharedViewModel getLiveSharedViewModel() {
@@ -140,7 +140,7 @@ extends Hilt_RatingFeedbackSuccessBottomSheet {
                 }
             }
             catch (Exception exception) {
-                AppLogger.logError(b_2.a("user-feedback success rating\n").append(ThrowableExtensions.stackTraceToString(exception)).toString());
+                AppLogger.logError(b_2.a("user-feedback success rating\n").append(ExceptionsKt.stackTraceToString(exception)).toString());
             }
         }
     }
@@ -148,7 +148,7 @@ extends Hilt_RatingFeedbackSuccessBottomSheet {
     private static final void onViewCreated$lambda_1(RatingFeedbackSuccessBottomSheet ratingFeedbackSuccessBottomSheet, View view) {
         Intrinsics.checkNotNullParameter(ratingFeedbackSuccessBottomSheet, "this$0");
         // Closes this sheet by navigating up from its destination.
-        NavigationExtensions.findNavController(ratingFeedbackSuccessBottomSheet).navigateUp();
+        NavHostFragment.findNavController(ratingFeedbackSuccessBottomSheet).navigateUp();
     }
 
     // Entry point for the OK button's click listener.

@@ -5,7 +5,7 @@ import com.iq.rendalor.models.LiveClassHomeChip;
 import java.util.ArrayList;
 import java.util.List;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class UserFeedbackDetailedPresentationState {
     /**

@@ -1,6 +1,6 @@
 package com.iq.rendalor.userfeedback.presentation;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of three singleton states. Compare them by identity or instanceof.

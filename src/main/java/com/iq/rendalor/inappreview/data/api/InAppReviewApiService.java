@@ -3,17 +3,17 @@ package com.iq.rendalor.inappreview.data.api;
 import com.iq.rendalor.models.SearchStatsDTO;
 import com.iq.rendalor.models.StudentProfileResponseDTO;
 
-import fm.Deferred;
+import kotlinx.coroutines.Deferred;
 
 import java.util.HashMap;
 
-import mn.Response;
+import retrofit2.Response;
 
-import on.GET;
-import on.Path;
-import on.Query;
-import on.a_2;
-import on.p_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Body;
+import retrofit2.http.PUT;
 
 public interface InAppReviewApiService {
     /**
@@ -29,6 +29,6 @@ public interface InAppReviewApiService {
     /**
      * str fills the {user_id} path segment.
      */
-    @p_2("/user-management/v3/students/{user_id}/profile")
-    Deferred<Response<StudentProfileResponseDTO>> editProfileV3Async(@a_2 HashMap<String, Object> hashMap, @Path("user_id") String str);
+    @PUT("/user-management/v3/students/{user_id}/profile")
+    Deferred<Response<StudentProfileResponseDTO>> editProfileV3Async(@Body HashMap<String, Object> hashMap, @Path("user_id") String str);
 }

@@ -1,8 +1,8 @@
 package com.iq.rendalor.inappreview.data.mappers;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
-public final class SearchStatMapper_Factory implements DependencyProvider<SearchStatMapper> {
+public final class SearchStatMapper_Factory implements Provider<SearchStatMapper> {
   @Override
   public SearchStatMapper get() {
     return newInstance();

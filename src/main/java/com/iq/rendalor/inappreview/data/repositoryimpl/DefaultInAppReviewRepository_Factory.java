@@ -3,20 +3,20 @@ package com.iq.rendalor.inappreview.data.repositoryimpl;
 import com.iq.rendalor.inappreview.datasources.InAppReviewDataSource;
 import com.iq.rendalor.tanya.data.datasources.ITanyaDataSourceLocal;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultInAppReviewRepository from two providers. Both are resolved again on every
  * get(), so whether the parts are shared depends on the providers passed in.
  */
-public final class DefaultInAppReviewRepository_Factory implements DependencyProvider<DefaultInAppReviewRepository> {
-  private final DependencyProvider<InAppReviewDataSource> inAppReviewDataSourceProvider;
+public final class DefaultInAppReviewRepository_Factory implements Provider<DefaultInAppReviewRepository> {
+  private final Provider<InAppReviewDataSource> inAppReviewDataSourceProvider;
 
-  private final DependencyProvider<ITanyaDataSourceLocal> tanyaDataSourceLocalProvider;
+  private final Provider<ITanyaDataSourceLocal> tanyaDataSourceLocalProvider;
 
   public DefaultInAppReviewRepository_Factory(
-      DependencyProvider<InAppReviewDataSource> inAppReviewDataSourceProvider,
-      DependencyProvider<ITanyaDataSourceLocal> tanyaDataSourceLocalProvider) {
+      Provider<InAppReviewDataSource> inAppReviewDataSourceProvider,
+      Provider<ITanyaDataSourceLocal> tanyaDataSourceLocalProvider) {
     this.inAppReviewDataSourceProvider = inAppReviewDataSourceProvider;
     this.tanyaDataSourceLocalProvider = tanyaDataSourceLocalProvider;
   }
@@ -32,8 +32,8 @@ public final class DefaultInAppReviewRepository_Factory implements DependencyPro
    * Returns a new factory on each call; no factory instance is shared.
    */
   public static DefaultInAppReviewRepository_Factory create(
-      DependencyProvider<InAppReviewDataSource> inAppReviewDataSourceProvider,
-      DependencyProvider<ITanyaDataSourceLocal> tanyaDataSourceLocalProvider) {
+      Provider<InAppReviewDataSource> inAppReviewDataSourceProvider,
+      Provider<ITanyaDataSourceLocal> tanyaDataSourceLocalProvider) {
     return new DefaultInAppReviewRepository_Factory(inAppReviewDataSourceProvider, tanyaDataSourceLocalProvider);
   }
 

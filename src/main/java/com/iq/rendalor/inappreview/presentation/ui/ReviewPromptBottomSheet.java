@@ -20,14 +20,14 @@ import com.iq.rendalor.inappreview.presentation.models.CtaType;
 import com.iq.rendalor.inappreview.presentation.models.ReviewPromptPresentationModel;
 import com.iq.rendalor.inappreview.presentation.viewmodels.InAppReviewViewModel;
 
-import e4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import kl.Lazy;
+import kotlin.Lazy;
 
-import wl.DefaultConstructorMarker;
-import wl.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Non-cancellable bottom sheet that asks for a review. Showing, closing and each button tap are

@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import com.iq.rendalor.FragmentCreationExtrasKt;
 
-import t1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import vl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns extras from the given producer when it exists and yields non-null; otherwise falls back

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.iq.rendalor.FragmentViewModelStoreKt;
 
-import vl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's ViewModelStore, so the view models obtained with it are shared with

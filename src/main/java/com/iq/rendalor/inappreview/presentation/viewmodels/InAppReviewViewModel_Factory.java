@@ -6,7 +6,7 @@ import com.iq.rendalor.inappreview.domain.UpdateReviewPromptShownUseCase;
 import com.iq.rendalor.tanya.domain.experiments.GbFeature;
 import com.iq.rendalor.tanya.utils.analyticsutils.TanyaTracker;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds InAppReviewViewModel from five providers. Each get() asks every provider again and

@@ -31,15 +31,15 @@ import com.iq.rendalor.nps.presentation.viewmodels.NpsFeedbackViewModel;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import kl.h_2;
-import kl.i_2;
-import kl.j_2;
-import kl.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import app.camera.y0_2;
 
-import wl.d0_2;
-import wl.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows one of three panels from the same layout: comments, phone number or later. Which one comes
@@ -50,7 +50,7 @@ import wl.o_2;
 public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
     public static final String TAG = "NpsFeedbackFragment";
     public static final Companion Companion = new Companion();
-    private final h_2 npsFeedbackViewModelDelegate;
+    private final Lazy npsFeedbackViewModelDelegate;
     /**
      * This is null only when the fragment has no arguments. If arguments exist but lack "rating",
      * Bundle.getInt gives 0.
@@ -72,7 +72,7 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
      * Supplies this fragment as the owner, so NpsFeedbackViewModel is scoped to this fragment
      * rather than to its activity.
      */
-    public static final class FragmentSupplier extends o_2<Fragment> implements vl.a_2<Fragment> {
+    public static final class FragmentSupplier extends Lambda<Fragment> implements vl.a_2<Fragment> {
         public final Fragment $this_viewModels;
 
         public FragmentSupplier(Fragment $receiver) {
@@ -86,7 +86,7 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
         }
     }
 
-    public static final class ViewModelStoreOwnerSupplier extends o_2<ViewModelStoreOwner> implements vl.a_2<ViewModelStoreOwner> {
+    public static final class ViewModelStoreOwnerSupplier extends Lambda<ViewModelStoreOwner> implements vl.a_2<ViewModelStoreOwner> {
         public final vl.a_2 $ownerProducer;
 
         public ViewModelStoreOwnerSupplier(vl.a_2 ownerProducer) {
@@ -100,10 +100,10 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
         }
     }
 
-    public static final class ViewModelStoreSupplier extends o_2<ViewModelStore> implements vl.a_2<ViewModelStore> {
-        public final h_2 $owner$delegate;
+    public static final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements vl.a_2<ViewModelStore> {
+        public final Lazy $owner$delegate;
 
-        public ViewModelStoreSupplier(h_2 ownerLazy) {
+        public ViewModelStoreSupplier(Lazy ownerLazy) {
             super(0);
             this.$owner$delegate = ownerLazy;
         }
@@ -114,11 +114,11 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
         }
     }
 
-    public static final class CreationExtrasSupplier extends o_2<t1.a_2> implements vl.a_2<t1.a_2> {
+    public static final class CreationExtrasSupplier extends Lambda<t1.a_2> implements vl.a_2<t1.a_2> {
         public final vl.a_2 $extrasProducer;
-        public final h_2 $owner$delegate;
+        public final Lazy $owner$delegate;
 
-        public CreationExtrasSupplier(vl.a_2 extrasProducer, h_2 ownerLazy) {
+        public CreationExtrasSupplier(vl.a_2 extrasProducer, Lazy ownerLazy) {
             super(0);
             this.$extrasProducer = extrasProducer;
             this.$owner$delegate = ownerLazy;
@@ -152,11 +152,11 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
         }
     }
 
-    public static final class ViewModelFactorySupplier extends o_2<ViewModelProvider.Factory> implements vl.a_2<ViewModelProvider.Factory> {
-        public final h_2 $owner$delegate;
+    public static final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements vl.a_2<ViewModelProvider.Factory> {
+        public final Lazy $owner$delegate;
         public final Fragment $this_viewModels;
 
-        public ViewModelFactorySupplier(Fragment fragment, h_2 ownerLazy) {
+        public ViewModelFactorySupplier(Fragment fragment, Lazy ownerLazy) {
             super(0);
             this.$this_viewModels = fragment;
             this.$owner$delegate = ownerLazy;
@@ -187,11 +187,11 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
 
     public NpsFeedbackFragment() {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        h_2 ownerLazy = i_2.a(j_2.NONE, new ViewModelStoreOwnerSupplier(fragmentSupplier));
+        Lazy ownerLazy = LazyKt.a(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(fragmentSupplier));
         // The store, the extras and the factory all resolve from the same ownerLazy. Keep them
         // consistent, or the view model could come from a different store than its factory
         // expects.
-        this.npsFeedbackViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, d0_2.a(NpsFeedbackViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(null, ownerLazy), new ViewModelFactorySupplier(this, ownerLazy));
+        this.npsFeedbackViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(NpsFeedbackViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(null, ownerLazy), new ViewModelFactorySupplier(this, ownerLazy));
     }
 
     /**
@@ -383,7 +383,7 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
         this.feedbackType = arguments != null ? arguments.getString("feedbackType") : null;
         this.parentId = arguments != null ? arguments.getString("parentID") : null;
         // rating may be null here. It is stored in the bundle as it is.
-        this.argsForThankYou = q.d_2.c(new m_2<>("feedbackType", this.feedbackType), new m_2<>("rating", this.rating));
+        this.argsForThankYou = q.d_2.c(new Pair<>("feedbackType", this.feedbackType), new Pair<>("rating", this.rating));
     }
 
     @Override

@@ -14,9 +14,9 @@ import com.android.billingclient.api.k0_2;
 import com.iq.rendalor.R;
 import com.iq.rendalor.nps.utils.NpsAnalyticsTracker;
 
-import e4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kl.Pair;
+import kotlin.Pair;
 
 import qn.AppLogger;
 
@@ -38,12 +38,12 @@ public final class NpsThankYouFragment extends Hilt_NpsThankYouFragment {
         if (npsAnalyticsTracker != null) {
             return npsAnalyticsTracker;
         }
-        Intrinsics.q("npsAnalyticsTracker");
+        Intrinsics.throwUninitializedPropertyAccessException("npsAnalyticsTracker");
         throw null;
     }
 
     public final void setNpsAnalyticsTracker(NpsAnalyticsTracker npsAnalyticsTracker) {
-        Intrinsics.g(npsAnalyticsTracker, "<set-?>");
+        Intrinsics.checkNotNullParameter(npsAnalyticsTracker, "<set-?>");
         this.npsAnalyticsTracker = npsAnalyticsTracker;
     }
 
@@ -59,7 +59,7 @@ public final class NpsThankYouFragment extends Hilt_NpsThankYouFragment {
          * Only "feedbackType" goes into the arguments; "rating" is never set here.
          */
         public final NpsThankYouFragment newInstance(String feedbackType) {
-            Intrinsics.g(feedbackType, "feedbackType");
+            Intrinsics.checkNotNullParameter(feedbackType, "feedbackType");
             NpsThankYouFragment fragment = new NpsThankYouFragment();
             Bundle args = new Bundle();
             args.putString("feedbackType", feedbackType);
@@ -88,14 +88,14 @@ public final class NpsThankYouFragment extends Hilt_NpsThankYouFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_nps_thank_you, container, false);
         return inflate;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         StringBuilder sb2 = new StringBuilder();
         sb2.append("Thank you fragment ");
@@ -103,9 +103,9 @@ public final class NpsThankYouFragment extends Hilt_NpsThankYouFragment {
         AppLogger.log(sb2.toString());
         // Any other value, null included, leaves the layout's default image and texts in place.
         String str = feedbackType;
-        if (Intrinsics.a(str, "positive")) {
+        if (Intrinsics.areEqual(str, "positive")) {
             initPositiveFeedback();
-        } else if (Intrinsics.a(str, "negative")) {
+        } else if (Intrinsics.areEqual(str, "negative")) {
             initNegativeFeedback();
         }
         // The okay listener is attached for every feedbackType, unknown ones included.

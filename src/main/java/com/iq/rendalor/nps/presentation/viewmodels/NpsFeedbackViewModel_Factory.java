@@ -4,7 +4,7 @@ import com.iq.rendalor.nps.domain.CreateParentUseCase;
 import com.iq.rendalor.nps.domain.UpdateNpsFeedbackCommentUseCase;
 import com.iq.rendalor.nps.utils.NpsAnalyticsTracker;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new NpsFeedbackViewModel and queries all three providers again; nothing is

@@ -2,9 +2,9 @@ package com.iq.rendalor.nps.presentation.viewmodels;
 
 import com.iq.rendalor.nps.utils.NpsAnalyticsTracker;
 
-import jl.Provider;
+import javax.inject.Provider;
 
-import ki.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes npsAnalyticsTracker directly as a field, so that field must stay non-private.

@@ -6,7 +6,7 @@ import com.iq.rendalor.nps.domain.SkipRatingUseCase;
 import com.iq.rendalor.nps.domain.SubmitNpsFeedbackUseCase;
 import com.iq.rendalor.nps.utils.NpsAnalyticsTracker;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new NpsRatingViewModel and queries all five providers again; no instance is

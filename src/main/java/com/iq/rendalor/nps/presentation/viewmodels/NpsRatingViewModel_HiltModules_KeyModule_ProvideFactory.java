@@ -2,7 +2,7 @@ package com.iq.rendalor.nps.presentation.viewmodels;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.iq.rendalor.nps.domain.GetSessionDetailsUseCase;
 
-import e4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only holds the use case and exposes it through a getter; it does no work itself.
@@ -17,7 +17,7 @@ public final class NpsViewModel extends ViewModel {
     }
 
     public NpsViewModel(GetSessionDetailsUseCase getSessionDetails) {
-        Intrinsics.g(getSessionDetails, "getSessionDetails");
+        Intrinsics.checkNotNullParameter(getSessionDetails, "getSessionDetails");
         this.getSessionDetails = getSessionDetails;
     }
 }

@@ -2,7 +2,7 @@ package com.iq.rendalor.nps.presentation.viewmodels;
 
 import com.iq.rendalor.nps.domain.GetSessionDetailsUseCase;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new NpsViewModel from a fresh provider value. Nothing is injected after

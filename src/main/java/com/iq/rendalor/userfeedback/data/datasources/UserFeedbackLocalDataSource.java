@@ -7,14 +7,14 @@ import com.iq.rendalor.userfeedback.data.network.UpdateUserFeedbackResponseDTO;
 import com.iq.rendalor.userfeedback.data.network.UserFeedback;
 import com.iq.rendalor.userfeedback.data.network.UserPartialFeedback;
 
-import e4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 
-import kl.Unit;
+import kotlin.Unit;
 
-import nl.Continuation;
+import kotlin.coroutines.Continuation;
 
 import r5.CacheNotAvailableException;
 

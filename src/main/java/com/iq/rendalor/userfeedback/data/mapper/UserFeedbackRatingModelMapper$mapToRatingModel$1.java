@@ -2,11 +2,11 @@ package com.iq.rendalor.userfeedback.data.mapper;
 
 import com.iq.rendalor.userfeedback.data.network.UserFeedbackActor;
 
-import e4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each teacher to its name for the " & " join in mapToRatingModel.

@@ -20,7 +20,7 @@ import com.iq.rendalor.userfeedback.domain.model.UserFeedbackRatingModel;
 import com.iq.rendalor.userfeedback.domain.model.UserFeedbackStatus;
 import com.iq.rendalor.userfeedback.presentation.RatingChipCustomization;
 
-import e4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -28,10 +28,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import ll.CollectionsKt;
-import ll.q_2;
+import kotlin.collections.CollectionsKt;
 
-import wl.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Turns a pending-feedback DTO into one rating model per feedback. Header text and per-level
@@ -192,7 +191,7 @@ public final class UserFeedbackRatingModelMapper {
             }
             // The title is the experiment header and the subject name on two lines. Teacher names
             // are joined with " & ", e.g. two teachers give "A & B".
-            return new UserFeedbackRatingModel(byValue, statusByValue, userFeedbackId, userFeedback.getEntityId(), join, this.optimizelyEntity.getRatingHeader() + "\n" + subject.getName(), q_2.T(teachers, " & ", null, null, 0, null, UserFeedbackRatingModelMapper$mapToRatingModel$1.INSTANCE, 30), subject.getName(), getTags(userFeedbackMeta.getTags(), userFeedbackId, userFeedback.getEntityId(), subject.getName()));
+            return new UserFeedbackRatingModel(byValue, statusByValue, userFeedbackId, userFeedback.getEntityId(), join, this.optimizelyEntity.getRatingHeader() + "\n" + subject.getName(), CollectionsKt.T(teachers, " & ", null, null, 0, null, UserFeedbackRatingModelMapper$mapToRatingModel$1.INSTANCE, 30), subject.getName(), getTags(userFeedbackMeta.getTags(), userFeedbackId, userFeedback.getEntityId(), subject.getName()));
         }
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }

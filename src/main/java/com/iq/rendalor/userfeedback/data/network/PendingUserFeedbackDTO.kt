@@ -1,7 +1,7 @@
 package com.iq.rendalor.userfeedback.data.network
 
 import androidx.annotation.Keep
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,6 +9,6 @@ import java.io.Serializable
  */
 @Keep
 data class PendingUserFeedbackDTO(
-    @c_2("message") val error: String?,
-    @c_2("data") val data: PendingUserFeedbackData?
+    @SerializedName("message") val error: String?,
+    @SerializedName("data") val data: PendingUserFeedbackData?
 ) : Serializable

@@ -1,7 +1,7 @@
 package com.iq.rendalor.userfeedback.data.network
 
 import androidx.annotation.Keep
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,8 +9,8 @@ import java.io.Serializable
  */
 @Keep
 data class PendingUserFeedbackData(
-    @c_2("feedbacks") val feedbacks: List<UserFeedback>,
-    @c_2("partial_feedbacks") val partialFeedbacks: List<UserPartialFeedback>,
-    @c_2("meta") val metas: UserFeedbackMeta,
-    @c_2("media_base_url") val mediaBaseUrl: String
+    @SerializedName("feedbacks") val feedbacks: List<UserFeedback>,
+    @SerializedName("partial_feedbacks") val partialFeedbacks: List<UserPartialFeedback>,
+    @SerializedName("meta") val metas: UserFeedbackMeta,
+    @SerializedName("media_base_url") val mediaBaseUrl: String
 ) : Serializable

@@ -1,7 +1,7 @@
 package com.iq.rendalor.userfeedback.data.network
 
 import androidx.annotation.Keep
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,6 +9,6 @@ import java.io.Serializable
  */
 @Keep
 data class SubmitPartialUserFeedbackRequestDTO(
-    @c_2("feedback_details") val feedbackDetails: FeedbackDetails
+    @SerializedName("feedback_details") val feedbackDetails: FeedbackDetails
 
 ) : Serializable

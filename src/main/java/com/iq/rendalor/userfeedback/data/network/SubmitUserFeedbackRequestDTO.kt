@@ -1,7 +1,7 @@
 package com.iq.rendalor.userfeedback.data.network
 
 import androidx.annotation.Keep
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,8 +9,8 @@ import java.io.Serializable
  */
 @Keep
 data class SubmitUserFeedbackRequestDTO(
-    @c_2("entity_id") val entityId: String,
-    @c_2("status") val status: String,
-    @c_2("rating") val rating: Int?,
-    @c_2("rating_id") val rating_id: String?
+    @SerializedName("entity_id") val entityId: String,
+    @SerializedName("status") val status: String,
+    @SerializedName("rating") val rating: Int?,
+    @SerializedName("rating_id") val rating_id: String?
 ) : Serializable

@@ -1,7 +1,7 @@
 package com.iq.rendalor.userfeedback.data.network
 
 import androidx.annotation.Keep
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,7 +9,7 @@ import java.io.Serializable
  */
 @Keep
 data class SubmitUserFeedbackResponseDTO(
-    @c_2("message") val error: String?,
-    @c_2("entity_id") val entityId: String?,
-    @c_2("user_feedback_id") val userFeedbackId: String?
+    @SerializedName("message") val error: String?,
+    @SerializedName("entity_id") val entityId: String?,
+    @SerializedName("user_feedback_id") val userFeedbackId: String?
 ) : Serializable

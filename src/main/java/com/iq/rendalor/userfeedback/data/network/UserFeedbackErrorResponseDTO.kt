@@ -2,10 +2,10 @@ package com.iq.rendalor.userfeedback.data.network
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike UpdateUserFeedbackResponseDTO, error here is non-null.
  */
 @Keep
-data class UserFeedbackErrorResponseDTO(@c_2("message") val error: String) : Serializable
+data class UserFeedbackErrorResponseDTO(@SerializedName("message") val error: String) : Serializable

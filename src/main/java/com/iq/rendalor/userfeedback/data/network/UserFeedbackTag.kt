@@ -2,14 +2,14 @@ package com.iq.rendalor.userfeedback.data.network
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * rating is a plain Int, and nothing here checks its range.
  */
 @Keep
 data class UserFeedbackTag(
-    @c_2("id") val id: String, @c_2("title") val title: String,
-    @c_2("rating") val rating: Int, @c_2("rating_id") val ratingId: String,
-    @c_2("rating_name") val ratingName: String
+    @SerializedName("id") val id: String, @SerializedName("title") val title: String,
+    @SerializedName("rating") val rating: Int, @SerializedName("rating_id") val ratingId: String,
+    @SerializedName("rating_name") val ratingName: String
 ) : Serializable
