@@ -1,8 +1,8 @@
 package com.iq.rendalor.nps
 
 import android.content.Context
-import androidx.lifecycle.z_2
-import com.rendalor.core.network.ApiResult
+import dagger.hilt.android.EntryPointAccessors
+import network.NetworkResult
 import com.iq.rendalor.nps.domain.ClassSession
 import com.iq.rendalor.nps.domain.GetPendingFeedbackUseCase
 import com.iq.rendalor.nps.domain.GetSessionDetailsUseCase
@@ -23,7 +23,7 @@ class NpsManager {
     ) {
         // Dependencies are resolved from the application context on every call rather than held by
         // this class.
-        val dependencies = z_2.d(appContext, DependencyProvider::class.java)
+        val dependencies = EntryPointAccessors.fromApplication(appContext, DependencyProvider::class.java)
         val optimizelyHelper = dependencies.liveClassOptimizelyHelper
         val npsFeedbackFeatureEnabled = optimizelyHelper.isNpsFeedbackFeatureEnabled()
         dependencies.npsAnalyticsTracker()
@@ -65,7 +65,7 @@ class NpsManager {
         npsLaunchListener: NpsLaunchListener
     ) {
         AppLogger.log("Nps flow checkPending called")
-        val dependencies = z_2.d(appContext, DependencyProvider::class.java)
+        val dependencies = EntryPointAccessors.fromApplication(appContext, DependencyProvider::class.java)
         val pendingFeedbackUseCase = dependencies.pendingFeedbackUseCase
         val optimizelyHelper = dependencies.liveClassOptimizelyHelper
         val npsFeedbackFeatureEnabled = optimizelyHelper.isNpsFeedbackFeatureEnabled()
@@ -75,14 +75,14 @@ class NpsManager {
         if (npsFeedbackFeatureEnabled) {
             coroutineScope.launch {
                 val pendingFeedback = pendingFeedbackUseCase.execute()
-                if (pendingFeedback is ApiResult.Success) {
+                if (pendingFeedback is NetworkResult.Success) {
                     val classSession = pendingFeedback.data.classSession
                     // A popup is launched only when the pending session has a non-null, non-empty
                     // id.
                     if ((classSession.id?.isNotEmpty() == true))
                         npsLaunchListener.goToNpsPopup(classSession, "App Relaunch")
                 } else {
-                    AppLogger.log("Get pending feedback api failed ${(pendingFeedback as ApiResult.Failure).error.message}")
+                    AppLogger.log("Get pending feedback api failed ${(pendingFeedback as NetworkResult.Failure).error.message}")
                 }
             }
         }
@@ -94,7 +94,7 @@ class NpsManager {
         coroutineScope: CoroutineScope,
         npsLaunchListener: NpsLaunchListener
     ) {
-        val dependencies = z_2.d(appContext, DependencyProvider::class.java)
+        val dependencies = EntryPointAccessors.fromApplication(appContext, DependencyProvider::class.java)
         val sessionDetailsUseCase = dependencies.sessionDetailsUseCase
 
         AppLogger.log("launchNpsForAppLink called ")
@@ -105,11 +105,11 @@ class NpsManager {
             val result = sessionDetailsUseCase.execute(classSessionId)
             AppLogger.log("launchNpsForAppLink Session details response $result")
 
-            if (result is ApiResult.Success) {
+            if (result is NetworkResult.Success) {
                 val classSession = result.data.data.session
                 npsLaunchListener.goToNpsPopup(classSession, "Feedback Link")
             } else {
-                AppLogger.log("getSessionDetails api failed ${(result as ApiResult.Failure).error.message}")
+                AppLogger.log("getSessionDetails api failed ${(result as NetworkResult.Failure).error.message}")
             }
         }
     }

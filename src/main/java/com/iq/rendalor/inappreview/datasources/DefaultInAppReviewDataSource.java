@@ -10,20 +10,20 @@ import java.util.HashMap;
 
 import network.NetworkResult;
 
-import network.datasource.BaseDataSource;
+import network.datasource.NetworkDataSource;
 
-import networkhelper.INetworkHelper;
+import network.INetworkHelper;
 
 /**
  * Network-backed InAppReviewDataSource. Each method first builds the async call through the API
  * service, then hands it with a path string and the caller's completion to getData.
  */
-public final class DefaultInAppReviewDataSource extends BaseDataSource implements InAppReviewDataSource {
+public final class DefaultInAppReviewDataSource extends NetworkDataSource implements InAppReviewDataSource {
     private final INetworkHelper iNetworkHelper;
     private final InAppReviewApiService inAppReviewApiService;
 
     public DefaultInAppReviewDataSource(INetworkHelper iNetworkHelper, InAppReviewApiService inAppReviewApiService) {
-        super(iNetworkHelper, null, 2, null);
+        super(iNetworkHelper);
         this.iNetworkHelper = iNetworkHelper;
         this.inAppReviewApiService = inAppReviewApiService;
     }

@@ -4,7 +4,7 @@ import com.iq.rendalor.inappreview.data.api.InAppReviewApiService;
 
 import javax.inject.Provider;
 
-import networkhelper.INetworkHelper;
+import network.INetworkHelper;
 
 /**
  * Provides a new DefaultInAppReviewDataSource on every get(). The network helper and API service

@@ -4,8 +4,8 @@ import com.iq.rendalor.inappreview.data.mappers.SearchStatMapper
 import com.iq.rendalor.liveclassv2.DateUtilsV2
 import kotlinx.serialization.json.JsonObject
 import org.json.JSONObject
-import ruleengine.RuleEngine
-import ruleengine.RuleOutcome
+import rules.RuleEngine
+import rules.RuleOutcome
 import network.NetworkResult
 
 class ShouldShowReviewPromptUseCase(

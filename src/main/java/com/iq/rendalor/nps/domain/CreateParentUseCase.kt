@@ -4,9 +4,9 @@ import com.iq.rendalor.models.ParentInfoRequestDTO
 import com.iq.rendalor.models.ParentInfoResponseDTO
 import com.iq.rendalor.models.Result
 import com.iq.rendalor.repository.UserRepository
-import network.datasource.ApiErrorException
-import network.datasource.NetworkResult
-import network.datasource.NetworkResultFactory
+import network.ApiErrorException
+import network.NetworkResult
+import network.NetworkResultFactory
 
 /**
  * Wraps repository results as NetworkResult; every failure surfaces as an ApiErrorException error.

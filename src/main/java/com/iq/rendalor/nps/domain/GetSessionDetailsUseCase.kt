@@ -2,9 +2,9 @@ package com.iq.rendalor.nps.domain
 
 import com.iq.rendalor.models.Result
 import com.iq.rendalor.repository.LiveClassRepository
-import network.datasource.ApiErrorException
-import network.datasource.NetworkResult
-import network.datasource.NetworkResultFactory
+import network.ApiErrorException
+import network.NetworkResult
+import network.NetworkResultFactory
 
 class GetSessionDetailsUseCase(private val liveClassRepository: LiveClassRepository) {
     suspend fun execute(requestParams: String?): NetworkResult<SessionDetailsResponseDto> {

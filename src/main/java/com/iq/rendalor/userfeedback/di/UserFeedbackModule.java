@@ -10,7 +10,7 @@ import com.iq.rendalor.userfeedback.domain.repository.IUserFeedbackRepository;
 
 import retrofit2.Retrofit;
 
-import t5.INetworkHelper;
+import network.INetworkHelper;
 
 /**
  * Each provider method builds a fresh object per call; any sharing comes from how the callers

@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import t5.INetworkHelper;
+import network.INetworkHelper;
 
 /**
  * Provider for the repository interface; every get() resolves all four dependencies and asks the

@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import r5.CacheNotAvailableException;
+import network.CacheNotFoundException;
 
 /**
  * In-memory cache of pending feedback for a single user. Saving for a different user drops the
@@ -33,7 +33,7 @@ public final class UserFeedbackLocalDataSource {
 
     /**
      * Returns the cache only when it belongs to the same user and is filled. A different user or
-     * an empty cache throws CacheNotAvailableException.
+     * an empty cache throws CacheNotFoundException.
      */
     public final Object getPendingFeedbacks(String userId, Continuation<? super PendingUserFeedbackDTO> continuation) {
         try {
@@ -42,9 +42,9 @@ public final class UserFeedbackLocalDataSource {
                 if (pendingUserFeedbackDTO != null) {
                     return pendingUserFeedbackDTO;
                 }
-                throw new CacheNotAvailableException();
+                throw new CacheNotFoundException();
             }
-            throw new CacheNotAvailableException();
+            throw new CacheNotFoundException();
         } catch (Throwable throwable) {
             // Rethrows the original throwable unchanged, keeping its type for the caller.
             throw rethrow(throwable);

@@ -1,6 +1,5 @@
 package com.iq.rendalor.userfeedback.data.mapper;
 
-import a0.PathJoiner;
 
 import com.iq.rendalor.RendalorApp;
 import com.iq.rendalor.models.LiveClassHomeChip;
@@ -181,7 +180,7 @@ public final class UserFeedbackRatingModelMapper {
         if (userFeedbackAsset != null) {
             String png = userFeedbackAsset.getPng();
             // Image URL is mediaBaseUrl and the asset's png path joined by '/'.
-            String join = PathJoiner.join(mediaBaseUrl, '/', png);
+            String join = mediaBaseUrl + '/' + png;
             Integer rating = userPartialFeedback != null ? userPartialFeedback.getRating() : null;
             UserFeedbackRatingLevel byValue = UserFeedbackRatingLevel.Companion.getByValue(rating);
             String status = userPartialFeedback != null ? userPartialFeedback.getStatus() : null;

@@ -2,9 +2,9 @@ package com.iq.rendalor.userfeedback.data.repositoryimpl
 
 import com.iq.rendalor.userfeedback.domain.repository.IBaseRepository
 import repository.CacheUpdater
-import repository.DataResult
-import exception.ApiException2
-import exception.NoCachedDataException
+import com.rendalor.core.base.RepoResult
+import network.ApiException2
+import network.CacheNotFoundException
 import network.INetworkHelper
 
 open class BaseRepository(val networkHelper: INetworkHelper): IBaseRepository {
@@ -12,16 +12,16 @@ open class BaseRepository(val networkHelper: INetworkHelper): IBaseRepository {
             localCall: (suspend () -> T?)?,
             remoteCall: suspend () -> T?,
             cacheController: CacheUpdater?
-    ): DataResult<T> {
+    ): RepoResult<T> {
         try {
             // A null local result counts as a cache miss, just like a missing localCall.
-            val localValue = localCall?.invoke() ?: throw NoCachedDataException()
-            return DataResult.Success(localValue)
+            val localValue = localCall?.invoke() ?: throw CacheNotFoundException()
+            return RepoResult.Success(localValue)
         }
-        catch(e: NoCachedDataException){ /* nothing cached, fall back to the network */ }
+        catch(e: CacheNotFoundException){ /* nothing cached, fall back to the network */ }
         // The connectivity check comes after the cache read, so cached data is still returned
         // offline.
-        if(!networkHelper.isConnected) return DataResult.NoInternet()
+        if(!networkHelper.isConnected) return RepoResult.NoInternet()
         else {
             // NullPointerException and IllegalStateException become Empty, ApiException2 becomes
             // ApiError, and any other exception becomes Failure.
@@ -29,14 +29,14 @@ open class BaseRepository(val networkHelper: INetworkHelper): IBaseRepository {
                 val remoteValue = remoteCall()
                 when {
                     // A null remote result is never written to the cache.
-                    remoteValue == null -> DataResult.Empty()
-                    else -> DataResult.Success(remoteValue).also { cacheController?.update(remoteValue) }
+                    remoteValue == null -> RepoResult.Empty()
+                    else -> RepoResult.Success(remoteValue).also { cacheController?.update(remoteValue) }
                 }
             }
-            catch(e: NullPointerException){ DataResult.Empty() }
-            catch(r: ApiException2){ DataResult.ApiError(r) }
-            catch(e: IllegalStateException){ DataResult.Empty() }
-            catch(e: Exception){ DataResult.Failure(e) }
+            catch(e: NullPointerException){ RepoResult.Empty() }
+            catch(r: ApiException2){ RepoResult.ApiError(r) }
+            catch(e: IllegalStateException){ RepoResult.Empty() }
+            catch(e: Exception){ RepoResult.Failure(e) }
         }
     }
 
@@ -46,20 +46,20 @@ open class BaseRepository(val networkHelper: INetworkHelper): IBaseRepository {
     override suspend fun <T> submitData(
             remoteCall: (suspend () -> T?),
             cacheController: CacheUpdater?
-    ): DataResult<T> {
-        if(!networkHelper.isConnected) return DataResult.NoInternet()
+    ): RepoResult<T> {
+        if(!networkHelper.isConnected) return RepoResult.NoInternet()
         else{
             return try {
                 val remoteValue = remoteCall()
                 when {
-                    remoteValue == null -> DataResult.Empty()
-                    else -> DataResult.Success(remoteValue).also { cacheController?.update(remoteValue) }
+                    remoteValue == null -> RepoResult.Empty()
+                    else -> RepoResult.Success(remoteValue).also { cacheController?.update(remoteValue) }
                 }
             }
-            catch(e: NullPointerException){ DataResult.Empty() }
-            catch(r: ApiException2){ DataResult.ApiError(r) }
-            catch(e: IllegalStateException){ DataResult.Empty() }
-            catch(e: Exception){ DataResult.Failure(e) }
+            catch(e: NullPointerException){ RepoResult.Empty() }
+            catch(r: ApiException2){ RepoResult.ApiError(r) }
+            catch(e: IllegalStateException){ RepoResult.Empty() }
+            catch(e: Exception){ RepoResult.Failure(e) }
         }
     }
 

@@ -11,16 +11,16 @@ import com.iq.rendalor.userfeedback.data.network.UpdateUserFeedbackResponseDTO
 import com.iq.rendalor.userfeedback.domain.repository.IUserFeedbackRepository
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.withContext
-import network.datasource.BaseDataSource
-import network.datasource.IUpdatableRepository
-import network.helper.INetworkHelper
+import com.rendalor.core.base.RepoResult
+import repository.CacheUpdater
+import network.INetworkHelper
 
 class UserFeedbackRepositoryImpl(
     networkHelper: INetworkHelper,
     private val remote: UserFeedbackRemoteDataSource,
     private val local: UserFeedbackLocalDataSource,
     private val userLocal: UserLocalDataSource
-) : BaseRepository(networkHelper), IUserFeedbackRepository, IUpdatableRepository {
+) : BaseRepository(networkHelper), IUserFeedbackRepository, CacheUpdater {
 
     /**
      * A missing user id becomes an empty string, so callers never receive null.
@@ -30,7 +30,7 @@ class UserFeedbackRepositoryImpl(
     /**
      * Runs on the IO dispatcher, so callers may invoke it from the main thread.
      */
-    override suspend fun submitUserFeedback(requestDTO: SubmitUserFeedbackRequestDTO): BaseDataSource<SubmitUserFeedbackResponseDTO> =
+    override suspend fun submitUserFeedback(requestDTO: SubmitUserFeedbackRequestDTO): RepoResult<SubmitUserFeedbackResponseDTO> =
         withContext(IO){
             // Submission gets its own cache controller built from the request; updates and pending
             // lookups pass this repository instead.
@@ -43,7 +43,7 @@ class UserFeedbackRepositoryImpl(
     override suspend fun updateUserFeedback(
         userFeedbackId: String,
         requestDTO: SubmitPartialUserFeedbackRequestDTO
-    ): BaseDataSource<UpdateUserFeedbackResponseDTO> =
+    ): RepoResult<UpdateUserFeedbackResponseDTO> =
         withContext(IO){
             submitData(
                 {remote.updateUserFeedback(userFeedbackId, requestDTO)},
@@ -51,7 +51,7 @@ class UserFeedbackRepositoryImpl(
             )
         }
 
-    override suspend fun getPendingFeedbacks(): BaseDataSource<PendingUserFeedbackDTO> =
+    override suspend fun getPendingFeedbacks(): RepoResult<PendingUserFeedbackDTO> =
         withContext(IO){
             // Resolve the user once, before the cache and network lookups run
             val userId = getUserId()

@@ -6,7 +6,7 @@ import com.iq.rendalor.userfeedback.data.datasources.UserFeedbackRemoteDataSourc
 
 import javax.inject.Provider;
 
-import t5.INetworkHelper;
+import network.INetworkHelper;
 
 /**
  * Builds a new UserFeedbackRepositoryImpl on every get(); nothing is cached here, so whether

@@ -6,7 +6,7 @@ import java.io.Serializable
  * Serializable only works if every property type is also Serializable; otherwise writing an
  * instance fails.
  */
-internal data class RatingLevel(
+data class RatingLevel(
     val ratingId: String,
     val ratingLevel: UserFeedbackRatingLevel,
     val ratingTitle: String,

@@ -27,7 +27,7 @@ data class UpdateUserFeedbackRequest(
                     feedbackDetails = FeedbackDetails(
                         comment = comment,
                         status = status,
-                        tags = tagIds
+                        tagIds = tagIds
                     )
                 )
             )

@@ -3,8 +3,8 @@ package com.iq.rendalor.userfeedback.domain.repository;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import result.DataSource;
-import result.Result;
+import repository.CacheUpdater;
+import com.rendalor.core.base.RepoResult;
 
 /**
  * Suspend functions seen from Java: each returns either its result or a coroutine suspension
@@ -13,10 +13,10 @@ import result.Result;
 public interface IBaseRepository {
     <T> Object getData(Function1<? super Continuation<? super T>, ?> myFunction,
             Function1<? super Continuation<? super T>, ?> myFunction1,
-            DataSource dataSource,
-            Continuation<? super Result<? extends T>> $completion);
+            CacheUpdater dataSource,
+            Continuation<? super RepoResult<? extends T>> $completion);
 
     <T> Object submitData(Function1<? super Continuation<? super T>, ?> myFunction,
-            DataSource dataSource,
-            Continuation<? super Result<? extends T>> $completion);
+            CacheUpdater dataSource,
+            Continuation<? super RepoResult<? extends T>> $completion);
 }

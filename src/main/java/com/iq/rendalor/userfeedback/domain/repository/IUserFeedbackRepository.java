@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import result.Result;
+import com.rendalor.core.base.RepoResult;
 
 /**
  * Every method is a suspend function, and its Object return is either the value or a coroutine
@@ -18,12 +18,12 @@ import result.Result;
  */
 public interface IUserFeedbackRepository {
     Object clearPendingFeedbacksCache(Continuation<? super Unit> $completion);
-    Object getPendingFeedbacks(Continuation<? super Result<PendingUserFeedbackDTO>> $completion);
+    Object getPendingFeedbacks(Continuation<? super RepoResult<PendingUserFeedbackDTO>> $completion);
     Object getUserId(Continuation<? super String> $completion);
-    Object submitUserFeedback(SubmitUserFeedbackRequestDTO request, Continuation<? super Result<SubmitUserFeedbackResponseDTO>> $completion);
+    Object submitUserFeedback(SubmitUserFeedbackRequestDTO request, Continuation<? super RepoResult<SubmitUserFeedbackResponseDTO>> $completion);
     /**
      * Takes a feedback id plus a partial request, unlike submitUserFeedback, which takes only a
      * full request.
      */
-    Object updateUserFeedback(String feedbackId, SubmitPartialUserFeedbackRequestDTO request, Continuation<? super Result<UpdateUserFeedbackResponseDTO>> $completion);
+    Object updateUserFeedback(String feedbackId, SubmitPartialUserFeedbackRequestDTO request, Continuation<? super RepoResult<UpdateUserFeedbackResponseDTO>> $completion);
 }

@@ -1,6 +1,6 @@
 package com.iq.rendalor.userfeedback.domain.usecase
 
-import apiresult.ApiResult
+import com.rendalor.core.base.RepoResult
 import com.iq.rendalor.coursepackages.domain.UseCase
 import com.iq.rendalor.userfeedback.data.UserFeedbackOptimizelyFeature
 import com.iq.rendalor.userfeedback.data.UserFeedbackOptimizelyHelper
@@ -11,19 +11,19 @@ import com.iq.rendalor.userfeedback.domain.repository.IUserFeedbackRepository
 class GetEligibleUserFeedbacks(
     private val repository: IUserFeedbackRepository,
     private val optimizelyHelper: UserFeedbackOptimizelyHelper
-): UseCase<ApiResult<List<UserFeedbackRatingModel>>> {
-    override suspend fun execute(): ApiResult<List<UserFeedbackRatingModel>> {
+): UseCase<RepoResult<List<UserFeedbackRatingModel>>> {
+    override suspend fun execute(): RepoResult<List<UserFeedbackRatingModel>> {
         // When the feature is unavailable, the repository is never queried.
         return when (val optimizelyFeature = optimizelyHelper.getFeature()) {
             is UserFeedbackOptimizelyFeature.FeatureNotAvailable -> {
-                ApiResult.NotAvailable()
+                RepoResult.NotAvailable()
             }
             else -> {
                 val result = repository.getPendingFeedbacks()
                 // Only Success is mapped into models. Other states come back as a new result of
                 // the same kind, and unlisted kinds become Failure.
                 when(result) {
-                    is ApiResult.Success -> {
+                    is RepoResult.Success -> {
                         try {
                             // The cast fails for any feature type other than FeatureAvailable;
                             // that failure, like a mapper error, is caught below and returned as
@@ -31,17 +31,17 @@ class GetEligibleUserFeedbacks(
                             val modelList = UserFeedbackRatingModelMapper.newInstance(
                                 (optimizelyFeature as UserFeedbackOptimizelyFeature.FeatureAvailable).entity
                             ).mapFrom(result.value)
-                            ApiResult.Success(modelList)
+                            RepoResult.Success(modelList)
                         } catch (e: Exception) {
-                            ApiResult.Failure(e)
+                            RepoResult.Failure(e)
                         }
                     }
-                    is ApiResult.Failure -> ApiResult.Failure(result.exception)
-                    is ApiResult.Cached -> ApiResult.Cached(result.value)
-                    is ApiResult.Loading -> ApiResult.Loading()
-                    is ApiResult.Idle -> ApiResult.Idle()
-                    is ApiResult.Empty -> ApiResult.Empty()
-                    else -> ApiResult.Failure(Exception("unknown error"))
+                    is RepoResult.Failure -> RepoResult.Failure(result.exception)
+                    is RepoResult.Cached -> RepoResult.Cached(result.value)
+                    is RepoResult.Loading -> RepoResult.Loading()
+                    is RepoResult.Idle -> RepoResult.Idle()
+                    is RepoResult.Empty -> RepoResult.Empty()
+                    else -> RepoResult.Failure(Exception("unknown error"))
                 }
             }
         }

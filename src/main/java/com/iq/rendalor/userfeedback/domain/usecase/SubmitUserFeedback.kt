@@ -1,6 +1,6 @@
 package com.iq.rendalor.userfeedback.domain.usecase
 
-import apiresult.ApiResult
+import com.rendalor.core.base.RepoResult
 import com.iq.rendalor.coursepackages.domain.UseCaseWithRequest
 import com.iq.rendalor.userfeedback.data.network.SubmitUserFeedbackRequestDTO
 import com.iq.rendalor.userfeedback.domain.model.SubmittedRating
@@ -8,8 +8,8 @@ import com.iq.rendalor.userfeedback.domain.repository.IUserFeedbackRepository
 
 class SubmitUserFeedback(
     private val repository: IUserFeedbackRepository
-): UseCaseWithRequest<SubmitUserFeedbackRequestDTO, ApiResult<SubmittedRating>> {
-    override suspend fun execute(request: SubmitUserFeedbackRequestDTO?): ApiResult<SubmittedRating> {
+): UseCaseWithRequest<SubmitUserFeedbackRequestDTO, RepoResult<SubmittedRating>> {
+    override suspend fun execute(request: SubmitUserFeedbackRequestDTO?): RepoResult<SubmittedRating> {
         // A null request never reaches the repository and yields Failure("null parameter").
         return request?.let {
             val result = repository.submitUserFeedback(it)
@@ -25,8 +25,8 @@ class SubmitUserFeedback(
                     )
                 }
             } catch (e: Exception) {
-                ApiResult.Failure(e)
+                RepoResult.Failure(e)
             }
-        } ?: ApiResult.Failure(Exception("null parameter"))
+        } ?: RepoResult.Failure(Exception("null parameter"))
     }
 }

@@ -1,6 +1,6 @@
 package com.iq.rendalor.userfeedback.domain.usecase
 
-import apiresult.ApiResult
+import com.rendalor.core.base.RepoResult
 import com.iq.rendalor.coursepackages.domain.UseCaseWithRequest
 import com.iq.rendalor.userfeedback.domain.model.SubmittedRating
 import com.iq.rendalor.userfeedback.domain.model.UpdateUserFeedbackRequest
@@ -8,8 +8,8 @@ import com.iq.rendalor.userfeedback.domain.repository.IUserFeedbackRepository
 
 class UpdateUserFeedback(
     private val repository: IUserFeedbackRepository
-): UseCaseWithRequest<UpdateUserFeedbackRequest, ApiResult<SubmittedRating>> {
-    override suspend fun execute(request: UpdateUserFeedbackRequest?): ApiResult<SubmittedRating> {
+): UseCaseWithRequest<UpdateUserFeedbackRequest, RepoResult<SubmittedRating>> {
+    override suspend fun execute(request: UpdateUserFeedbackRequest?): RepoResult<SubmittedRating> {
         // A null request never reaches the repository and yields Failure("null parameter").
         return request?.let {
             val result = repository.updateUserFeedback(it.userFeedbackId, it.requestDTO)
@@ -25,8 +25,8 @@ class UpdateUserFeedback(
                     )
                 }
             } catch (e: Exception) {
-                ApiResult.Failure(e)
+                RepoResult.Failure(e)
             }
-        } ?: ApiResult.Failure(Exception("null parameter"))
+        } ?: RepoResult.Failure(Exception("null parameter"))
     }
 }
