@@ -4,12 +4,12 @@ import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import qn.a_2;
+import timber.log.Timber;
 
 /**
  * Only message, tag and priority reach logcat; the throwable argument is dropped.
  */
-public final class ReleaseTree extends a_2.c_2 {
+public final class ReleaseTree extends Timber.Tree {
     @Override
     public void log(int priority, String tag, String message, Throwable throwable) {
         // The message must be non-null, because it is checked before it is handed to Log.println.

@@ -26,7 +26,7 @@ import com.iq.rendalor.models.Compliments
 import com.iq.rendalor.models.LiveClassBannerResponseDTO
 import com.iq.rendalor.models.MoEngageOnBoardingProps
 import com.iq.rendalor.models.PendingTransactionV2
-import com.iq.rendalor.models.toCompliments
+import com.iq.rendalor.models.ResponseDTOsKt
 import com.iq.rendalor.models.Result
 import com.iq.rendalor.models.StudentInfo
 import com.iq.rendalor.models.TanyaSubscription
@@ -369,7 +369,7 @@ class SharedHomeViewModel(
             apiScope {
                 val result = liveClassRepository.getComplimentsLatest()
                 if (result is Result.Success) {
-                    _complimentsLiveData.postValue(result.data.toCompliments())
+                    _complimentsLiveData.postValue(ResponseDTOsKt.toCompliments(result.data))
                 }
             }
         }

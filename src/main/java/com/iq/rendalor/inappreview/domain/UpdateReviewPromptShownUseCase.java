@@ -43,7 +43,7 @@ public final class UpdateReviewPromptShownUseCase {
       } else {
          // Sends a single-field update, {"in_app_rating_shown_at": shownAt}, with the value passed
          // as given.
-         return this.inAppReviewRepository.editProfileV3(MapsKt.hashMapOfPairs(new Pair<>(IN_APP_RATING_SHOWN_AT, shownAt)), completion);
+         return this.inAppReviewRepository.editProfileV3(MapsKt.hashMapOf(new Pair<>(IN_APP_RATING_SHOWN_AT, shownAt)), completion);
       }
    }
 

@@ -52,7 +52,7 @@ class NpsAnalyticsTracker(
      * Caller map entries are written after the defaults, so a same-named key overrides them;
      * org.json drops keys whose value is null.
      */
-    fun trackNpsEvent(eventName: String, map: Map<String, Any>? = null) {
+    fun trackNpsEvent(eventName: String, eventParams: Map<String, Any?>? = null) {
         // Falls back to an empty string when initializeProperties was never called.
         val startTime = defaultProperties?.startDate ?: ""
         val formattedStartTime = DateUtils.getDateAsObject(startTime)
@@ -69,7 +69,7 @@ class NpsAnalyticsTracker(
         properties.put("Trial Class ID", defaultProperties?.id)
         properties.put("Class", userLocalDataSource.getUser()?.kelas)
         properties.put("eventSource", "app")
-        map?.toList()?.map {
+        eventParams?.toList()?.map {
             properties.put(it.first, it.second)
         }
 

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  * null. Otherwise the owner's default extras are used when it provides them, else the fallback
  * constant.
  */
-public final class FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$4 extends Lambda<CreationExtras> implements vl.a_2<CreationExtras> {
-    public final vl.a_2 $extrasProducer;
+public final class FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$4 extends Lambda<CreationExtras> implements kotlin.jvm.functions.Function0<CreationExtras> {
+    public final kotlin.jvm.functions.Function0 $extrasProducer;
     public final Lazy $owner$delegate;
 
-    public FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$4(vl.a_2 extrasProducer, Lazy ownerDelegate) {
+    public FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$4(kotlin.jvm.functions.Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);
         this.$extrasProducer = extrasProducer;
         this.$owner$delegate = ownerDelegate;
@@ -28,7 +28,7 @@ public final class FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$de
     @Override
     public final CreationExtras invoke() {
         CreationExtras extras;
-        vl.a_2 extrasProducer = this.$extrasProducer;
+        kotlin.jvm.functions.Function0 extrasProducer = this.$extrasProducer;
         if (extrasProducer != null && (extras = (CreationExtras) extrasProducer.invoke()) != null) {
             return extras;
         }

@@ -201,7 +201,7 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
 
     public FeedbackBtmSheetDialogFragment() {
         FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$1 feedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$1 = new FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$1(this);
-        Lazy ownerDelegate = LazyKt.a(kl.j_2.NONE, new FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$2(feedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$1));
+        Lazy ownerDelegate = LazyKt.a(kotlin.LazyThreadSafetyMode.NONE, new FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$2(feedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$1));
         // The owner comes from the first helper, which returns this fragment, so the view model is
         // kept in this fragment's own store.
         this.feedbackViewModel$delegate = FragmentViewModelLazyKt.c(this, Reflection.a(FeedBackViewModel.class), new FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$3(ownerDelegate), new FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$4(null, ownerDelegate), new FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$5(this, ownerDelegate));
@@ -706,7 +706,7 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
         if (FeedBackSheets.question_feedback == getSheet()) {
             // Needs at least one ticked answer or text that passes the check; otherwise a short
             // toast is shown and nothing is sent.
-            if (answers.size() > 0 || !em.i_2.z(str)) {
+            if (answers.size() > 0 || !kotlin.text.StringsKt.isBlank(str)) {
                 getFeedbackViewModel().submitQuestionFeedBack(answers, str, Objects.requireNonNull(questionId), Objects.requireNonNull(practiceSheetAttemptId));
             } else {
                 Toast.makeText(getContext(), getString(R.string.no_input_toast), 0).show();

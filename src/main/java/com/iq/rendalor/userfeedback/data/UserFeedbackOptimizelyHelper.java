@@ -30,7 +30,7 @@ public final class UserFeedbackOptimizelyHelper {
      */
     private final UserFeedbackOptimizelyEntity getOptimizelyEntity(GrowthBookFeatureState.EnabledWithResult enabledWithResult) {
         JsonObject featureVariables = enabledWithResult.getFeatureVariables();
-        JsonElement jsonElement = featureVariables != null ? (JsonElement) MapsKt.F(featureVariables).get("user_feedback_var_key") : null;
+        JsonElement jsonElement = featureVariables != null ? featureVariables.get("user_feedback_var_key") : null;
         Gson gson = new Gson();
         String str = jsonElement != null ? jsonElement.toString() : null;
         UserFeedbackOptimizelyEntity fromJson = gson.fromJson(str, UserFeedbackOptimizelyEntity.class);

@@ -72,7 +72,7 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
      * Supplies this fragment as the owner, so NpsFeedbackViewModel is scoped to this fragment
      * rather than to its activity.
      */
-    public static final class FragmentSupplier extends Lambda<Fragment> implements vl.a_2<Fragment> {
+    public static final class FragmentSupplier extends Lambda<Fragment> implements kotlin.jvm.functions.Function0<Fragment> {
         public final Fragment $this_viewModels;
 
         public FragmentSupplier(Fragment $receiver) {
@@ -86,10 +86,10 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
         }
     }
 
-    public static final class ViewModelStoreOwnerSupplier extends Lambda<ViewModelStoreOwner> implements vl.a_2<ViewModelStoreOwner> {
-        public final vl.a_2 $ownerProducer;
+    public static final class ViewModelStoreOwnerSupplier extends Lambda<ViewModelStoreOwner> implements kotlin.jvm.functions.Function0<ViewModelStoreOwner> {
+        public final kotlin.jvm.functions.Function0 $ownerProducer;
 
-        public ViewModelStoreOwnerSupplier(vl.a_2 ownerProducer) {
+        public ViewModelStoreOwnerSupplier(kotlin.jvm.functions.Function0 ownerProducer) {
             super(0);
             this.$ownerProducer = ownerProducer;
         }
@@ -100,7 +100,7 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
         }
     }
 
-    public static final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements vl.a_2<ViewModelStore> {
+    public static final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
         public final Lazy $owner$delegate;
 
         public ViewModelStoreSupplier(Lazy ownerLazy) {
@@ -114,24 +114,24 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
         }
     }
 
-    public static final class CreationExtrasSupplier extends Lambda<t1.a_2> implements vl.a_2<t1.a_2> {
-        public final vl.a_2 $extrasProducer;
+    public static final class CreationExtrasSupplier extends Lambda<androidx.lifecycle.viewmodel.CreationExtras> implements kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
+        public final kotlin.jvm.functions.Function0 $extrasProducer;
         public final Lazy $owner$delegate;
 
-        public CreationExtrasSupplier(vl.a_2 extrasProducer, Lazy ownerLazy) {
+        public CreationExtrasSupplier(kotlin.jvm.functions.Function0 extrasProducer, Lazy ownerLazy) {
             super(0);
             this.$extrasProducer = extrasProducer;
             this.$owner$delegate = ownerLazy;
         }
 
         @Override
-        public final t1.a_2 invoke() {
+        public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-            t1.a_2 extras;
-            vl.a_2 extrasProducer = this.$extrasProducer;
+            androidx.lifecycle.viewmodel.CreationExtras extras;
+            kotlin.jvm.functions.Function0 extrasProducer = this.$extrasProducer;
             // extrasProducer is always null here, so the extras come from the owner's defaults. If
-            // the owner gives none, this falls back to t1.a_2.a_3.b rather than returning null.
-            if (extrasProducer == null || (extras = (t1.a_2) extrasProducer.invoke()) == null) {
+            // the owner gives none, this falls back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE rather than returning null.
+            if (extrasProducer == null || (extras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke()) == null) {
                 ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
@@ -144,7 +144,7 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
                     extras = null;
                 }
                 if (extras == null) {
-                    return t1.a_2.a_3.b;
+                    return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
                 return extras;
             }
@@ -152,7 +152,7 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
         }
     }
 
-    public static final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements vl.a_2<ViewModelProvider.Factory> {
+    public static final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
         public final Lazy $owner$delegate;
         public final Fragment $this_viewModels;
 
@@ -383,7 +383,7 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
         this.feedbackType = arguments != null ? arguments.getString("feedbackType") : null;
         this.parentId = arguments != null ? arguments.getString("parentID") : null;
         // rating may be null here. It is stored in the bundle as it is.
-        this.argsForThankYou = q.d_2.c(new Pair<>("feedbackType", this.feedbackType), new Pair<>("rating", this.rating));
+        this.argsForThankYou = androidx.core.os.BundleKt.bundleOf(new Pair<>("feedbackType", this.feedbackType), new Pair<>("rating", this.rating));
     }
 
     @Override

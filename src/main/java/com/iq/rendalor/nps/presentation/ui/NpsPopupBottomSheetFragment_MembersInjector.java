@@ -5,14 +5,14 @@ import com.iq.rendalor.nps.utils.NpsAnalyticsTracker;
 /**
  * Fills NpsPopupBottomSheetFragment's npsAnalyticsTracker field from the given provider.
  */
-public final class NpsPopupBottomSheetFragment_MembersInjector implements ki.a_2<NpsPopupBottomSheetFragment> {
-    private final jl.a_2<NpsAnalyticsTracker> npsAnalyticsTrackerProvider;
+public final class NpsPopupBottomSheetFragment_MembersInjector implements dagger.MembersInjector<NpsPopupBottomSheetFragment> {
+    private final javax.inject.Provider<NpsAnalyticsTracker> npsAnalyticsTrackerProvider;
 
-    public NpsPopupBottomSheetFragment_MembersInjector(jl.a_2<NpsAnalyticsTracker> provider) {
+    public NpsPopupBottomSheetFragment_MembersInjector(javax.inject.Provider<NpsAnalyticsTracker> provider) {
         this.npsAnalyticsTrackerProvider = provider;
     }
 
-    public static ki.a_2<NpsPopupBottomSheetFragment> create(jl.a_2<NpsAnalyticsTracker> provider) {
+    public static dagger.MembersInjector<NpsPopupBottomSheetFragment> create(javax.inject.Provider<NpsAnalyticsTracker> provider) {
         return new NpsPopupBottomSheetFragment_MembersInjector(provider);
     }
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.android.billingclient.api.k0_2;
+import kotlin.collections.MapsKt;
 import com.iq.rendalor.R;
 import com.iq.rendalor.nps.utils.NpsAnalyticsTracker;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
-import qn.AppLogger;
+import logging.AppLogger;
 
 /**
  * Sets its image and texts from the "feedbackType" argument, and closes the host activity when the
@@ -141,7 +141,7 @@ public final class NpsThankYouFragment extends Hilt_NpsThankYouFragment {
 
     // Tracks the click together with the rating, then closes the host activity.
     private final void onOkayClicked(View view) {
-        getNpsAnalyticsTracker().trackNpsEvent("Okay Clicked on Thanks Screen NPS", k0_2.h(new Pair<>("NPS rating", this.rating)));
+        getNpsAnalyticsTracker().trackNpsEvent("Okay Clicked on Thanks Screen NPS", MapsKt.mapOf(new Pair<>("NPS rating", this.rating)));
         // getActivity() is null once the fragment is detached; the click is still tracked, but
         // nothing is closed.
         Activity activity = getActivity();

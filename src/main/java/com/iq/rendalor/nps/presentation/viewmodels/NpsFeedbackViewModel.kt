@@ -106,10 +106,10 @@ class NpsFeedbackViewModel(
             if (response is NetworkResult.Success) {
                 _npsRatingStateLiveData.postValue(NpsFeedbackState.FeedbackSubmittedState)
             } else if (response is NetworkResult.Failure) {
-                AppLogger.log("debugging api failure ${response.apiErrorException?.errorResponse?.message}")
+                AppLogger.log("debugging api failure ${response.apiErrorException.details?.message}")
                 _npsRatingStateLiveData.postValue(
                     NpsFeedbackState.FeedbackNotSubmittedState(
-                        response.apiErrorException?.errorResponse?.message ?: ""
+                        response.apiErrorException.details?.message ?: ""
                     )
                 )
             }

@@ -169,7 +169,7 @@ class NpsRatingViewModel(
                AppLogger.log("feedback api failure ${response.error.message}")
                _npsRatingStateLiveData.postValue(
                   NpsRatingFeedbackState.RatingFeedbackNotSubmitted(
-                     response.error.details?.message() ?: ""
+                     response.error.details?.message ?: ""
                   )
                )
             }
