@@ -14,13 +14,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import r0.e_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * inject() casts this to DetailedRatingFeedbackFragment, so any other subclass fails at attach
  * with a ClassCastException.
  */
-public abstract class Hilt_DetailedRatingFeedbackFragment extends androidx.fragment.app.k_2 implements GeneratedComponentManager<Object> {
+public abstract class Hilt_DetailedRatingFeedbackFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   /**
@@ -95,7 +95,7 @@ public abstract class Hilt_DetailedRatingFeedbackFragment extends androidx.fragm
     ContextWrapper componentContext = this.componentContext;
     // The condition holds only on first attach or when re-attaching to the same activity. A
     // retained fragment moved to another activity fails it.
-    e_2.g(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import r0.e_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * inject() casts this to RatingFeedbackSuccessBottomSheet, so any other subclass fails at attach
@@ -99,7 +99,7 @@ public abstract class Hilt_RatingFeedbackSuccessBottomSheet extends BottomSheetD
     ContextWrapper componentContext = this.componentContext;
     // The condition holds only on first attach or when re-attaching to the same activity. A
     // retained sheet moved to another activity fails it.
-    e_2.g(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

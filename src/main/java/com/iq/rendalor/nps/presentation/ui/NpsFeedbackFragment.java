@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -36,7 +36,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
-import app.camera.y0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
@@ -132,7 +132,7 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
             // extrasProducer is always null here, so the extras come from the owner's defaults. If
             // the owner gives none, this falls back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE rather than returning null.
             if (extrasProducer == null || (extras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke()) == null) {
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 } else {
@@ -166,7 +166,7 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
         public final ViewModelProvider.Factory invoke() {
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
             ViewModelProvider.Factory defaultViewModelProviderFactory;
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
             } else {
@@ -187,11 +187,11 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
 
     public NpsFeedbackFragment() {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        Lazy ownerLazy = LazyKt.a(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(fragmentSupplier));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(fragmentSupplier));
         // The store, the extras and the factory all resolve from the same ownerLazy. Keep them
         // consistent, or the view model could come from a different store than its factory
         // expects.
-        this.npsFeedbackViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(NpsFeedbackViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(null, ownerLazy), new ViewModelFactorySupplier(this, ownerLazy));
+        this.npsFeedbackViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NpsFeedbackViewModel.class), new ViewModelStoreSupplier(ownerLazy), new ViewModelFactorySupplier(this, ownerLazy), new CreationExtrasSupplier(null, ownerLazy));
     }
 
     /**
@@ -206,7 +206,7 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
         // Sends whatever text was typed, which may be empty, and then leaves at once. It does not
         // wait for a state from the view model.
         this$0.getNpsFeedbackViewModel().skipCommentsClicked(String.valueOf(((TextInputEditText) this$0.getView().findViewById(R.id.ed_nps_comments)).getText()), this$0.rating);
-        y0_2.i(this$0).n(R.id.nav_feedback_to_thank_you, this$0.argsForThankYou, null);
+        NavHostFragment.findNavController(this$0).navigate(R.id.nav_feedback_to_thank_you, this$0.argsForThankYou, null);
     }
 
     private static final void onSubmitCommentsClick(NpsFeedbackFragment this$0, View view) {
@@ -291,7 +291,7 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
 
     private static final void onSkipLaterClick(NpsFeedbackFragment this$0, View view) {
         this$0.getNpsFeedbackViewModel().skipLaterClicked(this$0.rating);
-        y0_2.i(this$0).n(R.id.nav_feedback_to_thank_you, this$0.argsForThankYou, null);
+        NavHostFragment.findNavController(this$0).navigate(R.id.nav_feedback_to_thank_you, this$0.argsForThankYou, null);
     }
 
     private final void initFeedbackCommentUI() {
@@ -370,7 +370,7 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
             Toast.makeText(this$0.requireContext(), ((NpsFeedbackState.FeedbackNotSubmittedState) npsFeedbackState).getErrorMsg(), 0).show();
             this$0.requireActivity().finish();
         } else {
-            y0_2.i(this$0).n(R.id.nav_feedback_to_thank_you, this$0.argsForThankYou, null);
+            NavHostFragment.findNavController(this$0).navigate(R.id.nav_feedback_to_thank_you, this$0.argsForThankYou, null);
         }
     }
 
