@@ -1,6 +1,5 @@
 package com.iq.rendalor.ui.feedback;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -32,7 +31,7 @@ public final class FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$de
         if (extrasProducer != null && (extras = (CreationExtras) extrasProducer.invoke()) != null) {
             return extras;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaults = null;
         if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             owner = null;

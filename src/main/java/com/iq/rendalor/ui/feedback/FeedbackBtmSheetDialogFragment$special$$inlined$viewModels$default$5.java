@@ -1,7 +1,6 @@
 package com.iq.rendalor.ui.feedback;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -30,7 +29,7 @@ public final class FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$de
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory ownerFactory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         ViewModelProvider.Factory factory;
         if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             owner = null;

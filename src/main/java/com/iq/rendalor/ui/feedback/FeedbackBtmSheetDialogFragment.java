@@ -1,5 +1,6 @@
 package com.iq.rendalor.ui.feedback;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import android.app.Dialog;
@@ -26,7 +27,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.iq.rendalor.ExtensionsKt;
@@ -201,10 +202,10 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
 
     public FeedbackBtmSheetDialogFragment() {
         FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$1 feedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$1 = new FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$1(this);
-        Lazy ownerDelegate = LazyKt.a(kotlin.LazyThreadSafetyMode.NONE, new FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$2(feedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$1));
+        Lazy ownerDelegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$2(feedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$1));
         // The owner comes from the first helper, which returns this fragment, so the view model is
         // kept in this fragment's own store.
-        this.feedbackViewModel$delegate = FragmentViewModelLazyKt.c(this, Reflection.a(FeedBackViewModel.class), new FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$3(ownerDelegate), new FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$4(null, ownerDelegate), new FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$5(this, ownerDelegate));
+        this.feedbackViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FeedBackViewModel.class), new FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$3(ownerDelegate), new FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$5(this, ownerDelegate), new FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$4(null, ownerDelegate));
     }
 
     @Override // androidx.fragment.app.DialogFragment
@@ -572,12 +573,9 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
      */
     private final void loadImage(String avatarUrl) {
         ((ImageView) getView().findViewById(R.id.imageIcon)).setVisibility(0);
-        com.bumptech.glide.i_2 request = com.bumptech.glide.b_2.c(getContext()).g(this).c();
-        request.Z = avatarUrl;
-        request.d0 = true;
-        com.bumptech.glide.i_2 styledRequest = (com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) request.s(R.drawable.user)).j(R.drawable.user)).d();
-        styledRequest.U(DrawableTransitionOptions.b());
-        styledRequest.M((ImageView) getView().findViewById(R.id.imageIcon));
+        Glide.with(this).load(avatarUrl).placeholder(R.drawable.user).error(R.drawable.user).circleCrop()
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into((ImageView) getView().findViewById(R.id.imageIcon));
     }
 
     /**

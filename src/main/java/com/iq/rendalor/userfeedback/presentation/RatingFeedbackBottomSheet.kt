@@ -32,7 +32,6 @@ import com.iq.rendalor.util.trackLiveClassFeedbackSelected
 import com.iq.rendalor.util.trackLiveClassFeedbackSubmitted
 import com.iq.rendalor.viewmodel.SharedHomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.ExceptionsKt
 import logging.AppLogger
 
 @AndroidEntryPoint
@@ -56,7 +55,7 @@ class RatingFeedbackBottomSheet : Hilt_RatingFeedbackBottomSheet() {
                 val model = it.get(KEY_RATING_MODEL) as UserFeedbackRatingModel
                 viewModel.model = model
             } catch (e: Exception) {
-                AppLogger.logError("user-feedback rating model extraction error\n${e.stackTraceString()}")
+                AppLogger.logError("user-feedback rating model extraction error\n${e.stackTraceToString()}")
             }
         }
 
@@ -108,7 +107,7 @@ class RatingFeedbackBottomSheet : Hilt_RatingFeedbackBottomSheet() {
                 sharedViewModel.userFeedbackIncomingSource
             )
         } catch (e: Exception) {
-            AppLogger.logError("user-feedback rating model extraction error\n${e.stackTraceString()}")
+            AppLogger.logError("user-feedback rating model extraction error\n${e.stackTraceToString()}")
         }
     }
 
@@ -138,7 +137,7 @@ class RatingFeedbackBottomSheet : Hilt_RatingFeedbackBottomSheet() {
                 viewModel.updateState(setSubmittingState(ratingLevel))
                 submitRating(UserFeedbackStatus.COMPLETED)
             } catch (e: Exception) {
-                AppLogger.logError("user-feedback submit click error\n${e.stackTraceString()}")
+                AppLogger.logError("user-feedback submit click error\n${e.stackTraceToString()}")
             }
         }
     }
@@ -167,7 +166,7 @@ class RatingFeedbackBottomSheet : Hilt_RatingFeedbackBottomSheet() {
             }
 
         } catch (e: Exception) {
-            AppLogger.logError("user-feedback rating submit error \n${e.stackTraceString()}")
+            AppLogger.logError("user-feedback rating submit error \n${e.stackTraceToString()}")
         }
 
     }

@@ -3,14 +3,13 @@ package com.iq.rendalor.userfeedback.presentation;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -45,7 +44,7 @@ extends Hilt_RatingFeedbackSuccessBottomSheet {
      * Scoped to the host activity's view model store, so this sheet shares the instance with the
      * activity and its other fragments. The view model is created on first access.
      */
-    private final Lazy liveSharedViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LiveUpdatesSharedViewModel.class), new RatingFeedbackSuccessBottomSheet$special$$inlined$activityViewModels$default$1(this), new RatingFeedbackSuccessBottomSheet$special$$inlined$activityViewModels$default$2(null, this), new RatingFeedbackSuccessBottomSheet$special$$inlined$activityViewModels$default$3(this));
+    private final Lazy liveSharedViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LiveUpdatesSharedViewModel.class), new RatingFeedbackSuccessBottomSheet$special$$inlined$activityViewModels$default$1(this), new RatingFeedbackSuccessBottomSheet$special$$inlined$activityViewModels$default$3(this), new RatingFeedbackSuccessBottomSheet$special$$inlined$activityViewModels$default$2(null, this));
     public static final Companion Companion = new Companion(null);
 
     private final LiveUpdatesSharedViewModel getLiveSharedViewModel() {
@@ -140,7 +139,7 @@ extends Hilt_RatingFeedbackSuccessBottomSheet {
                 }
             }
             catch (Exception exception) {
-                AppLogger.logError(b_2.a("user-feedback success rating\n").append(ExceptionsKt.stackTraceToString(exception)).toString());
+                AppLogger.logError("user-feedback success rating\n" + ExceptionsKt.stackTraceToString(exception));
             }
         }
     }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -42,13 +42,12 @@ public final class ReviewPromptBottomSheet extends BottomSheetDialogFragment {
      * Resolved lazily from the activity's store, factory and extras. The sheet therefore shares
      * one InAppReviewViewModel with its host activity instead of owning its own.
      */
-    private final Lazy inAppReviewViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
-            this,
+    private final Lazy inAppReviewViewModelDelegate = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(
                     InAppReviewViewModel.class),
             new ReviewPromptBottomSheetViewModelStoreProducer(this),
-            new ReviewPromptBottomSheetCreationExtrasProducer(null, this),
-            new ReviewPromptBottomSheetViewModelFactoryProducer(this)
+            new ReviewPromptBottomSheetViewModelFactoryProducer(this),
+            new ReviewPromptBottomSheetCreationExtrasProducer(null, this)
     );
 
     private InAppReviewViewModel getInAppReviewViewModel() {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns extras from the given producer when it exists and yields non-null; otherwise falls back
  * to the activity's default creation extras.
  */
-public final class ReviewPromptBottomSheetCreationExtrasProducer extends Lambda implements Function0<CreationExtras> {
+public final class ReviewPromptBottomSheetCreationExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 extrasProducer;
     public final Fragment fragment;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default factory, matching the activity-scoped store, so the view model
  * is built as the activity would build it.
  */
-public final class ReviewPromptBottomSheetViewModelFactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ReviewPromptBottomSheetViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
 
     public ReviewPromptBottomSheetViewModelFactoryProducer(Fragment fragment) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the host activity's ViewModelStore, so the view models obtained with it are shared with
  * the activity and outlive this fragment.
  */
-public final class ReviewPromptBottomSheetViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
+public final class ReviewPromptBottomSheetViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment fragment;
 
     public ReviewPromptBottomSheetViewModelStoreProducer(Fragment fragment) {

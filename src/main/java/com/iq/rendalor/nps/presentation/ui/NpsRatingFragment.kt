@@ -21,6 +21,7 @@ import com.iq.rendalor.nps.presentation.entities.NpsRatingFeedbackState.GoBack
 import com.iq.rendalor.nps.presentation.entities.NpsRatingFeedbackState.GoToFeedbackComments
 import com.iq.rendalor.nps.presentation.entities.NpsRatingFeedbackState.GoToPhoneNumberFeedback
 import com.iq.rendalor.nps.presentation.entities.NpsRatingFeedbackState.GoToThankYou
+import com.iq.rendalor.nps.presentation.entities.NpsRatingFeedbackState.Loading
 import com.iq.rendalor.nps.presentation.entities.NpsRatingFeedbackState.NoPendingFeedbackFound
 import com.iq.rendalor.nps.presentation.entities.NpsRatingFeedbackState.PendingFeedbackFetched
 import com.iq.rendalor.nps.presentation.entities.NpsRatingFeedbackState.RatingFeedbackNotSubmitted
@@ -144,7 +145,7 @@ class NpsRatingFragment : Hilt_NpsRatingFragment() {
                     // submit and skip calls use it.
                     liveClass = state.classSession
                 }
-                is NoPendingFeedbackFound -> {
+                is NoPendingFeedbackFound, is Loading -> {
                 }
                 is RatingFeedbackNotSubmitted -> {
                     // The message is shown before the activity finishes, so the error still
@@ -160,7 +161,7 @@ class NpsRatingFragment : Hilt_NpsRatingFragment() {
         // As with submit, skipping is ignored when no session is known. The current rating,
         // possibly null, is passed along.
         liveClass?.let {
-            npsRatingViewModel.skipRatingClicked(liveClass = it,selectedRating, source)
+            npsRatingViewModel.skipRatingClicked(it, selectedRating, source)
         }
     }
 
