@@ -30,19 +30,19 @@ public final class DefaultInAppReviewDataSource extends NetworkDataSource implem
 
     @Override
     public Object getStudentProfileV1(Continuation<? super NetworkResult<StudentProfileResponseDTO>> completion) {
-        return this.getData("students/profile", this.inAppReviewApiService.getStudentProfileV1Async(), completion);
+        return this.getData("students/profile", this.inAppReviewApiService.getStudentProfileV1Async(), (Continuation) completion);
     }
 
     @Override
     public Object getSearchStats(String tenant, String filter, Continuation<? super NetworkResult<SearchStatsDTO>> completion) {
         // The {user_id} placeholder stays literal in this string. The request itself is built only
         // from tenant and filter.
-        return this.getData("student/{user_id}/search_stats", this.inAppReviewApiService.getSearchStatsAsync(tenant, filter), completion);
+        return this.getData("student/{user_id}/search_stats", this.inAppReviewApiService.getSearchStatsAsync(tenant, filter), (Continuation) completion);
     }
 
     @Override
     public Object editProfileV3(HashMap<String, Object> fields, String userId, Continuation<? super NetworkResult<StudentProfileResponseDTO>> completion) {
-        return this.getData("students/{user_id}/profile", this.inAppReviewApiService.editProfileV3Async(fields, userId), completion);
+        return this.getData("students/{user_id}/profile", this.inAppReviewApiService.editProfileV3Async(fields, userId), (Continuation) completion);
     }
 
     /**

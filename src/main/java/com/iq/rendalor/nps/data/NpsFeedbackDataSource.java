@@ -49,7 +49,7 @@ public final class NpsFeedbackDataSource extends NetworkDataSource {
         sb.append("Live class id ");
         sb.append(createFeedbackRequestDto.getLive_class_id());
         AppLogger.log(sb.toString());
-        return getData("createNpsFeedback", this.npsApiService.createFeedback(createFeedbackRequestDto), continuation);
+        return getData("createNpsFeedback", this.npsApiService.createFeedback(createFeedbackRequestDto), (Continuation) continuation);
     }
 
     @Override
@@ -58,13 +58,13 @@ public final class NpsFeedbackDataSource extends NetworkDataSource {
     }
 
     public final Object getPendingFeedback(Continuation<? super NetworkResult<GetPendingFeedbackResponseDto>> continuation) {
-        return getData("getPendingNpsFeedback", this.npsApiService.getPendingFeedback(), continuation);
+        return getData("getPendingNpsFeedback", this.npsApiService.getPendingFeedback(), (Continuation) continuation);
     }
 
     public final Object skipRatingFeedback(SkipFeedbackDto skipFeedbackDto, Continuation<? super NetworkResult<NpsFeedbackResponseDto>> continuation) {
         // Reuses the "createNpsFeedback" operation name, so getData cannot tell skips apart from
         // creates by name.
-        return getData("createNpsFeedback", this.npsApiService.skipFeedback(skipFeedbackDto), continuation);
+        return getData("createNpsFeedback", this.npsApiService.skipFeedback(skipFeedbackDto), (Continuation) continuation);
     }
 
     public final Object updateFeedback(NpsFeedbackCommentDto npsFeedbackCommentDto, Continuation<? super NetworkResult<NpsFeedbackResponseDto>> continuation) {
@@ -75,6 +75,6 @@ public final class NpsFeedbackDataSource extends NetworkDataSource {
         if (feedbackId == null) {
             feedbackId = "";
         }
-        return getData("updateNpsFeedback", apiService.updateFeedbackComments(feedbackId, npsFeedbackCommentDto), continuation);
+        return getData("updateNpsFeedback", apiService.updateFeedbackComments(feedbackId, npsFeedbackCommentDto), (Continuation) continuation);
     }
 }
