@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.iq.rendalor.FragmentViewModelFactoryKt;
 
-import vl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory, matching the activity-scoped store, so the view model
  * is built as the activity would build it.
  */
-public final class ReviewPromptBottomSheetViewModelFactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ReviewPromptBottomSheetViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
 
     public ReviewPromptBottomSheetViewModelFactoryProducer(Fragment fragment) {
