@@ -14,11 +14,18 @@ import android.widget.ProgressBar
 import com.google.android.exoplayer2.Bundleable
 import com.google.android.exoplayer2.MediaMetadata
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.ExoPlayerImpl
 import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.PlaybackException
-import com.google.android.exoplayer2.TracksInfo
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.source.BehindLiveWindowException
+import com.google.android.exoplayer2.text.Cue
+import com.google.android.exoplayer2.text.CueGroup
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
+import com.google.android.exoplayer2.util.Assertions
+import com.google.android.exoplayer2.video.VideoSize
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.MediaItem
@@ -38,7 +45,6 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
-import com.google.android.exoplayer2.util.HandlerWrapper
 import com.google.android.exoplayer2.util.EventLogger
 import com.google.android.exoplayer2.util.Util
 
@@ -73,7 +79,7 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
     //Player variables
     private var playerInstance: SimpleExoPlayer? = null
     private var defaultTrackSelector: DefaultTrackSelector? = null
-    private var trackSelectorParameters: DefaultTrackSelector.d_2? = null
+    private var trackSelectorParameters: DefaultTrackSelector.Parameters? = null
 
     private var startAutoPlay: Boolean = false
     private var startWindow: Int = 0
@@ -111,9 +117,9 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
 
     abstract fun trackVideoExit()
 
-    abstract fun trackVideoSeekStart(eventTime: c7.c_2.a_2)
+    abstract fun trackVideoSeekStart(eventTime: AnalyticsListener.EventTime)
 
-    abstract fun trackVideoSeekProcessed(eventTime: c7.c_2.a_2)
+    abstract fun trackVideoSeekProcessed(eventTime: AnalyticsListener.EventTime)
 
     abstract fun trackVideoPlaybackError(
         playbackError: String?,
@@ -121,19 +127,17 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
     )
 
     /**
-     * Built once per activity. Its current parameters are read under the lock of selector.c.
+     * Built once per activity.
      */
     private val trackSelector: DefaultTrackSelector
         get() {
             return synchronized(this) {
                 if (defaultTrackSelector == null) {
-                    val trackSelectorBuilder = r8.a_2.b_2()
+                    val trackSelectorBuilder = AdaptiveTrackSelection.Factory()
                     val selector = DefaultTrackSelector(this@BasePlayerActivity, trackSelectorBuilder)
                     defaultTrackSelector = selector
-                    val parameters = synchronized(selector.c) { selector.g }
-                    selector.n(
-                        DefaultTrackSelector.d_2.a_2(parameters, null)
-                    )
+                    val parameters = selector.parameters
+                    selector.setParameters(parameters.buildUpon())
                 }
 
                 return@synchronized (defaultTrackSelector ?: throw UninitializedPropertyAccessException(
@@ -178,14 +182,14 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
 
     private fun isBehindLiveWindow(e: PlaybackException): Boolean {
         // The code is checked first, and only then is the whole cause chain walked. A chain
-        // without c8.b_2 returns false.
-        if (e.u != 1002) {
+        // without BehindLiveWindowException returns false.
+        if (e.errorCode != PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW) {
             return false
         }
 
         var cause: Throwable? = e.cause
         while (cause != null) {
-            if (cause is c8.b_2) {
+            if (cause is BehindLiveWindowException) {
                 return true
             }
             cause = cause.cause
@@ -205,13 +209,13 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
             exception = error as ExoPlaybackException
         } catch (ignored: Exception) {
         }
-        val errorType: Int? = exception?.B
+        val errorType: Int? = exception?.type
         val playbackErrorInfo: String
         var playbackErrorDetails: String? = null
 
         when {
             exception != null && errorType == 0 -> {
-                v8.a_2.e(exception.B == 0)
+                Assertions.checkState(exception.type == 0)
                 val ioException = Objects.requireNonNull(exception.cause) as IOException
                 playbackErrorInfo = "mediaSource"
                 playbackErrorDetails = ioException.localizedMessage
@@ -221,14 +225,14 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
                 playbackErrorDetails = exception.localizedMessage
             }
             exception != null && errorType == 1 -> {
-                v8.a_2.e(exception.B == 1)
+                Assertions.checkState(exception.type == 1)
                 val rendererException = Objects.requireNonNull(exception.cause) as Exception
                 playbackErrorInfo = "rendering"
                 playbackErrorDetails = rendererException.localizedMessage
             }
             else -> {
                 if (exception != null) {
-                    v8.a_2.e(exception.B == 2)
+                    Assertions.checkState(exception.type == 2)
                     val unexpectedException = Objects.requireNonNull(exception.cause) as RuntimeException
                     playbackErrorDetails = unexpectedException.localizedMessage
                 }
@@ -241,7 +245,7 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
 
     private fun updateTrackSelectorParameters() {
         val selector = trackSelector
-        trackSelectorParameters = synchronized(selector.c) { selector.g }
+        trackSelectorParameters = selector.parameters
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -272,13 +276,13 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
         if (savedInstanceState != null) {
             val parametersBundle = savedInstanceState.getBundle(KEY_TRACK_SELECTOR_PARAMETERS)
             if (parametersBundle != null) {
-                trackSelectorParameters = (DefaultTrackSelector.d_2.e1 as Bundleable.Creator).b(parametersBundle) as DefaultTrackSelector.d_2
+                trackSelectorParameters = DefaultTrackSelector.Parameters.CREATOR.fromBundle(parametersBundle)
             }
             startAutoPlay = savedInstanceState.getBoolean(KEY_AUTO_PLAY)
             startWindow = savedInstanceState.getInt(KEY_WINDOW)
             startPosition = savedInstanceState.getLong(KEY_POSITION)
         } else {
-            trackSelectorParameters = DefaultTrackSelector.d_2.a_2().f()
+            trackSelectorParameters = DefaultTrackSelector.Parameters.Builder(this).build()
             clearStartPosition()
         }
         doOnCreate()
@@ -291,8 +295,7 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
         updateTrackSelectorParameters()
         updateStartPosition()
         if (this.trackSelectorParameters != null) {
-            this.trackSelectorParameters!!.d()
-            outState.putBundle(KEY_TRACK_SELECTOR_PARAMETERS, this.trackSelectorParameters!!.d())
+            outState.putBundle(KEY_TRACK_SELECTOR_PARAMETERS, this.trackSelectorParameters!!.toBundle())
         }
         outState.putBoolean(KEY_AUTO_PLAY, startAutoPlay)
         outState.putInt(KEY_WINDOW, startWindow)
@@ -307,7 +310,7 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
         if (Util.SDK_INT > 23) {
             initializePlayer()
             if (findViewById<PlayerView>(R.id.video_view) != null) {
-                findViewById<PlayerView>(R.id.video_view).g()
+                findViewById<PlayerView>(R.id.video_view).onResume()
             }
         }
     }
@@ -319,7 +322,7 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
         if (Util.SDK_INT <= 23 || playerInstance == null) {
             initializePlayer()
             if (findViewById<PlayerView>(R.id.video_view) != null) {
-                findViewById<PlayerView>(R.id.video_view).g()
+                findViewById<PlayerView>(R.id.video_view).onResume()
             }
         }
         // Full screen is reapplied on each resume, on top of the setup done in onCreate.
@@ -331,7 +334,7 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
         if (Util.SDK_INT <= 23) {
 
             if (findViewById<PlayerView>(R.id.video_view) != null) {
-                val surfaceView: View? = findViewById<PlayerView>(R.id.video_view).x
+                val surfaceView: View? = findViewById<PlayerView>(R.id.video_view).videoSurfaceView
                 if (surfaceView is GLSurfaceView) {
                     surfaceView.onPause()
                 }
@@ -351,7 +354,7 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
         if (Util.SDK_INT > 23) {
 
             if (findViewById<PlayerView>(R.id.video_view) != null) {
-                val surfaceView: View? = findViewById<PlayerView>(R.id.video_view).x
+                val surfaceView: View? = findViewById<PlayerView>(R.id.video_view).videoSurfaceView
                 if (surfaceView is GLSurfaceView) {
                     surfaceView.onPause()
                 }
@@ -371,7 +374,7 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
         get() {
             // Clamped so callers never see a position past totalDuration. While totalDuration is 0
             // this always returns 0.
-            return if (player.x() > totalDuration) totalDuration else player.x()
+            return if (player.currentPosition > totalDuration) totalDuration else player.currentPosition
         }
 
 
@@ -383,19 +386,18 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
     fun initializePlayer() {
         playerInstance = preparePlayer(trackSelector)
         findViewById<PlayerView>(R.id.video_view).setPlayer(player)
-        player.C(startAutoPlay)
+        player.playWhenReady = startAutoPlay
 
-        val eventListener: Player.d_2 =
+        val eventListener: Player.Listener =
             PlayerEventListener()
-        player.c.a()
-        player.b.l.a(eventListener)
+        player.addListener(eventListener)
 
-        val analyticsListener: c7.c_2 =
-            object : c7.c_2 {
+        val analyticsListener: AnalyticsListener =
+            object : AnalyticsListener {
                 override fun onPositionDiscontinuity(
-                    eventTime: c7.c_2.a_2,
-                    oldPosition: Player.e_2,
-                    newPosition: Player.e_2,
+                    eventTime: AnalyticsListener.EventTime,
+                    oldPosition: Player.PositionInfo,
+                    newPosition: Player.PositionInfo,
                     reason: Int
                 ) {
                     // Seeks are not recorded while ignoreSeek is set, which runs from the
@@ -403,12 +405,12 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
                     // after the restored position is reached end up in seeks and seekNumber.
                     if (ignoreSeek) return
                     val seek = Seek(
-                        seekStart, eventTime.i
+                        seekStart, eventTime.currentPlaybackPositionMs
                     )
                     // maxSeek keeps the furthest millisecond seen on either side of any seek, so
                     // calculateWatchTime can size its array large enough.
-                    if (eventTime.i > maxSeek) {
-                        maxSeek = eventTime.i
+                    if (eventTime.currentPlaybackPositionMs > maxSeek) {
+                        maxSeek = eventTime.currentPlaybackPositionMs
                     }
                     if (seekStart > maxSeek) {
                         maxSeek = seekStart
@@ -417,15 +419,14 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
                     trackVideoSeekProcessed(eventTime)
                 }
 
-                override fun onSeekStarted(eventTime: c7.c_2.a_2) {
+                override fun onSeekStarted(eventTime: AnalyticsListener.EventTime) {
                     if (ignoreSeek) return
-                    seekStart = eventTime.i
+                    seekStart = eventTime.currentPlaybackPositionMs
                     seekNumber += 1
                     trackVideoSeekStart(eventTime)
                 }
             }
-        player.c.a()
-        player.b.r.x(analyticsListener)
+        player.addAnalyticsListener(analyticsListener)
         // startWindow is -1 only after clearStartPosition. Any other value comes from a saved or
         // released player and is restored here.
         val haveStartPosition = startWindow != -1
@@ -433,27 +434,18 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
             // Raised before the restore call, so the seek callbacks that follow are not tracked as
             // user seeks.
             ignoreSeek = true
-            player.K(startWindow, startPosition)
+            player.seekTo(startWindow, startPosition)
         }
         val mediaSource: MediaSource = prepareMediaSource()
-        player.c.a()
-        val playerImpl: ExoPlayerImpl = player.b
-        playerImpl.E0()
         // the position is reset only when no start position was restored
-        playerImpl.w0(Collections.singletonList(mediaSource), !haveStartPosition)
+        player.setMediaSources(Collections.singletonList(mediaSource), !haveStartPosition)
 
-        // extra setup for a timeline with more than one window
-        if (player.G().r() > 1) {
-            player.c.a()
-            val multiWindowImpl: ExoPlayerImpl = player.b
-            multiWindowImpl.E0()
-            if (!multiWindowImpl.M) {
-                multiWindowImpl.M = true
-                (multiWindowImpl.k.B.f(23, 1, 0) as HandlerWrapper.b_2).b()
-            }
+        // with more than one window, playback pauses at the end of each
+        if (player.currentTimeline.windowCount > 1) {
+            player.pauseAtEndOfMediaItems = true
         }
 
-        player.T()
+        player.prepare()
 
         // Every controller visibility change turns keep-screen-on back on for the view.
         findViewById<PlayerView>(R.id.video_view)
@@ -465,8 +457,7 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
         // debug
         val eventLogger = EventLogger()
         trackSelector
-        player.c.a()
-        player.b.r.x(eventLogger)
+        player.addAnalyticsListener(eventLogger)
 
         doOnInitializePlayer()
     }
@@ -476,18 +467,18 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
      * resumes from the same point.
      */
     fun releasePlayer() {
-        startPosition = player.x()
-        startWindow = player.Q()
-        startAutoPlay = player.m()
+        startPosition = player.currentPosition
+        startWindow = player.currentMediaItemIndex
+        startAutoPlay = player.playWhenReady
         player.release()
     }
 
     fun pauseVideoPlayback() {
-        player.C(false)
+        player.playWhenReady = false
     }
 
     fun resumeVideoPlayback() {
-        player.C(true)
+        player.playWhenReady = true
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -495,13 +486,13 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
         // Playback resumes only when the share request comes back cancelled. trackVideoInit runs
         // for every result.
         if (requestCode == VIDEO_PLAYER_SHARE_REQUEST_CODE && resultCode == RESULT_CANCELED) {
-            player.C(true)
+            player.playWhenReady = true
         }
         trackVideoInit()
     }
 
     override fun onBackPressed() {
-        player.k0()
+        player.stop()
         setParametersForAnalyticsAndFinish()
     }
 
@@ -514,27 +505,19 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
         finish()
     }
 
-    fun buildDataSourceFactory(useCache: Boolean): DataSource.a_2 {
-        val userAgent = Util.H(this, "Rendalor")
-        val defaultHttpDataSourceFactory = DefaultHttpDataSource.b_2()
-        defaultHttpDataSourceFactory.b = userAgent
-        // 8000 ms is used for both settings, c and d.
-        defaultHttpDataSourceFactory.c = 8000
-        defaultHttpDataSourceFactory.d = 8000
-        defaultHttpDataSourceFactory.e = true
-        // When a cookie exists, the request properties are swapped for a single Cookie header
-        // under their own lock. Otherwise the factory keeps its defaults.
+    fun buildDataSourceFactory(useCache: Boolean): DataSource.Factory {
+        val userAgent = Util.getUserAgent(this, "Rendalor")
+        val defaultHttpDataSourceFactory = DefaultHttpDataSource.Factory()
+        defaultHttpDataSourceFactory.setUserAgent(userAgent)
+        // 8000 ms is used for both the connect and the read timeout.
+        defaultHttpDataSourceFactory.setConnectTimeoutMs(8000)
+        defaultHttpDataSourceFactory.setReadTimeoutMs(8000)
+        defaultHttpDataSourceFactory.setAllowCrossProtocolRedirects(true)
+        // When a cookie exists, the request properties are swapped for a single Cookie header.
+        // Otherwise the factory keeps its defaults.
         cookie?.let {
             // replace the default request headers with the cookie header
-            val requestHeaders = mapOf("Cookie" to it)
-            val requestProperties = defaultHttpDataSourceFactory.a
-            synchronized(requestProperties) {
-                requestProperties.w = null
-                @Suppress("UNCHECKED_CAST")
-                (requestProperties.v as MutableMap<Any?, Any?>).clear()
-                @Suppress("UNCHECKED_CAST")
-                (requestProperties.v as MutableMap<Any?, Any?>).putAll(requestHeaders)
-            }
+            defaultHttpDataSourceFactory.setDefaultRequestProperties(mapOf("Cookie" to it))
         }
         return defaultHttpDataSourceFactory
     }
@@ -628,13 +611,13 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
     }
 
     fun updateStartPosition() {
-        startAutoPlay = player.m()
-        startWindow = player.Q()
+        startAutoPlay = player.playWhenReady
+        startWindow = player.currentMediaItemIndex
         // A negative position is stored as 0, so the restore never receives a negative start.
-        startPosition = Math.max(0, player.P())
+        startPosition = Math.max(0, player.contentPosition)
     }
 
-    inner class PlayerEventListener : Player.d_2 {
+    inner class PlayerEventListener : Player.Listener {
 
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             this@BasePlayerActivity.onPlayerStateChanged(playWhenReady, playbackState)
@@ -693,11 +676,11 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
 
         override fun onIsPlayingChanged(isPlaying: Boolean) {}
 
-        override fun onTracksChanged(trackSelections: TracksInfo) {}
+        override fun onTracksChanged(tracks: Tracks) {}
 
         override fun onIsLoadingChanged(isLoading: Boolean) {}
 
-        override fun onAvailableCommandsChanged(availableCommands: Player.b_2) {}
+        override fun onAvailableCommandsChanged(availableCommands: Player.Commands) {}
 
         override fun onTimelineChanged(timeline: Timeline, reason: Int) {}
         fun onPlaylistMetadataChanged(mediaMetadata: MediaMetadata) {}
@@ -706,10 +689,10 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
 
         override fun onPlayerError(error: PlaybackException) {
             trackVideoPlaybackError(error.message, this@BasePlayerActivity.getPlaybackErrorInfo(error))
-            ud.f_2.a().b(error)
+            FirebaseCrashlytics.getInstance().recordException(error)
             AppLogger.log("Debugging-exoplayer-issue - ExoPlaybackException  $error")
             AppLogger.log("Debugging-exoplayer-issue - ExoPlaybackException message ${error.message}")
-            // A 1002 error with a c8.b_2 anywhere in its cause chain drops the saved position and
+            // A 1002 error with a BehindLiveWindowException anywhere in its cause chain drops the saved position and
             // rebuilds the player. Every other error keeps the position for the next restore.
             if (isBehindLiveWindow(error)) {
                 clearStartPosition()
@@ -729,8 +712,8 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
         }
 
         override fun onPositionDiscontinuity(
-            oldPosition: Player.e_2,
-            newPosition: Player.e_2,
+            oldPosition: Player.PositionInfo,
+            newPosition: Player.PositionInfo,
             reason: Int
         ) {
             this@BasePlayerActivity.onPositionDiscontinuity(reason)
@@ -743,15 +726,16 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
         fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {}
         override fun onVolumeChanged(volume: Float) {}
         fun onMaxSeekToPreviousPositionChanged(maxSeekToPreviousPositionMs: Long) {}
-        override fun onVideoSizeChanged(videoSize: w8.q_2) {}
+        override fun onVideoSizeChanged(videoSize: VideoSize) {}
         override fun onSurfaceSizeChanged(width: Int, height: Int) {}
         override fun onRenderedFirstFrame() {}
-        override fun onCues(cueGroup: h8.d_2) {}
-        override fun onCues(cues: MutableList<h8.a_2>) {}
+        override fun onCues(cueGroup: CueGroup) {}
+        @Deprecated("replaced by onCues(CueGroup)")
+        override fun onCues(cues: MutableList<Cue>) {}
         override fun onMetadata(metadata: Metadata) {}
         override fun onSkipSilenceEnabledChanged(skipSilenceEnabled: Boolean) {}
         fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters) {}
         override fun onMediaMetadataChanged(mediaMetadata: MediaMetadata) {}
-        override fun onEvents(player: Player, events: Player.c_2) {}
+        override fun onEvents(player: Player, events: Player.Events) {}
     }
 }

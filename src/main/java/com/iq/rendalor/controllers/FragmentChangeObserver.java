@@ -36,21 +36,11 @@ import com.iq.rendalor.ui.paybilling.PayBillingFragment;
 import com.iq.rendalor.ui.zoom.ZoomActivity;
 import com.iq.rendalor.ui.zoom.ZoomDialogBaseFragment;
 import com.iq.rendalor.viewmodel.ZoomViewModel;
-import com.belrozo.videobox.confapp.meeting.immersive.ZmImmersiveFragmentImplNew;
-import com.belrozo.videobox.ptapp.IMProtos;
 
 import paging.PageData;
 
 import java.util.List;
 
-import us.zoom.proguard.hl0;
-import us.zoom.proguard.in2;
-import us.zoom.proguard.jl1;
-import us.zoom.proguard.mm0;
-import us.zoom.proguard.uw0;
-import us.zoom.zimmsg.chatlist.MMChatsListFragment;
-import us.zoom.zimmsg.contacts.f_2;
-import us.zoom.zmsg.viewmodel.MMFileStorageViewModel;
 
 /**
  * Observer that forwards each change to the handler of the target passed to the constructor.
@@ -168,41 +158,6 @@ public final class FragmentChangeObserver implements Observer<Object> {
         this.kind = 21;
         this.target = target;
     }
-    public FragmentChangeObserver(ZmImmersiveFragmentImplNew target) {
-        this.kind = 22;
-        this.target = target;
-    }
-    public FragmentChangeObserver(hl0 target) {
-        this.kind = 23;
-        this.target = target;
-    }
-    public FragmentChangeObserver(in2 target) {
-        this.kind = 24;
-        this.target = target;
-    }
-    public FragmentChangeObserver(jl1 target) {
-        this.kind = 25;
-        this.target = target;
-    }
-    public FragmentChangeObserver(mm0 target) {
-        this.kind = 26;
-        this.target = target;
-    }
-    public FragmentChangeObserver(uw0 target) {
-        this.kind = 27;
-        this.target = target;
-    }
-    public FragmentChangeObserver(MMChatsListFragment target) {
-        this.kind = 28;
-        this.target = target;
-    }
-    /**
-     * Kind 29 is the highest kind and has no case label of its own. The default branch handles it.
-     */
-    public FragmentChangeObserver(f_2 target) {
-        this.kind = 29;
-        this.target = target;
-    }
     /**
      * Each value is cast to the type its handler takes, so a value of any other type throws
      * ClassCastException here. A null value passes every cast and reaches the handler unchanged,
@@ -210,9 +165,9 @@ public final class FragmentChangeObserver implements Observer<Object> {
      */
     @Override
     public final void onChanged(Object value) {
-        // The constructors only ever set kind from 0 to 29, so default is reached only for kind
-        // 29. A newly added target needs its own case above default; without one, its target would
-        // be cast to f_2 and fail.
+        // The constructors only ever set kind from 0 to 21, so default is reached only for kind
+        // 21. A newly added target needs its own case above default; without one, its target would
+        // be cast to ZoomDialogBaseFragment and fail.
         switch (this.kind) {
             case 0:
                 LiveUpdatesLifeCycleController.verifyPendingPurchase(
@@ -324,54 +279,9 @@ public final class FragmentChangeObserver implements Observer<Object> {
                     (ZoomActivity) this.target, (ZoomViewModel.ZoomInitialiseState) value
                 );
                 return;
-            case 21:
+            default:
                 ZoomDialogBaseFragment.onJoinSessionFailed(
                     (ZoomDialogBaseFragment) this.target, (ApiException) value
-                );
-                return;
-            case 22:
-                // The value is passed on without a cast, here and in case 24, so any value type
-                // gets through this switch and the receiving method's own parameter type decides
-                // what it accepts.
-                ZmImmersiveFragmentImplNew.b(
-                    (ZmImmersiveFragmentImplNew) this.target, value
-                );
-                return;
-            case 23:
-                hl0.e(
-                    (hl0) this.target, (Integer) value
-                );
-                return;
-            case 24:
-                in2.l(
-                    (in2) this.target, value
-                );
-                return;
-            case 25:
-                jl1.c(
-                    (jl1) this.target, (Boolean) value
-                );
-                return;
-            case 26:
-                mm0.n(
-                    (mm0) this.target,
-                    (MMFileStorageViewModel.Companion.CommonErrorType) value
-                );
-                return;
-            case 27:
-                uw0.c(
-                    (uw0) this.target, (IMProtos.MentionGroupInfo) value
-                );
-                return;
-            case 28:
-                MMChatsListFragment.e(
-                    (MMChatsListFragment) this.target, (Float) value
-                );
-                return;
-            // This branch handles the f_2 target that the kind 29 constructor stores.
-            default:
-                f_2.c(
-                    (f_2) this.target, (Boolean) value
                 );
                 return;
         }

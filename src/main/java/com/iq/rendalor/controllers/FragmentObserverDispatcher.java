@@ -26,25 +26,12 @@ import com.iq.rendalor.ui.paybilling.PayBillingFragment;
 import com.iq.rendalor.ui.zoom.ZoomActivity;
 import com.iq.rendalor.ui.zoom.ZoomDialogBaseFragment;
 import com.iq.rendalor.viewmodel.UserViewModel;
-import com.belrozo.videobox.confapp.meeting.immersive.ZmImmersiveFragmentImplNew;
-import com.belrozo.videobox.fragment.IntergreatedPhoneFragment;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.Pair;
 
-import us.zoom.proguard.ak0;
-import us.zoom.proguard.dr0;
-import us.zoom.proguard.hl0;
-import us.zoom.proguard.in2;
-import us.zoom.proguard.mm0;
-import us.zoom.proguard.pp;
-import us.zoom.proguard.ua1;
-import us.zoom.proguard.uw0;
-import us.zoom.proguard.wl0;
-import us.zoom.zmsg.fragment.MMChatInputFragment;
-import us.zoom.zmsg.view.mm.f_2;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -64,9 +51,9 @@ public final class FragmentObserverDispatcher implements Observer {
     public final Object target;
 
     /**
-     * Each constructor sets a distinct kind from 0 to 28. A new target needs an unused number and
+     * Each constructor sets a distinct kind from 0 to 17. A new target needs an unused number and
      * a matching case placed before default. Without that case, its values fall into the default
-     * branch and fail the cast to f_2.
+     * branch and fail the cast to ZoomDialogBaseFragment.
      */
     public FragmentObserverDispatcher(LiveUpdatesLifeCycleController target) {
         this.kind = 0;
@@ -158,60 +145,16 @@ public final class FragmentObserverDispatcher implements Observer {
         this.target = target;
     }
 
-    public FragmentObserverDispatcher(ZmImmersiveFragmentImplNew target) {
-        this.kind = 18;
-        this.target = target;
-    }
 
-    public FragmentObserverDispatcher(IntergreatedPhoneFragment target) {
-        this.kind = 19;
-        this.target = target;
-    }
 
-    public FragmentObserverDispatcher(dr0 target) {
-        this.kind = 20;
-        this.target = target;
-    }
 
-    public FragmentObserverDispatcher(hl0 target) {
-        this.kind = 21;
-        this.target = target;
-    }
 
-    public FragmentObserverDispatcher(in2 target) {
-        this.kind = 22;
-        this.target = target;
-    }
 
-    public FragmentObserverDispatcher(mm0 target) {
-        this.kind = 23;
-        this.target = target;
-    }
 
-    public FragmentObserverDispatcher(ua1 target) {
-        this.kind = 24;
-        this.target = target;
-    }
 
-    public FragmentObserverDispatcher(uw0 target) {
-        this.kind = 25;
-        this.target = target;
-    }
 
-    public FragmentObserverDispatcher(wl0 target) {
-        this.kind = 26;
-        this.target = target;
-    }
 
-    public FragmentObserverDispatcher(MMChatInputFragment target) {
-        this.kind = 27;
-        this.target = target;
-    }
 
-    public FragmentObserverDispatcher(f_2 target) {
-        this.kind = 28;
-        this.target = target;
-    }
 
     @Override
     public final void onChanged(Object value) {
@@ -270,48 +213,8 @@ public final class FragmentObserverDispatcher implements Observer {
             case 16:
                 ZoomActivity.dispatchIntermediateScreenEvent((ZoomActivity) target, (IntermediateScreenEvent) value);
                 return;
-            case 17:
-                ZoomDialogBaseFragment.onLeaveSessionFailed((ZoomDialogBaseFragment) target, (ApiException) value);
-                return;
-            case 18:
-                // The value is passed through uncast, so this target accepts any type, null
-                // included.
-                ZmImmersiveFragmentImplNew.e((ZmImmersiveFragmentImplNew) target, value);
-                return;
-            case 19:
-                IntergreatedPhoneFragment.c((IntergreatedPhoneFragment) target, (List) value);
-                return;
-            case 20:
-                dr0.e((dr0) target, (ak0) value);
-                return;
-            case 21:
-                hl0.d((hl0) target, (Boolean) value);
-                return;
-            case 22:
-                // This value is also passed through uncast and reaches the handler whatever its
-                // type.
-                in2.k((in2) target, value);
-                return;
-            case 23:
-                mm0.o((mm0) target, (Integer) value);
-                return;
-            case 24:
-                ua1.f((ua1) target, (Integer) value);
-                return;
-            case 25:
-                uw0.d((uw0) target, (List) value);
-                return;
-            case 26:
-                wl0.d((wl0) target, (Boolean) value);
-                return;
-            case 27:
-                MMChatInputFragment.n((MMChatInputFragment) target, (pp) value);
-                return;
-            // Only kind 28 reaches this branch, because every other constructor sets a number that
-            // has its own case. Giving a new constructor a number without a case would also land
-            // here.
             default:
-                f_2.L((f_2) target, (Pair) value);
+                ZoomDialogBaseFragment.onLeaveSessionFailed((ZoomDialogBaseFragment) target, (ApiException) value);
                 return;
         }
     }

@@ -31,18 +31,9 @@ import com.iq.rendalor.ui.login.RegisterFragmentV2;
 import com.iq.rendalor.ui.login.RoleSelectionFragment;
 import com.iq.rendalor.ui.login.SelectGradeFragment;
 import com.iq.rendalor.ui.zoom.ZoomBaseFragment;
-import com.belrozo.videobox.IMActivity;
-import com.belrozo.videobox.confapp.meeting.immersive.annotation.ZmImmersiveAnotaionComponent;
-import com.belrozo.videobox.ptapp.IMProtos;
 
 import java.util.List;
 
-import us.zoom.proguard.ak0;
-import us.zoom.proguard.fq0;
-import us.zoom.proguard.ua1;
-import us.zoom.proguard.uk1;
-import us.zoom.proguard.za3;
-import us.zoom.zimmsg.contacts.ShowMyQrCodeFragment;
 
 /**
  * One Observer type is shared by many screens and components. kind picks the handler, and target
@@ -50,20 +41,13 @@ import us.zoom.zimmsg.contacts.ShowMyQrCodeFragment;
  */
 public final class ObservableChangeDispatcher implements Observer {
     /**
-     * Values run from 0 to 27, and 27 has no case, so it relies on default. If a constructor's
+     * Values run from 0 to 20, and 20 is the default case. If a constructor's
      * kind stops matching its case, onChanged casts target to the wrong type and throws
      * ClassCastException.
      */
     public final int kind;
     public final Object target;
 
-    /**
-     * This constructor sets kind 26, which is handled by za3.d0.
-     */
-    public ObservableChangeDispatcher(za3 za3) {
-        this.kind = 26;
-        this.target = za3;
-    }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
@@ -128,32 +112,8 @@ public final class ObservableChangeDispatcher implements Observer {
             case 19:
                 SelectGradeFragment.onErrorShown2((SelectGradeFragment) this.target, (ApiException) obj);
                 return;
-            case 20:
-                ZoomBaseFragment.onQnaEntityChanged((ZoomBaseFragment) this.target, (Entities.QnAEntity) obj);
-                return;
-            case 21:
-                IMActivity.h((IMActivity) this.target, (ak0) obj);
-                return;
-            case 22:
-                // This handler takes the value without a cast.
-                ZmImmersiveAnotaionComponent.b((ZmImmersiveAnotaionComponent) this.target, obj);
-                return;
-            case 23:
-                fq0.c((fq0) this.target, (Boolean) obj);
-                return;
-            case 24:
-                ua1.d((ua1) this.target, (Boolean) obj);
-                return;
-            case 25:
-                uk1.c((uk1) this.target, (IMProtos.ContactInfoResult) obj);
-                return;
-            case 26:
-                za3.d0((za3) this.target, (List) obj);
-                return;
-            // Reached by kind 27 from the ShowMyQrCodeFragment constructor, and by any kind that
-            // has no case.
             default:
-                ShowMyQrCodeFragment.e((ShowMyQrCodeFragment) this.target, (Boolean) obj);
+                ZoomBaseFragment.onQnaEntityChanged((ZoomBaseFragment) this.target, (Entities.QnAEntity) obj);
                 return;
         }
     }
@@ -267,37 +227,9 @@ public final class ObservableChangeDispatcher implements Observer {
         this.target = zoomBaseFragment;
     }
 
-    public ObservableChangeDispatcher(IMActivity iMActivity) {
-        this.kind = 21;
-        this.target = iMActivity;
-    }
 
-    public ObservableChangeDispatcher(ZmImmersiveAnotaionComponent zmImmersiveAnotaionComponent) {
-        this.kind = 22;
-        this.target = zmImmersiveAnotaionComponent;
-    }
 
-    public ObservableChangeDispatcher(fq0 fq0) {
-        this.kind = 23;
-        this.target = fq0;
-    }
 
-    public ObservableChangeDispatcher(ua1 ua1) {
-        this.kind = 24;
-        this.target = ua1;
-    }
 
-    public ObservableChangeDispatcher(uk1 uk1) {
-        this.kind = 25;
-        this.target = uk1;
-    }
 
-    /**
-     * Kind 27 has no case and is served by default. A new target needs an unused kind and its own
-     * case. Reusing 27, or leaving out the case, routes its values to ShowMyQrCodeFragment.e.
-     */
-    public ObservableChangeDispatcher(ShowMyQrCodeFragment showMyQrCodeFragment) {
-        this.kind = 27;
-        this.target = showMyQrCodeFragment;
-    }
 }

@@ -30,21 +30,11 @@ import com.iq.rendalor.ui.zoom.ZoomActivity;
 import com.iq.rendalor.ui.zoom.ZoomDialogBaseFragment;
 import com.iq.rendalor.usermanagement.parentphonenumber.PhoneNumberInputState;
 import com.iq.rendalor.usermanagement.parentphonenumber.ui.ParentPhoneNumberFragment;
-import com.belrozo.videobox.IMActivity;
-import com.belrozo.videobox.confapp.meeting.immersive.ZmImmersiveFragmentImplNew;
-import com.belrozo.videobox.fragment.IntergreatedPhoneFragment;
 
 import java.util.List;
 
 import events.ChatInputEvent;
 
-import us.zoom.proguard.ak0;
-import us.zoom.proguard.dr0;
-import us.zoom.proguard.ey4;
-import us.zoom.proguard.pp;
-import us.zoom.proguard.ua1;
-import us.zoom.proguard.yd4;
-import us.zoom.zmsg.fragment.MMChatInputFragment;
 
 /**
  * Observer that forwards each change to the handler of the target passed to the constructor.
@@ -137,51 +127,15 @@ public final class ScreenChangeObserver implements Observer<Object> {
         this.kind = 15;
         this.target = target;
     }
-    public ScreenChangeObserver(IMActivity target) {
-        this.kind = 16;
-        this.target = target;
-    }
-    /**
-     * Here this target's handler is c. FragmentChangeObserver passes the same target type to b
-     * instead, and both receive the value uncast.
-     */
-    public ScreenChangeObserver(ZmImmersiveFragmentImplNew target) {
-        this.kind = 17;
-        this.target = target;
-    }
-    public ScreenChangeObserver(IntergreatedPhoneFragment target) {
-        this.kind = 18;
-        this.target = target;
-    }
-    public ScreenChangeObserver(dr0 target) {
-        this.kind = 19;
-        this.target = target;
-    }
-    public ScreenChangeObserver(ua1 target) {
-        this.kind = 20;
-        this.target = target;
-    }
-    public ScreenChangeObserver(yd4 target) {
-        this.kind = 21;
-        this.target = target;
-    }
-    /**
-     * Kind 22 is the highest kind in this class and has no case label. The default branch handles
-     * it.
-     */
-    public ScreenChangeObserver(MMChatInputFragment target) {
-        this.kind = 22;
-        this.target = target;
-    }
     /**
      * Each value is cast to the handler's parameter type, so a value of any other type throws
      * ClassCastException. A null value passes the cast and reaches the handler unchanged.
      */
     @Override
     public final void onChanged(Object value) {
-        // The constructors only set kind from 0 to 22, so default is reached only for kind 22. A
+        // The constructors only set kind from 0 to 15, so default is reached only for kind 15. A
         // newly added target needs its own case above default; otherwise its target would be cast
-        // to MMChatInputFragment.
+        // to ParentPhoneNumberFragment.
         switch (this.kind) {
             case 0:
                 LiveUpdatesLifeCycleController.trackLiveUpdatesEvent(
@@ -262,51 +216,10 @@ public final class ScreenChangeObserver implements Observer<Object> {
                     (ZoomDialogBaseFragment) this.target, (ZoomMeetingUrlDTO) value
                 );
                 return;
-            case 15:
+            default:
                 ParentPhoneNumberFragment.onPhoneNumberStateChanged(
                     (ParentPhoneNumberFragment) this.target,
                     (PhoneNumberInputState) value
-                );
-                return;
-            case 16:
-                IMActivity.s(
-                    (IMActivity) this.target, (ak0) value
-                );
-                return;
-            case 17:
-                // The value is passed on without a cast, so this branch itself never rejects a
-                // value type.
-                ZmImmersiveFragmentImplNew.c(
-                    (ZmImmersiveFragmentImplNew) this.target, value
-                );
-                return;
-            case 18:
-                IntergreatedPhoneFragment.e(
-                    (IntergreatedPhoneFragment) this.target, (pp) value
-                );
-                return;
-            case 19:
-                // The List cast is raw, so its element types are not checked here. A wrong element
-                // type only fails later, where the handler uses the elements.
-                dr0.f(
-                    (dr0) this.target, (List) value
-                );
-                return;
-            case 20:
-                ua1.g(
-                    (ua1) this.target, (Long) value
-                );
-                return;
-            case 21:
-                yd4.c(
-                    (yd4) this.target, (ey4) value
-                );
-                return;
-            // This branch handles the MMChatInputFragment target that the kind 22 constructor
-            // stores.
-            default:
-                MMChatInputFragment.a0(
-                    (MMChatInputFragment) this.target, (ChatInputEvent) value
                 );
                 return;
         }

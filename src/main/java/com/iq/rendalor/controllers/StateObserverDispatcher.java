@@ -26,20 +26,11 @@ import com.iq.rendalor.ui.login.SelectGradeFragment;
 import com.iq.rendalor.ui.paybilling.PayBillingFragment;
 import com.iq.rendalor.ui.zoom.ZoomActivity;
 import com.iq.rendalor.ui.zoom.ZoomDialogBaseFragment;
-import com.belrozo.videobox.IMActivity;
-import com.belrozo.videobox.fragment.IntergreatedPhoneFragment;
 
 import java.util.List;
 
 import kotlin.Pair;
 
-import us.zoom.proguard.ak0;
-import us.zoom.proguard.dr0;
-import us.zoom.proguard.pp;
-import us.zoom.proguard.ua1;
-import us.zoom.proguard.wl0;
-import us.zoom.zmsg.fragment.MMChatInputFragment;
-import us.zoom.zmsg.view.mm.f_2;
 
 /**
  * Same dispatch pattern as FragmentObserverDispatcher, but the numbering is independent. One
@@ -57,8 +48,8 @@ public final class StateObserverDispatcher implements Observer {
     public final Object target;
 
     /**
-     * Constructors set kinds 0 to 21, each unique. When adding a target, pick an unused number and
-     * add its case ahead of default, or its values reach the f_2 handler.
+     * Constructors set kinds 0 to 14, each unique. When adding a target, pick an unused number and
+     * add its case ahead of default, or its values reach the ZoomDialogBaseFragment handler.
      */
     public StateObserverDispatcher(LiveUpdatesLifeCycleController target) {
         this.kind = 0;
@@ -135,40 +126,12 @@ public final class StateObserverDispatcher implements Observer {
         this.target = target;
     }
 
-    public StateObserverDispatcher(IMActivity target) {
-        this.kind = 15;
-        this.target = target;
-    }
 
-    public StateObserverDispatcher(IntergreatedPhoneFragment target) {
-        this.kind = 16;
-        this.target = target;
-    }
 
-    public StateObserverDispatcher(dr0 target) {
-        this.kind = 17;
-        this.target = target;
-    }
 
-    public StateObserverDispatcher(ua1 target) {
-        this.kind = 18;
-        this.target = target;
-    }
 
-    public StateObserverDispatcher(wl0 target) {
-        this.kind = 19;
-        this.target = target;
-    }
 
-    public StateObserverDispatcher(MMChatInputFragment target) {
-        this.kind = 20;
-        this.target = target;
-    }
 
-    public StateObserverDispatcher(f_2 target) {
-        this.kind = 21;
-        this.target = target;
-    }
 
     @Override
     public final void onChanged(Object value) {
@@ -218,34 +181,8 @@ public final class StateObserverDispatcher implements Observer {
             case 13:
                 ZoomActivity.dispatchIntermediateScreenState((ZoomActivity) target, (IntermediateScreenState) value);
                 return;
-            case 14:
-                ZoomDialogBaseFragment.onLeaveSessionSucceeded((ZoomDialogBaseFragment) target, (LeaveSessionResponseDTO) value);
-                return;
-            case 15:
-                IMActivity.p((IMActivity) target, (Boolean) value);
-                return;
-            case 16:
-                IntergreatedPhoneFragment.d((IntergreatedPhoneFragment) target, (pp) value);
-                return;
-            case 17:
-                dr0.l((dr0) target, (ak0) value);
-                return;
-            case 18:
-                // This cast requires a Long. An Integer with the same numeric value still throws
-                // here.
-                ua1.e((ua1) target, (Long) value);
-                return;
-            case 19:
-                wl0.c((wl0) target, (String) value);
-                return;
-            case 20:
-                MMChatInputFragment.q((MMChatInputFragment) target, (List) value);
-                return;
-            // Only kind 21 arrives here. FragmentObserverDispatcher's default branch calls the
-            // same f_2.L with an Pair value, so an f_2 observed through both classes gets both
-            // streams in one handler.
             default:
-                f_2.L((f_2) target, (Pair) value);
+                ZoomDialogBaseFragment.onLeaveSessionSucceeded((ZoomDialogBaseFragment) target, (LeaveSessionResponseDTO) value);
                 return;
         }
     }

@@ -165,7 +165,7 @@ object HomeUtils {
 
     /**
      * Does nothing unless isHeroMode is true. Any exception from navController.n is caught and
-     * passed to FirebaseCrashlytics.a().b, so callers never see a failed call.
+     * passed to FirebaseCrashlytics.recordException, so callers never see a failed call.
      */
     private fun navigateToPractice(
         navController: NavController,
@@ -178,7 +178,7 @@ object HomeUtils {
             navController.n(actionId, bundle, null)
         }
         catch (e: Exception){
-            FirebaseCrashlytics.a().b(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 }

@@ -1,16 +1,35 @@
+@file:JvmMultifileClass
+@file:JvmName("MixpanelTrackerKt")
+
 package com.iq.rendalor.util
 
+import com.google.gson.Gson
 import com.iq.rendalor.RendalorApp
 import com.iq.rendalor.coursepackages.domain.CoursePackageDetails
+import com.iq.rendalor.coursepackages.domain.Slot
 import com.iq.rendalor.coursepackages.domain.SubscriptionConfirmProduct
+import com.iq.rendalor.coursepackages.domain.Teacher
+import com.iq.rendalor.coursepackages.presentation.SlotSelectionTrackerInfo
+import com.iq.rendalor.coursepackages.utils.CardProps
+import com.iq.rendalor.coursepackages.utils.ClassDetailProp
 import com.iq.rendalor.coursepackages.utils.CoursePackageDetailProp
 import com.iq.rendalor.coursepackages.utils.CrossPromotionMixpanelProp
 import com.iq.rendalor.coursepackages.utils.InAppPaymentProp
+import com.iq.rendalor.coursepackages.utils.LiveClassJoinClickedProps
 import com.iq.rendalor.liveclass.domain.entities.ClassDataV2
+import com.iq.rendalor.liveclasshero.utils.TooltipMixpanelProps
 import com.iq.rendalor.models.Card
 import com.iq.rendalor.models.CrossPromoSessionDetails
 import com.iq.rendalor.models.PackageDetails
+import com.iq.rendalor.models.SessionV2
+import com.iq.rendalor.models.SlotV2
+import com.iq.rendalor.models.StudentInfo
+import com.iq.rendalor.models.StudentReportDetails
+import com.iq.rendalor.models.VideoModalDetails
 import com.iq.rendalor.userfeedback.domain.model.UserFeedbackRatingLevel
+import java.util.HashMap
+import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -490,4 +509,1024 @@ fun trackLiveClassDetailedFeedbackReasonSelected(
     if (!mixpanel.m()) {
         mixpanel.u("live class detailed feedback reason selected", propertiesJson, false)
     }
+}
+
+/**
+ * Sends the detailed-feedback event only when mixpanel.m() returns false; the properties are built
+ * either way.
+ */
+fun trackLiveClassDetailedFeedbackSubmitted(
+    classId: String,
+    subject: String,
+    incomingSource: PropValueIncomingSourceUserFeedback,
+    rating: UserFeedbackRatingLevel,
+    feedbackReasonCount: Int,
+    feedbackFreeText: Boolean,
+) {
+    val mixpanel = RendalorApp.mixpanel
+    // "platform" and "classID" come from the map; the other keys are added after it.
+    val properties =
+        JSONObject(
+            mapOf(
+                "platform" to "mobile",
+                "classID" to classId,
+            ),
+        ).apply {
+            put("subject", subject)
+            put("incomingSource", incomingSource.value)
+            put(
+                "feedbackType",
+                when (rating) {
+                    UserFeedbackRatingLevel.Positive -> "positive"
+                    UserFeedbackRatingLevel.Neutral -> "neutral"
+                    UserFeedbackRatingLevel.Negative -> "negative"
+                },
+            )
+            // The count is sent as given, so zero and negative values pass through unchanged.
+            put("feedbackReasonCount", feedbackReasonCount)
+            put("feedbackFreeText", feedbackFreeText)
+        }
+    if (!mixpanel.m()) {
+        mixpanel.u("live class detailed feedback submitted", properties, false)
+    }
+}
+
+/**
+ * Every card-derived key, including clickedFrom and liveHomePageDesignVersion, is written only
+ * when card is non-null. A null card with null details sends an event with no properties.
+ */
+fun trackLiveClassDetailsClicked(
+    card: Card?,
+    source: String,
+    eventName: String,
+    details: CrossPromoSessionDetails? = null,
+    clickedFrom: String? = null,
+    liveHomePageDesignVersion: String? = null,
+) {
+    val properties =
+        JSONObject().apply {
+            // org.json removes a key when put is given null, so null fields on card are absent
+            // from the event rather than sent as null.
+            if (card != null) {
+                put("courseId", card.courseId)
+                put("courseName", card.courseName)
+                put("liveClassId", card.session?.id)
+                put("classTopic", card.session?.topic)
+                put("incomingSource", source)
+                put("teacherName", card.teacherName)
+                put("teacherId", card.session?.teacherId)
+                put("reminderType", card.reminder?.reminderType)
+                // courseType is sent under two keys, "courseType" and "classType", with the same
+                // value.
+                if (card.courseType != null) {
+                    put("courseType", card.courseType)
+                    put("classType", card.courseType)
+                }
+                if (card.slot != null) {
+                    put("slotTimeStart", card.slot?.schedule?.startTime)
+                    put("slotTimeEnd", card.slot?.schedule?.endTime)
+                }
+                put("subject", card.subject)
+                put("classDuration", card.session?.duration)
+
+                // A week is computed only when the session and the slot both have a start date.
+                // Otherwise "week" and "date" are both left out.
+                val week =
+                    if (card.session?.startDate != null && card.slot != null && card.slot?.startDate != null) {
+                        WeekParser.findWeekOfLiveClass(card.slot!!.startDate!!, card.session!!.startDate!!)
+                    } else {
+                        null
+                    }
+                put("week", week)
+                put(
+                    "date",
+                    week?.let { WeekParser.findWeekStartingDate(it, card.courseStartDate) },
+                )
+                put("clickedFrom", clickedFrom)
+                put("liveHomePageDesignVersion", liveHomePageDesignVersion)
+            }
+
+            // recommendationLogic is set only when isTopicMapped is non-null. True sends "TOPIC"
+            // with the topic and tanya fields, false sends "SUBJECT" with the two subject fields,
+            // and null adds nothing from details.
+            details?.let {
+                val mapped = it.isTopicMapped
+                if (mapped != null) {
+                    if (mapped) {
+                        put("recommendationLogic", "TOPIC")
+                        it.recommendedClassTopic?.let { x ->
+                            put("recommendedClassTopic", x)
+                        }
+                        it.recommendedClassChapter?.let { x ->
+                            put("recommendedClassChapter", x)
+                        }
+                        it.recommendedClassSection?.let { x ->
+                            put("recommendedClassSection", x)
+                        }
+                        it.tanyaClassTopic?.let { x ->
+                            put("tanyaClassTopic", x)
+                        }
+                        it.tanyaClassChapter?.let { x ->
+                            put("tanyaClassChapter", x)
+                        }
+                        it.tanyaClassSection?.let { x ->
+                            put("tanyaClassSection", x)
+                        }
+                    } else {
+                        put("recommendationLogic", "SUBJECT")
+                        it.tanyaSubject?.let { x ->
+                            put("tanyaSubject", x)
+                        }
+                        it.recommendationSubject?.let { x ->
+                            put("recommendationSubject", x)
+                        }
+                    }
+                }
+            }
+        }
+
+    val mixpanel = RendalorApp.mixpanel
+    if (!mixpanel.m()) {
+        mixpanel.u(eventName, properties, false)
+    }
+}
+
+fun trackLiveClassFeedbackBottomSheetViewed(
+    classId: String,
+    subject: String,
+    incomingSource: PropValueIncomingSourceUserFeedback,
+) {
+    val mixpanel = RendalorApp.mixpanel
+    val properties =
+        JSONObject(
+            mapOf(
+                "platform" to "mobile",
+                "classID" to classId,
+            ),
+        ).apply {
+            // "Source" here is a fixed string, unlike incomingSource, which comes from the caller.
+            put("Source", "live class homepage")
+            put("subject", subject)
+            put("incomingSource", incomingSource.value)
+        }
+    if (!mixpanel.m()) {
+        mixpanel.u("live class feedback bottom sheet viewed", properties, false)
+    }
+}
+
+fun trackLiveClassFeedbackDismissed(
+    classId: String,
+    subject: String,
+    incomingSource: PropValueIncomingSourceUserFeedback,
+) {
+    val mixpanel = RendalorApp.mixpanel
+    val properties =
+        JSONObject(
+            mapOf(
+                "platform" to "mobile",
+                "classID" to classId,
+            ),
+        ).apply {
+            put("Source", "live class feedback bottom sheet")
+            put("subject", subject)
+            put("incomingSource", incomingSource.value)
+        }
+    if (!mixpanel.m()) {
+        mixpanel.u("live class feedback dismissed", properties, false)
+    }
+}
+
+fun trackLiveClassFeedbackSelected(
+    rating: UserFeedbackRatingLevel,
+    classId: String,
+    source: PropValueSourceRatingSelectFeedback,
+    subject: String,
+) {
+    // The rating picks the event name rather than a property. A new rating level must be added
+    // here or this will not compile.
+    val eventName =
+        when (rating) {
+            UserFeedbackRatingLevel.Positive -> "live class positive feedback selected"
+            UserFeedbackRatingLevel.Neutral -> "live class neutral feedback selected"
+            UserFeedbackRatingLevel.Negative -> "live class negative feedback selected"
+        }
+    val mixpanel = RendalorApp.mixpanel
+    val properties =
+        JSONObject(
+            mapOf(
+                "platform" to "mobile",
+                "classID" to classId,
+            ),
+        ).apply {
+            put("Source", source.value)
+            put("subject", subject)
+        }
+    if (!mixpanel.m()) {
+        mixpanel.u(eventName, properties, false)
+    }
+}
+
+fun trackLiveClassFeedbackSubmitted(
+    classId: String,
+    source: PropValueSourceRatingSelectFeedback,
+    subject: String,
+) {
+    val mixpanel = RendalorApp.mixpanel
+    val properties =
+        JSONObject(
+            mapOf(
+                "platform" to "mobile",
+                "classID" to classId,
+            ),
+        ).apply {
+            put("Source", source.value)
+            put("subject", subject)
+        }
+    if (!mixpanel.m()) {
+        mixpanel.u("live class feedback submitted", properties, false)
+    }
+}
+
+fun trackLiveClassJoinClicked(
+    card: Card?,
+    source: String,
+) {
+    val mixpanel = RendalorApp.mixpanel
+    val properties = LiveClassJoinClickedProps(card = card, source = source)
+    if (!mixpanel.m()) {
+        mixpanel.u("live class join button clicked", properties, false)
+    }
+}
+
+/**
+ * Unlike trackLiveClassDetailsClicked, card is required here, and "source" is lowercase rather
+ * than "incomingSource".
+ */
+fun trackLiveClassPracticeClicked(
+    card: Card,
+    source: String,
+    eventName: String,
+    practiceType: String? = null,
+    practiceLevel: String? = null,
+    examSource: String? = null,
+) {
+    val properties =
+        JSONObject().apply {
+            put("courseId", card.courseId)
+            put("courseName", card.courseName)
+            put("source", source)
+            // Both keys carry the same courseType value and are skipped together when it is null.
+            if (card.courseType != null) {
+                put("courseType", card.courseType)
+            }
+            if (card.courseType != null) {
+                put("classType", card.courseType)
+            }
+            put("subject", card.subject)
+            put("classDuration", card.session?.duration)
+
+            // The week and date rules are the same as in trackLiveClassDetailsClicked: both keys
+            // are left out unless the session and slot start dates are both present.
+            val week =
+                if (card.session?.startDate != null && card.slot != null && card.slot?.startDate != null) {
+                    WeekParser.findWeekOfLiveClass(card.slot!!.startDate!!, card.session!!.startDate!!)
+                } else {
+                    null
+                }
+            put("week", week)
+            put(
+                "date",
+                week?.let { WeekParser.findWeekStartingDate(it, card.courseStartDate) },
+            )
+
+            put("startDate", card.startUtcDate)
+            put("endDate", card.endUtcDate)
+            if (card.slot != null) {
+                put("slotTimeStart", card.slot?.schedule?.startTime)
+                put("slotTimeEnd", card.slot?.schedule?.endTime)
+            }
+            // This time is taken when the properties are built, just before the event is sent.
+            put("studentStartTime", DateUtils.getCurrentDateTimeUTC())
+            put("liveClassPracticeId", card.practiceSheetId)
+            put("liveClassPracticeName", card.cardName)
+            put("practiceType", practiceType)
+            put("practiceLevel", practiceLevel)
+            put("examSource", examSource)
+        }
+
+    val mixpanel = RendalorApp.mixpanel
+    if (!mixpanel.m()) {
+        mixpanel.u(eventName, properties, false)
+    }
+}
+
+// clickedFrom is accepted but not part of the tracked properties
+fun trackLiveClassRemindMeButtonClicked(
+    card: Card?,
+    source: String,
+    clickedFrom: String?,
+) {
+    val mixpanel = RendalorApp.mixpanel
+    val properties =
+        CardProps(
+            card = card,
+            source = source,
+            cardViewedTime = DateUtils.getCurrentDateTime(),
+        )
+    if (!mixpanel.m()) {
+        mixpanel.u("live class remind me button clicked", properties, false)
+    }
+}
+
+fun trackLiveClassWelcomePopupViewed() {
+    RendalorApp.mixpanel.s("live classes welcome screen viewed")
+}
+
+/**
+ * For focus ["a", "b"], this sends focus ["a", "b"] and focusCount 2. An empty list gives focus []
+ * and focusCount 0.
+ */
+fun trackLiveSuperProperties(selectedFocus: List<String>) {
+    val props =
+        JSONObject().apply {
+            val list = JSONArray(selectedFocus)
+            put("focus", list)
+            put("focusCount", list.length())
+            // This runs while props is still being built, so "focusExamList" is written before p
+            // receives props.
+            trackLiveUserProperty(selectedFocus)
+        }
+    RendalorApp.mixpanel.p(props)
+}
+
+fun trackLiveUpdatesEvent(
+    eventName: String,
+    eventProps: JSONObject,
+) {
+    val mixpanel = RendalorApp.mixpanel
+    if (!mixpanel.m()) {
+        mixpanel.u(eventName, eventProps, false)
+    }
+}
+
+/**
+ * This builds its own JSONObject, with the same shape as in trackLiveSuperProperties, and hands it
+ * to e.f under "focusExamList".
+ */
+fun trackLiveUserProperty(selectedFocus: List<String>) {
+    JSONObject().apply {
+        val list = JSONArray(selectedFocus)
+        put("focus", list)
+        put("focusCount", list.length())
+        RendalorApp.mixpanel.e.f("focusExamList", this)
+    }
+}
+
+fun trackLocationEntered(
+    city: String,
+    isParent: Boolean,
+    grade: String?,
+    stream: String?,
+    className: String?,
+    locationSource: String?,
+) {
+    // Each value goes to e.f and into superProps. A null value is still passed to e.f, but put
+    // drops it from the JSON.
+    val superProps =
+        JSONObject().apply {
+            RendalorApp.mixpanel.e.f("Stream", stream)
+            put("Stream", stream)
+            RendalorApp.mixpanel.e.f("Grade", grade)
+            put("Grade", grade)
+            RendalorApp.mixpanel.e.f("Class", className)
+            put("Class", className)
+        }
+
+    RendalorApp.mixpanel.p(superProps)
+
+    val props =
+        JSONObject().apply {
+            put("userRole", getNameParentStudent(isParent))
+            put("eventSource", "app")
+            // This always evaluates to false, so the event reports isOnboarded as false.
+            put("isOnboarded", true.not())
+            put("location", city)
+            put("Location Source", locationSource)
+        }
+    val mixpanel = RendalorApp.mixpanel
+    if (!mixpanel.m()) {
+        mixpanel.u("Location Entered", props, false)
+    }
+}
+
+/**
+ * skipLoginEvent suppresses only the final "student login" event. All of the n, p, e.a and e.f
+ * calls still run.
+ */
+fun trackLogin(
+    studentInfo: StudentInfo,
+    isTablet: Boolean,
+    skipLoginEvent: Boolean,
+    authMode: String = "NA",
+) {
+    val superProps =
+        JSONObject().apply {
+            if (studentInfo.user?.firstName != null) {
+                // A missing last name becomes "", so firstName "Ada" with no last name gives "Ada
+                // " with a trailing space.
+                val lastName =
+                    if (studentInfo.user?.lastName != null) studentInfo.user?.lastName else ""
+                put("name", studentInfo.user?.firstName + " " + lastName)
+            }
+            // put replaces any earlier value under the same key, so the onboardingDate written
+            // below overwrites this one whenever createdAt is non-null.
+            put("onboardingDate", studentInfo.user?.createdAt?.let { DateUtils.getDateInUTC(it) })
+            put("email", studentInfo.user?.email)
+            put("Mobile", studentInfo.user?.phoneNumber)
+            put("Id", studentInfo.user?.id)
+            put("IsTablet", isTablet)
+            put("isOnboarded", true)
+            if (studentInfo.grade != null) {
+                put("Grade", studentInfo.grade)
+            }
+            if (studentInfo.curriculum != null) {
+                put(
+                    "Curriculum",
+                    studentInfo.curriculum,
+                )
+            }
+            if (studentInfo.stream != null) {
+                put("Stream", studentInfo.stream)
+            }
+            if (studentInfo.kelas != null) {
+                put("Class", studentInfo.kelas)
+            }
+            // In superProps, whatsAppConsent is added only when it is non-null. The e.f call below
+            // passes it even when it is null.
+            if (studentInfo.user?.notificationConsent != null) {
+                put("whatsAppConsent", studentInfo.user.notificationConsent)
+            }
+            if (studentInfo.user?.createdAt != null) {
+                put("onboardingDate", DateUtils.getDateInUTC(studentInfo.user?.createdAt))
+            }
+        }
+    // These event properties mirror superProps, but they omit isOnboarded and whatsAppConsent and
+    // add eventSource and authMode.
+    val props =
+        JSONObject().apply {
+            if (studentInfo.user?.firstName != null) {
+                val lastName =
+                    if (studentInfo.user?.lastName != null) studentInfo.user?.lastName else ""
+                put("name", studentInfo.user?.firstName + " " + lastName)
+            }
+            put("email", studentInfo.user?.email)
+            put("Mobile", studentInfo.user?.phoneNumber)
+            put("Id", studentInfo.user?.id)
+            put("IsTablet", isTablet)
+            if (studentInfo.grade != null) {
+                put("Grade", studentInfo.grade)
+            }
+            if (studentInfo.curriculum != null) {
+                put(
+                    "Curriculum",
+                    studentInfo.curriculum,
+                )
+            }
+            if (studentInfo.stream != null) {
+                put("Stream", studentInfo.stream)
+            }
+            if (studentInfo.kelas != null) {
+                put("Class", studentInfo.kelas)
+            }
+            put("eventSource", "app")
+            if (studentInfo.user?.createdAt != null) {
+                put(
+                    "onboardingDate",
+                    DateUtils.getDateInUTC(studentInfo.user?.createdAt),
+                )
+            }
+            put("authMode", authMode)
+        }
+    // n gets the user id before p gets superProps and before e.a and the e.f calls; the event is
+    // sent last. A null user id is passed to n and e.a as is.
+    RendalorApp.mixpanel.n(studentInfo.user?.id, true)
+    RendalorApp.mixpanel.p(superProps)
+    RendalorApp.mixpanel.e.a(studentInfo.user?.id)
+    if (studentInfo.user?.firstName != null) {
+        val lastName = if (studentInfo.user?.lastName != null) studentInfo.user?.lastName else ""
+        RendalorApp.mixpanel.e
+            .f("name", studentInfo.user?.firstName + " " + lastName)
+    }
+    RendalorApp.mixpanel.e
+        .f("email", studentInfo.user?.email)
+    RendalorApp.mixpanel.e
+        .f("Mobile", studentInfo.user?.phoneNumber)
+    RendalorApp.mixpanel.e
+        .f("IsTablet", isTablet)
+    // This is the only e.f call here with no null check on its value.
+    RendalorApp.mixpanel.e
+        .f("whatsAppConsent", studentInfo.user?.notificationConsent)
+    if (studentInfo.user?.createdAt != null) {
+        RendalorApp.mixpanel.e.f(
+            "onboardingDate",
+            DateUtils.getDateInUTC(studentInfo.user?.createdAt),
+        )
+    }
+    RendalorApp.mixpanel.e.f("isOnboarded", true)
+    if (studentInfo.grade != null) {
+        RendalorApp.mixpanel.e
+            .f("Grade", studentInfo.grade)
+    }
+    if (studentInfo.curriculum != null) {
+        RendalorApp.mixpanel.e
+            .f("Curriculum", studentInfo.curriculum)
+    }
+    if (studentInfo.stream != null) {
+        RendalorApp.mixpanel.e
+            .f("Stream", studentInfo.stream)
+    }
+    if (studentInfo.kelas != null) {
+        RendalorApp.mixpanel.e
+            .f("Class", studentInfo.kelas)
+    }
+    // The event is sent only when skipLoginEvent is false and mixpanel.m() returns false.
+    if (skipLoginEvent.not()) {
+        val mixpanel = RendalorApp.mixpanel
+        if (!mixpanel.m()) {
+            mixpanel.u("student login", props, false)
+        }
+    }
+}
+
+fun trackMayBeLaterBottomSheetClicked(videoModalDetails: VideoModalDetails) {
+    val mixpanel = RendalorApp.mixpanel
+    val properties = getPropsForVideoModalTracking(videoModalDetails)
+    if (!mixpanel.m()) {
+        mixpanel.u(
+            "maybe later clicked on video drop off bottom sheet",
+            properties,
+            false,
+        )
+    }
+}
+
+fun trackMaybeLaterClickedOnAlternateTrialCongratulationsPage() {
+    RendalorApp.mixpanel.s(
+        "maybe later clicked on Alternate Trial Congratulations page",
+    )
+}
+
+fun trackSchoolNameEntered(
+    schoolName: String,
+    parentForStudent: Boolean,
+    grade: String?,
+    stream: String?,
+    className: String?,
+    schoolNameSource: String?
+) {
+    // With org.json, a null stream, grade or className leaves that key out of this object, while
+    // e.f is still called with the null.
+    val jsonObject = JSONObject()
+    // Stored both as user profile properties and as super properties
+    RendalorApp.mixpanel.e.f("Stream", stream)
+    jsonObject.put("Stream", stream)
+    RendalorApp.mixpanel.e.f("Grade", grade)
+    jsonObject.put("Grade", grade)
+    RendalorApp.mixpanel.e.f("Class", className)
+    jsonObject.put("Class", className)
+    RendalorApp.mixpanel.p(jsonObject)
+    // This is a separate object, so Stream, Grade and Class are not repeated in the event itself.
+    val jsonObject1 = JSONObject()
+    jsonObject1.put(
+        "userRole",
+        getNameParentStudent(parentForStudent)
+    )
+    jsonObject1.put("eventSource", "app")
+    // Always false at this step, whatever the user's actual state.
+    jsonObject1.put("isOnboarded", false)
+    jsonObject1.put("school", schoolName)
+    jsonObject1.put("School Name Source", schoolNameSource)
+    val mixpanel = RendalorApp.mixpanel
+    // The event is sent only when m() returns false. Every tracker in this file follows the same
+    // check.
+    if (!mixpanel.m()) {
+        mixpanel.u("SchoolName Entered", jsonObject1, false)
+    }
+}
+
+fun trackSeeAllPracticeSheetsClicked() {
+    val jsonObject = JSONObject().apply {
+        put("clickedFrom", "Practice Tab")
+        put("platform", "mobile")
+        put("liveHomePageDesignVersion", "Version 2 - Blue Bulletin Board")
+    }
+    val mixpanel = RendalorApp.mixpanel
+    if (!mixpanel.m()) {
+        mixpanel.u("see all practice sheets clicked", jsonObject, false)
+    }
+}
+
+fun trackSideMenuEvent(eventName: String,
+                       changed: Map<String, Any?>? = null,
+                       previous: HashMap<String, Any?>? = null,
+                       current: HashMap<String, Any?>? = null) {
+    val properties = JSONObject()
+    // Only this event name fills the properties. Any other side-menu event is sent with an empty
+    // object, and changed/previous/current are ignored.
+    if (eventName == "profile info updated") {
+        // With org.json, putting a null value removes the key. So a null map or a missing entry
+        // leaves that property out rather than sending null.
+        properties.put(
+            "isCurriculumUpdated",
+            changed?.get("curriculum")
+        )
+        properties.put(
+            "existingCurriculum",
+            previous?.get("curriculum")
+        )
+        properties.put(
+            "updatedCurriculum",
+            current?.get("curriculum")
+        )
+        properties.put(
+            "isGradeUpdated",
+            changed?.get("grade")
+        )
+        properties.put(
+            "existingGrade", previous?.get(
+                "grade"
+            )
+        )
+        properties.put(
+            "updatedGrade", current?.get(
+                "grade"
+            )
+        )
+        properties.put(
+            "isSchoolUpdated",
+            changed?.get("school")
+        )
+        properties.put(
+            "existingSchool",
+            previous?.get("school")
+        )
+        properties.put(
+            "updatedSchool",
+            current?.get("school")
+        )
+        properties.put(
+            "isGenderUpdated",
+            changed?.get("gender")
+        )
+        properties.put(
+            "existingGender",
+            previous?.get("gender")
+        )
+        properties.put(
+            "updatedGender",
+            current?.get("gender")
+        )
+        properties.put(
+            "isDOBUpdated",
+            changed?.get("dateOfBirth")
+        )
+        properties.put(
+            "existingDOB",
+            previous?.get("dateOfBirth")
+        )
+        properties.put(
+            "updatedDOB",
+            current?.get("dateOfBirth")
+        )
+    }
+
+    val mixpanel = RendalorApp.mixpanel
+    if (!mixpanel.m()) {
+        mixpanel.u(eventName, properties, false)
+    }
+}
+
+@Throws(JSONException::class)
+fun trackSlotSelection(
+    selectionInfo: SlotSelectionTrackerInfo, slotInfo: Slot, cardPosition: Int
+) {
+    // Slot fields are added after the selection info, so they overwrite any same-named keys that
+    // toJsonObject() produced.
+    val properties = selectionInfo.toJsonObject()
+    properties.put("slotId", slotInfo.id)
+    properties.put("slotName", slotInfo.name)
+    properties.put("slotScheduleDays", slotInfo.days)
+    properties.put("courseId", slotInfo.course.id)
+    properties.put("courseName", slotInfo.course.name)
+    // cardPosition is recorded exactly as passed; its range is set by the caller.
+    properties.put("coursePosition", cardPosition)
+
+    val mixpanel = RendalorApp.mixpanel
+    if (!mixpanel.m()) {
+        mixpanel.u(
+            "course slot picked",
+            properties,
+            false
+        )
+    }
+}
+
+fun trackStatusBarClicked(incomingSource: String) {
+    val properties = JSONObject()
+    properties.put("incomingSource", incomingSource)
+    val mixpanel = RendalorApp.mixpanel
+    if (!mixpanel.m()) {
+        mixpanel.u("status bar clicked", properties, false)
+    }
+}
+
+fun trackStudentReportWebViewEvent(eventName: String, eventProps: JSONObject) {
+    val mixpanel = RendalorApp.mixpanel
+    if (!mixpanel.m()) {
+        mixpanel.u(eventName, eventProps, false)
+    }
+}
+
+fun trackStudentReportsExploreStudyPackagesClicked(studentReportDetails: StudentReportDetails) {
+    val mixpanel = RendalorApp.mixpanel
+    // The props are built before the m() check, so this work happens even when nothing is sent.
+    val props = getPropsForStudentReportsTracking(studentReportDetails)
+    if (!mixpanel.m()) {
+        mixpanel.u("student reports explore study packages clicked", props, false)
+    }
+}
+
+fun trackStudentReportsShowMyPreviousReportClicked(studentReportDetails: StudentReportDetails) {
+    val mixpanel = RendalorApp.mixpanel
+    val props = getPropsForStudentReportsTracking(studentReportDetails)
+    if (!mixpanel.m()) {
+        mixpanel.u("student reports show my previous report clicked", props, false)
+    }
+}
+
+fun trackSubscribeNowClicked(
+    classDetailProps: PackageDetails?,
+    teachersName: List<String>,
+    source: String
+) {
+    val properties = JSONObject()
+    // If classDetailProps is null, source is dropped too, and the event carries only teacherName.
+    classDetailProps.takeIf { it != null }?.let { classDet ->
+        properties.put(
+            "courseStartDate",
+            classDet.startDate
+        )
+        properties.put(
+            "courseEndDate",
+            classDet.endDate
+        )
+        // A null pricing or currentPrice leaves startingPrice out of the event.
+        properties.put(
+            "startingPrice",
+            classDet.pricing?.currentPrice
+        )
+        properties.put(
+            "courseName",
+            classDet.name
+        )
+        properties.put(
+            "courseId",
+            classDet.id
+        )
+        properties.put(
+            "source",
+            source
+        )
+        properties.put(
+            "classType",
+            classDet.type
+        )
+    }
+
+    // Added whether or not the details are null. An empty list gives an empty array, not a missing
+    // key.
+    val jsonArray = JSONArray(teachersName)
+    properties.put("teacherName", jsonArray)
+    val mixpanel = RendalorApp.mixpanel
+    if (!mixpanel.m()) {
+        mixpanel.u(
+            "subscribe now clicked",
+            properties,
+            false
+        )
+    }
+}
+
+fun trackTeacherProfileViewed(
+    pkgDetails: CoursePackageDetails,
+    focusExams: String,
+    teacher: Teacher,
+) {
+    val mixpanel = RendalorApp.mixpanel
+    val prop = CoursePackageDetailProp(
+        coursePackageDetails = pkgDetails,
+        focusExams = focusExams,
+        teacherDetail = teacher
+    )
+
+    if (!mixpanel.m()) {
+        mixpanel.u(
+            "teacher profile viewed",
+            prop,
+            false
+        )
+    }
+}
+
+fun trackTeacherVideoInit(
+    teacherName: String?,
+    teacherId: String?,
+    videoLink: String?
+) {
+    val properties = JSONObject()
+    // Each field is added only when non-null, so the event carries just the values the caller has.
+    teacherName.takeIf { it != null }?.let {
+        properties.put(
+            "teacherName",
+            it
+        )
+    }
+
+    teacherId.takeIf { it != null }?.let {
+        properties.put(
+            "teacherId",
+            it
+        )
+    }
+
+    videoLink.takeIf { it != null }?.let {
+        properties.put(
+            "videoLink",
+            it
+        )
+    }
+
+    val mixpanel = RendalorApp.mixpanel
+    if (!mixpanel.m()) {
+        mixpanel.u(
+            "teacher video init",
+            properties,
+            false
+        )
+    }
+}
+
+fun trackTellMeMoreClicked(videoModalDetails: VideoModalDetails) {
+    val mixpanel = RendalorApp.mixpanel
+    val props = getPropsForVideoModalTracking(videoModalDetails)
+    if (!mixpanel.m()) {
+        mixpanel.u("tell me more clicked on video drop off bottom sheet", props, false)
+    }
+}
+
+fun trackTimeSlotPicked(pkgDetails: PackageDetails?, slot: SlotV2?, availableSeats: Int) {
+    val properties = JSONObject()
+
+    // A null pkgDetails leaves out every course field. The slot fields and the seat count are
+    // still sent.
+    pkgDetails?.let {
+        properties.put(
+            "courseStartDate", pkgDetails.startDate
+        )
+        properties.put(
+            "courseEndDate", pkgDetails.endDate
+        )
+        properties.put(
+            "courseName", pkgDetails.name
+        )
+        properties.put(
+            "courseId", pkgDetails.id
+        )
+        properties.put(
+            "classType",
+            pkgDetails.type
+        )
+    }
+
+    slot?.let {
+        properties.put(
+            "slotName",
+            slot.name
+        )
+        properties.put(
+            "startingPrice", slot.listPrice
+        )
+        properties.put(
+            "lastEnrollmentDate", slot.lastEnrollmentDate
+        )
+        properties.put(
+            "slotStartDate",
+            slot.startDate
+        )
+        properties.put(
+            "slotEndDate",
+            slot.endDate
+        )
+
+        properties.put(
+            "slotScheduledStartTime",
+            DateUtils.getDateInUTC(
+                slot.schedule.startTime
+            )
+        )
+        properties.put(
+            "slotScheduledEndTime",
+            DateUtils.getDateInUTC(
+                slot.schedule.endTime
+            )
+        )
+    }
+
+    // Sent even when both pkgDetails and slot are null, so the event always has a seat count.
+    properties.put(
+        "seatAvaialble",
+        availableSeats
+    )
+
+    val mixpanel = RendalorApp.mixpanel
+    if (!mixpanel.m()) {
+        mixpanel.u(
+            "time slot picked",
+            properties,
+            false
+        )
+    }
+}
+
+fun trackTooltipClicked(tooltipMixpanelProps: TooltipMixpanelProps) {
+    val mixpanel = RendalorApp.mixpanel
+    // Gson leaves null fields out by default, so a null tooltip property appears as a missing key
+    // rather than a JSON null. The key names follow Gson's field naming for TooltipMixpanelProps.
+    val properties = JSONObject(Gson().toJson(tooltipMixpanelProps))
+
+    if (!mixpanel.m()) {
+        mixpanel.u(
+            "tooltip clicked",
+            properties,
+            false
+        )
+    }
+}
+
+fun trackTooltipDismissed(tooltipMixpanelProps: TooltipMixpanelProps) {
+    val mixpanel = RendalorApp.mixpanel
+    val properties = JSONObject(Gson().toJson(tooltipMixpanelProps))
+
+    if (!mixpanel.m()) {
+        mixpanel.u(
+            "tooltip dismissed",
+            properties,
+            false
+        )
+    }
+}
+
+fun trackTooltipViewed(tooltipMixpanelProps: TooltipMixpanelProps) {
+    val mixpanel = RendalorApp.mixpanel
+    val properties = JSONObject(Gson().toJson(tooltipMixpanelProps))
+
+    if (!mixpanel.m()) {
+        mixpanel.u(
+            "tooltip viewed",
+            properties,
+            false
+        )
+    }
+}
+
+fun trackUpcomingCtaClicked(
+    classDetailResponse: SessionV2?,
+    isRecurring: Boolean?,
+    proceedFrom: String?
+) {
+    val mixpanel = RendalorApp.mixpanel
+    val prop = ClassDetailProp(
+        response = classDetailResponse, isRecurring = isRecurring, proceedFrom = proceedFrom
+    )
+
+    if (!mixpanel.m()) {
+        mixpanel.u(
+            "upcoming class detail cta clicked",
+            prop,
+            false
+        )
+    }
+}
+
+fun trackUserDeviceInfo() {
+    val deviceInfoMap = DeviceInfoHelper.getDeviceInfoMap()
+
+    // Do not update user properties in case of 0.0 GB RAM
+    val deviceRAM = deviceInfoMap["deviceRAM"] as String
+    // The cast just above throws if the map has no "deviceRAM" entry or it is not a String. Only
+    // the exact text "0.0 GB" skips the update; any other spelling of zero still goes through.
+    if (deviceRAM.contentEquals("0.0 GB")) return
+
+    // The whole map is passed on, including the deviceRAM entry checked above.
+    RendalorApp.mixpanel.e.g(deviceInfoMap)
 }

@@ -30,7 +30,7 @@ class SimpleCustomSnackbar(
         ): SimpleCustomSnackbar? {
             // A missing parent throws here, outside the try; failures after this point, including
             // a layout root that is not a SimpleCustomSnackbarView, return null instead.
-            val parent = view.findSuitableParent() ?: throw IllegalArgumentException(
+            val parent = findSuitableParent(view) ?: throw IllegalArgumentException(
                 "No suitable parent found from the given view. Please provide a valid view."
             )
             try {
@@ -54,7 +54,7 @@ class SimpleCustomSnackbar(
 
                 return SimpleCustomSnackbar(parent, customView).setDuration(duration)
             } catch (e: Exception) {
-                FirebaseCrashlytics.a().b(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
             return null
         }

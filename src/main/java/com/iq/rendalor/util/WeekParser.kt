@@ -36,16 +36,16 @@ object WeekParser {
         if (DateUtils.getDaysDifference(weekStartTime, weekEndTime) == 0 && willExcludeStartAndEndFullDay) {
             if ("" != weekEndTime) {
                 val weekHeader = WeekHeader(
-                    weekTitle = if (RendalorApp.lang.equals("en", ignoreCase = true))
+                    name = if (RendalorApp.lang.equals("en", ignoreCase = true))
                         "Week $weekCounter" else "Minggu $weekCounter", id = weekCounter + 1000,
-                    weekDuration = DateUtils.extractTime(weekStartTime, weekEndTime, true),
-                    weekStartTime = weekStartTime, weekEndTime = weekEndTime,
+                    subTitle = DateUtils.extractTime(weekStartTime, weekEndTime, true),
+                    weekStart = weekStartTime, weekEnd = weekEndTime,
                     isLiveWeek = isLiveWeek(
                         weekStartTime = weekStartTime,
                         weekEndTime = weekEndTime,
                         currentTimeStamp = currentTimeStamp
-                    ), actualStartDate = originalWeekCourseStartTime,
-                    actualEndDate = originalWeekCourseEndTime
+                    ), weekStartInUtc = originalWeekCourseStartTime,
+                    weekEndInUtc = originalWeekCourseEndTime
                 )
                 weekObjectList.add(weekHeader)
             }
@@ -53,11 +53,11 @@ object WeekParser {
             willExcludeStartAndEndFullDay
         ) {
             val weekHeader = WeekHeader(
-                weekTitle = if (RendalorApp.lang.equals("en", ignoreCase = true))
+                name = if (RendalorApp.lang.equals("en", ignoreCase = true))
                     "Week $weekCounter" else "Minggu $weekCounter", id = weekCounter + 1000,
-                weekDuration = DateUtils.extractTime(weekStartTime, weekEndTime), weekStartTime = weekStartTime,
-                weekEndTime = weekEndTime, isLiveWeek = isLiveWeek(weekStartTime, weekEndTime, currentTimeStamp),
-                actualStartDate = originalWeekCourseStartTime, actualEndDate = originalWeekCourseEndTime
+                subTitle = DateUtils.extractTime(weekStartTime, weekEndTime), weekStart = weekStartTime,
+                weekEnd = weekEndTime, isLiveWeek = isLiveWeek(weekStartTime, weekEndTime, currentTimeStamp),
+                weekStartInUtc = originalWeekCourseStartTime, weekEndInUtc = originalWeekCourseEndTime
             )
             weekObjectList.add(weekHeader)
         } else {
@@ -78,10 +78,10 @@ object WeekParser {
             )
 
             val weekHeader = WeekHeader(
-                weekTitle = if (RendalorApp.lang.equals("en", ignoreCase = true))
+                name = if (RendalorApp.lang.equals("en", ignoreCase = true))
                     "Week $weekCounter" else "Minggu $weekCounter", id = weekCounter + 1000,
-                weekDuration = DateUtils.extractTime(weekStartTime, weekLastDay), weekStartTime = weekStartTime,
-                weekEndTime = weekEnd, isLiveWeek = isLiveWeek(weekStartTime, weekEnd, currentTimeStamp)
+                subTitle = DateUtils.extractTime(weekStartTime, weekLastDay), weekStart = weekStartTime,
+                weekEnd = weekEnd, isLiveWeek = isLiveWeek(weekStartTime, weekEnd, currentTimeStamp)
             )
 
             // Only the first week keeps the real course start as weekStartInUtc instead of its
@@ -100,10 +100,10 @@ object WeekParser {
             if (DateUtils.getDaysDifference(nextWeekStart, weekEndTime) == 0) {
                 if (nextWeekStart != weekEndTime) {
                     val weekHeader2 = WeekHeader(
-                        weekTitle = if (RendalorApp.lang.equals("en", ignoreCase = true))
+                        name = if (RendalorApp.lang.equals("en", ignoreCase = true))
                             "Week $weekCounter" else "Minggu $weekCounter", id = weekCounter + 1000,
-                        weekDuration = DateUtils.extractTime(nextWeekStart, weekEndTime, true),
-                        weekStartTime = nextWeekStart, weekEndTime = weekEndTime,
+                        subTitle = DateUtils.extractTime(nextWeekStart, weekEndTime, true),
+                        weekStart = nextWeekStart, weekEnd = weekEndTime,
                         isLiveWeek = isLiveWeek(nextWeekStart, weekEndTime, currentTimeStamp)
                     )
 
@@ -113,10 +113,10 @@ object WeekParser {
                 }
             } else if (DateUtils.getDaysDifference(nextWeekStart, weekEndTime) < 7) {
                 val weekHeader2 = WeekHeader(
-                    weekTitle = if (RendalorApp.lang.equals("en", ignoreCase = true))
+                    name = if (RendalorApp.lang.equals("en", ignoreCase = true))
                         "Week $weekCounter" else "Minggu $weekCounter", id = weekCounter + 1000,
-                    weekDuration = DateUtils.extractTime(nextWeekStart, weekEndTime),
-                    weekStartTime = nextWeekStart, weekEndTime = weekEndTime,
+                    subTitle = DateUtils.extractTime(nextWeekStart, weekEndTime),
+                    weekStart = nextWeekStart, weekEnd = weekEndTime,
                     isLiveWeek = isLiveWeek(nextWeekStart, weekEndTime, currentTimeStamp)
                 )
 

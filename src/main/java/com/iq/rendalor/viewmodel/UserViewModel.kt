@@ -2,7 +2,7 @@ package com.iq.rendalor.viewmodel
 
 
 import logging.AppLogger
-import a2.w_2
+import androidx.navigation.NavOptions
 import android.content.Intent
 import android.location.Location
 import android.util.Patterns
@@ -768,10 +768,9 @@ class UserViewModel(
                         NavigationModel(
                             destinationId = R.id.kakak_siaga_feedback_fragment,
                             bundle = bundle,
-                            navOptions = w_2(
-                                false, false, R.id.nav_bimbel_landing_fragment, false, false,
-                                -1, -1, -1, -1
-                            )
+                            navOptions = NavOptions.Builder()
+                                .setPopUpTo(R.id.nav_bimbel_landing_fragment, false)
+                                .build()
                         )
                     )
                 }
@@ -797,10 +796,9 @@ class UserViewModel(
                 _navigation.postValue(
                     NavigationModel(
                         destinationId = R.id.nav_bimbel_landing_fragment,
-                        navOptions = w_2(
-                            false, false, R.id.nav_bimbel_landing_fragment, true, false,
-                            -1, -1, -1, -1
-                        )
+                        navOptions = NavOptions.Builder()
+                            .setPopUpTo(R.id.nav_bimbel_landing_fragment, true)
+                            .build()
                     )
                 )
             }

@@ -81,7 +81,7 @@ class ViewAllViewModel(
                         it.searchText
                     )
                     else -> {
-                        FirebaseCrashlytics.a().b(a_2())
+                        FirebaseCrashlytics.getInstance().recordException(a_2())
                         // This null falls through to EmptyResult below.
                         null
                     }

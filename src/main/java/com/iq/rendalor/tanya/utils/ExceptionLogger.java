@@ -31,7 +31,7 @@ public final class ExceptionLogger implements ExceptionLogger2 {
         try {
             // This runs before the payload is built, so the exception is passed on even if
             // building the event later fails.
-            FirebaseCrashlytics.a().b(ex);
+            FirebaseCrashlytics.getInstance().recordException(ex);
 
             JSONObject payload = new JSONObject();
             payload.put("requestName", reqName);
@@ -58,7 +58,7 @@ public final class ExceptionLogger implements ExceptionLogger2 {
     @Override
     public void recordException(String message) {
         // The wrapper exception's stack trace points at this method, not at the caller's failure.
-        FirebaseCrashlytics.a().b(new Exception(message));
+        FirebaseCrashlytics.getInstance().recordException(new Exception(message));
     }
 
     // Rethrows the checked exception unchanged, as log declares none.

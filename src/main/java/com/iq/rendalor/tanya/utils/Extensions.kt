@@ -110,9 +110,9 @@ fun DialogFragment.setLayoutParamsPercent(width: Int, height: Int) {
  */
 fun Fragment.toast(msg: CharSequence, longToast: Boolean = false) {
     if (longToast) {
-        this.context?.let { toastLong(it, msg) }
+        this.context?.let { it.toastLong(msg) }
     } else {
-        this.context?.let { toastShort(it, msg) }
+        this.context?.let { it.toastShort(msg) }
     }
 }
 

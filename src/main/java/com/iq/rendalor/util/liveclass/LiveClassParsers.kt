@@ -155,8 +155,8 @@ interface LiveClassParsers {
                     endingIn = getEndingIn(it.endDate, currentTStamp)
                     session = SessionV3(
                         id = it.id,
-                        teacherName = it.teacher.name,
-                        courseName = it.topic,
+                        teacher = it.teacher.name,
+                        topic = it.topic,
                         teacherId = it.teacher.id,
                         startDate = it.startDate,
                         duration = it.duration
@@ -201,8 +201,8 @@ interface LiveClassParsers {
                     timing = it.startDate.splitDateAndTime(it.endDate, FORMAT.FORMAT_1)
                     session = SessionV3(
                         id = it.id,
-                        teacherName = it.teacher.name,
-                        courseName = it.topic,
+                        teacher = it.teacher.name,
+                        topic = it.topic,
                         teacherId = it.teacher.id,
                         startDate = it.startDate,
                         duration = it.duration
@@ -350,8 +350,8 @@ interface LiveClassParsers {
                             imageUrl = "$mediaBaseUrl/${ongoingClass.bannerUrl}"
                             session = SessionV3(
                                 id = ongoingClass.id,
-                                teacherName = ongoingClass.teacher.name,
-                                courseName = ongoingClass.topic,
+                                teacher = ongoingClass.teacher.name,
+                                topic = ongoingClass.topic,
                                 teacherId = ongoingClass.teacher.id,
                                 startDate = ongoingClass.startDate,
                                 duration = ongoingClass.duration
@@ -391,8 +391,8 @@ interface LiveClassParsers {
                             timing = upcomingClass.startDate.splitDateAndTime(upcomingClass.endDate, FORMAT.FORMAT_1)
                             session = SessionV3(
                                 id = upcomingClass.id,
-                                teacherName = upcomingClass.teacher.name,
-                                courseName = upcomingClass.topic,
+                                teacher = upcomingClass.teacher.name,
+                                topic = upcomingClass.topic,
                                 teacherId = upcomingClass.teacher.id,
                                 startDate = upcomingClass.startDate,
                                 duration = upcomingClass.duration
@@ -519,8 +519,8 @@ interface LiveClassParsers {
                         val duration = session.duration
                         this.session = SessionV3(
                             id = session.id,
-                            teacherName = session.teacher.name,
-                            courseName = session.topic,
+                            teacher = session.teacher.name,
+                            topic = session.topic,
                             teacherId = session.teacher.id,
                             startDate = session.startDate,
                             duration = duration

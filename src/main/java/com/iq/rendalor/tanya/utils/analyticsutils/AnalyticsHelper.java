@@ -74,7 +74,7 @@ public final class AnalyticsHelper {
                 return getTotalLoginTimeUseCase.execute(idToken);
             } catch (Exception e) {
                 // The failure is passed on here and not rethrown.
-                FirebaseCrashlytics.a().b(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
                 return 0L;
             }
         }

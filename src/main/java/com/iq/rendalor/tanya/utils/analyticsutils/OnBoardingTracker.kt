@@ -1,6 +1,5 @@
 package com.iq.rendalor.tanya.utils.analyticsutils
 
-import androidx.lifecycle.i1_2
 import app.tracking.TrackerDispatcher
 import com.iq.rendalor.liveclassv2.DateUtilsV2
 import com.iq.rendalor.tanya.di.OnBoardingAnalyticsManager
@@ -233,7 +232,7 @@ class OnBoardingTracker(
             deeplinkErrorMsg?.let { put("deeplinkErrorMsg", deeplinkErrorMsg) }
             appDeeplink?.let { put("appDeeplink", appDeeplink) }
             // merges the extra properties into the event properties
-            properties?.let { i1_2.l(this, it) }
+            properties?.let { extra -> extra.keys().forEach { key -> put(key, extra.get(key)) } }
         }
         val json = JSONObject().apply {
             put("eventName", eventName)

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.material.snackbar.ContentViewCallback;
 import com.iq.rendalor.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,13 +22,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Inflates snackbar_view_2 into itself and caches four of its child views. Only the left icon is
  * animated.
  */
-public final class SimpleCustomSnackbarView2 extends ConstraintLayout implements nc.a_2 {
+public final class SimpleCustomSnackbarView extends ConstraintLayout implements ContentViewCallback {
     private ImageView imLeft;
     private ConstraintLayout layRoot;
     private TextView tvAction;
     private TextView tvMsg;
 
-    public SimpleCustomSnackbarView2(Context context) {
+    public SimpleCustomSnackbarView(Context context) {
         // mask 6 is 2|4, so attr becomes null and defStyleAttr becomes 0.
         this(context, null, 0, 6, null);
     }
@@ -84,12 +85,12 @@ public final class SimpleCustomSnackbarView2 extends ConstraintLayout implements
         this.tvMsg = textView;
     }
 
-    public SimpleCustomSnackbarView2(Context context, AttributeSet attr) {
+    public SimpleCustomSnackbarView(Context context, AttributeSet attr) {
         // mask 4 defaults only defStyleAttr to 0; attr is passed through.
         this(context, attr, 0, 4, null);
     }
 
-    public SimpleCustomSnackbarView2(Context context, AttributeSet attr, int defStyleAttr) {
+    public SimpleCustomSnackbarView(Context context, AttributeSet attr, int defStyleAttr) {
         super(context, attr, defStyleAttr);
         // Inflation must happen before the findViewById calls below, which look up ids inside the
         // inflated layout.
@@ -113,7 +114,7 @@ public final class SimpleCustomSnackbarView2 extends ConstraintLayout implements
     }
 
     // mask bits select default values for attr and defStyleAttr
-    public SimpleCustomSnackbarView2(Context context, AttributeSet attr, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public SimpleCustomSnackbarView(Context context, AttributeSet attr, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (mask & 2) != 0 ? null : attr, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 }
