@@ -11,8 +11,8 @@ import com.iq.rendalor.liveupdates.ui.domain.services.LiveUpdatesDownloadService
 import com.iq.rendalor.liveupdates.ui.presentation.models.DownloadRequestParams
 import com.iq.rendalor.runCatchingCrashlytics
 import com.iq.rendalor.startDownload
-import app.holder.d_2
-import qn.a_2
+import androidx.lifecycle.lifecycleScope
+import logging.AppLogger
 import java.lang.ref.WeakReference
 
 /**
@@ -31,7 +31,7 @@ class LiveUpdatesDownloadServiceImpl(private val weakActivity: WeakReference<App
     init {
         // If the activity is already gone, nothing is registered. Registration errors are logged,
         // not thrown.
-        runCatchingCrashlytics({ a_2.b("failed to register receiver for downloader ${it.message ?: it}") }) {
+        runCatchingCrashlytics({ AppLogger.error("failed to register receiver for downloader ${it.message ?: it}") }) {
             weakActivity.get()
                 ?.registerReceiver(this, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
         }
@@ -39,7 +39,7 @@ class LiveUpdatesDownloadServiceImpl(private val weakActivity: WeakReference<App
 
     override fun download(params: DownloadRequestParams) {
         weakActivity.get()?.run {
-            startDownload(this, d_2.h(this), params.url, params.fileName) {
+            startDownload(this, lifecycleScope, params.url, params.fileName) {
                 downloadIds.add(it)
             }
         }

@@ -3,7 +3,7 @@ package com.iq.rendalor.liveupdates;
 import com.iq.rendalor.liveclass.analytics.LiveClassAnalyticsTracker;
 import com.iq.rendalor.liveupdates.ui.domain.interfaces.ILiveUpdatesEventTrackingHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

@@ -2,7 +2,7 @@ package com.iq.rendalor.liveupdates;
 
 import com.iq.rendalor.liveclass.analytics.LiveClassAnalyticsTracker;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new helper on each get(). The tracker is fetched from its provider at

@@ -11,7 +11,7 @@ import androidx.lifecycle.b1_2;
 
 import com.iq.rendalor.liveupdates.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import wendu.dsbridge.DWebView;
 
@@ -19,7 +19,7 @@ import wendu.dsbridge.DWebView;
  * Plain view binding for R.layout.live_updates_dynamic_view. It has no variables or rebinding and
  * only holds view references.
  */
-public final class LiveUpdatesDynamicViewBinding implements a_2 {
+public final class LiveUpdatesDynamicViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.iq.rendalor.reports.utils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

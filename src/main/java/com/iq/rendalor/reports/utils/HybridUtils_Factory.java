@@ -1,6 +1,6 @@
 package com.iq.rendalor.reports.utils;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * One shared factory serves all callers, but each get() still returns a new HybridUtils.

@@ -10,14 +10,14 @@ import com.iq.rendalor.R;
 import com.iq.rendalor.util.HomeUtils;
 import com.iq.rendalor.util.SharedPreferenceHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionFunctions;
+import kotlin.collections.CollectionsKt;
 
 public final class ReportsUtilsKt {
 
@@ -37,7 +37,7 @@ public final class ReportsUtilsKt {
             Intrinsics.checkNotNullExpressionValue(obj, "Gson().fromJson(reportOv\u2026tOverlayData::class.java)");
             return (ReportOverlayData) obj;
         }
-        return new ReportOverlayData(0, false, false, null, 15, null);
+        return new ReportOverlayData();
     }
 
     public static final boolean isComplimentsShouldBeUpdated(Context context) {
@@ -131,7 +131,7 @@ public final class ReportsUtilsKt {
                 }
             }
             Iterable cloudFrontCookies = arrayList;
-            ArrayList domainCookies = new ArrayList(CollectionFunctions.collectionSizeOrDefault(cloudFrontCookies, 10));
+            ArrayList domainCookies = new ArrayList(CollectionsKt.collectionSizeOrDefault(cloudFrontCookies, 10));
             for (Object item : cloudFrontCookies) {
                 String cookieValue = (String) item;
                 // Each value is scoped to the fixed domain that is also passed to setCookie below.

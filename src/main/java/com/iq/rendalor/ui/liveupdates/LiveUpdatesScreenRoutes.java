@@ -4,7 +4,7 @@ import com.iq.rendalor.liveupdates.ui.presentation.models.LiveUpdatesScreenConfi
 import com.iq.rendalor.liveupdates.ui.presentation.models.LiveUpdatesScreenType;
 import com.iq.rendalor.liveupdates.ui.presentation.ui.LiveUpdatesScreenRoute;
 
-import e4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -46,7 +46,7 @@ public final class LiveUpdatesScreenRoutes {
         }
 
         public final LiveUpdatesScreenRoute getScreen(JSONObject nudgeModel) {
-            Intrinsics.g(nudgeModel, "model");
+            Intrinsics.checkNotNullParameter(nudgeModel, "model");
             // Shown as a bottom sheet; the caller's model object itself is passed in, and a new
             // route is built on each call.
             return new LiveUpdatesScreenRoute("KakakSiaga", LiveUpdatesScreenType.BOTTOM_SHEET, new LiveUpdatesScreenConfig(414, 400, true, null), nudgeModel);

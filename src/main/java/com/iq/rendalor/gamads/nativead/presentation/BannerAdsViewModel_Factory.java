@@ -2,7 +2,7 @@ package com.iq.rendalor.gamads.nativead.presentation;
 
 import com.iq.rendalor.tanya.utils.analyticsutils.TanyaTracker;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates BannerAdsViewModel with a TanyaTracker drawn from the provider.

@@ -2,7 +2,7 @@ package com.iq.rendalor.gamads.nativead.presentation;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create returns one shared instance.

@@ -1,6 +1,6 @@
 package com.iq.rendalor.liveupdates.domain.usecases;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class FCMTopicUpdateUseCase_Factory implements Provider<FCMTopicUpdateUseCase> {
   @Override

@@ -9,7 +9,7 @@ import com.sdk.growthbook.model.GBFeatureResult;
 
 import java.util.Map;
 
-import crashreport.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class GenericLiveUpdateFeatureUseCase implements ILiveUpdatesExperimentUseCase {
 
@@ -57,7 +57,7 @@ public final class GenericLiveUpdateFeatureUseCase implements ILiveUpdatesExperi
                 throw new Exception(GrowthBookErrors.FEATURE_NOT_ON.name());
             }
         } catch (Exception e) {
-            CrashReporter.getInstance().logException(
+            FirebaseCrashlytics.getInstance().logException(
                 new Throwable(
                     "Invalid feature config: " +
                         featureRequest.getFeatureKey() +

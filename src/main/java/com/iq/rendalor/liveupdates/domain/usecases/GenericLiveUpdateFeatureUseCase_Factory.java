@@ -2,7 +2,7 @@ package com.iq.rendalor.liveupdates.domain.usecases;
 
 import com.iq.rendalor.util.ExperimentManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class GenericLiveUpdateFeatureUseCase_Factory implements Provider<GenericLiveUpdateFeatureUseCase> {
   /**

@@ -2,7 +2,7 @@ package com.iq.rendalor.liveupdates.domain.usecases;
 
 import com.iq.rendalor.tanya.domain.experiments.GbFeature;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class GetAppNativeScreenMigrationFeatureUseCase_Factory implements Provider<GetAppNativeScreenMigrationFeatureUseCase> {
   /**

@@ -6,7 +6,7 @@ import com.iq.rendalor.tanya.di.LiveUpdates
 import com.iq.rendalor.tanya.domain.experiments.GbFeature
 import com.iq.rendalor.tanya.domain.experiments.GrowthBookFeatureState
 import com.iq.rendalor.util.view.LocalizedText
-import jg.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.net.MalformedURLException
 import java.net.URL

@@ -51,7 +51,7 @@ class ResetAllFcmTopicsUseCase(
             }
 
             // clear grade and userId subs
-            val req = request.copy(userType = userDetails)
+            val req = request.copy(uri = userDetails)
             val resDetails = requestRepository.handleRequest(req)
             val resData = resDetails.second
             if (resData.success && resData.result.statusCode == 200) {

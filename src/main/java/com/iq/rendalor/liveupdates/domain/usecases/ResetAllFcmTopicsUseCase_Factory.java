@@ -4,7 +4,7 @@ import com.iq.rendalor.liveupdates.ui.domain.repository.liveupdates.ILiveUpdates
 import com.iq.rendalor.liveupdates.ui.domain.usecases.DeleteSavedSubscribedSlotsUseCase;
 import com.iq.rendalor.liveupdates.ui.presentation.controllers.FCMTopicUpdater;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ResetAllFcmTopicsUseCase_Factory implements Provider<ResetAllFcmTopicsUseCase> {
   private final Provider<ILiveUpdatesRepository> requestRepositoryProvider;

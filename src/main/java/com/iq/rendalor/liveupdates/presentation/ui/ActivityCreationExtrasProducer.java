@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import com.iq.rendalor.FragmentCreationExtrasKt;
 
-import t1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import vl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActivityCreationExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Fragment $this_activityViewModels;

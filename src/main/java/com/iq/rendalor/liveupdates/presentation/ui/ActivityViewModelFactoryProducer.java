@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.iq.rendalor.FragmentViewModelFactoryKt;
 
-import vl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The factory comes from the host activity, matching the activity store used for the shared view

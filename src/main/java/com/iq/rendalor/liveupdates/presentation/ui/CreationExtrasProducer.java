@@ -4,13 +4,13 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kl.Lazy;
+import kotlin.Lazy;
 
-import t1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import vl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Extras come from the explicit producer first, then the owner's default extras when it implements

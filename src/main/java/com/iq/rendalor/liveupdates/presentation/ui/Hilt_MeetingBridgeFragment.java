@@ -11,9 +11,9 @@ import com.iq.rendalor.ui.zoom.ZoomBaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import flags.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import checks.Navigation;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_MeetingBridgeFragment extends ZoomBaseFragment {
   private ContextWrapper componentContext;
@@ -44,7 +44,7 @@ public abstract class Hilt_MeetingBridgeFragment extends ZoomBaseFragment {
     // activity still matches.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFix.isFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_MeetingBridgeFragment extends ZoomBaseFragment {
     super.onAttach(activity);
 
     // A retained fragment would be re-attached to a different activity.
-    Navigation.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();

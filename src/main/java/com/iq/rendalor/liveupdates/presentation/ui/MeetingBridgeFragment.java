@@ -1,6 +1,6 @@
 package com.iq.rendalor.liveupdates.presentation.ui;
 
-import a2.NavDestination;
+import androidx.navigation.NavDestination;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,16 +25,16 @@ import com.iq.rendalor.liveupdates.ui.presentation.viemmodels.LiveUpdatesSharedV
 
 import java.io.Serializable;
 
-import kl.Lazy;
-import kl.LazyKt;
-import kl.LazyThreadSafetyMode;
-import kl.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import app.camera.y0_2;
 
 import org.json.JSONObject;
 
-import wl.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bridge screen: loads session details for the argument model, then either hands a successful join

@@ -2,9 +2,9 @@ package com.iq.rendalor.liveupdates.presentation.ui;
 
 import androidx.fragment.app.Fragment;
 
-import vl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the owner, so view models are scoped to this fragment.

@@ -2,9 +2,9 @@ package com.iq.rendalor.liveupdates.presentation.ui;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import vl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreOwnerProducer extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 $ownerProducer;

@@ -4,31 +4,31 @@ import com.iq.rendalor.liveclass.domain.usecases.GetSessionDetailsV2UseCase;
 import com.iq.rendalor.repository.LiveClassRepository;
 import com.iq.rendalor.repository.UserRepository;
 
-import fm.e0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MeetingBridgeViewModel from five providers that are kept for the whole life of the
  * factory.
  */
-public final class MeetingBridgeViewModel_Factory implements a_2 {
-  private final a_2<GetSessionDetailsV2UseCase> getSessionDetailsV2UseCaseProvider;
+public final class MeetingBridgeViewModel_Factory implements Provider {
+  private final Provider<GetSessionDetailsV2UseCase> getSessionDetailsV2UseCaseProvider;
 
-  private final a_2<e0_2> ioDispatcherIOProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherIOProvider;
 
-  private final a_2<LiveClassRepository> liveClassRepositoryProvider;
+  private final Provider<LiveClassRepository> liveClassRepositoryProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<SessionV2ToV3Mapper> sessionV2ToV3MapperProvider;
+  private final Provider<SessionV2ToV3Mapper> sessionV2ToV3MapperProvider;
 
   public MeetingBridgeViewModel_Factory(
-      a_2<GetSessionDetailsV2UseCase> getSessionDetailsV2UseCaseProvider,
-      a_2<e0_2> ioDispatcherIOProvider,
-      a_2<LiveClassRepository> liveClassRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<SessionV2ToV3Mapper> sessionV2ToV3MapperProvider) {
+      Provider<GetSessionDetailsV2UseCase> getSessionDetailsV2UseCaseProvider,
+      Provider<CoroutineDispatcher> ioDispatcherIOProvider,
+      Provider<LiveClassRepository> liveClassRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SessionV2ToV3Mapper> sessionV2ToV3MapperProvider) {
     this.getSessionDetailsV2UseCaseProvider = getSessionDetailsV2UseCaseProvider;
     this.ioDispatcherIOProvider = ioDispatcherIOProvider;
     this.liveClassRepositoryProvider = liveClassRepositoryProvider;
@@ -47,11 +47,11 @@ public final class MeetingBridgeViewModel_Factory implements a_2 {
    * This only wraps the providers, and nothing is resolved until get() runs.
    */
   public static MeetingBridgeViewModel_Factory create(
-      a_2<GetSessionDetailsV2UseCase> getSessionDetailsV2UseCaseProvider,
-      a_2<e0_2> ioDispatcherIOProvider,
-      a_2<LiveClassRepository> liveClassRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<SessionV2ToV3Mapper> sessionV2ToV3MapperProvider) {
+      Provider<GetSessionDetailsV2UseCase> getSessionDetailsV2UseCaseProvider,
+      Provider<CoroutineDispatcher> ioDispatcherIOProvider,
+      Provider<LiveClassRepository> liveClassRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SessionV2ToV3Mapper> sessionV2ToV3MapperProvider) {
     return new MeetingBridgeViewModel_Factory(getSessionDetailsV2UseCaseProvider, ioDispatcherIOProvider, liveClassRepositoryProvider, userRepositoryProvider, sessionV2ToV3MapperProvider);
   }
 
@@ -60,7 +60,7 @@ public final class MeetingBridgeViewModel_Factory implements a_2 {
    * live class repository, user repository, mapper.
    */
   public static MeetingBridgeViewModel newInstance(
-      GetSessionDetailsV2UseCase getSessionDetailsV2UseCase, e0_2 ioDispatcher,
+      GetSessionDetailsV2UseCase getSessionDetailsV2UseCase, CoroutineDispatcher ioDispatcher,
       LiveClassRepository liveClassRepository, UserRepository userRepository,
       SessionV2ToV3Mapper sessionV2ToV3Mapper) {
     return new MeetingBridgeViewModel(getSessionDetailsV2UseCase, ioDispatcher, liveClassRepository, userRepository, sessionV2ToV3Mapper);

@@ -2,9 +2,9 @@ package com.iq.rendalor.liveupdates.presentation.viewmodels;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
-public final class MeetingBridgeViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class MeetingBridgeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();

@@ -1,8 +1,8 @@
 package com.iq.rendalor.liveupdates.presentation.viewmodels;
 
-import jl.a_2;
+import javax.inject.Provider;
 
-public final class SessionV2ToV3Mapper_Factory implements a_2 {
+public final class SessionV2ToV3Mapper_Factory implements Provider {
   @Override
   public SessionV2ToV3Mapper get() {
     // Each get() call returns a new mapper, and only the factory itself is a shared singleton.

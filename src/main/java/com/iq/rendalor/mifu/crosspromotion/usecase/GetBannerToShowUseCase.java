@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import kl.m_2;
+import kotlin.Pair;
 
 import qn.a_2;
 
@@ -24,7 +24,7 @@ public final class GetBannerToShowUseCase {
      * params.u holds the available banners and params.v the experiment banner config. The result
      * keeps the order of the available list.
      */
-    public BannerDetail execute(m_2<? extends List<BannerDetail>, ? extends List<OptimizelyBanner>> params) {
+    public BannerDetail execute(Pair<? extends List<BannerDetail>, ? extends List<OptimizelyBanner>> params) {
         a_2.a("Debugging-banner-setup GetBannerToShowUseCase executing " );
         List<BannerDetail> availableBannerDetailList = params.u;
         List<OptimizelyBanner> optimizelyBannerList = params.v;

@@ -1,20 +1,20 @@
 package com.iq.rendalor.mifu.crosspromotion.usecase;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new GetBannerToShowUseCase, taking its dependency from the provider at that
  * call, not when the factory is created.
  */
-public final class GetBannerToShowUseCase_Factory implements a_2<GetBannerToShowUseCase> {
+public final class GetBannerToShowUseCase_Factory implements Provider<GetBannerToShowUseCase> {
 
-    private final a_2<HasBannerCompletelyShownUseCase> hasBannerCompletelyShownUseCaseProvider;
+    private final Provider<HasBannerCompletelyShownUseCase> hasBannerCompletelyShownUseCaseProvider;
 
-    public GetBannerToShowUseCase_Factory(a_2<HasBannerCompletelyShownUseCase> hasBannerCompletelyShownUseCaseProvider) {
+    public GetBannerToShowUseCase_Factory(Provider<HasBannerCompletelyShownUseCase> hasBannerCompletelyShownUseCaseProvider) {
         this.hasBannerCompletelyShownUseCaseProvider = hasBannerCompletelyShownUseCaseProvider;
     }
 
-    public static GetBannerToShowUseCase_Factory create(a_2<HasBannerCompletelyShownUseCase> hasBannerCompletelyShownUseCaseProvider) {
+    public static GetBannerToShowUseCase_Factory create(Provider<HasBannerCompletelyShownUseCase> hasBannerCompletelyShownUseCaseProvider) {
         return new GetBannerToShowUseCase_Factory(hasBannerCompletelyShownUseCaseProvider);
     }
 

@@ -3,24 +3,24 @@ package com.iq.rendalor.mifu.crosspromotion.usecase;
 import com.iq.rendalor.datasource.user.UserLocalDataSource;
 import com.iq.rendalor.tanya.data.storage.TanyaSharedPreferenceHelper;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new HasBannerCompletelyShownUseCase. Nothing is kept between calls, so every
  * instance receives whatever the providers return at that moment.
  */
-public final class HasBannerCompletelyShownUseCase_Factory implements a_2<HasBannerCompletelyShownUseCase> {
+public final class HasBannerCompletelyShownUseCase_Factory implements Provider<HasBannerCompletelyShownUseCase> {
 
-    private final a_2<TanyaSharedPreferenceHelper> sharedPreferenceHelperProvider;
+    private final Provider<TanyaSharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-    private final a_2<UserLocalDataSource> userLocalDataSourceProvider;
+    private final Provider<UserLocalDataSource> userLocalDataSourceProvider;
 
-    public HasBannerCompletelyShownUseCase_Factory(a_2<TanyaSharedPreferenceHelper> sharedPreferenceHelperProvider, a_2<UserLocalDataSource> userLocalDataSourceProvider) {
+    public HasBannerCompletelyShownUseCase_Factory(Provider<TanyaSharedPreferenceHelper> sharedPreferenceHelperProvider, Provider<UserLocalDataSource> userLocalDataSourceProvider) {
         this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
         this.userLocalDataSourceProvider = userLocalDataSourceProvider;
     }
 
-    public static HasBannerCompletelyShownUseCase_Factory create(a_2<TanyaSharedPreferenceHelper> sharedPreferenceHelperProvider, a_2<UserLocalDataSource> userLocalDataSourceProvider) {
+    public static HasBannerCompletelyShownUseCase_Factory create(Provider<TanyaSharedPreferenceHelper> sharedPreferenceHelperProvider, Provider<UserLocalDataSource> userLocalDataSourceProvider) {
         return new HasBannerCompletelyShownUseCase_Factory(sharedPreferenceHelperProvider, userLocalDataSourceProvider);
     }
 

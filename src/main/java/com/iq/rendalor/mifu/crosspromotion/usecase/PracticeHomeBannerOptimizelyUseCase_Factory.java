@@ -2,21 +2,21 @@ package com.iq.rendalor.mifu.crosspromotion.usecase;
 
 import com.iq.rendalor.util.ExperimentManager;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PracticeHomeBannerOptimizelyUseCase from the ExperimentManager that
  * growthBookManagerProvider returns at that call.
  */
-public final class PracticeHomeBannerOptimizelyUseCase_Factory implements a_2<PracticeHomeBannerOptimizelyUseCase> {
-    private final a_2<ExperimentManager> growthBookManagerProvider;
+public final class PracticeHomeBannerOptimizelyUseCase_Factory implements Provider<PracticeHomeBannerOptimizelyUseCase> {
+    private final Provider<ExperimentManager> growthBookManagerProvider;
 
 
-    public PracticeHomeBannerOptimizelyUseCase_Factory(a_2<ExperimentManager> growthBookManagerProvider) {
+    public PracticeHomeBannerOptimizelyUseCase_Factory(Provider<ExperimentManager> growthBookManagerProvider) {
         this.growthBookManagerProvider = growthBookManagerProvider;
     }
 
-    public static PracticeHomeBannerOptimizelyUseCase_Factory create(a_2<ExperimentManager> growthBookManagerProvider) {
+    public static PracticeHomeBannerOptimizelyUseCase_Factory create(Provider<ExperimentManager> growthBookManagerProvider) {
         return new PracticeHomeBannerOptimizelyUseCase_Factory(growthBookManagerProvider);
     }
 

@@ -3,24 +3,24 @@ package com.iq.rendalor.mifu.crosspromotion.usecase;
 import com.iq.rendalor.datasource.user.UserLocalDataSource;
 import com.iq.rendalor.tanya.data.storage.TanyaSharedPreferenceHelper;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new UpdateBannerShownCountUseCase. Nothing is cached, so every instance
  * receives whatever the providers return at that moment.
  */
-public final class UpdateBannerShownCountUseCase_Factory implements a_2<UpdateBannerShownCountUseCase> {
+public final class UpdateBannerShownCountUseCase_Factory implements Provider<UpdateBannerShownCountUseCase> {
 
-    private final a_2<TanyaSharedPreferenceHelper> sharedPreferenceHelperProvider;
+    private final Provider<TanyaSharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-    private final a_2<UserLocalDataSource> userLocalDataSourceProvider;
+    private final Provider<UserLocalDataSource> userLocalDataSourceProvider;
 
-    public UpdateBannerShownCountUseCase_Factory(a_2<TanyaSharedPreferenceHelper> sharedPreferenceHelperProvider, a_2<UserLocalDataSource> userLocalDataSourceProvider) {
+    public UpdateBannerShownCountUseCase_Factory(Provider<TanyaSharedPreferenceHelper> sharedPreferenceHelperProvider, Provider<UserLocalDataSource> userLocalDataSourceProvider) {
         this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
         this.userLocalDataSourceProvider = userLocalDataSourceProvider;
     }
 
-    public static UpdateBannerShownCountUseCase_Factory create(a_2<TanyaSharedPreferenceHelper> sharedPreferenceHelperProvider, a_2<UserLocalDataSource> userLocalDataSourceProvider) {
+    public static UpdateBannerShownCountUseCase_Factory create(Provider<TanyaSharedPreferenceHelper> sharedPreferenceHelperProvider, Provider<UserLocalDataSource> userLocalDataSourceProvider) {
         return new UpdateBannerShownCountUseCase_Factory(sharedPreferenceHelperProvider, userLocalDataSourceProvider);
     }
 

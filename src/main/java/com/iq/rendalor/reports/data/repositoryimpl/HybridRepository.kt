@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import qn.a_2
+import logging.AppLogger
 import java.io.File
 
 class HybridRepository(
@@ -36,7 +36,7 @@ class HybridRepository(
 
         // A stored eTag equal to the feature's constant eTag means the bundled assets are used.
         if (localDataSource.getETag(featureName) == feautureEtag) {
-            a_2.a("loading from local assets %s", localDataSource.getETag(featureName))
+            AppLogger.log("loading from local assets %s", localDataSource.getETag(featureName))
             return@withContext getLocalAssetUrl(featureName)
         }
 
@@ -48,11 +48,11 @@ class HybridRepository(
         ) {
             val url =
                 "file:///" + context.filesDir.absolutePath + "/$featureName/${localDataSource.getETag(featureName)}/index.html#"
-            a_2.a("loading from local storage %s", url)
+            AppLogger.log("loading from local storage %s", url)
             return@withContext ZipResponseDTO(url)
         }
 
-        a_2.a(
+        AppLogger.log(
             "loading from local assets directory not exists fallback %s",
             localDataSource.getETag(featureName)
         )
@@ -68,17 +68,17 @@ class HybridRepository(
             remoteDatSource.getZipHead(url)
                 .let {
                     if (it is Result.Success) {
-                        a_2.a(
+                        AppLogger.log(
                             "QnA sync head call success \neTag from api: ${it.data.eTag} \n eTag from local: ${
                                 localDataSource.getETag(featureName)
                             }"
                         )
                         if (it.data.eTag != localDataSource.getETag(featureName)) {
-                            a_2.a("QnA sync etag not equal to saved one")
+                            AppLogger.log("QnA sync etag not equal to saved one")
                             // A missing remote eTag means nothing is downloaded.
                             it.data.eTag?.let { zip(url, it, featureName) }
                         } else {
-                            a_2.a("QnA sync etag equal to saved one")
+                            AppLogger.log("QnA sync etag equal to saved one")
                         }
                     }
                 }
@@ -86,14 +86,14 @@ class HybridRepository(
 
     suspend fun zip(url: String, eTag: String, featureName: String) {
         remoteDatSource.getZip(url).let {
-            a_2.a("QnA sync file eTag $eTag")
+            AppLogger.log("QnA sync file eTag $eTag")
             if (it is Result.Success) {
                 val featureFolder = hybridUtils.makeFile(context.filesDir, featureName)
                 val file = hybridUtils.makeFile(context.filesDir, "$featureName/$eTag")
                 // The eTag becomes a folder name, so a value like "../x" is rejected. The trailing
                 // separator stops a sibling such as "qna2" from matching the "qna" prefix.
                 if (!file.canonicalPath.startsWith(featureFolder.canonicalPath + File.separator)) {
-                    a_2.a("QnA sync eTag does not resolve inside feature folder %s", eTag)
+                    AppLogger.log("QnA sync eTag does not resolve inside feature folder %s", eTag)
                     return@let
                 }
                 if (!file.exists()) {
@@ -103,7 +103,7 @@ class HybridRepository(
                 val inputStream = it.data.byteStream()
                 // The eTag is saved only after a successful unpack, so a failed download keeps the
                 // previous version.
-                if (UnzipUtils.unpackZip(storePath, inputStream)) {
+                if (UnzipUtils.INSTANCE.unpackZip(storePath, inputStream)) {
                     localDataSource.saveETag(eTag, featureName)
                 }
             }
@@ -116,17 +116,17 @@ class HybridRepository(
 
     override suspend fun clearOlderFiles(featureName: String) {
         withContext(ioDispatcher) {
-            a_2.a("qna - Clearing QNA older files... ")
+            AppLogger.log("qna - Clearing QNA older files... ")
             val folder = hybridUtils.makeFile(context.filesDir, featureName)
             if (folder.isDirectory) {
                 folder.listFiles().let {
-                    a_2.a("qna - locally saved files count ${it.size}")
+                    AppLogger.log("qna - locally saved files count ${it.size}")
                     if(it.isEmpty()) return@let
                     // Deletes every entry except the last one.
                     for (index in 0 until it.size - 1) {
                         val file = it[index]
                         val isDeleted = file.deleteRecursively()
-                        a_2.a("qna - File deleted ${isDeleted}")
+                        AppLogger.log("qna - File deleted ${isDeleted}")
                     }
                 }
             }

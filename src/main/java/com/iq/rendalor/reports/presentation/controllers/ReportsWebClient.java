@@ -6,16 +6,16 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 import java.util.Map;
 
 import logging.AppLogger;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Adds the bearer token to HTTPS GET, POST and OPTIONS requests for rendalor.id and its subdomains,

@@ -2,9 +2,7 @@ package com.iq.rendalor.reports.presentation.controllers;
 
 import android.webkit.JavascriptInterface;
 
-import runtime.Intrinsics;
-
-import format.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -49,7 +47,7 @@ public final class ReportsWebViewController {
         // Calls the page's "initialize" handler with the JSON string as its only argument. The
         // reply is only logged.
         webView.callHandler("initialize", new String[]{jsonObjectStr}, (String val) -> {
-            AppLogger.info(StringConcat.concat("call succeed,return value is: ", val));
+            AppLogger.info("call succeed,return value is: " + val);
         });
     }
 
@@ -57,7 +55,7 @@ public final class ReportsWebViewController {
         Intrinsics.checkNotNullParameter(jsonObjectStr, "jsonObjectStr");
         // Same pattern as initializeData, but for the page's "onStateUpdate" handler.
         webView.callHandler("onStateUpdate", new String[]{jsonObjectStr}, (String val) -> {
-            AppLogger.info(StringConcat.concat("call succeed,return value is: ", val));
+            AppLogger.info("call succeed,return value is: " + val);
         });
     }
 

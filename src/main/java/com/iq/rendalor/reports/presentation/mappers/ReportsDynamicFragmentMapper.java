@@ -59,7 +59,7 @@ public final class ReportsDynamicFragmentMapper implements MapperTo<ReportsDynam
         // bundle's "id" entry when a bundle exists.
         ReportsDynamicInfoState state = new ReportsDynamicInfoState(studentName, studentId, String.valueOf(navData),
                 bundle == null ? null :bundle.getString("id"),
-                token, null, null, 96, null);
+                token, null, null);
         // Every model built here starts in LOADING.
         return new ReportsDynamicPresentationModel(null, ReportFragmentState.LOADING,
                 state);

@@ -7,11 +7,11 @@ import com.iq.rendalor.R;
 import com.iq.rendalor.reports.presentation.models.ReportDeepLinkData;
 import com.iq.rendalor.util.HomeUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
-import bundles.BundleBuilder;
+import androidx.core.os.BundleKt;
 
 import logging.AppLogger;
 
@@ -80,7 +80,7 @@ private static final ReportDeepLinkData handleLiveClassDeepLink(String categoryN
     switch (categoryName) {
         case "accountSettings": {
             final Integer actionNavId = R.id.nav_account_setting;
-            return new ReportDeepLinkData(actionNavId, BundleBuilder.emptyBundle());
+            return new ReportDeepLinkData(actionNavId, BundleKt.emptyBundle());
         }
         case "practiceSheet": {
             final Integer navId = R.id.practiceLiveclass;
@@ -91,8 +91,8 @@ private static final ReportDeepLinkData handleLiveClassDeepLink(String categoryN
         }
         case "classReport":{
             final Integer studentReportsFragment = R.id.classSummaryFragment;
-            return new ReportDeepLinkData(studentReportsFragment, BundleBuilder.bundleOf(
-                    new Pair2<>("sessionId", queryBundle == null ? null : queryBundle.getString("id"))));
+            return new ReportDeepLinkData(studentReportsFragment, BundleKt.bundleOf(
+                    new Pair<>("sessionId", queryBundle == null ? null : queryBundle.getString("id"))));
         }
         case "sessionDetail":{
             final Integer navId = R.id.classDetailFragmentV2;
@@ -106,36 +106,36 @@ private static final ReportDeepLinkData handleLiveClassDeepLink(String categoryN
         }
         case "studyPackages": {
             final Integer navCoursePackagesFragment = R.id.coursePackagesFragment;
-            return new ReportDeepLinkData(navCoursePackagesFragment, BundleBuilder.emptyBundle());
+            return new ReportDeepLinkData(navCoursePackagesFragment, BundleKt.emptyBundle());
         }
         case "teacherProfile":{
             final Integer liveTeacherFragment = R.id.liveTeacherFragment;
-            return new ReportDeepLinkData(liveTeacherFragment, BundleBuilder.bundleOf(
-                    new Pair2<>("teacherId", queryBundle == null ? null : queryBundle.getString("id"))));
+            return new ReportDeepLinkData(liveTeacherFragment, BundleKt.bundleOf(
+                    new Pair<>("teacherId", queryBundle == null ? null : queryBundle.getString("id"))));
         }
         case "packageDetail": {
             final Integer action_package_details= R.id.coursePackageDetailsFragment;
-            return new ReportDeepLinkData(action_package_details, BundleBuilder.bundleOf(
-                    new Pair2<>("packageId", queryBundle == null ? null : queryBundle.getString("id"))));
+            return new ReportDeepLinkData(action_package_details, BundleKt.bundleOf(
+                    new Pair<>("packageId", queryBundle == null ? null : queryBundle.getString("id"))));
         }
         case "subscribedPackages": {
             final Integer nav_my_active_course_package_fragment= R.id.nav_my_active_course_package_fragment;
-            return new ReportDeepLinkData(nav_my_active_course_package_fragment, BundleBuilder.emptyBundle());
+            return new ReportDeepLinkData(nav_my_active_course_package_fragment, BundleKt.emptyBundle());
         }
         case "courseTimeline": {
             final Integer weekDetailsFragmentv2 = R.id.weekDetailsFragmentv2;
             // Any missing id, startDate or endDate parameter is stored as null.
-            return new ReportDeepLinkData(weekDetailsFragmentv2, BundleBuilder.bundleOf(
-                    new Pair2<>("slotId", queryBundle != null ? queryBundle.getString("id") : null),
-                    new Pair2<>("startDate", queryBundle != null ? queryBundle.getString("startDate") : null),
-                    new Pair2<>("endDate", queryBundle != null ? queryBundle.getString("endDate") : null),
-                    new Pair2<>("isFromDeepLink", Boolean.TRUE)));
+            return new ReportDeepLinkData(weekDetailsFragmentv2, BundleKt.bundleOf(
+                    new Pair<>("slotId", queryBundle != null ? queryBundle.getString("id") : null),
+                    new Pair<>("startDate", queryBundle != null ? queryBundle.getString("startDate") : null),
+                    new Pair<>("endDate", queryBundle != null ? queryBundle.getString("endDate") : null),
+                    new Pair<>("isFromDeepLink", Boolean.TRUE)));
         }
         case "practicesForExams": {
             final Integer navId = R.id.nav_practices_v2;
-            return new ReportDeepLinkData(navId, BundleBuilder.bundleOf(
-                    new Pair2<>("subjectId", queryBundle == null ? null : queryBundle.getString("id")),
-                    new Pair2<>("Source", "reports")));
+            return new ReportDeepLinkData(navId, BundleKt.bundleOf(
+                    new Pair<>("subjectId", queryBundle == null ? null : queryBundle.getString("id")),
+                    new Pair<>("Source", "reports")));
         }
         // Only a non-empty id opens the dynamic report. Without one this returns null instead of
         // the reports home.

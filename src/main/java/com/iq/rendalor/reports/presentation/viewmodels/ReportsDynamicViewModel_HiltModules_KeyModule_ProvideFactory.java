@@ -2,7 +2,7 @@ package com.iq.rendalor.reports.presentation.viewmodels;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create() always returns the one instance kept in InstanceHolder.

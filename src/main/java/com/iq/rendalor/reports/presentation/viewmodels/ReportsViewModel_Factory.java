@@ -4,7 +4,7 @@ import com.iq.rendalor.reports.domain.ReportsZipUseCase;
 import com.iq.rendalor.tanya.domain.experiments.GbFeature;
 import com.iq.rendalor.usermanagement.data.UserRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ReportsViewModel from three providers. Every get() asks each provider again, so whether

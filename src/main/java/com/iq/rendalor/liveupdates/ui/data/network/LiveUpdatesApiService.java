@@ -3,38 +3,38 @@ package com.iq.rendalor.liveupdates.ui.data.network;
 import java.util.HashMap;
 import java.util.Map;
 
-import mn.a0_2;
+import retrofit2.Response;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
-import on.a_2;
-import on.b_2;
-import on.f_2;
-import on.j_2;
-import on.o_2;
-import on.p_2;
-import on.y_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Url;
 
-import xm.g0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Each method takes its target url and header map per call. Only post, put and delete also send a
  * HashMap body.
  */
 public interface LiveUpdatesApiService {
-    @f_2
-    Object getRequestAsync(@y_2 String url, @j_2 Map<String, String> headerMap, d_2<? super
-            a0_2<g0_2>> $completion);
+    @GET
+    Object getRequestAsync(@Url String url, @HeaderMap Map<String, String> headerMap, Continuation<? super
+            Response<ResponseBody>> continuation);
 
-    @o_2
-    Object postRequestAsync(@y_2 String url, @a_2 HashMap<String, Object> body, @j_2 Map<String, String> map,
-                            d_2<? super a0_2<g0_2>> $completion);
+    @POST
+    Object postRequestAsync(@Url String url, @Body HashMap<String, Object> body, @HeaderMap Map<String, String> map,
+                            Continuation<? super Response<ResponseBody>> continuation);
 
-    @p_2
-    Object putRequestAsync(@y_2 String url, @a_2 HashMap<String, Object> body, @j_2 Map<String, String>
-            headerMap, d_2<? super a0_2<g0_2>> $completion);
+    @PUT
+    Object putRequestAsync(@Url String url, @Body HashMap<String, Object> body, @HeaderMap Map<String, String>
+            headerMap, Continuation<? super Response<ResponseBody>> continuation);
 
-    @b_2
-    Object deleteRequestAsync(@y_2 String url, @a_2 HashMap<String, Object> body, @j_2 Map<String, String>
-            headerMap, d_2<? super a0_2<g0_2>> $completion);
+    @DELETE
+    Object deleteRequestAsync(@Url String url, @Body HashMap<String, Object> body, @HeaderMap Map<String, String>
+            headerMap, Continuation<? super Response<ResponseBody>> continuation);
 }

@@ -1,25 +1,25 @@
 package com.iq.rendalor.liveupdates.ui.data.network;
 
-import mn.a0_2;
+import retrofit2.Response;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
-import on.f_2;
-import on.g_2;
-import on.k_2;
-import on.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.HEAD;
+import retrofit2.http.Headers;
+import retrofit2.http.Url;
 
-import xm.g0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Both calls carry the same fixed "NoAuth: " entry. The head call's body type is Void.
  */
 public interface LiveUpdatesZipApiService {
-    @f_2
-    @k_2({"NoAuth: "})
-    Object getLiveUpdatesZipAsync(@y_2 String url, d_2<? super a0_2<g0_2>> $completion);
+    @GET
+    @Headers({"NoAuth: "})
+    Object getLiveUpdatesZipAsync(@Url String url, Continuation<? super Response<ResponseBody>> continuation);
 
-    @g_2
-    @k_2({"NoAuth: "})
-    Object getLiveUpdatesZipHeadReqAsync(@y_2 String url, d_2<? super a0_2<Void>> $completion);
+    @HEAD
+    @Headers({"NoAuth: "})
+    Object getLiveUpdatesZipHeadReqAsync(@Url String url, Continuation<? super Response<Void>> continuation);
 }

@@ -12,8 +12,8 @@ import com.iq.rendalor.liveupdates.ui.domain.model.RequestCachePolicy
 import com.iq.rendalor.liveupdates.ui.domain.model.RequestMethod
 import com.iq.rendalor.liveupdates.ui.domain.model.RequestSourceType
 import com.iq.rendalor.liveupdates.ui.domain.repository.liveupdates.ILiveUpdatesRepository
-import errors.CacheNotFoundException
-import errors.MissingResultException
+import network.CacheNotFoundException
+import network.MissingResultException
 import network.INetworkHelper
 
 internal class LiveUpdatesRepository(

@@ -4,26 +4,26 @@ import com.google.gson.Gson;
 import com.iq.rendalor.liveupdates.ui.data.datasources.liveupdates.ILiveUpdatesLocalDataSource;
 import com.iq.rendalor.liveupdates.ui.data.datasources.liveupdates.ILiveUpdatesRemoteDataSource;
 
-import jl.a_2;
+import javax.inject.Provider;
 
-import networkhelper.INetworkHelper;
+import network.INetworkHelper;
 
 /**
  * Two providers share the type ILiveUpdatesLocalDataSource, so only argument position tells them
  * apart. In-memory must come before persistent in the constructor, create and newInstance.
  * Swapping them still compiles but hands each role the wrong source.
  */
-public final class LiveUpdatesRepository_Factory implements a_2 {
-    private final a_2<ILiveUpdatesLocalDataSource> inMemoryLocalDataSourceProvider;
-    private final a_2<ILiveUpdatesLocalDataSource> persistentLocalDataSourceProvider;
-    private final a_2<ILiveUpdatesRemoteDataSource> remoteDataSourceProvider;
-    private final a_2<INetworkHelper> networkHelperProvider;
-    private final a_2<Gson> gsonProvider;
+public final class LiveUpdatesRepository_Factory implements Provider {
+    private final Provider<ILiveUpdatesLocalDataSource> inMemoryLocalDataSourceProvider;
+    private final Provider<ILiveUpdatesLocalDataSource> persistentLocalDataSourceProvider;
+    private final Provider<ILiveUpdatesRemoteDataSource> remoteDataSourceProvider;
+    private final Provider<INetworkHelper> networkHelperProvider;
+    private final Provider<Gson> gsonProvider;
 
-    public LiveUpdatesRepository_Factory(a_2<ILiveUpdatesLocalDataSource> inMemoryLocalDataSourceProvider,
-                                         a_2<ILiveUpdatesLocalDataSource> persistentLocalDataSourceProvider,
-                                         a_2<ILiveUpdatesRemoteDataSource> remoteDataSourceProvider,
-                                         a_2<INetworkHelper> networkHelperProvider, a_2<Gson> gsonProvider) {
+    public LiveUpdatesRepository_Factory(Provider<ILiveUpdatesLocalDataSource> inMemoryLocalDataSourceProvider,
+                                         Provider<ILiveUpdatesLocalDataSource> persistentLocalDataSourceProvider,
+                                         Provider<ILiveUpdatesRemoteDataSource> remoteDataSourceProvider,
+                                         Provider<INetworkHelper> networkHelperProvider, Provider<Gson> gsonProvider) {
         this.inMemoryLocalDataSourceProvider = inMemoryLocalDataSourceProvider;
         this.persistentLocalDataSourceProvider = persistentLocalDataSourceProvider;
         this.remoteDataSourceProvider = remoteDataSourceProvider;
@@ -40,9 +40,9 @@ public final class LiveUpdatesRepository_Factory implements a_2 {
                 this.networkHelperProvider.get(), this.gsonProvider.get());
     }
 
-    public static LiveUpdatesRepository_Factory create(a_2<ILiveUpdatesLocalDataSource> inMemoryLocalDataSourceProvider,
-                                                       a_2<ILiveUpdatesLocalDataSource> persistentLocalDataSourceProvider, a_2<ILiveUpdatesRemoteDataSource> remoteDataSourceProvider, a_2<INetworkHelper> networkHelperProvider,
-                                                       a_2<Gson> gsonProvider) {
+    public static LiveUpdatesRepository_Factory create(Provider<ILiveUpdatesLocalDataSource> inMemoryLocalDataSourceProvider,
+                                                       Provider<ILiveUpdatesLocalDataSource> persistentLocalDataSourceProvider, Provider<ILiveUpdatesRemoteDataSource> remoteDataSourceProvider, Provider<INetworkHelper> networkHelperProvider,
+                                                       Provider<Gson> gsonProvider) {
         return new LiveUpdatesRepository_Factory(inMemoryLocalDataSourceProvider,
                 persistentLocalDataSourceProvider, remoteDataSourceProvider, networkHelperProvider, gsonProvider);
     }

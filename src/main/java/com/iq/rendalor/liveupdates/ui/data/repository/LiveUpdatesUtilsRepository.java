@@ -3,7 +3,7 @@ package com.iq.rendalor.liveupdates.ui.data.repository;
 import com.iq.rendalor.liveupdates.ui.domain.model.ActivityResult;
 import com.iq.rendalor.liveupdates.ui.domain.repository.utils.ILiveUpdatesUtilsRepository;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -40,7 +40,7 @@ public final class LiveUpdatesUtilsRepository implements ILiveUpdatesUtilsReposi
 
     @Override
     public void setActivityResult(ActivityResult activityResult) {
-        r_2.g(activityResult, "activityResult");
+        Intrinsics.checkNotNullParameter(activityResult, "activityResult");
         // A later result with the same request code replaces the earlier one.
         this.activityResultMap.put(activityResult.getRequestCode(), activityResult);
     }

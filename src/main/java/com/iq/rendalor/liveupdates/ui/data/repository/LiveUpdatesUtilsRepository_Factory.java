@@ -1,11 +1,11 @@
 package com.iq.rendalor.liveupdates.ui.data.repository;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * The factory itself is a shared instance, but get() still creates a new repository on each call.
  */
-public final class LiveUpdatesUtilsRepository_Factory implements a_2 {
+public final class LiveUpdatesUtilsRepository_Factory implements Provider {
     @Override
     public LiveUpdatesUtilsRepository get() {
         return newInstance();

@@ -67,7 +67,7 @@ class LiveUpdatesZipRepository(
             // unpack never loads a blank page.
             if (featureFile.exists() && (featureFile.listFiles()?.size ?: 0) != 0) {
                 LiveUpdatesZip(
-                    data = "file:///" + context.filesDir.absolutePath + "/liveupdates/" + etag + "/index.html"
+                    fileUrl = "file:///" + context.filesDir.absolutePath + "/liveupdates/" + etag + "/index.html"
                 )
             } else {
                 LiveUpdatesZip(liveUpdatesZipLocalDataSource.getAssetsUrl())
@@ -137,7 +137,7 @@ class LiveUpdatesZipRepository(
             }
 
             // unpack the zip
-            isZipReplaced = LiveUpdatesUtils.unpackZip(
+            isZipReplaced = LiveUpdatesUtils.INSTANCE.unpackZip(
                 zipDirectory.absolutePath + "/",
                 newZip.byteStream()
             )

@@ -6,24 +6,24 @@ import com.iq.rendalor.liveupdates.ui.data.datasources.zip.ILiveUpdatesZipLocalD
 import com.iq.rendalor.liveupdates.ui.data.datasources.zip.ILiveUpdatesZipRemoteDataSource;
 import com.iq.rendalor.liveupdates.ui.domain.interfaces.ILiveUpdatesEventTrackingHelper;
 
-import fm.e0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * get() pulls all five dependencies fresh on each call and builds a new repository.
  */
-public final class LiveUpdatesZipRepository_Factory implements a_2 {
-    private final a_2<ILiveUpdatesZipLocalDataSource> liveUpdatesZipLocalDataSourceProvider;
-    private final a_2<ILiveUpdatesZipRemoteDataSource> liveUpdatesZipRemoteDataSourceProvider;
-    private final a_2<Context> contextProvider;
-    private final a_2<e0_2> ioDispatcherProvider;
-    private final a_2<ILiveUpdatesEventTrackingHelper> eventTrackingHelperProvider;
+public final class LiveUpdatesZipRepository_Factory implements Provider {
+    private final Provider<ILiveUpdatesZipLocalDataSource> liveUpdatesZipLocalDataSourceProvider;
+    private final Provider<ILiveUpdatesZipRemoteDataSource> liveUpdatesZipRemoteDataSourceProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+    private final Provider<ILiveUpdatesEventTrackingHelper> eventTrackingHelperProvider;
 
-    public LiveUpdatesZipRepository_Factory(a_2<ILiveUpdatesZipLocalDataSource> liveUpdatesZipLocalDataSourceProvider,
-                                            a_2<ILiveUpdatesZipRemoteDataSource> liveUpdatesZipRemoteDataSourceProvider,
-                                            a_2<Context> contextProvider, a_2<e0_2> ioDispatcherProvider,
-                                            a_2<ILiveUpdatesEventTrackingHelper> eventTrackingHelperProvider) {
+    public LiveUpdatesZipRepository_Factory(Provider<ILiveUpdatesZipLocalDataSource> liveUpdatesZipLocalDataSourceProvider,
+                                            Provider<ILiveUpdatesZipRemoteDataSource> liveUpdatesZipRemoteDataSourceProvider,
+                                            Provider<Context> contextProvider, Provider<CoroutineDispatcher> ioDispatcherProvider,
+                                            Provider<ILiveUpdatesEventTrackingHelper> eventTrackingHelperProvider) {
         this.liveUpdatesZipLocalDataSourceProvider = liveUpdatesZipLocalDataSourceProvider;
         this.liveUpdatesZipRemoteDataSourceProvider = liveUpdatesZipRemoteDataSourceProvider;
         this.contextProvider = contextProvider;
@@ -38,9 +38,9 @@ public final class LiveUpdatesZipRepository_Factory implements a_2 {
                 this.contextProvider.get(), this.ioDispatcherProvider.get(), this.eventTrackingHelperProvider.get());
     }
 
-    public static LiveUpdatesZipRepository_Factory create(a_2<ILiveUpdatesZipLocalDataSource> liveUpdatesZipLocalDataSourceProvider,
-                                                          a_2<ILiveUpdatesZipRemoteDataSource> liveUpdatesZipRemoteDataSourceProvider, a_2<Context> contextProvider, a_2<e0_2> ioDispatcherProvider,
-                                                          a_2<ILiveUpdatesEventTrackingHelper> eventTrackingHelperProvider) {
+    public static LiveUpdatesZipRepository_Factory create(Provider<ILiveUpdatesZipLocalDataSource> liveUpdatesZipLocalDataSourceProvider,
+                                                          Provider<ILiveUpdatesZipRemoteDataSource> liveUpdatesZipRemoteDataSourceProvider, Provider<Context> contextProvider, Provider<CoroutineDispatcher> ioDispatcherProvider,
+                                                          Provider<ILiveUpdatesEventTrackingHelper> eventTrackingHelperProvider) {
         return new LiveUpdatesZipRepository_Factory(liveUpdatesZipLocalDataSourceProvider,
                 liveUpdatesZipRemoteDataSourceProvider, contextProvider, ioDispatcherProvider,
                 eventTrackingHelperProvider);
@@ -56,7 +56,7 @@ public final class LiveUpdatesZipRepository_Factory implements a_2 {
     public static LiveUpdatesZipRepository newInstance(ILiveUpdatesZipLocalDataSource liveUpdatesZipLocalDataSource
             ,
                                                        ILiveUpdatesZipRemoteDataSource liveUpdatesZipRemoteDataSource, Context context,
-                                                       e0_2 ioDispatcher, ILiveUpdatesEventTrackingHelper eventTrackingHelper) {
+                                                       CoroutineDispatcher ioDispatcher, ILiveUpdatesEventTrackingHelper eventTrackingHelper) {
         return new LiveUpdatesZipRepository(liveUpdatesZipLocalDataSource, liveUpdatesZipRemoteDataSource,
                 context, ioDispatcher, eventTrackingHelper);
     }

@@ -9,5 +9,5 @@ import java.io.Serializable
 @Keep data class LocalUpdateModel(
     val cacheKey: String,
     val ttl: Long?,
-    val local: suspend (String, String, Long) -> Unit
+    val local: suspend (String, String, Long?) -> Unit
 ) : Serializable

@@ -22,17 +22,17 @@ class DeleteSavedSubscribedSlotsUseCase(
     suspend fun execute() {
         // Reads the saved slot list from the local persistent cache under savedSlotKey.
         val requestBean = RepoRequest(
-            sourceType = RequestSourceType.Local.name,
-            path = savedSlotKey,
+            source = RequestSourceType.Local.name,
+            uri = savedSlotKey,
             method = RequestMethod.GET.name,
-            queryParameters = null,
-            allowRedirection = null,
-            body = null,
+            parameters = null,
             headers = null,
-            cache = RequestCachePolicy.PersistentCache.name
+            cacheKey = null,
+            timeToLive = null,
+            cachePolicy = RequestCachePolicy.PersistentCache.name
         )
 
-        val (_, v) = requestRepository.handleRequest(requestBean = requestBean)
+        val (_, v) = requestRepository.handleRequest(requestBean)
 
         // Only a successful read with status 200 leads to unsubscribing and deleting; otherwise
         // nothing changes.
@@ -61,7 +61,7 @@ class DeleteSavedSubscribedSlotsUseCase(
                 val req = requestBean.copy(method = RequestMethod.DELETE.name)
                 // Runs after unsubscribing, reusing the same request as DELETE; if an earlier step
                 // throws, the saved records stay.
-                requestRepository.handleRequest(requestBean = req)
+                requestRepository.handleRequest(req)
 
             }catch (e: Exception){
                 // Failures are ignored.

@@ -19,6 +19,6 @@ public final class SetLastJoinClassAttemptedAtUseCase {
     public Object execute(String date, Continuation<? super Pair<String, RepoResponse>> continuation) {
         // Stores a one-entry map under key lastJoinClassAttemptedAt; for date d the map is
         // {"date": d}. The third argument is null.
-        return this.setPersistentLocalCacheUseCase.execute(new SetPersistentLocalCacheUseCase.Request("lastJoinClassAttemptedAt", MapsKt.mapOf(new Pair<>("date", date)), null), continuation);
+        return this.setPersistentLocalCacheUseCase.execute(new SetPersistentLocalCacheUseCase.Request("lastJoinClassAttemptedAt", MapsKt.hashMapOf(new Pair<>("date", date)), null), continuation);
     }
 }

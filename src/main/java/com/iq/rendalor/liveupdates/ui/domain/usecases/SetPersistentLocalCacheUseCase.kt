@@ -18,11 +18,13 @@ class SetPersistentLocalCacheUseCase constructor(private val repository: ILiveUp
         return request?.let { p ->
             val request =
                 RepoRequest(
-                    type = RequestSourceType.Local.name,
-                    key = p.key,
+                    source = RequestSourceType.Local.name,
+                    uri = p.key,
                     method = RequestMethod.POST.name,
-                    requestParams = p.data,
-                    ttl = p.ttl,
+                    parameters = p.data,
+                    headers = null,
+                    cacheKey = null,
+                    timeToLive = p.ttl,
                     cachePolicy = RequestCachePolicy.PersistentCache.name
                 )
             repository.handleRequest(request)

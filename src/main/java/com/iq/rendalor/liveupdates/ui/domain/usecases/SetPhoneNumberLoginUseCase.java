@@ -21,7 +21,6 @@ public final class SetPhoneNumberLoginUseCase {
      * n}, with the argument passed unchanged.
      */
     public Object execute(String phoneNumber, Continuation<? super Pair<String, RepoResponse>> continuation) {
-        // the mask 4 leaves the third request argument at its default
-        return this.setPersistentLocalCacheUseCase.execute(new SetPersistentLocalCacheUseCase.Request("phoneNumberLogin", MapsKt.mapOf(new Pair<>("phoneNumber", phoneNumber)), null, 4, null), continuation);
+        return this.setPersistentLocalCacheUseCase.execute(new SetPersistentLocalCacheUseCase.Request("phoneNumberLogin", MapsKt.hashMapOf(new Pair<>("phoneNumber", phoneNumber)), null), continuation);
     }
 }

@@ -7,9 +7,9 @@ import com.iq.rendalor.liveupdates.ui.domain.model.ProductQueryResponse;
 
 import java.util.List;
 
-import kl.Unit;
+import kotlin.Unit;
 
-import vl.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each callback result is turned into JSON with Gson and sent back to the page. The controller

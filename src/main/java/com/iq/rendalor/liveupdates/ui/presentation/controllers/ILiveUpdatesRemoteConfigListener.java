@@ -5,9 +5,9 @@ import com.iq.rendalor.liveupdates.ui.domain.model.FeatureResult;
 
 import java.util.List;
 
-import kl.Unit;
+import kotlin.Unit;
 
-import vl.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Results come back through the callback, not as return values.

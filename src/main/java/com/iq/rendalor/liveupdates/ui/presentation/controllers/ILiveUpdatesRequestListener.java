@@ -6,9 +6,9 @@ import com.iq.rendalor.liveupdates.ui.domain.model.RepoResponse;
 import java.util.List;
 import java.util.Map;
 
-import kl.Unit;
+import kotlin.Unit;
 
-import vl.Function1;
+import kotlin.jvm.functions.Function1;
 
 public interface ILiveUpdatesRequestListener {
 

@@ -10,16 +10,16 @@ import com.iq.rendalor.liveupdates.ui.domain.model.ProductQueryResponse;
 
 import java.util.List;
 
-import kl.Unit;
+import kotlin.Unit;
 
-import lg.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import vl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import wendu.dsbridge.CompletionHandler;
 import wendu.dsbridge.DWebView;
 
-import wl.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Page-facing bridge under the "Billing" namespace. On every path handler.f gets a string: Gson
@@ -63,12 +63,12 @@ public final class LiveUpdatesBillingController {
             this.listener.getProducts(list, new Function1<ProductQueryResponse, Unit>() {
                 @Override
                 public Unit invoke(ProductQueryResponse productQueryResponse) {
-                    handler.f(gson.toJson(productQueryResponse));
+                    handler.complete(gson.toJson(productQueryResponse));
                     return Unit.INSTANCE;
                 }
             });
         } catch (Exception e) {
-            handler.f(e.getMessage());
+            handler.complete(e.getMessage());
         }
     }
 
@@ -79,12 +79,12 @@ public final class LiveUpdatesBillingController {
             this.listener.getPurchases((ProductQueryRequest) parsed, new Function1<BillingResponse, Unit>() {
                 @Override
                 public Unit invoke(BillingResponse billingResponse) {
-                    handler.f(gson.toJson(billingResponse));
+                    handler.complete(gson.toJson(billingResponse));
                     return Unit.INSTANCE;
                 }
             });
         } catch (Exception e) {
-            handler.f(e.getMessage());
+            handler.complete(e.getMessage());
         }
     }
 
@@ -95,12 +95,12 @@ public final class LiveUpdatesBillingController {
             this.listener.purchaseProduct((ProductPurchaseRequest) parsed, new Function1<BillingResponse, Unit>() {
                 @Override
                 public Unit invoke(BillingResponse billingResponse) {
-                    handler.f(gson.toJson(billingResponse));
+                    handler.complete(gson.toJson(billingResponse));
                     return Unit.INSTANCE;
                 }
             });
         } catch (Exception e) {
-            handler.f(e.getMessage());
+            handler.complete(e.getMessage());
         }
     }
 
@@ -125,12 +125,12 @@ public final class LiveUpdatesBillingController {
             this.listener.verifyPurchase((ProductQueryRequest) parsed, new Function1<BillingResponse, Unit>() {
                 @Override
                 public Unit invoke(BillingResponse billingResponse) {
-                    handler.f(gson.toJson(billingResponse));
+                    handler.complete(gson.toJson(billingResponse));
                     return Unit.INSTANCE;
                 }
             });
         } catch (Exception e) {
-            handler.f(e.getMessage());
+            handler.complete(e.getMessage());
         }
     }
 

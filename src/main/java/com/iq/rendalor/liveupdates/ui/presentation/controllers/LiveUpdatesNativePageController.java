@@ -8,20 +8,20 @@ import com.iq.rendalor.liveupdates.ui.presentation.models.FCMTopicModel;
 import com.iq.rendalor.liveupdates.ui.presentation.models.LiveUpdatesScreenConfig;
 import com.iq.rendalor.liveupdates.ui.presentation.models.UserPropertyOnProvider;
 
-import f2.k_2;
+import kotlin.ExceptionsKt;
 
 import java.lang.reflect.Type;
 import java.util.List;
 
-import lg.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import org.json.JSONObject;
 
-import qn.a_2;
+import logging.AppLogger;
 
 import wendu.dsbridge.CompletionHandler;
 
-import wl.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Page-facing bridge under the "NativePage" namespace. Every collaborator except screenParams may
@@ -96,15 +96,15 @@ public final class LiveUpdatesNativePageController {
 
     @JavascriptInterface
     public final void logNativeConsole(Object args) {
-        a_2.a("Inside logNativeConsole function with params " + args);
+        AppLogger.log("Inside logNativeConsole function with params " + args);
     }
 
     @JavascriptInterface
     public final void onPageLoad(Object args, CompletionHandler<String> handler) {
         // The page gets screenParams exactly as passed to the constructor, and args is only
         // logged.
-        handler.f(this.screenParams);
-        a_2.a("Inside onPageLoad function with params " + args);
+        handler.complete(this.screenParams);
+        AppLogger.log("Inside onPageLoad function with params " + args);
     }
 
     @JavascriptInterface
@@ -119,8 +119,8 @@ public final class LiveUpdatesNativePageController {
         } catch (Exception e) {
             StringBuilder sb = new StringBuilder();
             sb.append("Error parsing data for device vibration:\n");
-            sb.append(k_2.j(e));
-            a_2.b(sb.toString());
+            sb.append(ExceptionsKt.stackTraceToString(e));
+            AppLogger.error(sb.toString());
         }
     }
 
@@ -163,8 +163,8 @@ public final class LiveUpdatesNativePageController {
         } catch (Exception e) {
             StringBuilder sb = new StringBuilder();
             sb.append("Error parsing data for updating Analytics User Props:\n");
-            sb.append(k_2.j(e));
-            a_2.b(sb.toString());
+            sb.append(ExceptionsKt.stackTraceToString(e));
+            AppLogger.error(sb.toString());
         }
     }
 
@@ -182,8 +182,8 @@ public final class LiveUpdatesNativePageController {
         } catch (Exception e) {
             StringBuilder sb = new StringBuilder();
             sb.append("Error parsing data for updating FCM topics:\n");
-            sb.append(k_2.j(e));
-            a_2.b(sb.toString());
+            sb.append(ExceptionsKt.stackTraceToString(e));
+            AppLogger.error(sb.toString());
         }
     }
 
@@ -199,8 +199,8 @@ public final class LiveUpdatesNativePageController {
         } catch (Exception e) {
             StringBuilder sb = new StringBuilder();
             sb.append("Error parsing data for screen config:\n");
-            sb.append(k_2.j(e));
-            a_2.b(sb.toString());
+            sb.append(ExceptionsKt.stackTraceToString(e));
+            AppLogger.error(sb.toString());
         }
     }
 

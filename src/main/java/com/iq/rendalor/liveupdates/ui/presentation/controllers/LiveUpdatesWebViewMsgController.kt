@@ -77,7 +77,7 @@ class LiveUpdatesWebViewMsgController constructor(
         webView.callHandler("onResume", arrayOf())
     }
 
-    fun onSideMenuStateChanged(state: LiveUpdatesSharedViewModel.SideMenuState?) {
+    internal fun onSideMenuStateChanged(state: LiveUpdatesSharedViewModel.SideMenuState?) {
         // A null state sends nothing to the page.
         state?.let {
             webView.callHandler("onSideMenuStateChanged", arrayOf(it.name))

@@ -16,6 +16,10 @@ public enum FCMTopicIntent {
 
     public final static Companion Companion = new FCMTopicIntent.Companion(null);
 
+    public static FCMTopicIntent fromString(String str) {
+        return Companion.fromString(str);
+    }
+
     public static final class Companion {
         /**
          * Matches constant names ignoring case, with no trimming. "Subscribe" gives SUBSCRIBE and

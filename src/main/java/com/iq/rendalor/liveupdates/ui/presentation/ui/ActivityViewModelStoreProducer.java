@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.iq.rendalor.FragmentViewModelStoreKt;
 
-import vl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the hosting activity's store. View models kept there live as long as the activity and

@@ -9,22 +9,22 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentSource;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextfix.GetContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import preconditions.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Supplies the fragment's component context, injection and view model factory; the component
  * manager is created once and kept.
  */
-public abstract class Hilt_LiveUpdatesDialogFragment extends DialogFragment implements GeneratedComponentSource {
+public abstract class Hilt_LiveUpdatesDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock;
     private volatile FragmentComponentManager componentManager;
@@ -48,11 +48,11 @@ public abstract class Hilt_LiveUpdatesDialogFragment extends DialogFragment impl
             // context.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read together with the wrapper, so the flag is fixed at first initialization.
-            this.disableGetContextFix = GetContextFixFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
         }
     }
 
-    public GeneratedComponentSource componentManager() {
+    public GeneratedComponentManagerHolder componentManager() {
         return componentManagerInternal();
     }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_LiveUpdatesDialogFragment extends DialogFragment impl
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory; the super factory is passed in as the fallback.
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -97,7 +97,7 @@ public abstract class Hilt_LiveUpdatesDialogFragment extends DialogFragment impl
         if (!(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity)) {
             attachedToSameActivity = false;
         }
-        StateChecks.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads can run for one attach; the injected flag limits injection to
         // one.

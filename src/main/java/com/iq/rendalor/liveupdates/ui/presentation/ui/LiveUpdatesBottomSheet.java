@@ -56,24 +56,24 @@ import com.iq.rendalor.liveupdates.ui.presentation.viemmodels.LiveUpdatesScreenV
 import com.iq.rendalor.liveupdates.ui.presentation.viemmodels.LiveUpdatesSharedViewModel;
 import com.iq.rendalor.liveupdates.ui.utils.ExtensionsKt;
 
-import em.m_2;
+import kotlin.text.StringsKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import kl.h_2;
-import kl.i_2;
-import kl.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import ll.l_2;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
 
-import r0.b_2;
+import androidx.core.content.ContextCompat;
 
 import wendu.dsbridge.DWebView;
 
-import wl.d0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog fragment that hosts the live-updates web page in a bottom sheet. It also serves as the
@@ -86,20 +86,20 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
     private FragmentLiveUpdatesRoundedBinding binding;
     private LiveUpdatesWebViewMsgController liveUpdatesWebViewMsgController;
     private LiveUpdatesLoadModel loadModel;
-    private final h_2 liveUpdatesScreenViewModel$delegate;
-    private final h_2 liveUpdatesSharedViewModel$delegate;
+    private final Lazy liveUpdatesScreenViewModel$delegate;
+    private final Lazy liveUpdatesSharedViewModel$delegate;
 
     public LiveUpdatesBottomSheet() {
         // The screen view model is stored in this fragment, while the shared one is stored in the
         // hosting activity. The shared one therefore outlives the sheet and is seen by the
         // activity's other fragments.
         FragmentProducer fragmentProducer = new FragmentProducer(this);
-        h_2 owner = i_2.a(j_2.NONE, new OwnerProducer(fragmentProducer));
-        liveUpdatesScreenViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, d0_2.a(LiveUpdatesScreenViewModel.class),
+        Lazy owner = LazyKt.a(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProducer));
+        liveUpdatesScreenViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(LiveUpdatesScreenViewModel.class),
                 new OwnerStoreProducer(owner),
                 new OwnerExtrasProducer(null, owner),
                 new OwnerFactoryProducer(this, owner));
-        liveUpdatesSharedViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, d0_2.a(LiveUpdatesSharedViewModel.class),
+        liveUpdatesSharedViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(LiveUpdatesSharedViewModel.class),
                 new ActivityStoreProducer(this),
                 new ActivityExtrasProducer(null, this),
                 new ActivityFactoryProducer(this));
@@ -255,15 +255,15 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
         // Third-party cookies must be allowed per web view for the page to receive cookies set for
         // another domain.
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
-        Iterable<String> parts = m_2.e0(cookie, new String[]{";"}, false, 0, 6);
+        Iterable<String> parts = StringsKt.e0(cookie, new String[]{";"}, false, 0, 6);
         // Only the CloudFront cookies are passed on to the web view
         ArrayList<String> arrayList = new ArrayList<>();
         for (String part : parts) {
-            if (m_2.J(part, "CloudFront", false, 2)) {
+            if (StringsKt.J(part, "CloudFront", false, 2)) {
                 arrayList.add(part);
             }
         }
-        ArrayList<String> arrayList2 = new ArrayList<>(l_2.z(arrayList, 10));
+        ArrayList<String> arrayList2 = new ArrayList<>(CollectionsKt.z(arrayList, 10));
         for (String str : arrayList) {
             // SameSite=None is only accepted together with Secure, so both attributes are appended
             // to every kept cookie.
@@ -557,8 +557,8 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
     public void onDeviceVibrate(long milliseconds) {
         try {
             Context context = requireContext();
-            Object lock = b_2.a;
-            Vibrator vibrator = b_2.d_2.b(context, Vibrator.class);
+            Object lock = ContextCompat.sLock;
+            Vibrator vibrator = ContextCompat.d_2.b(context, Vibrator.class);
             if (vibrator != null && vibrator.hasVibrator()) {
                 // From API 26 a one-shot effect with -1 (the library's default amplitude) is used.
                 // Older versions fall back to the plain duration call.

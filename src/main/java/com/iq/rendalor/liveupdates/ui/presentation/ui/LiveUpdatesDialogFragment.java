@@ -47,26 +47,26 @@ import com.iq.rendalor.liveupdates.ui.presentation.viemmodels.LiveUpdatesScreenV
 import com.iq.rendalor.liveupdates.ui.presentation.viemmodels.LiveUpdatesSharedViewModel;
 import com.iq.rendalor.liveupdates.ui.utils.ExtensionsKt;
 
-import em.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kl.Lazy;
-import kl.LazyKt;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import ll.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
 
-import r0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import wendu.dsbridge.DWebView;
 
-import wl.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog host for a web page that talks to native code through bridge objects. The screen view

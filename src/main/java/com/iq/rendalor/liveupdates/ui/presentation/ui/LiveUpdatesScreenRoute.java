@@ -1,12 +1,10 @@
 package com.iq.rendalor.liveupdates.ui.presentation.ui;
 
-import android.support.v4.media.b_2;
-
 import com.google.gson.Gson;
 import com.iq.rendalor.liveupdates.ui.presentation.models.LiveUpdatesScreenConfig;
 import com.iq.rendalor.liveupdates.ui.presentation.models.LiveUpdatesScreenType;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.json.JSONObject;
 
@@ -27,7 +25,7 @@ public final class LiveUpdatesScreenRoute {
 
     private final String getPath() {
         // Route name and type value are appended as given, with no URL encoding.
-        return b_2.a("rendalor://open.vsquare?tab=").append(this.screenType.getValue()).append("&page=").append(this.routeName).toString();
+        return new StringBuilder("rendalor://open.vsquare?tab=").append(this.screenType.getValue()).append("&page=").append(this.routeName).toString();
     }
 
     public final JSONObject getNavData() {
@@ -95,7 +93,7 @@ public final class LiveUpdatesScreenRoute {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -13,7 +13,7 @@ import com.iq.rendalor.liveupdates.ui.presentation.controllers.LiveUpdatesWebVie
 import com.iq.rendalor.liveupdates.ui.presentation.controllers.LiveUpdatesWebViewMsgController
 import com.iq.rendalor.liveupdates.ui.presentation.controllers.WebViewEventType
 
-import qn.AppLogger
+import logging.AppLogger
 
 import org.json.JSONObject
 
@@ -82,7 +82,8 @@ class LiveUpdatesZoomUI(
 
             liveUpdatesNativePageController = LiveUpdatesNativePageController(
                 screenParams,
-                this@LiveUpdatesZoomUI
+                this@LiveUpdatesZoomUI,
+                null, null, null, null, null, null, null
             )
 
             this.root.visibility = View.GONE

@@ -4,18 +4,18 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.iq.rendalor.coursepackages.presentation.ui.LazyViewModelStoreUtils;
 
-import kl.h_2;
+import kotlin.Lazy;
 
-import wl.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the view model store of the owner held in the delegate, so the screen view model lives
  * as long as that owner.
  */
-public final class OwnerStoreProducer extends o_2<ViewModelStore> implements vl.a_2<ViewModelStore> {
-    public final h_2 $owner$delegate;
+public final class OwnerStoreProducer extends Lambda<ViewModelStore> implements vl.a_2<ViewModelStore> {
+    public final Lazy $owner$delegate;
 
-    public OwnerStoreProducer(h_2 ownerDelegate) {
+    public OwnerStoreProducer(Lazy ownerDelegate) {
         super(0);
         this.$owner$delegate = ownerDelegate;
     }

@@ -4,30 +4,30 @@ import com.iq.rendalor.liveupdates.ui.domain.repository.liveupdates.ILiveUpdates
 import com.iq.rendalor.liveupdates.ui.domain.usecases.GetLiveUpdateZipUseCase;
 import com.iq.rendalor.liveupdates.ui.domain.usecases.ILiveUpdatesExperimentUseCase;
 
-import fm.e0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds LiveUpdatesScreenViewModel from five providers. Argument order matches the ViewModel
  * constructor throughout.
  */
-public final class LiveUpdatesScreenViewModel_Factory implements a_2 {
-  private final a_2<GetLiveUpdateZipUseCase> getLiveUpdateZipUseCaseProvider;
+public final class LiveUpdatesScreenViewModel_Factory implements Provider {
+  private final Provider<GetLiveUpdateZipUseCase> getLiveUpdateZipUseCaseProvider;
 
-  private final a_2<ILiveUpdatesExperimentUseCase> liveUpdatesGenericFeatureProvider;
+  private final Provider<ILiveUpdatesExperimentUseCase> liveUpdatesGenericFeatureProvider;
 
-  private final a_2<e0_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final a_2<IValidator> validatorProvider;
+  private final Provider<IValidator> validatorProvider;
 
-  private final a_2<ILiveUpdatesRepository> requestRepositoryProvider;
+  private final Provider<ILiveUpdatesRepository> requestRepositoryProvider;
 
   public LiveUpdatesScreenViewModel_Factory(
-      a_2<GetLiveUpdateZipUseCase> getLiveUpdateZipUseCaseProvider,
-      a_2<ILiveUpdatesExperimentUseCase> liveUpdatesGenericFeatureProvider,
-      a_2<e0_2> ioDispatcherProvider, a_2<IValidator> validatorProvider,
-      a_2<ILiveUpdatesRepository> requestRepositoryProvider) {
+      Provider<GetLiveUpdateZipUseCase> getLiveUpdateZipUseCaseProvider,
+      Provider<ILiveUpdatesExperimentUseCase> liveUpdatesGenericFeatureProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<IValidator> validatorProvider,
+      Provider<ILiveUpdatesRepository> requestRepositoryProvider) {
     this.getLiveUpdateZipUseCaseProvider = getLiveUpdateZipUseCaseProvider;
     this.liveUpdatesGenericFeatureProvider = liveUpdatesGenericFeatureProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -47,10 +47,10 @@ public final class LiveUpdatesScreenViewModel_Factory implements a_2 {
    * type would compile without error.
    */
   public static LiveUpdatesScreenViewModel_Factory create(
-      a_2<GetLiveUpdateZipUseCase> getLiveUpdateZipUseCaseProvider,
-      a_2<ILiveUpdatesExperimentUseCase> liveUpdatesGenericFeatureProvider,
-      a_2<e0_2> ioDispatcherProvider, a_2<IValidator> validatorProvider,
-      a_2<ILiveUpdatesRepository> requestRepositoryProvider) {
+      Provider<GetLiveUpdateZipUseCase> getLiveUpdateZipUseCaseProvider,
+      Provider<ILiveUpdatesExperimentUseCase> liveUpdatesGenericFeatureProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<IValidator> validatorProvider,
+      Provider<ILiveUpdatesRepository> requestRepositoryProvider) {
     return new LiveUpdatesScreenViewModel_Factory(getLiveUpdateZipUseCaseProvider, liveUpdatesGenericFeatureProvider, ioDispatcherProvider, validatorProvider, requestRepositoryProvider);
   }
 
@@ -59,7 +59,7 @@ public final class LiveUpdatesScreenViewModel_Factory implements a_2 {
    */
   public static LiveUpdatesScreenViewModel newInstance(
       GetLiveUpdateZipUseCase getLiveUpdateZipUseCase,
-      ILiveUpdatesExperimentUseCase liveUpdatesGenericFeature, e0_2 ioDispatcher,
+      ILiveUpdatesExperimentUseCase liveUpdatesGenericFeature, CoroutineDispatcher ioDispatcher,
       IValidator validator, ILiveUpdatesRepository requestRepository) {
     return new LiveUpdatesScreenViewModel(getLiveUpdateZipUseCase, liveUpdatesGenericFeature, ioDispatcher, validator, requestRepository);
   }

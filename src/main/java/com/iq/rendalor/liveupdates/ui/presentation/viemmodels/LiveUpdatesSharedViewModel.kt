@@ -487,10 +487,10 @@ internal class LiveUpdatesSharedViewModel constructor(
             resultCallback(
                 BillingResponse.fromBillingResult(purchaseResult.billingResult,
                     com.iq.rendalor.liveupdates.ui.domain.model.Purchase(
-                        purchase.orderId,
+                        purchase.orderId.orEmpty(),
                         purchase.purchaseToken,
-                        purchase.c().toString(),
-                        purchase.e()
+                        purchase.purchaseState.toString(),
+                        purchase.isAcknowledged
                     )
                 )
             )
@@ -553,10 +553,10 @@ internal class LiveUpdatesSharedViewModel constructor(
             resultCallback(
                 BillingResponse.fromBillingResult(ack,
                     com.iq.rendalor.liveupdates.ui.domain.model.Purchase(
-                        purchase.orderId,
+                        purchase.orderId.orEmpty(),
                         purchase.purchaseToken,
-                        purchase.c().toString(),
-                        purchase.e()
+                        purchase.purchaseState.toString(),
+                        purchase.isAcknowledged
                     )
                 )
             )
@@ -617,7 +617,7 @@ internal class LiveUpdatesSharedViewModel constructor(
                     res.productDetailsList?.map {
                         Product(
                             it.productId,
-                            it.subscriptionOfferDetails?.map { offer -> offer.a }
+                            it.subscriptionOfferDetails?.mapNotNull { offer -> offer.offerId }
                         )
                     } ?: emptyList()
                 )
@@ -673,7 +673,7 @@ internal class LiveUpdatesSharedViewModel constructor(
                 // The offer token stays null when the product has no subscription offers or none
                 // matches offerId, and it is passed on as null.
                 val offerToken =
-                    productDetail.subscriptionOfferDetails?.find { it.a == productPurchaseRequest.offerId }?.b
+                    productDetail.subscriptionOfferDetails?.find { it.offerId == productPurchaseRequest.offerId }?.offerToken
                 val billingResponse =
                     billingService.purchase(
                         productDetail,

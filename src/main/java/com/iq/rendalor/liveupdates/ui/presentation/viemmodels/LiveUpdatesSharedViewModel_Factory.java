@@ -10,46 +10,46 @@ import com.iq.rendalor.liveupdates.ui.domain.usecases.DeleteOlderBundlesUseCase;
 import com.iq.rendalor.liveupdates.ui.domain.usecases.DownloadBundleUseCase;
 import com.iq.rendalor.liveupdates.ui.presentation.controllers.FCMTopicUpdater;
 
-import fm.e0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds LiveUpdatesSharedViewModel from ten providers. Field, constructor, create and newInstance
  * all keep the same parameter order, which must match the ViewModel constructor.
  */
-public final class LiveUpdatesSharedViewModel_Factory implements a_2 {
-  private final a_2<ILiveUpdatesUtilsRepository> liveUpdatesUtilsRepositoryProvider;
+public final class LiveUpdatesSharedViewModel_Factory implements Provider {
+  private final Provider<ILiveUpdatesUtilsRepository> liveUpdatesUtilsRepositoryProvider;
 
-  private final a_2<DownloadBundleUseCase> downloadBundleUseCaseProvider;
+  private final Provider<DownloadBundleUseCase> downloadBundleUseCaseProvider;
 
-  private final a_2<DeleteOlderBundlesUseCase> deleteOlderBundlesUseCaseProvider;
+  private final Provider<DeleteOlderBundlesUseCase> deleteOlderBundlesUseCaseProvider;
 
-  private final a_2<e0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private final a_2<ILiveUpdatesZipRepository> liveUpdatesZipRepositoryProvider;
+  private final Provider<ILiveUpdatesZipRepository> liveUpdatesZipRepositoryProvider;
 
-  private final a_2<IBillingService> billingServiceProvider;
+  private final Provider<IBillingService> billingServiceProvider;
 
-  private final a_2<ILiveUpdatesRepository> requestRepositoryProvider;
+  private final Provider<ILiveUpdatesRepository> requestRepositoryProvider;
 
-  private final a_2<ILiveUpdatesEventTrackingHelper> eventTrackingHelperProvider;
+  private final Provider<ILiveUpdatesEventTrackingHelper> eventTrackingHelperProvider;
 
-  private final a_2<FCMTopicUpdater> fcmTopicUpdaterUseCaseProvider;
+  private final Provider<FCMTopicUpdater> fcmTopicUpdaterUseCaseProvider;
 
-  private final a_2<CookiesUpdater> cookiesUpdaterProvider;
+  private final Provider<CookiesUpdater> cookiesUpdaterProvider;
 
   public LiveUpdatesSharedViewModel_Factory(
-      a_2<ILiveUpdatesUtilsRepository> liveUpdatesUtilsRepositoryProvider,
-      a_2<DownloadBundleUseCase> downloadBundleUseCaseProvider,
-      a_2<DeleteOlderBundlesUseCase> deleteOlderBundlesUseCaseProvider,
-      a_2<e0_2> dispatcherProvider,
-      a_2<ILiveUpdatesZipRepository> liveUpdatesZipRepositoryProvider,
-      a_2<IBillingService> billingServiceProvider,
-      a_2<ILiveUpdatesRepository> requestRepositoryProvider,
-      a_2<ILiveUpdatesEventTrackingHelper> eventTrackingHelperProvider,
-      a_2<FCMTopicUpdater> fcmTopicUpdaterUseCaseProvider,
-      a_2<CookiesUpdater> cookiesUpdaterProvider) {
+      Provider<ILiveUpdatesUtilsRepository> liveUpdatesUtilsRepositoryProvider,
+      Provider<DownloadBundleUseCase> downloadBundleUseCaseProvider,
+      Provider<DeleteOlderBundlesUseCase> deleteOlderBundlesUseCaseProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<ILiveUpdatesZipRepository> liveUpdatesZipRepositoryProvider,
+      Provider<IBillingService> billingServiceProvider,
+      Provider<ILiveUpdatesRepository> requestRepositoryProvider,
+      Provider<ILiveUpdatesEventTrackingHelper> eventTrackingHelperProvider,
+      Provider<FCMTopicUpdater> fcmTopicUpdaterUseCaseProvider,
+      Provider<CookiesUpdater> cookiesUpdaterProvider) {
     this.liveUpdatesUtilsRepositoryProvider = liveUpdatesUtilsRepositoryProvider;
     this.downloadBundleUseCaseProvider = downloadBundleUseCaseProvider;
     this.deleteOlderBundlesUseCaseProvider = deleteOlderBundlesUseCaseProvider;
@@ -75,16 +75,16 @@ public final class LiveUpdatesSharedViewModel_Factory implements a_2 {
    * interfaces, and a swap between two of the same type would still compile.
    */
   public static LiveUpdatesSharedViewModel_Factory create(
-      a_2<ILiveUpdatesUtilsRepository> liveUpdatesUtilsRepositoryProvider,
-      a_2<DownloadBundleUseCase> downloadBundleUseCaseProvider,
-      a_2<DeleteOlderBundlesUseCase> deleteOlderBundlesUseCaseProvider,
-      a_2<e0_2> dispatcherProvider,
-      a_2<ILiveUpdatesZipRepository> liveUpdatesZipRepositoryProvider,
-      a_2<IBillingService> billingServiceProvider,
-      a_2<ILiveUpdatesRepository> requestRepositoryProvider,
-      a_2<ILiveUpdatesEventTrackingHelper> eventTrackingHelperProvider,
-      a_2<FCMTopicUpdater> fcmTopicUpdaterUseCaseProvider,
-      a_2<CookiesUpdater> cookiesUpdaterProvider) {
+      Provider<ILiveUpdatesUtilsRepository> liveUpdatesUtilsRepositoryProvider,
+      Provider<DownloadBundleUseCase> downloadBundleUseCaseProvider,
+      Provider<DeleteOlderBundlesUseCase> deleteOlderBundlesUseCaseProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<ILiveUpdatesZipRepository> liveUpdatesZipRepositoryProvider,
+      Provider<IBillingService> billingServiceProvider,
+      Provider<ILiveUpdatesRepository> requestRepositoryProvider,
+      Provider<ILiveUpdatesEventTrackingHelper> eventTrackingHelperProvider,
+      Provider<FCMTopicUpdater> fcmTopicUpdaterUseCaseProvider,
+      Provider<CookiesUpdater> cookiesUpdaterProvider) {
     return new LiveUpdatesSharedViewModel_Factory(liveUpdatesUtilsRepositoryProvider, downloadBundleUseCaseProvider, deleteOlderBundlesUseCaseProvider, dispatcherProvider, liveUpdatesZipRepositoryProvider, billingServiceProvider, requestRepositoryProvider, eventTrackingHelperProvider, fcmTopicUpdaterUseCaseProvider, cookiesUpdaterProvider);
   }
 
@@ -95,7 +95,7 @@ public final class LiveUpdatesSharedViewModel_Factory implements a_2 {
   public static LiveUpdatesSharedViewModel newInstance(
       ILiveUpdatesUtilsRepository liveUpdatesUtilsRepository,
       DownloadBundleUseCase downloadBundleUseCase,
-      DeleteOlderBundlesUseCase deleteOlderBundlesUseCase, e0_2 dispatcher,
+      DeleteOlderBundlesUseCase deleteOlderBundlesUseCase, CoroutineDispatcher dispatcher,
       ILiveUpdatesZipRepository liveUpdatesZipRepository, IBillingService billingService,
       ILiveUpdatesRepository requestRepository,
       ILiveUpdatesEventTrackingHelper eventTrackingHelper,

@@ -14,12 +14,12 @@ class RequestValidator(private val gson: Gson) : IValidator {
         when {
             request.uri.isNullOrEmpty() -> {
                 val requestJson = gson.toJson(request)
-                return RepoResponse.invalidJson(errorContent = requestJson, message = "Invalid field uri")
+                return RepoResponse.invalidJson(args = requestJson, reason = "Invalid field uri")
             }
             !(request.method == RequestMethod.GET.name || request.method == RequestMethod.POST.name
                 || request.method == RequestMethod.PUT.name || request.method == RequestMethod.DELETE.name) -> {
                 val requestJson = gson.toJson(request)
-                return RepoResponse.invalidJson(errorContent = requestJson, message = "Invalid field method")
+                return RepoResponse.invalidJson(args = requestJson, reason = "Invalid field method")
             }
             request.source == RequestSourceType.Remote.name -> {
                 try {
@@ -28,20 +28,20 @@ class RequestValidator(private val gson: Gson) : IValidator {
                         throw Exception("Invalid remote uri")
                 } catch (ex: Exception) {
                     val requestJson = gson.toJson(request)
-                    return RepoResponse.invalidJson(errorContent = requestJson, ex.message ?: "Invalid remote uri")
+                    return RepoResponse.invalidJson(args = requestJson, ex.message ?: "Invalid remote uri")
                 }
             }
             request.source == RequestSourceType.Local.name -> {
                 if (request.cachePolicy != RequestCachePolicy.InMemoryCache.name &&
                     request.cachePolicy != RequestCachePolicy.PersistentCache.name) {
                     val requestJson = gson.toJson(request)
-                    return RepoResponse.invalidJson(errorContent = requestJson, message = "Bad request error : ${request.cachePolicy}")
+                    return RepoResponse.invalidJson(args = requestJson, reason = "Bad request error : ${request.cachePolicy}")
                 }
             }
             else -> {
                 // unknown source
                 val requestJson = gson.toJson(request)
-                return RepoResponse.invalidJson(errorContent = requestJson, message = "Invalid field source")
+                return RepoResponse.invalidJson(args = requestJson, reason = "Invalid field source")
             }
         }
 

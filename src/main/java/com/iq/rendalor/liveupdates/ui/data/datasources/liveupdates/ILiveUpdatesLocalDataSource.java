@@ -1,21 +1,21 @@
 package com.iq.rendalor.liveupdates.ui.data.datasources.liveupdates;
 
-import kl.c0_2;
+import kotlin.Unit;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
-import r5.e_2;
+import network.CacheNotFoundException;
 
 /**
- * The implementations shown here never suspend, and get signals a missing entry by throwing e_2
+ * The implementations shown here never suspend, and get signals a missing entry by throwing CacheNotFoundException
  * instead of returning null.
  */
 public interface ILiveUpdatesLocalDataSource {
-    Object get(String key, d_2<? super String> continuation) throws e_2;
+    Object get(String key, Continuation<? super String> continuation) throws CacheNotFoundException;
 
-    Object post(String key, String value, Long ttl, d_2<? super c0_2> continuation);
+    Object post(String key, String value, Long ttl, Continuation<? super Unit> continuation);
 
-    Object put(String key, String value, Long ttl, d_2<? super c0_2> continuation);
+    Object put(String key, String value, Long ttl, Continuation<? super Unit> continuation);
 
-    Object delete(String key, d_2<? super Boolean> continuation);
+    Object delete(String key, Continuation<? super Boolean> continuation);
 }

@@ -2,18 +2,18 @@ package com.iq.rendalor.liveupdates.ui.data.datasources.liveupdates;
 
 import java.util.HashMap;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call resolves to a String. get takes only headers, while post, put and delete also carry a
  * body map.
  */
 public interface ILiveUpdatesRemoteDataSource {
-    Object delete(String path, HashMap<String, Object> body, HashMap<String, String> headers, d_2<? super String> continuation);
+    Object delete(String path, HashMap<String, Object> body, HashMap<String, String> headers, Continuation<? super String> continuation);
 
-    Object get(String path, HashMap<String, String> headers, d_2<? super String> continuation);
+    Object get(String path, HashMap<String, String> headers, Continuation<? super String> continuation);
 
-    Object post(String path, HashMap<String, Object> body, HashMap<String, String> headers, d_2<? super String> continuation);
+    Object post(String path, HashMap<String, Object> body, HashMap<String, String> headers, Continuation<? super String> continuation);
 
-    Object put(String path, HashMap<String, Object> body, HashMap<String, String> headers, d_2<? super String> continuation);
+    Object put(String path, HashMap<String, Object> body, HashMap<String, String> headers, Continuation<? super String> continuation);
 }

@@ -2,13 +2,13 @@ package com.iq.rendalor.liveupdates.ui.data.datasources.liveupdates;
 
 import java.util.HashMap;
 
-import kl.c0_2;
+import kotlin.Unit;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
-import ol.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import r5.e_2;
+import network.CacheNotFoundException;
 
 /**
  * Entries live only as long as this object, and ttl is ignored, so nothing expires.
@@ -17,7 +17,7 @@ public final class LiveUpdatesInMemoryLocalDataSource implements ILiveUpdatesLoc
     private final HashMap<String, String> reqResMap = new HashMap<>();
 
     @Override
-    public Object get(String key, d_2<? super String> continuation) throws e_2 {
+    public Object get(String key, Continuation<? super String> continuation) throws CacheNotFoundException {
         String value = this.reqResMap.get(key);
         if (value != null) {
             // An empty stored string counts as missing, just like an absent key.
@@ -25,23 +25,23 @@ public final class LiveUpdatesInMemoryLocalDataSource implements ILiveUpdatesLoc
                 return value;
             }
         }
-        throw new e_2();
+        throw new CacheNotFoundException();
     }
 
     @Override
-    public Object post(String key, String value, Long ttl, d_2<? super c0_2> continuation) {
+    public Object post(String key, String value, Long ttl, Continuation<? super Unit> continuation) {
         this.reqResMap.put(key, value);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object put(String key, String value, Long ttl, d_2<? super c0_2> continuation) {
+    public Object put(String key, String value, Long ttl, Continuation<? super Unit> continuation) {
         Object result = post(key, value, ttl, continuation);
-        return result == a_2.COROUTINE_SUSPENDED ? result : c0_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object delete(String key, d_2<? super Boolean> continuation) {
+    public Object delete(String key, Continuation<? super Boolean> continuation) {
         this.reqResMap.remove(key);
         // This returns TRUE even when the key was absent.
         return Boolean.TRUE;

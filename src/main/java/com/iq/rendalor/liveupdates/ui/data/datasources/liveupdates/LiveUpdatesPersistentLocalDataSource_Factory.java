@@ -3,15 +3,15 @@ package com.iq.rendalor.liveupdates.ui.data.datasources.liveupdates;
 import com.google.gson.Gson;
 import com.iq.rendalor.liveupdates.ui.data.datasources.sharedpref.ISharedPref;
 
-import jl.a_2;
+import javax.inject.Provider;
 
-public final class LiveUpdatesPersistentLocalDataSource_Factory implements a_2 {
-  private final a_2<ISharedPref> sharedPrefProvider;
+public final class LiveUpdatesPersistentLocalDataSource_Factory implements Provider {
+  private final Provider<ISharedPref> sharedPrefProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public LiveUpdatesPersistentLocalDataSource_Factory(a_2<ISharedPref> sharedPrefProvider,
-      a_2<Gson> gsonProvider) {
+  public LiveUpdatesPersistentLocalDataSource_Factory(Provider<ISharedPref> sharedPrefProvider,
+      Provider<Gson> gsonProvider) {
     this.sharedPrefProvider = sharedPrefProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -24,7 +24,7 @@ public final class LiveUpdatesPersistentLocalDataSource_Factory implements a_2 {
   }
 
   public static LiveUpdatesPersistentLocalDataSource_Factory create(
-      a_2<ISharedPref> sharedPrefProvider, a_2<Gson> gsonProvider) {
+      Provider<ISharedPref> sharedPrefProvider, Provider<Gson> gsonProvider) {
     return new LiveUpdatesPersistentLocalDataSource_Factory(sharedPrefProvider, gsonProvider);
   }
 

@@ -3,9 +3,9 @@ package com.iq.rendalor.liveupdates.ui.data.datasources.sharedpref;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wl.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every call reopens the RENDALOR_APP preferences file through the context held here, so no
@@ -19,7 +19,7 @@ public final class SharedPref implements ISharedPref{
         public static final String NOT_SET = "not_set";
 
         public SharedPref(Context context) {
-            r_2.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.context = context;
         }
 
@@ -28,15 +28,15 @@ public final class SharedPref implements ISharedPref{
          * not the field.
          */
         public final SharedPreferences getSharePref(Context context) {
-            r_2.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             SharedPreferences sharedPreferences = context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
-            r_2.f(sharedPreferences, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
             return sharedPreferences;
         }
 
         @Override
         public String getString(String key) {
-            r_2.g(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             String value = null;
             try {
                 // A key never written yields NOT_SET rather than null; null comes back only if the
@@ -49,8 +49,8 @@ public final class SharedPref implements ISharedPref{
 
         @Override
         public boolean putString(String key, String value) {
-            r_2.g(key, "key");
-            r_2.g(value, "value");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(value, "value");
             boolean success = false;
             try {
                 SharedPreferences.Editor editor = getSharePref(context).edit();
@@ -66,7 +66,7 @@ public final class SharedPref implements ISharedPref{
 
         @Override
         public boolean deleteString(String key) {
-            r_2.g(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             boolean success = false;
             try {
                 SharedPreferences.Editor editor = getSharePref(context).edit();
@@ -82,7 +82,7 @@ public final class SharedPref implements ISharedPref{
         public static final class Companion {
             private Companion() {}
 
-            public Companion(h_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
         }

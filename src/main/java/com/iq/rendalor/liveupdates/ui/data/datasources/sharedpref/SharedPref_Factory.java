@@ -2,15 +2,15 @@ package com.iq.rendalor.liveupdates.ui.data.datasources.sharedpref;
 
 import android.content.Context;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * get() builds a new SharedPref on every call from whatever the context provider returns.
  */
-public final class SharedPref_Factory implements a_2 {
-    private final a_2<Context> contextProvider;
+public final class SharedPref_Factory implements Provider {
+    private final Provider<Context> contextProvider;
 
-    public SharedPref_Factory(a_2<Context> contextProvider) {
+    public SharedPref_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -19,7 +19,7 @@ public final class SharedPref_Factory implements a_2 {
         return newInstance(this.contextProvider.get());
     }
 
-    public static SharedPref_Factory create(a_2<Context> contextProvider) {
+    public static SharedPref_Factory create(Provider<Context> contextProvider) {
         return new SharedPref_Factory(contextProvider);
     }
 

@@ -2,17 +2,17 @@ package com.iq.rendalor.liveupdates.ui.data.datasources.zip;
 
 import com.iq.rendalor.liveupdates.ui.data.models.LiveUpdatesZipHeadResponseDTO;
 
-import networkresult.NetworkResult;
+import network.NetworkResult;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
-import xm.g0_2;
+import okhttp3.ResponseBody;
 
 /**
  * getZip is keyed by an eTag, while getZipHead takes a full url.
  */
 public interface ILiveUpdatesZipRemoteDataSource {
-    Object getZip(String eTag, d_2<? super g0_2> $completion);
+    Object getZip(String eTag, Continuation<? super ResponseBody> continuation);
 
-    Object getZipHead(String url, d_2<? super NetworkResult<LiveUpdatesZipHeadResponseDTO>> $completion);
+    Object getZipHead(String url, Continuation<? super NetworkResult<LiveUpdatesZipHeadResponseDTO>> continuation);
 }

@@ -4,9 +4,9 @@ import com.google.gson.Gson;
 import com.iq.rendalor.liveupdates.ui.data.datasources.sharedpref.ISharedPref;
 import com.iq.rendalor.liveupdates.ui.data.datasources.sharedpref.SharedPref;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wl.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Keeps the current eTag as plain text and the deletion list as JSON, both under fixed keys in
@@ -21,8 +21,8 @@ public final class LiveUpdatesZipLocalDataSource implements ILiveUpdatesZipLocal
     public static final String LIVE_UPDATES_E_TAGS_FOR_DELETION_KEY = "live_updates_e_tags_for_deletion";
 
     public LiveUpdatesZipLocalDataSource(ISharedPref sharedPref, Gson gson) {
-        r_2.g(sharedPref, "sharedPref");
-        r_2.g(gson, "gson");
+        Intrinsics.checkNotNullParameter(sharedPref, "sharedPref");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         this.sharedPref = sharedPref;
         this.gson = gson;
     }
@@ -40,7 +40,7 @@ public final class LiveUpdatesZipLocalDataSource implements ILiveUpdatesZipLocal
         String eTag = getSharedPref().getString(LIVE_UPDATES_E_TAG_KEY);
         // Null, empty or NOT_SET all fall back to the built-in default tag, so callers never
         // receive an empty eTag.
-        return (eTag == null || eTag.length() == 0 || r_2.a(eTag, SharedPref.NOT_SET)) ? "5f01dfa36e24ba939cce969d7537d37e-2" :
+        return (eTag == null || eTag.length() == 0 || Intrinsics.areEqual(eTag, SharedPref.NOT_SET)) ? "5f01dfa36e24ba939cce969d7537d37e-2" :
                 eTag;
     }
 
@@ -51,7 +51,7 @@ public final class LiveUpdatesZipLocalDataSource implements ILiveUpdatesZipLocal
         try {
             // Parse the array from the JSON string
             Object fromJson = getGson().fromJson(eTagsJson, String[].class);
-            r_2.f(fromJson, "{\n            gson.fromJ…g>::class.java)\n        }");
+            Intrinsics.checkNotNullExpressionValue(fromJson, "{\n            gson.fromJ…g>::class.java)\n        }");
             eTags = (String[]) fromJson;
         } catch (Exception e) {
             eTags = new String[0];
@@ -61,17 +61,17 @@ public final class LiveUpdatesZipLocalDataSource implements ILiveUpdatesZipLocal
 
     @Override
     public void saveETag(String eTag) {
-        r_2.g(eTag, "eTag");
+        Intrinsics.checkNotNullParameter(eTag, "eTag");
         getSharedPref().putString(LIVE_UPDATES_E_TAG_KEY, eTag);
     }
 
     @Override
     public void saveETagsForDeletion(String[] eTags) {
-        r_2.g(eTags, "eTags");
+        Intrinsics.checkNotNullParameter(eTags, "eTags");
         ISharedPref sharedPref = getSharedPref();
         // {"a","b"} is stored as ["a","b"], the form getETagsForDeletion parses back.
         String json = getGson().toJson(eTags);
-        r_2.f(json, "gson.toJson(eTags)");
+        Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(eTags)");
         sharedPref.putString(LIVE_UPDATES_E_TAGS_FOR_DELETION_KEY, json);
     }
 
@@ -83,7 +83,7 @@ public final class LiveUpdatesZipLocalDataSource implements ILiveUpdatesZipLocal
     public static final class Companion {
         private Companion() {}
 
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

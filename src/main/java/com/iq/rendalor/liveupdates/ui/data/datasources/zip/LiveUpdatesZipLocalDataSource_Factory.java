@@ -3,18 +3,18 @@ package com.iq.rendalor.liveupdates.ui.data.datasources.zip;
 import com.google.gson.Gson;
 import com.iq.rendalor.liveupdates.ui.data.datasources.sharedpref.ISharedPref;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * get() builds a new data source on every call, pulling both dependencies fresh. newInstance
  * passes them in constructor order: sharedPref first, then gson.
  */
-public final class LiveUpdatesZipLocalDataSource_Factory implements a_2 {
-    private final a_2<ISharedPref> sharedPrefProvider;
-    private final a_2<Gson> gsonProvider;
+public final class LiveUpdatesZipLocalDataSource_Factory implements Provider {
+    private final Provider<ISharedPref> sharedPrefProvider;
+    private final Provider<Gson> gsonProvider;
 
-    public LiveUpdatesZipLocalDataSource_Factory(a_2<ISharedPref> sharedPrefProvider,
-                                                 a_2<Gson> gsonProvider) {
+    public LiveUpdatesZipLocalDataSource_Factory(Provider<ISharedPref> sharedPrefProvider,
+                                                 Provider<Gson> gsonProvider) {
         this.sharedPrefProvider = sharedPrefProvider;
         this.gsonProvider = gsonProvider;
     }
@@ -28,7 +28,7 @@ public final class LiveUpdatesZipLocalDataSource_Factory implements a_2 {
     }
 
     public static LiveUpdatesZipLocalDataSource_Factory create(
-            a_2<ISharedPref> sharedPrefProvider, a_2<Gson> gsonProvider) {
+            Provider<ISharedPref> sharedPrefProvider, Provider<Gson> gsonProvider) {
         return new LiveUpdatesZipLocalDataSource_Factory(sharedPrefProvider, gsonProvider);
     }
 

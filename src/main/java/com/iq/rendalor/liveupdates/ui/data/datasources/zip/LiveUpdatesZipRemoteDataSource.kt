@@ -6,7 +6,7 @@ import network.datasource.BaseDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import network.ApiErrorException
-import network.ApiException
+import network.ApiException2
 import network.NetworkResult
 import network.NetworkResultFactory
 import okhttp3.ResponseBody
@@ -40,7 +40,7 @@ class LiveUpdatesZipRemoteDataSource(
                 )
                 NetworkResult.Success(networkResponse)
             } else {
-                throw ApiException(response.code().toString())
+                throw ApiException2(response.code().toString())
             }
         } catch (e: Throwable) {
             // Every failure ends here as an error result instead of propagating: non-2xx codes, a

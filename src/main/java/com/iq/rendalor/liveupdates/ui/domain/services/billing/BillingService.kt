@@ -143,9 +143,11 @@ internal class BillingService(private val context: Context,@LiveUpdatesIoDispatc
 
         val billingFlowParams =
             BillingFlowParams.newBuilder()
-                .setProductDetailsParamsList(productDetailsParams)
-                .setObfuscatedAccountId(userId)
-                .build()
+                .setProductDetailsParamsList(productDetailsParams).also {
+                    if (userId != null) {
+                        it.setObfuscatedAccountId(userId)
+                    }
+                }.build()
             // The activity is taken only now, at launch time. This result only tells whether the
             // flow started; the purchase outcome arrives later through onPurchasesUpdated.
             billingClient!!.launchBillingFlow(initializer(), billingFlowParams)

@@ -2,8 +2,8 @@ package com.iq.rendalor.liveupdates.ui.domain.services.billing;
 
 import android.app.Activity;
 
-import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResult;
@@ -30,7 +30,7 @@ public interface IBillingService {
     /**
      * The activity is passed as a Function0 supplier rather than as an Activity reference.
      */
-    Object purchase(BillingFlowParams billingFlowParams, String type, Function0<? extends Activity> activityProvider, int retryCount, String obfuscatedProfileId, Continuation<? super BillingResult> continuation);
+    Object purchase(ProductDetails productDetails, String offerToken, Function0<? extends Activity> activityProvider, int retryCount, String obfuscatedProfileId, Continuation<? super BillingResult> continuation);
 
     /**
      * Each remote call takes a retryCount; this interface sets no bound on it.
