@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.rendalor.liveupdates.R;
 
@@ -66,7 +66,7 @@ public final class LiveUpdatesDynamicViewBinding implements ViewBinding {
     missingId: {
       id = R.id.live_updates_dynamic_web_view;
       // The web view is required. A null lookup leaves the block and reaches the exception below.
-      DWebView liveUpdatesDynamicWebView = (DWebView) b1_2.e(rootView, id);
+      DWebView liveUpdatesDynamicWebView = (DWebView) ViewBindings.findChildViewById(rootView, id);
       if (liveUpdatesDynamicWebView == null) {
         break missingId;
       }
