@@ -1,6 +1,6 @@
 package com.iq.rendalor.inappreview.datasources;
 
-import async.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import com.iq.rendalor.inappreview.data.api.InAppReviewApiService;
 import com.iq.rendalor.models.SearchStatsDTO;
@@ -10,39 +10,39 @@ import java.util.HashMap;
 
 import network.NetworkResult;
 
-import network.datasource.BaseDataSource;
+import network.datasource.NetworkDataSource;
 
-import networkhelper.INetworkHelper;
+import network.INetworkHelper;
 
 /**
  * Network-backed InAppReviewDataSource. Each method first builds the async call through the API
  * service, then hands it with a path string and the caller's completion to getData.
  */
-public final class DefaultInAppReviewDataSource extends BaseDataSource implements InAppReviewDataSource {
+public final class DefaultInAppReviewDataSource extends NetworkDataSource implements InAppReviewDataSource {
     private final INetworkHelper iNetworkHelper;
     private final InAppReviewApiService inAppReviewApiService;
 
     public DefaultInAppReviewDataSource(INetworkHelper iNetworkHelper, InAppReviewApiService inAppReviewApiService) {
-        super(iNetworkHelper, null, 2, null);
+        super(iNetworkHelper);
         this.iNetworkHelper = iNetworkHelper;
         this.inAppReviewApiService = inAppReviewApiService;
     }
 
     @Override
-    public Object getStudentProfileV1(ResumeCallback<? super NetworkResult<StudentProfileResponseDTO>> completion) {
-        return this.getData("students/profile", this.inAppReviewApiService.getStudentProfileV1Async(), completion);
+    public Object getStudentProfileV1(Continuation<? super NetworkResult<StudentProfileResponseDTO>> completion) {
+        return this.getData("students/profile", this.inAppReviewApiService.getStudentProfileV1Async(), (Continuation) completion);
     }
 
     @Override
-    public Object getSearchStats(String tenant, String filter, ResumeCallback<? super NetworkResult<SearchStatsDTO>> completion) {
+    public Object getSearchStats(String tenant, String filter, Continuation<? super NetworkResult<SearchStatsDTO>> completion) {
         // The {user_id} placeholder stays literal in this string. The request itself is built only
         // from tenant and filter.
-        return this.getData("student/{user_id}/search_stats", this.inAppReviewApiService.getSearchStatsAsync(tenant, filter), completion);
+        return this.getData("student/{user_id}/search_stats", this.inAppReviewApiService.getSearchStatsAsync(tenant, filter), (Continuation) completion);
     }
 
     @Override
-    public Object editProfileV3(HashMap<String, Object> fields, String userId, ResumeCallback<? super NetworkResult<StudentProfileResponseDTO>> completion) {
-        return this.getData("students/{user_id}/profile", this.inAppReviewApiService.editProfileV3Async(fields, userId), completion);
+    public Object editProfileV3(HashMap<String, Object> fields, String userId, Continuation<? super NetworkResult<StudentProfileResponseDTO>> completion) {
+        return this.getData("students/{user_id}/profile", this.inAppReviewApiService.editProfileV3Async(fields, userId), (Continuation) completion);
     }
 
     /**

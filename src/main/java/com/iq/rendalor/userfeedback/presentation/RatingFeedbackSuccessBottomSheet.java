@@ -3,14 +3,13 @@ package com.iq.rendalor.userfeedback.presentation;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -20,18 +19,18 @@ import com.iq.rendalor.liveclass.presentation.contingency.ClickDelegate;
 import com.iq.rendalor.liveupdates.ui.presentation.models.LiveUpdatesDialogLifeCycleState;
 import com.iq.rendalor.liveupdates.ui.presentation.viemmodels.LiveUpdatesSharedViewModel;
 
-import errors.ThrowableExtensions;
+import kotlin.ExceptionsKt;
 
-import internal.ClassReferenceFactory;
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import logging.AppLogger;
 
-import navigation.NavigationExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class RatingFeedbackSuccessBottomSheet
 extends Hilt_RatingFeedbackSuccessBottomSheet {
@@ -45,7 +44,7 @@ extends Hilt_RatingFeedbackSuccessBottomSheet {
      * Scoped to the host activity's view model store, so this sheet shares the instance with the
      * activity and its other fragments. The view model is created on first access.
      */
-    private final LazyValue liveSharedViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferenceFactory.getOrCreateKotlinClass(LiveUpdatesSharedViewModel.class), new RatingFeedbackSuccessBottomSheet$special$$inlined$activityViewModels$default$1(this), new RatingFeedbackSuccessBottomSheet$special$$inlined$activityViewModels$default$2(null, this), new RatingFeedbackSuccessBottomSheet$special$$inlined$activityViewModels$default$3(this));
+    private final Lazy liveSharedViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LiveUpdatesSharedViewModel.class), new RatingFeedbackSuccessBottomSheet$special$$inlined$activityViewModels$default$1(this), new RatingFeedbackSuccessBottomSheet$special$$inlined$activityViewModels$default$3(this), new RatingFeedbackSuccessBottomSheet$special$$inlined$activityViewModels$default$2(null, this));
     public static final Companion Companion = new Companion(null);
 
     private final LiveUpdatesSharedViewModel getLiveSharedViewModel() {
@@ -140,7 +139,7 @@ extends Hilt_RatingFeedbackSuccessBottomSheet {
                 }
             }
             catch (Exception exception) {
-                AppLogger.logError(b_2.a("user-feedback success rating\n").append(ThrowableExtensions.stackTraceToString(exception)).toString());
+                AppLogger.logError("user-feedback success rating\n" + ExceptionsKt.stackTraceToString(exception));
             }
         }
     }
@@ -148,7 +147,7 @@ extends Hilt_RatingFeedbackSuccessBottomSheet {
     private static final void onViewCreated$lambda_1(RatingFeedbackSuccessBottomSheet ratingFeedbackSuccessBottomSheet, View view) {
         Intrinsics.checkNotNullParameter(ratingFeedbackSuccessBottomSheet, "this$0");
         // Closes this sheet by navigating up from its destination.
-        NavigationExtensions.findNavController(ratingFeedbackSuccessBottomSheet).navigateUp();
+        NavHostFragment.findNavController(ratingFeedbackSuccessBottomSheet).navigateUp();
     }
 
     // Entry point for the OK button's click listener.
