@@ -8,7 +8,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.ModelCollector;
+import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -46,7 +46,7 @@ public class ActiveCoursePackageItemBindingModel_
   private String beginsAt;
 
   @Override
-  public void addTo(ModelCollector modelCollector) {
+  public void addTo(EpoxyController modelCollector) {
     // The base add runs first. The debug validation then records the model's state, so later
     // setters and binds can detect changes made after this point.
     super.addTo(modelCollector);

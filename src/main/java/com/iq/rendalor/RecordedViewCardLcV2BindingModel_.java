@@ -1,6 +1,5 @@
 package com.iq.rendalor;
 
-import android.support.v4.media.b_2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -100,7 +99,7 @@ public class RecordedViewCardLcV2BindingModel_ extends DataBindingEpoxyModel imp
 
   @Override
   public String toString() {
-    return b_2.a("RecordedViewCardLcV2BindingModel_{item=").append(item)
+    return new StringBuilder().append("RecordedViewCardLcV2BindingModel_{item=").append(item)
         .append(", onCardClicked=").append(onCardClicked)
         .append("}")
         .append(super.toString()).toString();

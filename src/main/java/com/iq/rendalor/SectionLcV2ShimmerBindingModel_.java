@@ -1,6 +1,5 @@
 package com.iq.rendalor;
 
-import android.support.v4.media.b_2;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -85,7 +84,7 @@ public class SectionLcV2ShimmerBindingModel_ extends DataBindingEpoxyModel imple
 
   @Override
   public String toString() {
-    return b_2.a("SectionLcV2ShimmerBindingModel_{}")
+    return new StringBuilder().append("SectionLcV2ShimmerBindingModel_{}")
         .append(super.toString()).toString();
   }
 

@@ -272,34 +272,34 @@ public class FragmentLiveBillingBindingImpl extends FragmentLiveBillingBinding  
         // 0x410 is the course name bit 0x10 plus the full-rebind bit 0x400; every mask below is
         // built the same way.
         if ((dirtyFlags & 0x410L) != 0) {
-                bindingadapters.TextBindingAdapter.setText(this.courseName, courseName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.courseName, courseName);
         }
         if ((dirtyFlags & 0x480L) != 0) {
-                bindingadapters.TextBindingAdapter.setText(this.duration, duration);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.duration, duration);
         }
         if ((dirtyFlags & 0x440L) != 0) {
-                bindingadapters.TextBindingAdapter.setText(this.grade, grade);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.grade, grade);
         }
         if ((dirtyFlags & 0x404L) != 0) {
                 com.iq.rendalor.util.BindingAdapters.loadImageWithCookie(this.imageView22, thumbUrl);
         }
         if ((dirtyFlags & 0x500L) != 0) {
-                bindingadapters.TextBindingAdapter.setText(this.periodValue, validPeriod);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.periodValue, validPeriod);
         }
         // One price value fills both the price view and the total view, so they always show the
         // same string.
         if ((dirtyFlags & 0x408L) != 0) {
-                bindingadapters.TextBindingAdapter.setText(this.priceValue, price);
-                bindingadapters.TextBindingAdapter.setText(this.totalValue, price);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceValue, price);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalValue, price);
         }
         if ((dirtyFlags & 0x600L) != 0) {
-                bindingadapters.TextBindingAdapter.setText(this.scheduleValueDays, scheduleDays);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleValueDays, scheduleDays);
         }
         if ((dirtyFlags & 0x401L) != 0) {
-                bindingadapters.TextBindingAdapter.setText(this.scheduleValueTime, scheduleTime);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleValueTime, scheduleTime);
         }
         if ((dirtyFlags & 0x402L) != 0) {
-                bindingadapters.TextBindingAdapter.setText(this.userName, userName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, userName);
         }
     }
     // dirty flag

@@ -180,9 +180,9 @@ public class FragmentRatingFeedbackBottomSheetBindingImpl extends FragmentRating
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
-        k1.d_2.b(this.header, ratingModelEntityTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.header, ratingModelEntityTitle);
         com.iq.rendalor.util.BindingAdapters.loadImageWithCookie(this.subjectIcon, ratingModelEntityIcon);
-        k1.d_2.b(this.teacherName, ratingModelEntityActor);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teacherName, ratingModelEntityActor);
     }
     if ((dirtyFlags & 0xaL) != 0) {
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +38,7 @@ public abstract class LiveHolderHorizontalCardListLayoutLcV2Binding extends View
   public static LiveHolderHorizontalCardListLayoutLcV2Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // reading DataBindingUtil makes sure it is initialized
-    DataBinderMapper bindingDefaults = DataBindingUtil.a;
+    DataBindingComponent bindingDefaults = DataBindingUtil.getDefaultComponent();
     // Passes no per-call binding component to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -53,7 +55,7 @@ public abstract class LiveHolderHorizontalCardListLayoutLcV2Binding extends View
   public static LiveHolderHorizontalCardListLayoutLcV2Binding inflate(
       @NonNull LayoutInflater inflater) {
     // reading DataBindingUtil makes sure it is initialized
-    DataBinderMapper bindingDefaults = DataBindingUtil.a;
+    DataBindingComponent bindingDefaults = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -69,7 +71,7 @@ public abstract class LiveHolderHorizontalCardListLayoutLcV2Binding extends View
    */
   public static LiveHolderHorizontalCardListLayoutLcV2Binding bind(@NonNull View view) {
     // reading DataBindingUtil makes sure it is initialized
-    DataBinderMapper bindingDefaults = DataBindingUtil.a;
+    DataBindingComponent bindingDefaults = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

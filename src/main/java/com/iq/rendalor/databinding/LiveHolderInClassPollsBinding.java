@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,7 +107,7 @@ public abstract class LiveHolderInClassPollsBinding extends ViewDataBinding {
   public static LiveHolderInClassPollsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading DataBindingUtil makes sure it is initialized
-    DataBinderMapper bindingDefaults = DataBindingUtil.a;
+    DataBindingComponent bindingDefaults = DataBindingUtil.getDefaultComponent();
     // Passes no per-call binding component to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -120,7 +122,7 @@ public abstract class LiveHolderInClassPollsBinding extends ViewDataBinding {
   @NonNull
   public static LiveHolderInClassPollsBinding inflate(@NonNull LayoutInflater inflater) {
     // reading DataBindingUtil makes sure it is initialized
-    DataBinderMapper bindingDefaults = DataBindingUtil.a;
+    DataBindingComponent bindingDefaults = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -136,7 +138,7 @@ public abstract class LiveHolderInClassPollsBinding extends ViewDataBinding {
    */
   public static LiveHolderInClassPollsBinding bind(@NonNull View view) {
     // reading DataBindingUtil makes sure it is initialized
-    DataBinderMapper bindingDefaults = DataBindingUtil.a;
+    DataBindingComponent bindingDefaults = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

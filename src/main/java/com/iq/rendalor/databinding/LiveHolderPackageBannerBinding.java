@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +48,7 @@ public abstract class LiveHolderPackageBannerBinding extends ViewDataBinding {
   public static LiveHolderPackageBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading DataBindingUtil makes sure it is initialized
-    DataBinderMapper bindingDefaults = DataBindingUtil.a;
+    DataBindingComponent bindingDefaults = DataBindingUtil.getDefaultComponent();
     // Passes no per-call binding component to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -61,7 +63,7 @@ public abstract class LiveHolderPackageBannerBinding extends ViewDataBinding {
   @NonNull
   public static LiveHolderPackageBannerBinding inflate(@NonNull LayoutInflater inflater) {
     // reading DataBindingUtil makes sure it is initialized
-    DataBinderMapper bindingDefaults = DataBindingUtil.a;
+    DataBindingComponent bindingDefaults = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -77,7 +79,7 @@ public abstract class LiveHolderPackageBannerBinding extends ViewDataBinding {
    */
   public static LiveHolderPackageBannerBinding bind(@NonNull View view) {
     // reading DataBindingUtil makes sure it is initialized
-    DataBinderMapper bindingDefaults = DataBindingUtil.a;
+    DataBindingComponent bindingDefaults = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

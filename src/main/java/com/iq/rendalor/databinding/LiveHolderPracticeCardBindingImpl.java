@@ -188,7 +188,7 @@ public class LiveHolderPracticeCardBindingImpl extends LiveHolderPracticeCardBin
         if ((dirtyFlags & 0x11L) != 0) {
 
             com.iq.rendalor.util.BindingAdapters.adapter2(this.chipList, itemTags);
-            bindingadapters.TextViewAdapters.setText(this.title, itemCardName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemCardName);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

@@ -253,8 +253,8 @@ public class LiveHolderPracticeCardLcV2BindingImpl extends LiveHolderPracticeCar
             com.iq.rendalor.util.BindingAdapters.adapter2V2(this.chipList, itemTags);
             this.image.setVisibility(itemIsForWeekViewVISIBLEViewGONE);
             com.iq.rendalor.util.BindingAdapters.setMarginStartEndBottom(this.materialCardView, itemIsForWeekMaterialCardViewAndroidDimenLayout_spacing_0MaterialCardViewAndroidDimen_9sdp);
-            bindingadapters.TextViewAdapters.setText(this.questionsCountText, textviewQuestionsCountV2AndroidStringQuestionCountItemQuestionCount);
-            bindingadapters.TextViewAdapters.setText(this.title, itemCardName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionsCountText, textviewQuestionsCountV2AndroidStringQuestionCountItemQuestionCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemCardName);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
