@@ -14,13 +14,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import r0.e_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * inject() casts this to DetailedRatingFeedbackFragment, so any other subclass fails at attach
  * with a ClassCastException.
  */
-public abstract class Hilt_DetailedRatingFeedbackFragment extends androidx.fragment.app.k_2 implements GeneratedComponentManager<Object> {
+public abstract class Hilt_DetailedRatingFeedbackFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   /**
@@ -73,7 +73,7 @@ public abstract class Hilt_DetailedRatingFeedbackFragment extends androidx.fragm
     // Built only once. A later attach reuses this wrapper, which is why onAttach(Activity)
     // compares activities.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -95,7 +95,7 @@ public abstract class Hilt_DetailedRatingFeedbackFragment extends androidx.fragm
     ContextWrapper componentContext = this.componentContext;
     // The condition holds only on first attach or when re-attaching to the same activity. A
     // retained fragment moved to another activity fails it.
-    e_2.g(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -112,7 +112,7 @@ public abstract class Hilt_DetailedRatingFeedbackFragment extends androidx.fragm
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a component-aware wrapper so views inflated here can reach the
     // fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -31,15 +31,15 @@ import com.iq.rendalor.nps.presentation.viewmodels.NpsFeedbackViewModel;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import kl.h_2;
-import kl.i_2;
-import kl.j_2;
-import kl.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
-import app.camera.y0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import wl.d0_2;
-import wl.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows one of three panels from the same layout: comments, phone number or later. Which one comes
@@ -50,7 +50,7 @@ import wl.o_2;
 public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
     public static final String TAG = "NpsFeedbackFragment";
     public static final Companion Companion = new Companion();
-    private final h_2 npsFeedbackViewModelDelegate;
+    private final Lazy npsFeedbackViewModelDelegate;
     /**
      * This is null only when the fragment has no arguments. If arguments exist but lack "rating",
      * Bundle.getInt gives 0.
@@ -72,7 +72,7 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
      * Supplies this fragment as the owner, so NpsFeedbackViewModel is scoped to this fragment
      * rather than to its activity.
      */
-    public static final class FragmentSupplier extends o_2<Fragment> implements vl.a_2<Fragment> {
+    public static final class FragmentSupplier extends Lambda<Fragment> implements kotlin.jvm.functions.Function0<Fragment> {
         public final Fragment $this_viewModels;
 
         public FragmentSupplier(Fragment $receiver) {
@@ -86,10 +86,10 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
         }
     }
 
-    public static final class ViewModelStoreOwnerSupplier extends o_2<ViewModelStoreOwner> implements vl.a_2<ViewModelStoreOwner> {
-        public final vl.a_2 $ownerProducer;
+    public static final class ViewModelStoreOwnerSupplier extends Lambda<ViewModelStoreOwner> implements kotlin.jvm.functions.Function0<ViewModelStoreOwner> {
+        public final kotlin.jvm.functions.Function0 $ownerProducer;
 
-        public ViewModelStoreOwnerSupplier(vl.a_2 ownerProducer) {
+        public ViewModelStoreOwnerSupplier(kotlin.jvm.functions.Function0 ownerProducer) {
             super(0);
             this.$ownerProducer = ownerProducer;
         }
@@ -100,10 +100,10 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
         }
     }
 
-    public static final class ViewModelStoreSupplier extends o_2<ViewModelStore> implements vl.a_2<ViewModelStore> {
-        public final h_2 $owner$delegate;
+    public static final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
+        public final Lazy $owner$delegate;
 
-        public ViewModelStoreSupplier(h_2 ownerLazy) {
+        public ViewModelStoreSupplier(Lazy ownerLazy) {
             super(0);
             this.$owner$delegate = ownerLazy;
         }
@@ -114,25 +114,25 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
         }
     }
 
-    public static final class CreationExtrasSupplier extends o_2<t1.a_2> implements vl.a_2<t1.a_2> {
-        public final vl.a_2 $extrasProducer;
-        public final h_2 $owner$delegate;
+    public static final class CreationExtrasSupplier extends Lambda<androidx.lifecycle.viewmodel.CreationExtras> implements kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
+        public final kotlin.jvm.functions.Function0 $extrasProducer;
+        public final Lazy $owner$delegate;
 
-        public CreationExtrasSupplier(vl.a_2 extrasProducer, h_2 ownerLazy) {
+        public CreationExtrasSupplier(kotlin.jvm.functions.Function0 extrasProducer, Lazy ownerLazy) {
             super(0);
             this.$extrasProducer = extrasProducer;
             this.$owner$delegate = ownerLazy;
         }
 
         @Override
-        public final t1.a_2 invoke() {
+        public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-            t1.a_2 extras;
-            vl.a_2 extrasProducer = this.$extrasProducer;
+            androidx.lifecycle.viewmodel.CreationExtras extras;
+            kotlin.jvm.functions.Function0 extrasProducer = this.$extrasProducer;
             // extrasProducer is always null here, so the extras come from the owner's defaults. If
-            // the owner gives none, this falls back to t1.a_2.a_3.b rather than returning null.
-            if (extrasProducer == null || (extras = (t1.a_2) extrasProducer.invoke()) == null) {
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+            // the owner gives none, this falls back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE rather than returning null.
+            if (extrasProducer == null || (extras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke()) == null) {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 } else {
@@ -144,7 +144,7 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
                     extras = null;
                 }
                 if (extras == null) {
-                    return t1.a_2.a_3.b;
+                    return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
                 return extras;
             }
@@ -152,11 +152,11 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
         }
     }
 
-    public static final class ViewModelFactorySupplier extends o_2<ViewModelProvider.Factory> implements vl.a_2<ViewModelProvider.Factory> {
-        public final h_2 $owner$delegate;
+    public static final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
+        public final Lazy $owner$delegate;
         public final Fragment $this_viewModels;
 
-        public ViewModelFactorySupplier(Fragment fragment, h_2 ownerLazy) {
+        public ViewModelFactorySupplier(Fragment fragment, Lazy ownerLazy) {
             super(0);
             this.$this_viewModels = fragment;
             this.$owner$delegate = ownerLazy;
@@ -166,7 +166,7 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
         public final ViewModelProvider.Factory invoke() {
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
             ViewModelProvider.Factory defaultViewModelProviderFactory;
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
             } else {
@@ -187,11 +187,11 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
 
     public NpsFeedbackFragment() {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        h_2 ownerLazy = i_2.a(j_2.NONE, new ViewModelStoreOwnerSupplier(fragmentSupplier));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(fragmentSupplier));
         // The store, the extras and the factory all resolve from the same ownerLazy. Keep them
         // consistent, or the view model could come from a different store than its factory
         // expects.
-        this.npsFeedbackViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, d0_2.a(NpsFeedbackViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(null, ownerLazy), new ViewModelFactorySupplier(this, ownerLazy));
+        this.npsFeedbackViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NpsFeedbackViewModel.class), new ViewModelStoreSupplier(ownerLazy), new ViewModelFactorySupplier(this, ownerLazy), new CreationExtrasSupplier(null, ownerLazy));
     }
 
     /**
@@ -206,7 +206,7 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
         // Sends whatever text was typed, which may be empty, and then leaves at once. It does not
         // wait for a state from the view model.
         this$0.getNpsFeedbackViewModel().skipCommentsClicked(String.valueOf(((TextInputEditText) this$0.getView().findViewById(R.id.ed_nps_comments)).getText()), this$0.rating);
-        y0_2.i(this$0).n(R.id.nav_feedback_to_thank_you, this$0.argsForThankYou, null);
+        NavHostFragment.findNavController(this$0).navigate(R.id.nav_feedback_to_thank_you, this$0.argsForThankYou, null);
     }
 
     private static final void onSubmitCommentsClick(NpsFeedbackFragment this$0, View view) {
@@ -291,7 +291,7 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
 
     private static final void onSkipLaterClick(NpsFeedbackFragment this$0, View view) {
         this$0.getNpsFeedbackViewModel().skipLaterClicked(this$0.rating);
-        y0_2.i(this$0).n(R.id.nav_feedback_to_thank_you, this$0.argsForThankYou, null);
+        NavHostFragment.findNavController(this$0).navigate(R.id.nav_feedback_to_thank_you, this$0.argsForThankYou, null);
     }
 
     private final void initFeedbackCommentUI() {
@@ -370,7 +370,7 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
             Toast.makeText(this$0.requireContext(), ((NpsFeedbackState.FeedbackNotSubmittedState) npsFeedbackState).getErrorMsg(), 0).show();
             this$0.requireActivity().finish();
         } else {
-            y0_2.i(this$0).n(R.id.nav_feedback_to_thank_you, this$0.argsForThankYou, null);
+            NavHostFragment.findNavController(this$0).navigate(R.id.nav_feedback_to_thank_you, this$0.argsForThankYou, null);
         }
     }
 
@@ -383,7 +383,7 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
         this.feedbackType = arguments != null ? arguments.getString("feedbackType") : null;
         this.parentId = arguments != null ? arguments.getString("parentID") : null;
         // rating may be null here. It is stored in the bundle as it is.
-        this.argsForThankYou = q.d_2.c(new m_2<>("feedbackType", this.feedbackType), new m_2<>("rating", this.rating));
+        this.argsForThankYou = androidx.core.os.BundleKt.bundleOf(new Pair<>("feedbackType", this.feedbackType), new Pair<>("rating", this.rating));
     }
 
     @Override

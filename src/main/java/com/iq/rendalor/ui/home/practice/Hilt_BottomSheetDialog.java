@@ -1,5 +1,7 @@
 package com.iq.rendalor.ui.home.practice;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,16 +15,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ni.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import r0.e_2;
+import dagger.hilt.internal.Preconditions;
 
-import ri.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * The concrete class must be BottomSheetDialog, because inject() casts this to it.
  */
-public abstract class Hilt_BottomSheetDialog extends BottomSheetDialogFragment implements b_2 {
+public abstract class Hilt_BottomSheetDialog extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -46,7 +48,7 @@ public abstract class Hilt_BottomSheetDialog extends BottomSheetDialogFragment i
     ContextWrapper wrappedContext = componentContext;
     // Passes on the first attach, or on a reattach that resolves to the same activity. The wrapper
     // is never rebuilt, so a new activity would still see the old one.
-    e_2.g(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -57,8 +59,8 @@ public abstract class Hilt_BottomSheetDialog extends BottomSheetDialogFragment i
     if (componentContext == null) {
       // The wrapper and the flag are both fixed on the first call, and later calls change neither.
       Context baseContext = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +86,7 @@ public abstract class Hilt_BottomSheetDialog extends BottomSheetDialogFragment i
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that also carries this dialog.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -110,7 +112,7 @@ public abstract class Hilt_BottomSheetDialog extends BottomSheetDialogFragment i
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
