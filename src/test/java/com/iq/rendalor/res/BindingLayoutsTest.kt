@@ -48,7 +48,7 @@ class BindingLayoutsTest {
     private val navHostStarts = mapOf(
         "app_bar_main" to "com.iq.rendalor.liveclassv2.LiveClassFragmentV2",
         "activity_home" to "com.iq.rendalor.liveclassv2.LiveClassFragmentV2",
-        "activity_auth" to "com.iq.rendalor.ui.login.LoginFragment",
+        "activity_auth" to "com.iq.rendalor.onboarding.presentation.ui.BimbelLandingFragment",
         "activity_nps" to "com.iq.rendalor.nps.presentation.ui.NpsRatingFragment",
     )
 

@@ -95,6 +95,8 @@ class NavigationGraphsTest {
     @Test
     fun loginGraphHoldsTheAuthFlow() {
         val graph = inflate(R.navigation.login_navigation)
+        // the flows pop back to the landing screen and keep it: it is the graph's start
+        assertEquals(R.id.nav_bimbel_landing_fragment, graph.startDestination)
         check(graph, listOf(
             R.id.action_bimbelLandingFragment_to_nav_login, R.id.action_nav_login_to_nav_otp,
             R.id.action_nav_login_to_nav_user_selection, R.id.action_nav_login_to_nav_role_selection,
@@ -102,7 +104,6 @@ class NavigationGraphsTest {
             R.id.action_nav_otp_to_nav_role_selection, R.id.action_nav_otp_to_nav_register,
             R.id.action_nav_role_selection_to_nav_register,
         ))
-        assertNotNull(graph.findNode(R.id.nav_bimbel_landing_fragment))
     }
 
     @Test
