@@ -22,8 +22,8 @@ import java.util.Set;
 
 /**
  * Stand-in for the feedback and content endpoints: NPS (nps/data/NpsApiService), rating feedback
- * (userfeedback/data/network/IUserFeedbackService), video-report feedback and the in-app review
- * search stats (tanya/data/api/ITanyaApiService, inappreview/data/api/InAppReviewApiService),
+ * (userfeedback/data/network/IUserFeedbackService), doubt solution videos, their report feedback and
+ * the in-app review search stats (tanya/data/api/ITanyaApiService, inappreview/data/api/InAppReviewApiService),
  * short links (universallinks/data/network/DeepLinkApiService), the live-updates config and the
  * web bundles (liveupdates/ui/data/network, reports/data/network/ReportsApiService), and the
  * interaction stats upload (api/StatsApiService).
@@ -87,29 +87,38 @@ final class FeedbackRoutes {
             if (!str(e.session(), "teacherId").equals(c.str("teacherId"))) throw fail(422, "Teacher " + c.str("teacherId") + " did not teach this class");
             return feedback(s, c, "teacherFeedback", c.str("sessionId"));
         });
+        s.route("GET", "/ads/v3/doubts/{doubt_id}/play", USER, c -> {
+            JsonObject d = s.find("doubts", "id", c.p[0]);
+            searchLog(s, c).add(obj("kind", "play", "doubtId", c.p[0], "day", LocalDate.now().toString()));
+            String video = s.baseUrl() + "/media/" + c.p[0];
+            JsonObject doubt = obj("id", d.get("id"), "questionId", d.get("questionId"), "description", d.get("description"), "questionImageUrl", "",
+                    "solution", obj("partner", "rendalor", "teacher", d.get("teacher"), "previewUrl", video, "rawVideoUrl", video,
+                            "convertedVideoUrl", video, "thumbnail", "", "durationInSeconds", d.get("durationInSeconds")),
+                    "source", null, "tags", null, "trainingDataUrls", new JsonArray(), "annotated_text", d.get("description"));
+            return obj("data", obj("doubtData", doubt, "signedCookie", null), "message", "success");
+        });
         s.route("POST", "/ads/v1/search/{searchId}/feedback", USER, c -> {
-            List<JsonObject> log = s.state(str(s.student(c), "id"), "videoReports", () -> java.util.Collections.synchronizedList(new ArrayList<>()));
             JsonArray tags = c.body().has("feedback") ? c.body().getAsJsonArray("feedback") : new JsonArray();
-            log.add(obj("searchId", c.p[0], "doubtId", c.str("doubtId"), "day", LocalDate.now().toString(),
+            searchLog(s, c).add(obj("kind", "feedback", "doubtId", c.str("doubtId"), "day", LocalDate.now().toString(),
                     "match", tags.asList().stream().anyMatch(t -> t.getAsString().toLowerCase().contains("match"))));
             return obj("message", "Feedback saved");
         });
         s.route("GET", "/ads/v3/student/search_stats", USER, c -> {
-            List<JsonObject> log = s.state(str(s.student(c), "id"), "videoReports", () -> java.util.Collections.synchronizedList(new ArrayList<>()));
+            // Per day: doubts whose solution video was played (searches that found one), plays, and "match" feedback.
+            List<JsonObject> log = searchLog(s, c);
             LocalDate from = LocalDate.parse(c.q("start_date").substring(0, 10)), to = LocalDate.parse(c.q("end_date").substring(0, 10));
             JsonObject days = new JsonObject();
             for (LocalDate d = from; !d.isAfter(to) && days.size() < 366; d = d.plusDays(1)) {
-                Set<String> searches = new HashSet<>();
+                Set<String> doubts = new HashSet<>();
                 int videos = 0, match = 0;
                 synchronized (log) {
                     for (JsonObject r : log)
                         if (d.toString().equals(str(r, "day"))) {
-                            searches.add(str(r, "searchId"));
-                            videos++;
-                            if (r.get("match").getAsBoolean()) match++;
+                            if ("play".equals(str(r, "kind"))) { doubts.add(str(r, "doubtId")); videos++; }
+                            else if (r.get("match").getAsBoolean()) match++;
                         }
                 }
-                days.add(d.toString(), obj("successful_search", searches.size(), "videos_watched", videos, "video_feedbacks", obj("match", match)));
+                days.add(d.toString(), obj("successful_search", doubts.size(), "videos_watched", videos, "video_feedbacks", obj("match", match)));
             }
             return obj("data", days);
         });
@@ -162,6 +171,10 @@ final class FeedbackRoutes {
         JsonElement html = s.seed.getAsJsonObject("bundles").get(name);
         if (html == null) throw fail(404, "No bundle " + name);
         return StubServer.zip(Map.of("index.html", html.getAsString().replace("{{BASE_URL}}", s.baseUrl())), head);
+    }
+
+    private static List<JsonObject> searchLog(StubServer s, Call c) {
+        return s.state(str(s.student(c), "id"), "searchLog", () -> java.util.Collections.synchronizedList(new ArrayList<>()));
     }
 
     private static Map<String, JsonObject> nps(StubServer s, String studentId) {

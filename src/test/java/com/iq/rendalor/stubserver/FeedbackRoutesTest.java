@@ -53,6 +53,17 @@ public class FeedbackRoutesTest {
     }
 
     @Test
+    public void searchStatsCountThePlayedSolutions() throws Exception {
+        client.ok("GET", "/ads/v3/doubts/d-quadratic/play", null);
+        client.ok("GET", "/ads/v3/doubts/d-quadratic/play", null);
+        String today = java.time.LocalDate.now().toString();
+        JsonObject day = client.ok("GET", "/ads/v3/student/search_stats?start_date=" + today + "&end_date=" + today, null)
+                .getAsJsonObject("data").getAsJsonObject(today);
+        assertEquals(1, day.get("successful_search").getAsInt());
+        assertEquals(2, day.get("videos_watched").getAsInt());
+    }
+
+    @Test
     public void shortLinkCountsItsVisits() throws Exception {
         client.ok("GET", "/api/v1/links/view?short_id=paket10", null);
         JsonObject link = client.ok("GET", "/api/v1/links/view?short_id=paket10", null).getAsJsonObject("data").getAsJsonObject("link");
