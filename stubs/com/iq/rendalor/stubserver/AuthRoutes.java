@@ -146,10 +146,8 @@ final class AuthRoutes {
                 if (c.p[1].equals(str(p.getAsJsonObject(), "id"))) return ok(setParent(p.getAsJsonObject(), c.body()));
             throw fail(404, "Parent " + c.p[1] + " not found");
         });
-        s.route("GET", "/api/v1/contents/tanya/capture_parent_phone", USER, c -> {
-            boolean known = s.student(c).getAsJsonArray("parents").size() > 0;
-            return obj("data", known ? new JsonObject() : obj("default", s.seed.get("parentPhonePopup")), "meta", new JsonObject());
-        });
+        s.route("GET", "/api/v1/contents/tanya/capture_parent_phone", USER,
+                c -> obj("data", s.seed.get("parentPhonePopup"), "meta", obj("base_url", s.baseUrl() + "/media/")));
         s.route("PUT", "/user-management/v1/users/account-setting", USER, c -> {
             Account a = s.account(c);
             JsonObject user = s.student(c).getAsJsonObject("user");
