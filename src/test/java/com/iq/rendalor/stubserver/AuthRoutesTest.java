@@ -29,9 +29,10 @@ public class AuthRoutesTest {
         String wrong = otp.equals("0000") ? "1111" : "0000";
         String temp = client.token;
         client.call(400, "POST", "/user-management/v3/users/validate", obj("otp", wrong));
-        JsonObject data = client.ok("POST", "/user-management/v3/users/validate", obj("otp", otp)).getAsJsonObject("data");
-        assertEquals("INCOMPLETE", data.get("profile_status").getAsString());
-        assertNotEquals(temp, data.get("access_token").getAsString());
+        com.iq.rendalor.models.Token data = StubClient.dto(client.ok("POST", "/user-management/v3/users/validate", obj("otp", otp)),
+                com.iq.rendalor.models.VerifyOTPResponseDTO.class).getData();
+        assertEquals("INCOMPLETE", data.getProfile_status());
+        assertNotEquals(temp, data.getAccess_token());
         client.call(401, "POST", "/user-management/v3/users/validate", obj("otp", otp));
     }
 
@@ -46,9 +47,10 @@ public class AuthRoutesTest {
         JsonObject refreshed = client.ok("POST", "/user-management/v1/users/token", obj("refreshToken", login.get("refresh_token").getAsString())).getAsJsonObject("data");
         client.call(401, "POST", "/user-management/v1/users/token", obj("refreshToken", login.get("refresh_token").getAsString()));
         client.token = refreshed.get("access_token").getAsString();
-        JsonObject user = client.ok("GET", "/user-management/v1/students/profile", null).getAsJsonObject("data").getAsJsonObject("user");
-        assertEquals("Sari", user.get("firstName").getAsString());
-        assertEquals("Dewi", user.get("lastName").getAsString());
+        com.iq.rendalor.models.User user = StubClient.dto(client.ok("GET", "/user-management/v1/students/profile", null),
+                com.iq.rendalor.models.StudentProfileResponseDTO.class).getData().getUser();
+        assertEquals("Sari", user.getFirstName());
+        assertEquals("Dewi", user.getLastName());
     }
 
     @Test

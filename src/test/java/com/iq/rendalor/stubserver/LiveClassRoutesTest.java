@@ -24,11 +24,13 @@ public class LiveClassRoutesTest {
     @Test
     public void gradeClassesAreListedAndAFreeClassGivesItsJoinUrl() throws Exception {
         JsonObject student = client.register("81500000001", "Putri", "10");
-        JsonObject data = client.ok("GET", "/sessions/v1/students/sessions?focusExamIds=x", null).getAsJsonObject("data");
-        assertEquals(2, data.getAsJsonArray("courses").size());
-        assertEquals("FREE", data.get("studentType").getAsString());
-        JsonObject url = client.ok("GET", "/api/v1/live_classes/ses-m10-1/get_join_url/" + student.get("id").getAsString(), null).getAsJsonObject("data");
-        assertTrue(url.get("join_url").getAsString().endsWith("/meetings/81001"));
+        com.iq.rendalor.models.SessionV2Data data = StubClient.dto(client.ok("GET", "/sessions/v1/students/sessions?focusExamIds=x", null),
+                com.iq.rendalor.models.SessionV2DTO.class).getData();
+        assertEquals(2, data.getCourses().size());
+        assertEquals("FREE", data.getStudentType());
+        com.iq.rendalor.models.ZoomMeetingUrl url = StubClient.dto(client.ok("GET", "/api/v1/live_classes/ses-m10-1/get_join_url/"
+                + student.get("id").getAsString(), null), com.iq.rendalor.models.ZoomMeetingUrlDTO.class).getData();
+        assertTrue(url.getJoin_url().endsWith("/meetings/81001"));
         client.call(403, "GET", "/api/v1/live_classes/ses-m10-2/get_join_url/" + student.get("id").getAsString(), null);
     }
 

@@ -27,15 +27,16 @@ public class PracticeSheetRoutesTest {
         String attempt = client.ok("POST", "/practice-platform/v2/practice-sheet-attempts/register-attempt", obj("practiceSheetId", "qg-m10-function", "startAsNewAttempt", false))
                 .getAsJsonObject("data").getAsJsonObject("practiseSheetAttemptRegisterResponse").get("id").getAsString();
         String base = "/practice-platform/v1/practice-sheet-attempts/" + attempt;
-        assertEquals(1, client.ok("GET", "/practice-platform/v1/practice-sheet-attempts/count", null).getAsJsonObject("data").get("inProgress").getAsInt());
+        assertEquals(1, StubClient.dto(client.ok("GET", "/practice-platform/v1/practice-sheet-attempts/count", null),
+                com.iq.rendalor.models.PracticeSheetCount.class).getData().getInProgress());
         JsonObject result = client.ok("POST", base + "/questions/q-m4/submit-response", obj("studentResponseOptionId", "a-m4-2", "isSkipped", false,
                 "responseEvents", obj("hint_viewed", true, "concept_viewed", false))).getAsJsonObject("data");
         assertEquals(false, result.get("isStudentResponseCorrect").getAsBoolean());
         assertTrue(result.get("isPracticeSheetCompleted").getAsBoolean());
         client.call(409, "POST", base + "/questions/q-m4/submit-response", obj("studentResponseOptionId", "a-m4-1", "isSkipped", false));
-        JsonObject summary = client.ok("GET", base, null);
-        assertEquals(1, summary.get("wrongAnswerCount").getAsInt());
-        assertEquals(1, summary.get("hintUsedCount").getAsInt());
+        com.iq.rendalor.models.Summary summary = StubClient.dto(client.ok("GET", base, null), com.iq.rendalor.models.Summary.class);
+        assertEquals(1, summary.getWrongAnswerCount());
+        assertEquals(1, summary.getHintUsedCount());
         assertEquals(1, client.ok("GET", "/practice-platform/v1/practice-sheet-attempts/count", null).getAsJsonObject("data").get("isCompleted").getAsInt());
     }
 }

@@ -35,6 +35,9 @@ final class StubClient {
         return r.body().isEmpty() ? null : JsonParser.parseString(r.body());
     }
 
+    /** The JSON read as the app reads it, into one of its DTO classes. */
+    static <T> T dto(JsonElement json, Class<T> type) { return StubServer.GSON.fromJson(json, type); }
+
     JsonObject ok(String method, String path, Object body) throws Exception {
         return call(200, method, path, body).getAsJsonObject();
     }
