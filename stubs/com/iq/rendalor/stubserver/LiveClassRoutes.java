@@ -278,7 +278,7 @@ final class LiveClassRoutes {
             JsonObject course = e.getAsJsonObject();
             if (!str(course, "grade").equals(str(s.student(c), "grade"))) continue;
             courses.add(obj("id", course.get("id"), "name", course.get("name"), "details", course.get("name"), "type", "REGULAR", "status", "ACTIVE",
-                    "inclusions", "", "syllabus", "", "tags", new JsonArray(), "banner_url", "", "image_thumbnail_url", "", "video_url", "",
+                    "inclusions", "", "syllabus", "", "tags", null, "banner_url", "", "image_thumbnail_url", "", "video_url", "",
                     "video_thumbnail_url", "", "is_deleted", false, "start_date", "", "end_date", "", "created_at", "", "updated_at", "",
                     "created_by", "system", "updated_by", "system", "pricing", pricing(s, course)));
         }
