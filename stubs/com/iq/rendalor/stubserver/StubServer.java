@@ -205,7 +205,7 @@ public final class StubServer implements AutoCloseable {
      * Only a test's own call does this; the server itself never does.
      */
     public JsonObject grantPurchase(String phone, String productId) {
-        Account a = accounts.get(phone);
+        Account a = accounts.get(AuthRoutes.phone(phone));
         if (a == null || a.students.isEmpty()) throw new IllegalStateException("No student registered for " + phone);
         return PackageRoutes.purchase(this, str(a.students.get(0), "id"), productId);
     }
