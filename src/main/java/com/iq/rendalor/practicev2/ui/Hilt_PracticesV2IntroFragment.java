@@ -1,5 +1,8 @@
 package com.iq.rendalor.practicev2.ui;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,17 +14,17 @@ import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ni.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import r0.e_2;
+import dagger.hilt.internal.Preconditions;
 
-import ri.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for PracticesV2IntroFragment. The cast in inject() ties it to that one subclass.
  */
 public abstract class Hilt_PracticesV2IntroFragment extends Fragment
-    implements ri.b_2 {
+    implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -37,7 +40,7 @@ public abstract class Hilt_PracticesV2IntroFragment extends Fragment
     return componentManagerInternal().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerInternal();
   }
 
@@ -65,7 +68,7 @@ public abstract class Hilt_PracticesV2IntroFragment extends Fragment
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // The condition holds only when this is the first attach or the same activity as before.
-    e_2.g(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -84,12 +87,12 @@ public abstract class Hilt_PracticesV2IntroFragment extends Fragment
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Inflated views get a context wrapper tied to this fragment rather than the bare inflater's
     // context.
-    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -106,8 +109,8 @@ public abstract class Hilt_PracticesV2IntroFragment extends Fragment
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -31,7 +31,7 @@ import com.iq.rendalor.models.WeekSlotsResponseDTO
 import com.iq.rendalor.nps.domain.SessionDetailsResponseDto
 import com.iq.rendalor.util.FragmentUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import datasource.BaseDataSource
+import network.datasource.NetworkDataSource
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -51,7 +51,7 @@ class LiveClassDataSourceRetrofit(
     val apiServiceInterface: ApiServiceInterface,
     private val networkHelper: INetworkHelper,
     private val exceptoinLogger: ExceptionLogger2
-) : BaseDataSource(networkHelper, exceptoinLogger), LiveClassDataSource {
+) : NetworkDataSource(networkHelper, exceptoinLogger), LiveClassDataSource {
     companion object {
         /**
          * Always builds a new instance. The declared return type is nullable, so callers still
@@ -228,7 +228,7 @@ class LiveClassDataSourceRetrofit(
                 if (response.isSuccessful){
                     // Null when the response has no entry under this key. Each part then falls
                     // back to "", which gives ";;".
-                    var cookie = response.raw().headers().toMultimap()["Set-Cookie"]
+                    var cookie = response.raw().headers.toMultimap()["Set-Cookie"]
                     // Join the first three Set-Cookie values
                     val cookieHeader = "${cookie?.get(0) ?: ""};${cookie?.get(1) ?: ""};${cookie?.get(2) ?: ""}"
                     // If the body is null, this cast throws. That failure goes to the Throwable
@@ -264,7 +264,7 @@ class LiveClassDataSourceRetrofit(
                 try {
                     var response = apiServiceInterface.getGenericBannerDetailsAsync(grade).await()
                     if (response.isSuccessful){
-                        var cookie = response.raw().headers().toMultimap()["Set-Cookie"]
+                        var cookie = response.raw().headers.toMultimap()["Set-Cookie"]
                         // Join the first three Set-Cookie values
                         val cookieHeader = "${cookie?.get(0) ?: ""};${cookie?.get(1) ?: ""};${cookie?.get(2) ?: ""}"
                         val body = response.body() as LiveClassBannerResponseDTO
@@ -570,8 +570,8 @@ class LiveClassDataSourceRetrofit(
             try {
                 val packageDetailsResponseDTO = apiServiceInterface.joinLiveSessionAsync(
                     LiveSessionRequestDTO(
-                        device_id = deviceId,
-                        session_id = sessionId
+                        deviceId = deviceId,
+                        sessionId = sessionId
                     )
                 )
                     .await()
@@ -604,8 +604,8 @@ class LiveClassDataSourceRetrofit(
             try {
                 val packageDetailsResponseDTO = apiServiceInterface.joinLiveSessionRecommendedAsync(
                     LiveSessionRequestDTO(
-                        device_id = deviceId,
-                        session_id = sessionId
+                        deviceId = deviceId,
+                        sessionId = sessionId
                     )
 
                 )

@@ -1,5 +1,7 @@
 package com.iq.rendalor.ui.home.practice;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,16 +15,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ni.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import r0.e_2;
+import dagger.hilt.internal.Preconditions;
 
-import ri.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * The concrete class must be SummaryFragment, because inject() casts this to it.
  */
-public abstract class Hilt_SummaryFragment extends Fragment implements b_2 {
+public abstract class Hilt_SummaryFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -46,7 +48,7 @@ public abstract class Hilt_SummaryFragment extends Fragment implements b_2 {
     ContextWrapper wrappedContext = componentContext;
     // Passes on the first attach, or on a reattach that resolves to the same activity. The wrapper
     // is never rebuilt, so a new activity would still see the old one.
-    e_2.g(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -58,7 +60,7 @@ public abstract class Hilt_SummaryFragment extends Fragment implements b_2 {
       // The wrapper and the flag are both fixed on the first call, and later calls change neither.
       Context baseContext = super.getContext();
       componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,7 +112,7 @@ public abstract class Hilt_SummaryFragment extends Fragment implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
