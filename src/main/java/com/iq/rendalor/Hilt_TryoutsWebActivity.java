@@ -6,19 +6,17 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentSource;
-
-import dagger.hilt.android.internal.managers.a_2;
-
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for TryoutsWebActivity. The cast in inject() means this class only works when the
  * runtime object is a TryoutsWebActivity.
  */
-public abstract class Hilt_TryoutsWebActivity extends AppCompatActivity implements GeneratedComponentSource {
+public abstract class Hilt_TryoutsWebActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
-    private volatile a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -48,17 +46,17 @@ public abstract class Hilt_TryoutsWebActivity extends AppCompatActivity implemen
         return componentManagerInternal().generatedComponent();
     }
 
-    public GeneratedComponentSource componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return componentManagerInternal();
     }
 
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -70,7 +68,7 @@ public abstract class Hilt_TryoutsWebActivity extends AppCompatActivity implemen
         }
     }
 
-    public final a_2 componentManagerInternal() {
+    public final ActivityComponentManager componentManagerInternal() {
         // Double-checked locking: the volatile field and the lock ensure concurrent callers create
         // only one instance.
         if (componentManager == null) {

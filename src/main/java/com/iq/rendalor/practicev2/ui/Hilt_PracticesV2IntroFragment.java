@@ -87,7 +87,7 @@ public abstract class Hilt_PracticesV2IntroFragment extends Fragment
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Inflated views get a context wrapper tied to this fragment rather than the bare inflater's
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -109,7 +109,7 @@ public abstract class Hilt_PracticesV2IntroFragment extends Fragment
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

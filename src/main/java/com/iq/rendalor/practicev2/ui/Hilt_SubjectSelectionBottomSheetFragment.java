@@ -89,7 +89,7 @@ public abstract class Hilt_SubjectSelectionBottomSheetFragment extends BottomShe
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Views inflated for the bottom sheet see a wrapper tied to this fragment instead of the
     // inflater's own context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -111,7 +111,7 @@ public abstract class Hilt_SubjectSelectionBottomSheetFragment extends BottomShe
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

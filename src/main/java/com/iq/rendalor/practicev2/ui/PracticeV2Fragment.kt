@@ -236,9 +236,9 @@ class PracticeV2Fragment : Hilt_PracticeV2Fragment(), OnPracticeCardClickedListe
         val subjectSelectionBottomSheetFragment =
             (selectedSubject ?: listOfSubjects?.get(0))?.let {
                 SubjectSelectionBottomSheetFragment.newInstance(
-                    subjects = listOfSubjects as ArrayList<SubjectForPractice>,
-                    mSelectedSubject = it,
-                    subjectSelectedListener = this
+                    listOfSubjects = listOfSubjects as ArrayList<SubjectForPractice>,
+                    selection = it,
+                    listener = this
                 )
             }
         subjectSelectionBottomSheetFragment?.show(childFragmentManager, tag)

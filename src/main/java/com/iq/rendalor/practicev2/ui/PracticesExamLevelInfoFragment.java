@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.iq.rendalor.R;
 import com.iq.rendalor.util.MixpanelTrackerKt;
 
-import app.camera.ArrayFunctions;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -108,7 +108,7 @@ public final class PracticesExamLevelInfoFragment extends BottomSheetDialogFragm
                 public final void onDismiss(DialogInterface dialogInterface) {
                     MixpanelTrackerKt.trackPracticeInfoClosed();
                     try {
-                        ArrayFunctions.findNavController(PracticesExamLevelInfoFragment.this).popBackStack();
+                        NavHostFragment.findNavController(PracticesExamLevelInfoFragment.this).popBackStack();
                     } catch (Exception e) {
                     }
 

@@ -81,7 +81,7 @@ class PracticesV2IntroFragment : Hilt_PracticesV2IntroFragment() {
             setPracticeData(it)
             val practiceInfoIntroPage = PracticeInfo(
                 practiceType = "exam",
-                examLevel = viewModel.questionGroup?.examLevel
+                practiceLevel = viewModel.questionGroup?.examLevel
             )
             trackPracticeSheetInstructionPageSeen(
                 practiceInfo = practiceInfoIntroPage,

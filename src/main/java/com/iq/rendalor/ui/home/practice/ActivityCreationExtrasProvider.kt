@@ -2,7 +2,6 @@ package com.iq.rendalor.ui.home.practice
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.iq.rendalor.activityCreationExtras
 
 class ActivityCreationExtrasProvider(
     val extrasProducer: (() -> CreationExtras?)?,
@@ -20,6 +19,6 @@ class ActivityCreationExtrasProvider(
                 return defaultViewModelCreationExtras
             }
         }
-        return activityCreationExtras(fragment, "requireActivity().defaultViewModelCreationExtras")
+        return fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

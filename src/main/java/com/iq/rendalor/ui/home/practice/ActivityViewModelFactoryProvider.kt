@@ -2,13 +2,12 @@ package com.iq.rendalor.ui.home.practice
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.iq.rendalor.activityViewModelFactory
 
 /**
  * Unlike the owner-based variant, there is no fallback here; the lookup runs on every invoke.
  */
 class ActivityViewModelFactoryProvider(val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        return activityViewModelFactory(fragment, "requireActivity().defaultViewModelProviderFactory")
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -2,13 +2,12 @@ package com.iq.rendalor.ui.home.practice
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import com.iq.rendalor.activityViewModelStore
 
 /**
  * Nothing is read at construction; every invoke repeats the lookup through the fragment.
  */
 class ActivityViewModelStoreProvider(val fragment: Fragment) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        return activityViewModelStore(fragment, "requireActivity().viewModelStore")
+        return fragment.requireActivity().viewModelStore
     }
 }

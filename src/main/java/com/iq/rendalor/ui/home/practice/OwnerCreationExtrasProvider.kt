@@ -1,6 +1,5 @@
 package com.iq.rendalor.ui.home.practice
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -22,7 +21,7 @@ class OwnerCreationExtrasProvider(
             }
         }
         // Resolves the lazily created owner
-        val owner: ViewModelStoreOwner = FragmentViewModelLazyKt.a(ownerDelegate)
+        val owner: ViewModelStoreOwner = ownerDelegate.value
         val factoryOwner: HasDefaultViewModelProviderFactory? = owner as? HasDefaultViewModelProviderFactory
         if (factoryOwner != null) {
             defaultViewModelCreationExtras = factoryOwner.defaultViewModelCreationExtras

@@ -1,7 +1,6 @@
 package com.iq.rendalor.ui.home.practice
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -15,7 +14,7 @@ class OwnerViewModelFactoryProvider(
      */
     override fun invoke(): ViewModelProvider.Factory {
         var defaultViewModelProviderFactory: ViewModelProvider.Factory? = null
-        val owner = FragmentViewModelLazyKt.a(ownerDelegate)
+        val owner = ownerDelegate.value
         // Owners without HasDefaultViewModelProviderFactory skip straight to the fragment
         // fallback.
         if (owner is HasDefaultViewModelProviderFactory) {

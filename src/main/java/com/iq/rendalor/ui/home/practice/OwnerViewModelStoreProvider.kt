@@ -2,13 +2,12 @@ package com.iq.rendalor.ui.home.practice
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import com.iq.rendalor.coursepackages.presentation.ui.viewModelStoreOf
 
 /**
  * Holds the Lazy itself, so constructing this never forces the owner.
  */
 class OwnerViewModelStoreProvider(val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        return viewModelStoreOf(ownerDelegate, "owner.viewModelStore")
+        return ownerDelegate.value.viewModelStore
     }
 }

@@ -68,7 +68,7 @@ import com.iq.rendalor.viewmodel.PracticeViewModel
 import com.iq.rendalor.viewmodel.SharedHomeViewModel
 import com.getkeepsafe.taptargetview.TapTarget
 import com.getkeepsafe.taptargetview.TapTargetView
-import app.camera.y0_2
+import androidx.navigation.fragment.NavHostFragment
 import org.json.JSONException
 
 /**
@@ -200,7 +200,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
                 bundle.putString("grade", practiceViewModel.getGrades())
                 bundle.putString("title", getTitle(it))
                 bundle.putString("Source", "practice sheet tab")
-                y0_2.i(this@PracticeFragment).n(R.id.nav_assigned_to_fragment, bundle, null)
+                NavHostFragment.findNavController(this@PracticeFragment).navigate(R.id.nav_assigned_to_fragment, bundle, null)
             },
             { transformedPracticeHome ->
                 practiceSheet = transformedPracticeHome.practiceSheetCards
@@ -851,7 +851,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
             )
             bundle.putSerializable("practiceInfo", PracticeInfo(practiceType = "regular"))
             trackQuestionStart(practiceSheet, event.id, false, "regular")
-            y0_2.i(this).n(R.id.nav_question, bundle, null)
+            NavHostFragment.findNavController(this).navigate(R.id.nav_question, bundle, null)
         } else {
             val grade = practiceViewModel.getGrades()
             practiceViewModel.getHomeApi(grade = grade, subject = subject)

@@ -60,9 +60,9 @@ class DashboardListAdapter(
 
                 setProgressQuestion(
                     holder.progressBar,
-                    dashboard.currentGradeTotalCount,
-                    dashboard.currentGradeInProgressCount,
-                    dashboard.currentGradeCompletedCount)
+                    dashboard.currentGradeTotalCount.toFloat(),
+                    dashboard.currentGradeInProgressCount.toFloat(),
+                    dashboard.currentGradeCompletedCount.toFloat())
             }
 
             1 -> {
@@ -82,9 +82,9 @@ class DashboardListAdapter(
                 )
                 setProgressQuestion(
                     holder.progressBar,
-                    dashboard.totalCount,
-                    dashboard.totalInProgressCount,
-                    dashboard.totalCompletedCount)
+                    dashboard.totalCount.toFloat(),
+                    dashboard.totalInProgressCount.toFloat(),
+                    dashboard.totalCompletedCount.toFloat())
             }
         }
     }

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +67,7 @@ public final class TeacherFragment extends Hilt_TeacherFragment {
         // With no context, the builder throws before any view is bound.
         ChipsLayoutManager layoutManager = ChipsLayoutManager.newBuilder(getContext())
                 .setScrollingEnabled(true)
-                .setGravityResolver(position -> Gravity.CENTER)
+                .setGravityResolver(TeacherFragment::defaultIndex)
                 .setOrientation(ChipsLayoutManager.HORIZONTAL)
                 .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
                 .build();
@@ -131,7 +130,7 @@ public final class TeacherFragment extends Hilt_TeacherFragment {
     /**
      * Static entry point that dismisses the dialog only when one exists.
      */
-    public static void dismissDialog(TeacherFragment fragment, View view) {
+    public static void onViewClicked(TeacherFragment fragment, View view) {
         closeDialog(fragment, view);
     }
 
