@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Keep stops the Android shrinker from removing or renaming this class. Serializable lets it

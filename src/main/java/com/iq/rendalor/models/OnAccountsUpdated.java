@@ -1,6 +1,6 @@
 package com.iq.rendalor.models;
 
-import kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OnAccountsUpdated {
     private final boolean isFromAdd;

@@ -2,7 +2,7 @@ package com.iq.rendalor.models;
 
 import java.io.Serializable;
 
-import kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every field is transient, so Java serialization writes none of them. A deserialized instance has

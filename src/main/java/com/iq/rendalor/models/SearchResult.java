@@ -1,12 +1,12 @@
 package com.iq.rendalor.models;
 
-import kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class SearchResult {
     /**
      * Subclasses reach this private constructor through the marker constructor and pass null.
      */
-    private SearchResult() {
+    protected SearchResult() {
     }
 
     public SearchResult(DefaultConstructorMarker marker) {
