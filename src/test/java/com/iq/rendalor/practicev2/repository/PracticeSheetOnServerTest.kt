@@ -40,7 +40,7 @@ class PracticeSheetOnServerTest {
 
     @Before
     fun signIn() {
-        System.clearProperty(StubServer.SECRET_PROPERTY)
+        System.setProperty(StubServer.SECRET_PROPERTY, "") // unsigned calls: signatures are not checked
         server = StubServer.start(0)
         System.setProperty(BaseUrl.PROPERTY, server.baseUrl())
         val phone = "81300000077"
