@@ -5,16 +5,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import b7.i2_2;
-import b7.j_2;
-import b7.l_2;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
 import b7.v_2;
 import b7.y_2;
-import b7.z0_2;
+import com.google.android.exoplayer2.MediaItem;
 import b7.z_2;
 
-import c8.a0_2;
-import c8.h0_2;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.material.textfield.i_2;
@@ -24,11 +24,11 @@ import com.iq.rendalor.util.MixpanelTrackerKt;
 import java.io.Serializable;
 import java.util.Objects;
 
-import kl.m_2;
+import kotlin.Pair;
 
-import r8.k_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-import t8.o_2;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 public final class PlayerLiveClassActivity extends Hilt_PlayerLiveClassActivity {
     private VideoLiveData videoLiveData;
@@ -87,8 +87,8 @@ public final class PlayerLiveClassActivity extends Hilt_PlayerLiveClassActivity 
     }
 
     @Override
-    public a0_2 prepareMediaSource() {
-        o_2.a_2 dataSourceFactory = this.buildDataSourceFactory(true);
+    public MediaSource prepareMediaSource() {
+        DataSource.a_2 dataSourceFactory = this.buildDataSourceFactory(true);
         String videoUrl = this.getVideoUrl();
         Uri uri;
         // A missing URL becomes Uri.EMPTY, so a source is still built and playback fails inside
@@ -98,27 +98,27 @@ public final class PlayerLiveClassActivity extends Hilt_PlayerLiveClassActivity 
         }
         // Practice doubt videos are streamed as HLS, everything else as a progressive source
         if (this.playDoubtVideosForPractices) {
-            return new HlsMediaSource.Factory(dataSourceFactory).b(z0_2.a(uri));
+            return new HlsMediaSource.Factory(dataSourceFactory).b(MediaItem.fromUri(uri));
         }
         h7.g_2 extractorsFactory = new h7.g_2();
         s.a_2 extractorFactory = new s.a_2(extractorsFactory);
         g7.g_2 drmSessionManagerProvider = new com.google.android.exoplayer2.drm.c_2();
         t8.a0_2 defaultLoadErrorHandlingPolicy = new t8.a0_2();
-        z0_2 mediaItem = z0_2.a(uri);
+        MediaItem mediaItem = MediaItem.fromUri(uri);
         // Throws NullPointerException before the source is built if the item's v field is null.
         Objects.requireNonNull(mediaItem.v);
-        return new h0_2(mediaItem, dataSourceFactory, extractorFactory, drmSessionManagerProvider.a(mediaItem), defaultLoadErrorHandlingPolicy, 1048576, null);
+        return new ProgressiveMediaSource(mediaItem, dataSourceFactory, extractorFactory, drmSessionManagerProvider.a(mediaItem), defaultLoadErrorHandlingPolicy, 1048576, null);
     }
 
     @Override
-    public i2_2 preparePlayer(k_2 defaultTrackSelector) {
-        l_2 renderersFactory = new l_2(this);
+    public SimpleExoPlayer preparePlayer(DefaultTrackSelector defaultTrackSelector) {
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this);
         // Every setter below is guarded by a check on builder.t, which is set true only once, just
         // before building. All configuration must come before that line.
         b7.r_2.b_2 builder = new b7.r_2.b_2(this, new z_2(renderersFactory), new v_2(this));
         v8.a_2.e(!builder.t);
         builder.e = new b7.a0_2(defaultTrackSelector);
-        j_2 loadControl = new j_2();
+        DefaultLoadControl loadControl = new DefaultLoadControl();
         v8.a_2.e(!builder.t);
         builder.f = new y_2(loadControl);
         // Seek back and forward by 10 seconds
@@ -130,7 +130,7 @@ public final class PlayerLiveClassActivity extends Hilt_PlayerLiveClassActivity 
         builder.o = 10000L;
         v8.a_2.e(!builder.t);
         builder.t = true;
-        return new i2_2(builder);
+        return new SimpleExoPlayer(builder);
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class PlayerLiveClassActivity extends Hilt_PlayerLiveClassActivity 
     public void trackVideoExit() {
         double watchPercent = this.calculatePercent(this.getCurrentPosition(), this.getTotalDuration());
         int watchTime = this.calculateWatchTime(this.getCurrentPosition());
-        m_2 watchData = this.uniqueWatchData(watchTime);
+        Pair watchData = this.uniqueWatchData(watchTime);
         // The pair holds the unique watch time as a long in u and the unique watch percent as a
         // double in v.
         long uniqueWatchTime = ((Number) watchData.u).longValue();
@@ -210,7 +210,7 @@ public final class PlayerLiveClassActivity extends Hilt_PlayerLiveClassActivity 
     }
 
     @Override
-    public void trackVideoPlaybackError(String message, m_2<String, String> errorInfo) {
+    public void trackVideoPlaybackError(String message, Pair<String, String> errorInfo) {
         String videoUrl = this.getVideoUrl();
         // errorInfo must be non-null. Only its u value is reported as the error type.
         String errorType = errorInfo.u;

@@ -7,9 +7,9 @@ import com.iq.rendalor.ui.zoom.ZoomBaseFragment_MembersInjector;
 import com.iq.rendalor.util.ExperimentManager;
 import com.iq.rendalor.util.managers.GradeConfigManager;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ClassDetailFragmentV2_MembersInjector implements MembersInjector<ClassDetailFragmentV2> {
   private final Provider<QnAHelper> qnaHelperProvider;

@@ -10,11 +10,11 @@ import com.iq.rendalor.models.CourseInfo;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows one chip per course and keeps a single selected index.

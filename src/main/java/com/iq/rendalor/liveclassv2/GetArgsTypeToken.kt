@@ -1,7 +1,7 @@
 package com.iq.rendalor.liveclassv2
 
 import com.iq.rendalor.models.CourseInfo
-import lg.a_2
+import com.google.gson.reflect.TypeToken
 
 // Type token that keeps the generic List<CourseInfo> type for the course list argument.
-class GetArgsTypeToken : a_2<List<CourseInfo>>()
+class GetArgsTypeToken : TypeToken<List<CourseInfo>>()

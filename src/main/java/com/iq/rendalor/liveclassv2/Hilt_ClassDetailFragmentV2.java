@@ -11,9 +11,9 @@ import com.iq.rendalor.ui.zoom.ZoomBaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import contextfix.ContextFixUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_ClassDetailFragmentV2 extends ZoomBaseFragment {
   private ContextWrapper componentContext;
@@ -37,7 +37,7 @@ public abstract class Hilt_ClassDetailFragmentV2 extends ZoomBaseFragment {
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.shouldDisableGetContextFix(super.getContext());
     }
   }
 

@@ -11,21 +11,20 @@ import com.iq.rendalor.R;
 import com.iq.rendalor.databinding.ChipListItemLcV2Binding;
 import com.iq.rendalor.models.LiveClassHomeChip;
 
-import em.i_2;
-import em.m_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
-import kl.c0_2;
+import kotlin.Unit;
 
-import vl.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows one chip per topic string. Tapping a chip's text passes that same topic string to the
  * listener.
  */
 public final class LiveClassChipAdapterV2 extends RecyclerView.Adapter<LiveClassChipAdapterV2.ViewHolder> {
-    private l_2<? super String, c0_2> listener;
+    private Function1<? super String, Unit> listener;
     /**
      * Kept as passed and not copied, so a caller that changes this list must notify the adapter
      * itself.
@@ -48,28 +47,28 @@ public final class LiveClassChipAdapterV2 extends RecyclerView.Adapter<LiveClass
          */
         private final LiveClassHomeChip getPresentationModel(String str) {
             LiveClassHomeChip liveClassHomeChip = new LiveClassHomeChip(null, null, null, null, null, 31, null);
-            if (!m_2.H(str, "Matematika", true)) {
-                if (!m_2.H(str, "Maths", true)) {
-                    if (!m_2.H(str, "Fisika", true)) {
-                        if (!m_2.H(str, "Physics", true)) {
-                            if (!m_2.H(str, "Kimia", true)) {
-                                if (!m_2.H(str, "Chemistry", true)) {
-                                    if (i_2.x(str, "Rendalor+", true)) {
+            if (!StringsKt.H(str, "Matematika", true)) {
+                if (!StringsKt.H(str, "Maths", true)) {
+                    if (!StringsKt.H(str, "Fisika", true)) {
+                        if (!StringsKt.H(str, "Physics", true)) {
+                            if (!StringsKt.H(str, "Kimia", true)) {
+                                if (!StringsKt.H(str, "Chemistry", true)) {
+                                    if (StringsKt.x(str, "Rendalor+", true)) {
                                         liveClassHomeChip.setTagName("Rendalor+");
                                         liveClassHomeChip.setTextColorId(R.color.rendalor_plus_tag_text_color);
                                         liveClassHomeChip.setBgColorId(R.color.rendalor_plus_tag_bg_color);
                                         liveClassHomeChip.setTagIcon(Integer.valueOf(R.drawable.ic_rocket));
-                                    } else if (m_2.H(str, "UTBK", true)) {
+                                    } else if (StringsKt.H(str, "UTBK", true)) {
                                         liveClassHomeChip.setTagName("UTBK");
                                         liveClassHomeChip.setTextColorId(R.color.utbk_tag_text_color);
                                         liveClassHomeChip.setBgColorId(R.color.utbk_tag_bg_color);
                                         liveClassHomeChip.setTagIcon(Integer.valueOf(R.drawable.ic_utbk_tag_icon));
-                                    } else if (m_2.H(str, "Bahasa Inggris", true)) {
+                                    } else if (StringsKt.H(str, "Bahasa Inggris", true)) {
                                         liveClassHomeChip.setTagName("Bahasa Inggris");
                                         liveClassHomeChip.setTextColorId(R.color.bahasa_inggris_tag_text_color);
                                         liveClassHomeChip.setBgColorId(R.color.bahasa_inggris_tag_bg_color);
                                         liveClassHomeChip.setTagIcon(Integer.valueOf(R.drawable.ic_bahasa_inggris_tag_icon));
-                                    } else if (i_2.x(str, "Power Up", true)) {
+                                    } else if (StringsKt.x(str, "Power Up", true)) {
                                         liveClassHomeChip.setTagName("Power Up");
                                         liveClassHomeChip.setTextColorId(R.color.white);
                                         liveClassHomeChip.setBgColorId(R.color.power_up_tag_bg_color);
@@ -122,7 +121,7 @@ public final class LiveClassChipAdapterV2 extends RecyclerView.Adapter<LiveClass
     /**
      * Both arguments are required. The listener can be swapped later through setListener.
      */
-    public LiveClassChipAdapterV2(List<String> list, l_2<? super String, c0_2> listener) {
+    public LiveClassChipAdapterV2(List<String> list, Function1<? super String, Unit> listener) {
         super();
         e4.r_2.g(list, "topics");
         e4.r_2.g(listener, "listener");
@@ -145,11 +144,11 @@ public final class LiveClassChipAdapterV2 extends RecyclerView.Adapter<LiveClass
         return this.topics.size();
     }
 
-    public final l_2<String, c0_2> getListener() {
-        return (l_2<String, c0_2>) this.listener;
+    public final Function1<String, Unit> getListener() {
+        return (Function1<String, Unit>) this.listener;
     }
 
-    public final void setListener(l_2<? super String, c0_2> listener) {
+    public final void setListener(Function1<? super String, Unit> listener) {
         e4.r_2.g(listener, "<set-?>");
         this.listener = listener;
     }

@@ -75,7 +75,7 @@ import com.iq.rendalor.ui.home.HomeActivity
 import com.iq.rendalor.ui.paused_subscription.PausedSubscriptionState
 import com.iq.rendalor.util.BannerUtils
 import com.iq.rendalor.util.setMixpanelUserType
-import crashreporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import logging.AppLogger
 import androidx.fragment.app.Fragment
 import com.airbnb.epoxy.EpoxyRecyclerView
@@ -110,7 +110,7 @@ import kotlinx.coroutines.launch
 import android.widget.Button
 import androidx.constraintlayout.helper.widget.Layer
 import androidx.lifecycle.coroutineScope
-import ci.h_2
+import com.squareup.otto.Subscribe
 import com.iq.rendalor.models.OnWelcomeLiveFinished
 import com.iq.rendalor.models.OnWhatsappConsentUpdated
 import com.iq.rendalor.ui.grade_switcher.getUserId
@@ -1613,11 +1613,11 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
     override fun onDestroyView() {
         super.onDestroyView()
     }
-    @h_2
+    @Subscribe
     fun onWelcomeLiveDataEntered(onWelcomeLiveFinished: OnWelcomeLiveFinished) {
         getFocusExamsAndCallHome()
     }
-    @h_2
+    @Subscribe
     fun onWhatsappConsentUpdated(onWhatsappConsentUpdated: OnWhatsappConsentUpdated) {
         // Tied to the view lifecycle, so the reload stops when the view is destroyed.
         viewLifecycleOwner.lifecycle.coroutineScope.launch {

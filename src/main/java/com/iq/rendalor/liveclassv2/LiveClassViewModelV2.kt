@@ -36,7 +36,7 @@ import com.iq.rendalor.util.liveclass.LiveClassOptimizelyHelper
 import com.iq.rendalor.util.managers.GradeConfigManager
 import com.iq.rendalor.util.managers.LiveClassGradeState
 import com.iq.rendalor.viewmodel.GenericViewModel
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import exceptions.ExceptionLogger2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -455,7 +455,7 @@ class LiveClassViewModelV2(
             is SummaryResult.Loading, is SummaryResult.Empty -> practiceExamCards = null
             is SummaryResult.Error, is SummaryResult.NetworkError -> practiceExamCards = null
             else -> {
-                PageEventPublisher.publishEvent(null, 1, CrashReporter.get())
+                PageEventPublisher.publishEvent(null, 1, FirebaseCrashlytics.get())
                 practiceExamCards = null
             }
         }

@@ -2,7 +2,7 @@ package com.iq.rendalor.liveclassv2
 
 import com.iq.rendalor.databinding.LiveHolderUpcomingCardRemindMeLcV2Binding
 import com.iq.rendalor.models.Card
-import ud.f_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Shows the card on the remind-me binding with its reminder marked as set.
@@ -12,13 +12,13 @@ private class RemindMeUpdateAction(
     private val card: Card
 ) : () -> Unit {
     override fun invoke() {
-        // Exceptions are passed to f_2.a().b instead of propagating.
+        // Exceptions are passed to FirebaseCrashlytics.a().b instead of propagating.
         try {
             val reminder = card.reminder
             // Only the copy is marked selected, and a null reminder stays null.
             binding.itemRemindme = card.copy(reminder = reminder?.copy(isSelected = true))
         } catch (ex: Exception) {
-            f_2.a().b(ex)
+            FirebaseCrashlytics.a().b(ex)
         }
     }
 }

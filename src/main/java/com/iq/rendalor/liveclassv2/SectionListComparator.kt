@@ -1,7 +1,7 @@
 package com.iq.rendalor.liveclassv2
 
 import com.iq.rendalor.models.LiveClassCard
-import ud.f_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class SectionListComparator<T> : Comparator<Any> {
     override fun compare(
@@ -13,16 +13,16 @@ class SectionListComparator<T> : Comparator<Any> {
             is LiveClassCard.Default -> {
                 val utcDate = card.card.startUtcDate?.let { DateUtilsV2.getDateMilliFromString(it) }
                 // A null or unparsable startUtcDate makes the card count as starting now; the
-                // exception goes to f_2.a().b.
+                // exception goes to FirebaseCrashlytics.a().b.
                 if (card.card.startUtcDate != null && utcDate != null) {
                     utcDate
                 } else {
-                    f_2.a().b(Exception("caught startUtcDate data as null ${card.card}"))
+                    FirebaseCrashlytics.a().b(Exception("caught startUtcDate data as null ${card.card}"))
                     System.currentTimeMillis()
                 }
             }
             else -> {
-                f_2.a().b(Exception("caught unexpected live class card type ${card.javaClass}"))
+                FirebaseCrashlytics.a().b(Exception("caught unexpected live class card type ${card.javaClass}"))
                 System.currentTimeMillis()
             }
         }
@@ -32,12 +32,12 @@ class SectionListComparator<T> : Comparator<Any> {
                 if (card.card.startUtcDate != null && utcDate != null) {
                     utcDate
                 } else {
-                    f_2.a().b(Exception("caught startUtcDate data as null ${card.card}"))
+                    FirebaseCrashlytics.a().b(Exception("caught startUtcDate data as null ${card.card}"))
                     System.currentTimeMillis()
                 }
             }
             else -> {
-                f_2.a().b(Exception("caught unexpected live class card type ${card.javaClass}"))
+                FirebaseCrashlytics.a().b(Exception("caught unexpected live class card type ${card.javaClass}"))
                 System.currentTimeMillis()
             }
         }

@@ -17,7 +17,7 @@ import com.iq.rendalor.coursepackages.presentation.ui.PageEventPublisher
 import com.iq.rendalor.databinding.FragmentSubjectSelectionBottomSheetBinding
 import com.iq.rendalor.models.SpinnerItem
 import com.iq.rendalor.models.SpinnerType
-import reporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class SpinnerSelectionBottomSheet: BottomSheetDialogFragment() {
     lateinit var binding: FragmentSubjectSelectionBottomSheetBinding
@@ -104,7 +104,7 @@ class SpinnerSelectionBottomSheet: BottomSheetDialogFragment() {
                 PageEventPublisher.publishEvent(
                     null,
                     1,
-                    CrashReporter.getInstance(),
+                    FirebaseCrashlytics.getInstance(),
                 )
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.annotation.StringRes
 import com.airbnb.epoxy.TypedEpoxyController
-import com.airbnb.epoxy.q_2
+import com.airbnb.epoxy.EpoxyAsyncUtil
 import com.iq.rendalor.ClassCardLcV2BindingModel_
 import com.iq.rendalor.ClassSummaryLcV2BindingModel_
 import com.iq.rendalor.PracticeCardLcV2BindingModel_
@@ -24,7 +24,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import ud.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Builds one Epoxy model per card and writes display fields (forWeek and the tags) back onto each
@@ -36,7 +36,7 @@ class WeekDetailsControllerV3(
     val isReminderEnabled: Boolean = false,
     val isNotificationConsent: Boolean = false,
     val isPracticeFeatureEnable: Boolean
-) : TypedEpoxyController<List<Card>>(q_2.b(), q_2.b()){
+) : TypedEpoxyController<List<Card>>(EpoxyAsyncUtil.b(), EpoxyAsyncUtil.b()){
     /**
      * A null list builds nothing. A card gets a model only if its type is upcoming, ongoing, past,
      * or practice with the feature enabled; any other type is skipped.
@@ -237,7 +237,7 @@ class WeekDetailsControllerV3(
                     else -> {
                         // Any other status only gets reported. elapsedTimeInfo keeps whatever
                         // value it had before.
-                        PageEventPublisher.publishEvent(null, 1, CrashReporter.getInstance())
+                        PageEventPublisher.publishEvent(null, 1, FirebaseCrashlytics.getInstance())
                     }
                 }
 

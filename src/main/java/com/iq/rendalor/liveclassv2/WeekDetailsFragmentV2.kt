@@ -49,7 +49,7 @@ import com.iq.rendalor.util.liveclass.LiveClassCoachMarks
 import com.iq.rendalor.util.liveclass.LiveClassUtils
 import com.iq.rendalor.util.managers.GradeConfigManager
 import com.iq.rendalor.viewmodel.SharedHomeViewModel
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.Type
 import javax.inject.Inject
@@ -787,7 +787,7 @@ class WeekDetailsFragmentV2 :
                     this@WeekDetailsFragmentV2.selectedWeek =
                             weekList.first { it.weekHeader.id == spinnerItem.itemIdInt }
                 } catch (e: Exception) {
-                    CrashReporter.getInstance().recordException(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
                 requireView().findViewById<AppCompatTextView>(R.id.tv_weeks_filter).text =
                         this@WeekDetailsFragmentV2.selectedWeek?.weekHeader?.subTitle

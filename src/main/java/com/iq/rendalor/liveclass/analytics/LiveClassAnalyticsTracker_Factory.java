@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.iq.rendalor.datasource.user.UserLocalDataSource;
 
 import app.tracking.TrackerDispatcher;
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds LiveClassAnalyticsTracker from three providers. It holds the providers, not instances, so

@@ -5,7 +5,7 @@ import com.iq.rendalor.util.ExperimentManager;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the GbFeature built by LiveClassModule from an ExperimentManager. No result is cached,

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * No result is kept here, so each get() calls provideGson() again.

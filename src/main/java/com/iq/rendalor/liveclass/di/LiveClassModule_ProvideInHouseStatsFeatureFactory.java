@@ -5,7 +5,7 @@ import com.iq.rendalor.util.ExperimentManager;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Rebuilds the feature on every get(). Any reuse depends on whoever holds this provider, not on

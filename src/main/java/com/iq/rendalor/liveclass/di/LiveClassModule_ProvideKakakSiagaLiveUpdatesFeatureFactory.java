@@ -5,7 +5,7 @@ import com.iq.rendalor.util.ExperimentManager;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Yields the GbFeature from provideKakakSiagaLiveUpdatesFeature. The ExperimentManager is taken

@@ -7,7 +7,7 @@ import com.iq.rendalor.liveclass.analytics.LiveClassAnalyticsTracker;
 import java.util.Objects;
 
 import app.tracking.TrackerDispatcher;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a LiveClassAnalyticsTracker from three dependencies, all fetched anew on every get(). The

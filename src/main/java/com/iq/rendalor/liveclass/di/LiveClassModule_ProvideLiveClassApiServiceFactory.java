@@ -4,9 +4,9 @@ import com.iq.rendalor.liveclass.data.api.LiveClassApiService;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import http.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Turns the Retrofit instance into a LiveClassApiService through the module. Each get() asks for

@@ -5,7 +5,7 @@ import com.iq.rendalor.util.ExperimentManager;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the GbFeature from provideLiveClassHeroFeature, recomputed on every get() with a

@@ -6,7 +6,7 @@ import com.iq.rendalor.liveclass.data.datasources.LiveClassRemoteDataSource;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import network.INetworkHelper;
 

@@ -6,7 +6,7 @@ import com.iq.rendalor.liveclass.domain.repository.LiveClassRepositoryV2;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies LiveClassRepositoryV2 from the remote data source and UserLocalDataSource, calling the

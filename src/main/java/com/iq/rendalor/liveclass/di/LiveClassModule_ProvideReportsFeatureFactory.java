@@ -5,7 +5,7 @@ import com.iq.rendalor.util.ExperimentManager;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the reports GbFeature. The constructor stores its arguments without checks, so a

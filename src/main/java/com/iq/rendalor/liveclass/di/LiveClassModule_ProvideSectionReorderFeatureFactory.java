@@ -6,7 +6,7 @@ import com.iq.rendalor.util.GrowthBookExperiments;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Unlike the other feature providers beside it, this returns GbFeatureWithReq of

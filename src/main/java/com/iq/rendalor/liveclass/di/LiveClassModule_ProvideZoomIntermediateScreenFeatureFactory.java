@@ -5,7 +5,7 @@ import com.iq.rendalor.util.ExperimentManager;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the zoom intermediate screen GbFeature. Like the other feature providers, it holds

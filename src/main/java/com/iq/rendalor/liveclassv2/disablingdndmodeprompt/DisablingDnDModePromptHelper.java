@@ -9,11 +9,11 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.iq.rendalor.R;
 import com.iq.rendalor.DialogClickHandler;
 
-import core.Unit;
+import kotlin.Unit;
 
 import listeners.NextActionClickListener;
 
-import reporting.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class DisablingDnDModePromptHelper {
     public static final DisablingDnDModePromptHelper INSTANCE = new DisablingDnDModePromptHelper();
@@ -57,7 +57,7 @@ public final class DisablingDnDModePromptHelper {
                     .show();
         } else {
             // The caller gets no return value saying the prompt was skipped.
-            CrashReporter.getInstance().recordException(new android.provider.Settings.SettingNotFoundException("dnd mode is not available"));
+            FirebaseCrashlytics.getInstance().recordException(new android.provider.Settings.SettingNotFoundException("dnd mode is not available"));
         }
     }
 

@@ -13,13 +13,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import flags.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import preconditions.Navigation;
+import dagger.hilt.internal.Preconditions;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_LiveClassJoinErrorBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
@@ -44,7 +44,7 @@ public abstract class Hilt_LiveClassJoinErrorBottomSheet extends BottomSheetDial
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixHelper.needsContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.needsContextFix(super.getContext());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_LiveClassJoinErrorBottomSheet extends BottomSheetDial
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
-        Navigation.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -85,7 +85,7 @@ public abstract class Hilt_LiveClassJoinErrorBottomSheet extends BottomSheetDial
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

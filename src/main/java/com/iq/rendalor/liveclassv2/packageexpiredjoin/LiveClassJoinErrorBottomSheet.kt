@@ -15,7 +15,7 @@ import com.iq.rendalor.R
 import com.iq.rendalor.R.id as ViewIds
 import com.iq.rendalor.databinding.LiveClassJoinErrorBottomSheetLayoutBinding
 import com.iq.rendalor.liveupdates.ui.presentation.viemmodels.LiveUpdatesSharedViewModel
-import crashreporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
 import logging.AppLogger
 
@@ -37,7 +37,7 @@ class LiveClassJoinErrorBottomSheet : Hilt_LiveClassJoinErrorBottomSheet() {
                 vModel = get(MODEL_KEY) as LiveClassJoinErrorPresentationModel
             } catch (e: Exception) {
                 AppLogger.log("live-class-join-error presentation model is null with ${e.message ?: e.toString()}")
-                CrashReporter.getInstance().recordException(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
         }
     }
@@ -67,7 +67,7 @@ class LiveClassJoinErrorBottomSheet : Hilt_LiveClassJoinErrorBottomSheet() {
         if (vModel != null) initUi(vModel!!)
         else {
             AppLogger.log("live-class-join-error presentation model is null")
-            CrashReporter.getInstance().recordException(NullPointerException("presentation model is null"))
+            FirebaseCrashlytics.getInstance().recordException(NullPointerException("presentation model is null"))
             // Without a model there is nothing to render, so the sheet pops at once and reports
             // ActionModelIsNull.
             setDismissActionAndPopUp(DismissAction.ActionModelIsNull)

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.iq.rendalor.repository.LiveClassRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() queries both providers again and builds a new use case. Nothing here is cached

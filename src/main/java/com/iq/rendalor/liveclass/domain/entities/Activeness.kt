@@ -1,12 +1,12 @@
 package com.iq.rendalor.liveclass.domain.entities
 
 import androidx.annotation.Keep
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Activeness(
-    @c_2("attempted_questions_count")val attemptedQuestionsCount: Int? = null,
-    @c_2("total_questions_count")val totalQuestionsCount: Int? = null
+    @SerializedName("attempted_questions_count")val attemptedQuestionsCount: Int? = null,
+    @SerializedName("total_questions_count")val totalQuestionsCount: Int? = null
 ) {
 
     val attemptedQuestionsCountOrZero get() = attemptedQuestionsCount ?: 0

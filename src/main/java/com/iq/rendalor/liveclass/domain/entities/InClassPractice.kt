@@ -1,18 +1,18 @@
 package com.iq.rendalor.liveclass.domain.entities
 
 import androidx.annotation.Keep
-import jg.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class InClassPractice(
-    @JsonName("correct_answers_count")
+    @SerializedName("correct_answers_count")
     var correctAnswersCount: Int,
-    @JsonName("attempted_questions_count")
+    @SerializedName("attempted_questions_count")
     var attemptedQuestionsCount: Int,
-    @JsonName("skipped_questions_count")
+    @SerializedName("skipped_questions_count")
     var skippedQuestionsCount: Int,
-    @JsonName("total_questions_count")
+    @SerializedName("total_questions_count")
     var totalQuestionsCount: Int,
-    @JsonName("activeness")
+    @SerializedName("activeness")
     val activeness: Activeness? = null
 )

@@ -2,7 +2,7 @@ package com.iq.rendalor.liveclass.domain.entities
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import jg.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null with no default, so all six values must be supplied when constructing.
@@ -10,13 +10,13 @@ import jg.JsonName
 @Keep
 data class SupportTicketRequestSchemaV2(
     val action: String,
-    @JsonName("phone_number")
+    @SerializedName("phone_number")
     val phoneNumber: String,
     val source: String,
-    @JsonName("parent_phone_number")
+    @SerializedName("parent_phone_number")
     val parentPhoneNumber: String,
-    @JsonName("parent_name")
+    @SerializedName("parent_name")
     val parentName: String,
-    @JsonName("student_name")
+    @SerializedName("student_name")
     val studentName: String
 ) : Serializable

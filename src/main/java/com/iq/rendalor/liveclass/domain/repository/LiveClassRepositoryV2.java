@@ -8,7 +8,7 @@ import com.iq.rendalor.liveclass.domain.entities.SupportTicketResponseSchemaV2;
 import com.iq.rendalor.onboarding.data.network.OrganicLeadsRequestDTO;
 import com.iq.rendalor.onboarding.data.network.OrganicLeadsResponseDTO;
 
-import nl.Continuation;
+import kotlin.coroutines.Continuation;
 import r5.NetworkResult;
 
 /**

@@ -3,7 +3,7 @@ package com.iq.rendalor.liveclass.domain.repository;
 import com.iq.rendalor.datasource.user.UserLocalDataSource;
 import com.iq.rendalor.liveclass.data.datasources.LiveClassRemoteDataSource;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new LiveClassRepositoryV2Impl on every get(). Any sharing has to come from whatever

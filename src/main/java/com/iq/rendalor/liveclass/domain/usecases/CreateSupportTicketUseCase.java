@@ -5,7 +5,7 @@ import com.iq.rendalor.liveclass.domain.entities.SupportTicketResponseSchema;
 import com.iq.rendalor.liveclass.domain.repository.LiveClassRepositoryV2;
 import com.iq.rendalor.reports.domain.BaseUseCaseWithRequest;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
 import r5.ApiErrorException;
 import r5.NetworkResult;
@@ -21,7 +21,7 @@ public final class CreateSupportTicketUseCase implements BaseUseCaseWithRequest<
     }
 
     @Override
-    public Object execute(SupportTicketRequestSchema request, d_2<? super NetworkResult<SupportTicketResponseSchema>> continuation){
+    public Object execute(SupportTicketRequestSchema request, Continuation<? super NetworkResult<SupportTicketResponseSchema>> continuation){
         // The null path returns a finished error result and leaves both the continuation and the
         // repository untouched.
         if (request == null) {

@@ -2,16 +2,16 @@ package com.iq.rendalor.liveclass.domain.usecases;
 
 import com.iq.rendalor.liveclass.domain.repository.LiveClassRepositoryV2;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CreateSupportTicketUseCase from a repository provider.
  */
-public final class CreateSupportTicketUseCase_Factory implements a_2<CreateSupportTicketUseCase> {
-  private final a_2<LiveClassRepositoryV2> liveClassRepositoryV2Provider;
+public final class CreateSupportTicketUseCase_Factory implements Provider<CreateSupportTicketUseCase> {
+  private final Provider<LiveClassRepositoryV2> liveClassRepositoryV2Provider;
 
   public CreateSupportTicketUseCase_Factory(
-      a_2<LiveClassRepositoryV2> liveClassRepositoryV2Provider) {
+      Provider<LiveClassRepositoryV2> liveClassRepositoryV2Provider) {
     this.liveClassRepositoryV2Provider = liveClassRepositoryV2Provider;
   }
 
@@ -23,7 +23,7 @@ public final class CreateSupportTicketUseCase_Factory implements a_2<CreateSuppo
   }
 
   public static CreateSupportTicketUseCase_Factory create(
-      a_2<LiveClassRepositoryV2> liveClassRepositoryV2Provider) {
+      Provider<LiveClassRepositoryV2> liveClassRepositoryV2Provider) {
     return new CreateSupportTicketUseCase_Factory(liveClassRepositoryV2Provider);
   }
 

@@ -5,7 +5,7 @@ import com.iq.rendalor.liveclass.domain.entities.SupportTicketResponseSchemaV2;
 import com.iq.rendalor.liveclass.domain.repository.LiveClassRepositoryV2;
 import com.iq.rendalor.reports.domain.BaseUseCaseWithRequest;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
 import r5.ApiErrorException;
 import r5.NetworkResult;
@@ -21,7 +21,7 @@ public final class CreateSupportTicketV2UseCase implements BaseUseCaseWithReques
     }
 
     @Override
-    public Object execute(SupportTicketRequestSchemaV2 request, d_2<? super NetworkResult<SupportTicketResponseSchemaV2>> continuation){
+    public Object execute(SupportTicketRequestSchemaV2 request, Continuation<? super NetworkResult<SupportTicketResponseSchemaV2>> continuation){
         // A null request yields an error result at once; the repository is never called and the
         // continuation is not used.
         if (request == null) {

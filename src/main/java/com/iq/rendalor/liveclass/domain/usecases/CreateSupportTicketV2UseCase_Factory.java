@@ -2,16 +2,16 @@ package com.iq.rendalor.liveclass.domain.usecases;
 
 import com.iq.rendalor.liveclass.domain.repository.LiveClassRepositoryV2;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CreateSupportTicketV2UseCase from a repository provider.
  */
-public final class CreateSupportTicketV2UseCase_Factory implements a_2<CreateSupportTicketV2UseCase> {
-  private final a_2<LiveClassRepositoryV2> liveClassRepositoryV2Provider;
+public final class CreateSupportTicketV2UseCase_Factory implements Provider<CreateSupportTicketV2UseCase> {
+  private final Provider<LiveClassRepositoryV2> liveClassRepositoryV2Provider;
 
   public CreateSupportTicketV2UseCase_Factory(
-      a_2<LiveClassRepositoryV2> liveClassRepositoryV2Provider) {
+      Provider<LiveClassRepositoryV2> liveClassRepositoryV2Provider) {
     this.liveClassRepositoryV2Provider = liveClassRepositoryV2Provider;
   }
 
@@ -23,7 +23,7 @@ public final class CreateSupportTicketV2UseCase_Factory implements a_2<CreateSup
   }
 
   public static CreateSupportTicketV2UseCase_Factory create(
-      a_2<LiveClassRepositoryV2> liveClassRepositoryV2Provider) {
+      Provider<LiveClassRepositoryV2> liveClassRepositoryV2Provider) {
     return new CreateSupportTicketV2UseCase_Factory(liveClassRepositoryV2Provider);
   }
 

@@ -4,7 +4,7 @@ import com.iq.rendalor.liveclass.domain.entities.SessionDetailsResponseDtoV2;
 import com.iq.rendalor.liveclass.domain.repository.LiveClassRepositoryV2;
 import com.iq.rendalor.reports.domain.BaseUseCaseWithRequest;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
 import r5.ApiErrorException;
 import r5.NetworkResult;
@@ -19,7 +19,7 @@ public final class GetSessionDetailsV2UseCase implements BaseUseCaseWithRequest<
     }
 
     @Override
-    public Object execute(String sessionId, d_2<? super NetworkResult<SessionDetailsResponseDtoV2>> continuation){
+    public Object execute(String sessionId, Continuation<? super NetworkResult<SessionDetailsResponseDtoV2>> continuation){
         // Only null is rejected; an empty or blank id is not checked and goes on to the
         // repository.
         if (sessionId == null) {

@@ -2,16 +2,16 @@ package com.iq.rendalor.liveclass.domain.usecases;
 
 import com.iq.rendalor.liveclass.domain.repository.LiveClassRepositoryV2;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetSessionDetailsV2UseCase from a repository provider.
  */
-public final class GetSessionDetailsV2UseCase_Factory implements a_2<GetSessionDetailsV2UseCase> {
-  private final a_2<LiveClassRepositoryV2> liveClassRepositoryV2Provider;
+public final class GetSessionDetailsV2UseCase_Factory implements Provider<GetSessionDetailsV2UseCase> {
+  private final Provider<LiveClassRepositoryV2> liveClassRepositoryV2Provider;
 
   public GetSessionDetailsV2UseCase_Factory(
-      a_2<LiveClassRepositoryV2> liveClassRepositoryV2Provider) {
+      Provider<LiveClassRepositoryV2> liveClassRepositoryV2Provider) {
     this.liveClassRepositoryV2Provider = liveClassRepositoryV2Provider;
   }
 
@@ -22,7 +22,7 @@ public final class GetSessionDetailsV2UseCase_Factory implements a_2<GetSessionD
   }
 
   public static GetSessionDetailsV2UseCase_Factory create(
-      a_2<LiveClassRepositoryV2> liveClassRepositoryV2Provider) {
+      Provider<LiveClassRepositoryV2> liveClassRepositoryV2Provider) {
     return new GetSessionDetailsV2UseCase_Factory(liveClassRepositoryV2Provider);
   }
 

@@ -2,16 +2,16 @@ package com.iq.rendalor.liveclass.domain.usecases;
 
 import com.iq.rendalor.liveclass.domain.repository.LiveClassRepositoryV2;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetUserMobileNumber from a repository provider.
  */
-public final class GetUserMobileNumber_Factory implements a_2<GetUserMobileNumber> {
-  private final a_2<LiveClassRepositoryV2> liveClassRepositoryV2Provider;
+public final class GetUserMobileNumber_Factory implements Provider<GetUserMobileNumber> {
+  private final Provider<LiveClassRepositoryV2> liveClassRepositoryV2Provider;
 
   public GetUserMobileNumber_Factory(
-      a_2<LiveClassRepositoryV2> liveClassRepositoryV2Provider) {
+      Provider<LiveClassRepositoryV2> liveClassRepositoryV2Provider) {
     this.liveClassRepositoryV2Provider = liveClassRepositoryV2Provider;
   }
 
@@ -22,7 +22,7 @@ public final class GetUserMobileNumber_Factory implements a_2<GetUserMobileNumbe
   }
 
   public static GetUserMobileNumber_Factory create(
-      a_2<LiveClassRepositoryV2> liveClassRepositoryV2Provider) {
+      Provider<LiveClassRepositoryV2> liveClassRepositoryV2Provider) {
     return new GetUserMobileNumber_Factory(liveClassRepositoryV2Provider);
   }
 

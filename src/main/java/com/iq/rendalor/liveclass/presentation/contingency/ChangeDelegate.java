@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.google.android.material.bottomsheet.a_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.iq.rendalor.liveclassv2.LiveClassFragmentV2;
 import com.iq.rendalor.models.ExplorePackagesResponseDTO;
 import com.iq.rendalor.models.StudentLiveCourse;
@@ -23,7 +23,7 @@ public final class ChangeDelegate implements Observer<Object> {
    */
   public final Object extra;
 
-  public ChangeDelegate(KakakSiagaFeedbackFragment target, a_2 extra) {
+  public ChangeDelegate(KakakSiagaFeedbackFragment target, BottomSheetDialog extra) {
     this.kind = 0;
     this.target = target;
     this.extra = extra;
@@ -53,7 +53,7 @@ public final class ChangeDelegate implements Observer<Object> {
     // must emit that type. A null value passes the cast and reaches the handler as null.
     switch (this.kind) {
       case 0:
-        KakakSiagaFeedbackFragment.handleTicketStatusChanged((KakakSiagaFeedbackFragment) this.target, (a_2) this.extra, (TicketStatus) value);
+        KakakSiagaFeedbackFragment.handleTicketStatusChanged((KakakSiagaFeedbackFragment) this.target, (BottomSheetDialog) this.extra, (TicketStatus) value);
         return;
       case 1:
         LiveClassFragmentV2.onCourseReminderUpdate((LiveClassFragmentV2) this.target, (CourseReminderHolder) this.extra, (StudentLiveCourse) value);

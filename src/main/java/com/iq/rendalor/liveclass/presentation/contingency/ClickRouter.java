@@ -31,7 +31,7 @@ import us.zoom.zimmsg.filecontent.MMSessionFilesFragment;
 import us.zoom.zmsg.view.mm.ZMScheduledMessageBannerView;
 import us.zoom.zmsg.view.mm.message.a_2;
 
-import videomodal.FlashCallback;
+import kotlin.jvm.functions.Function1;
 
 // Click listener that forwards to the handler chosen by the constructor used.
 public final class ClickRouter implements View.OnClickListener {
@@ -102,10 +102,10 @@ public final class ClickRouter implements View.OnClickListener {
   }
 
   /**
-   * This constructor takes a FlashCallback, so case 10 casts to FlashCallback even though the
+   * This constructor takes a Function1, so case 10 casts to Function1 even though the
    * handler is declared on another class.
    */
-  public ClickRouter(FlashCallback target) {
+  public ClickRouter(Function1 target) {
     this.kind = 10;
     this.target = target;
   }
@@ -244,8 +244,8 @@ public final class ClickRouter implements View.OnClickListener {
         return;
       case 10:
         // Unlike the other cases, the handler lives on VideoModalFragment rather than on the
-        // target's own class. The cast must match FlashCallback, the type the constructor accepts.
-        VideoModalFragment.onPlayWhiteIconClick((FlashCallback) this.target, view);
+        // target's own class. The cast must match Function1, the type the constructor accepts.
+        VideoModalFragment.onPlayWhiteIconClick((Function1) this.target, view);
         return;
       case 11:
         ClassReportController.handleTeacherClick((ClassReportController) this.target, view);

@@ -13,15 +13,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ni.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ri.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injection base for KakakSiagaBottomSheet; inject() casts this to that class, so no other class
  * may extend this base.
  */
-public abstract class Hilt_KakakSiagaBottomSheet extends BottomSheetDialogFragment implements b_2 {
+public abstract class Hilt_KakakSiagaBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
   
   public Hilt_KakakSiagaBottomSheet() {
@@ -47,7 +47,7 @@ public abstract class Hilt_KakakSiagaBottomSheet extends BottomSheetDialogFragme
     if (componentContext == null) {
       Context context = super.getContext();
       componentContext = FragmentComponentManager.createContextWrapper(context, this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
     }
   }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_KakakSiagaBottomSheet extends BottomSheetDialogFragme
   }
 
   
-  public b_2 componentManager() {
+  public GeneratedComponentManagerHolder componentManager() {
     return lazyComponentManager();
   }
 

@@ -12,15 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ni.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ri.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injection base for KakakSiagaFeedbackFragment; the cast in inject() means only that class may
  * extend it.
  */
-public abstract class Hilt_KakakSiagaFeedbackFragment extends Fragment implements b_2 {
+public abstract class Hilt_KakakSiagaFeedbackFragment extends Fragment implements GeneratedComponentManagerHolder {
 
   
   public Hilt_KakakSiagaFeedbackFragment() {
@@ -46,7 +46,7 @@ public abstract class Hilt_KakakSiagaFeedbackFragment extends Fragment implement
     if (componentContext == null) {
       Context context = super.getContext();
       componentContext = FragmentComponentManager.createContextWrapper(context, this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
     }
   }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_KakakSiagaFeedbackFragment extends Fragment implement
   }
 
   
-  public b_2 componentManager() {
+  public GeneratedComponentManagerHolder componentManager() {
     return lazyComponentManager();
   }
 

@@ -6,29 +6,29 @@ import com.iq.rendalor.liveclass.domain.usecases.GetUserMobileNumber;
 import com.iq.rendalor.liveclass.presentation.contingency.usecase.GetKakakSiagaLiveUpdatesFeatureUseCase;
 import com.iq.rendalor.util.liveclass.LiveClassOptimizelyHelper;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds KakakSiagaViewModel from five providers; the constructor, create() and newInstance() all
  * take them in the same order.
  */
-public final class KakakSiagaViewModel_Factory implements a_2<KakakSiagaViewModel> {
-  private final a_2<CreateSupportTicketUseCase> createSupportTicketUseCaseProvider;
+public final class KakakSiagaViewModel_Factory implements Provider<KakakSiagaViewModel> {
+  private final Provider<CreateSupportTicketUseCase> createSupportTicketUseCaseProvider;
 
-  private final a_2<GetUserMobileNumber> getUserMobileNumberProvider;
+  private final Provider<GetUserMobileNumber> getUserMobileNumberProvider;
 
-  private final a_2<LiveClassOptimizelyHelper> liveClassOptimizelyHelperProvider;
+  private final Provider<LiveClassOptimizelyHelper> liveClassOptimizelyHelperProvider;
 
-  private final a_2<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider;
+  private final Provider<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider;
 
-  private final a_2<GetKakakSiagaLiveUpdatesFeatureUseCase> getKakakSiagaLiveUpdatesFeatureUseCaseProvider;
+  private final Provider<GetKakakSiagaLiveUpdatesFeatureUseCase> getKakakSiagaLiveUpdatesFeatureUseCaseProvider;
 
   public KakakSiagaViewModel_Factory(
-      a_2<CreateSupportTicketUseCase> createSupportTicketUseCaseProvider,
-      a_2<GetUserMobileNumber> getUserMobileNumberProvider,
-      a_2<LiveClassOptimizelyHelper> liveClassOptimizelyHelperProvider,
-      a_2<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider,
-      a_2<GetKakakSiagaLiveUpdatesFeatureUseCase> getKakakSiagaLiveUpdatesFeatureUseCaseProvider) {
+      Provider<CreateSupportTicketUseCase> createSupportTicketUseCaseProvider,
+      Provider<GetUserMobileNumber> getUserMobileNumberProvider,
+      Provider<LiveClassOptimizelyHelper> liveClassOptimizelyHelperProvider,
+      Provider<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider,
+      Provider<GetKakakSiagaLiveUpdatesFeatureUseCase> getKakakSiagaLiveUpdatesFeatureUseCaseProvider) {
     this.createSupportTicketUseCaseProvider = createSupportTicketUseCaseProvider;
     this.getUserMobileNumberProvider = getUserMobileNumberProvider;
     this.liveClassOptimizelyHelperProvider = liveClassOptimizelyHelperProvider;
@@ -44,11 +44,11 @@ public final class KakakSiagaViewModel_Factory implements a_2<KakakSiagaViewMode
   }
 
   public static KakakSiagaViewModel_Factory create(
-      a_2<CreateSupportTicketUseCase> createSupportTicketUseCaseProvider,
-      a_2<GetUserMobileNumber> getUserMobileNumberProvider,
-      a_2<LiveClassOptimizelyHelper> liveClassOptimizelyHelperProvider,
-      a_2<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider,
-      a_2<GetKakakSiagaLiveUpdatesFeatureUseCase> getKakakSiagaLiveUpdatesFeatureUseCaseProvider) {
+      Provider<CreateSupportTicketUseCase> createSupportTicketUseCaseProvider,
+      Provider<GetUserMobileNumber> getUserMobileNumberProvider,
+      Provider<LiveClassOptimizelyHelper> liveClassOptimizelyHelperProvider,
+      Provider<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider,
+      Provider<GetKakakSiagaLiveUpdatesFeatureUseCase> getKakakSiagaLiveUpdatesFeatureUseCaseProvider) {
     return new KakakSiagaViewModel_Factory(createSupportTicketUseCaseProvider, getUserMobileNumberProvider, liveClassOptimizelyHelperProvider, liveClassAnalyticsTrackerProvider, getKakakSiagaLiveUpdatesFeatureUseCaseProvider);
   }
 

@@ -2,9 +2,9 @@ package com.iq.rendalor.liveclass.presentation.contingency;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
-public final class KakakSiagaViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class KakakSiagaViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

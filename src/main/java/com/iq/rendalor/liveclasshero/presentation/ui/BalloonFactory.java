@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.iq.rendalor.liveclassv2.LiveClass;
 import com.skydoves.balloon.Balloon;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the SectionBalloon subclass for a live class section. Each call creates a new instance,

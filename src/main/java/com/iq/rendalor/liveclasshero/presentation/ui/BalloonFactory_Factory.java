@@ -1,6 +1,6 @@
 package com.iq.rendalor.liveclasshero.presentation.ui;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new BalloonFactory on every get(), using whatever subscription type the provider

@@ -10,7 +10,7 @@ import com.iq.rendalor.RendalorApp;
 import com.iq.rendalor.R;
 import com.iq.rendalor.liveclassv2.LiveClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tooltip for the ongoing-session section. Its text depends on the subscription type, and for

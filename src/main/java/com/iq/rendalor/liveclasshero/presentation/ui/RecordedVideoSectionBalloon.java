@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.iq.rendalor.R;
 import com.iq.rendalor.liveclassv2.LiveClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tooltip for recorded videos. Only FREE and TRIAL have text, and PAID gets none.

@@ -18,13 +18,13 @@ import com.skydoves.balloon.Balloon;
 import com.skydoves.balloon.ArrowPositionRules;
 import com.skydoves.balloon.overlay.BalloonOverlayAnimation;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import overlayshape.OverlayShape;
 
-import resources.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Base for section tooltips. Subclasses supply the texts and the section type, and build() fills

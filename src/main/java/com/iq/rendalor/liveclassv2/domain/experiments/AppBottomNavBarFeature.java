@@ -13,7 +13,7 @@ import com.sdk.growthbook.model.GBFeatureResult;
 
 import kotlinx.serialization.json.JsonObject;
 
-import reporting.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Reads the bottom nav bar flag and returns its JSON config when the flag is on.
@@ -52,7 +52,7 @@ public final class AppBottomNavBarFeature implements GbFeature {
             JsonObject jsonObj = (JsonObject) rawValue;
             return new GrowthBookFeatureState.EnabledWithResult(jsonObj);
         } catch (Exception e) {
-            CrashReporter.getInstance().recordException((new Throwable(FeatureErrorMessage.format(GrowthBookExperiments.APP_BOTTOM_NAV_BAR, b_2.a("Invalid feature config: "), " : ", e))));
+            FirebaseCrashlytics.getInstance().recordException((new Throwable(FeatureErrorMessage.format(GrowthBookExperiments.APP_BOTTOM_NAV_BAR, b_2.a("Invalid feature config: "), " : ", e))));
             String message = e.getMessage();
             // Exceptions thrown from isReady or getFeature may carry no message.
             if (message == null) {

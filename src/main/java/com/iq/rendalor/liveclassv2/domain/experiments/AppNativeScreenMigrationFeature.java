@@ -13,7 +13,7 @@ import com.sdk.growthbook.model.GBFeatureResult;
 
 import kotlinx.serialization.json.JsonObject;
 
-import reporting.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Reads the native screen migration flag and returns its JSON config when the flag is on.
@@ -53,7 +53,7 @@ public final class AppNativeScreenMigrationFeature implements GbFeature {
             JsonObject jsonObj = (JsonObject) rawValue;
             return new GrowthBookFeatureState.EnabledWithResult(jsonObj);
         } catch (Exception e) {
-            CrashReporter.getInstance().recordException((new Throwable(FeatureErrorMessage.format(GrowthBookExperiments.APP_NATIVE_SCREEN_MIGRATION, b_2.a("Invalid feature config: "), " : ", e))));
+            FirebaseCrashlytics.getInstance().recordException((new Throwable(FeatureErrorMessage.format(GrowthBookExperiments.APP_NATIVE_SCREEN_MIGRATION, b_2.a("Invalid feature config: "), " : ", e))));
             String message = e.getMessage();
             // Covers exceptions from the manager itself that have no message.
             if (message == null) {

@@ -11,7 +11,7 @@ import com.iq.rendalor.util.GrowthBookErrors;
 import com.iq.rendalor.util.GrowthBookExperiments;
 import com.sdk.growthbook.model.GBFeatureResult;
 
-import reporting.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Flag-only feature: it reports Enabled or Disabled and carries no config value.
@@ -52,7 +52,7 @@ public final class ClassDetailsPollsSectionFeature implements GbFeature {
             // flag is on.
             return GrowthBookFeatureState.Enabled.INSTANCE;
         } catch (Exception e) {
-            CrashReporter.getInstance().recordException((new Throwable(FeatureErrorMessage.format(GrowthBookExperiments.CLASS_DETAILS_IN_CLASS_POLLS_SECTION, b_2.a("Invalid feature config: "), " : ", e))));
+            FirebaseCrashlytics.getInstance().recordException((new Throwable(FeatureErrorMessage.format(GrowthBookExperiments.CLASS_DETAILS_IN_CLASS_POLLS_SECTION, b_2.a("Invalid feature config: "), " : ", e))));
             String message = e.getMessage();
             // Exceptions thrown by the manager may carry no message.
             if (message == null) {

@@ -13,7 +13,7 @@ import com.sdk.growthbook.model.GBFeatureResult;
 
 import kotlinx.serialization.json.JsonObject;
 
-import reporting.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Reads the contingency plan flag and returns its JSON config when the flag is on.
@@ -60,7 +60,7 @@ public final class ContingencyPlanFeature implements GbFeature {
             JsonObject jsonObj = (JsonObject) rawValue;
             return new GrowthBookFeatureState.EnabledWithResult(jsonObj);
         } catch (Exception e) {
-            CrashReporter.getInstance().recordException((new Throwable(FeatureErrorMessage.format(GrowthBookExperiments.CONTINGENCY_PLAN, b_2.a("Invalid feature config: "), " : ", e))));
+            FirebaseCrashlytics.getInstance().recordException((new Throwable(FeatureErrorMessage.format(GrowthBookExperiments.CONTINGENCY_PLAN, b_2.a("Invalid feature config: "), " : ", e))));
             String message = e.getMessage();
             // Exceptions raised inside the manager may have no message.
             if (message == null) {

@@ -2,7 +2,7 @@ package com.iq.rendalor.liveclassv2.domain.experiments;
 
 import com.iq.rendalor.util.ExperimentManager;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ContingencyPlanFeature from a provided ExperimentManager.

@@ -7,7 +7,7 @@ import com.iq.rendalor.util.GrowthBookErrors;
 import com.iq.rendalor.util.GrowthBookExperiments;
 import com.sdk.growthbook.model.GBFeatureResult;
 
-import reporting.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Gate for FOCUS_EXAM_SELECTION. Only the on/off state counts, and the feature value is never
@@ -36,7 +36,7 @@ public final class FocusExamSelectionFeature implements GbFeature {
             }
             return GrowthBookFeatureState.Enabled.INSTANCE;
         } catch (Exception e) {
-            CrashReporter.getInstance().recordException(new Throwable("Invalid feature config: " + GrowthBookExperiments.FOCUS_EXAM_SELECTION + " : " + e));
+            FirebaseCrashlytics.getInstance().recordException(new Throwable("Invalid feature config: " + GrowthBookExperiments.FOCUS_EXAM_SELECTION + " : " + e));
             String message = e.getMessage();
             // An exception without a message still gives Disabled a non-null reason.
             if (message == null) {

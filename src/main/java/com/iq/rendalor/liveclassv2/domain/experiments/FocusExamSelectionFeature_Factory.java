@@ -2,16 +2,16 @@ package com.iq.rendalor.liveclassv2.domain.experiments;
 
 import com.iq.rendalor.util.ExperimentManager;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new FocusExamSelectionFeature on every get(). The manager is fetched from the provider
  * at that call, not when the factory is made.
  */
-public final class FocusExamSelectionFeature_Factory implements a_2<FocusExamSelectionFeature> {
-    private final a_2<ExperimentManager> growthBookManagerProvider;
+public final class FocusExamSelectionFeature_Factory implements Provider<FocusExamSelectionFeature> {
+    private final Provider<ExperimentManager> growthBookManagerProvider;
 
-    public FocusExamSelectionFeature_Factory(a_2<ExperimentManager> provider) {
+    public FocusExamSelectionFeature_Factory(Provider<ExperimentManager> provider) {
         this.growthBookManagerProvider = provider;
     }
 
@@ -20,7 +20,7 @@ public final class FocusExamSelectionFeature_Factory implements a_2<FocusExamSel
         return newInstance(this.growthBookManagerProvider.get());
     }
 
-    public static FocusExamSelectionFeature_Factory create(a_2<ExperimentManager> provider) {
+    public static FocusExamSelectionFeature_Factory create(Provider<ExperimentManager> provider) {
         return new FocusExamSelectionFeature_Factory(provider);
     }
 

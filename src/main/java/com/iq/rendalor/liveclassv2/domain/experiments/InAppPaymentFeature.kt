@@ -9,7 +9,7 @@ import com.iq.rendalor.util.GrowthBookErrors
 import com.iq.rendalor.util.GrowthBookExperiments
 import java.io.Serializable
 import kotlinx.serialization.json.JsonObject
-import ud.f_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class InAppPaymentFeature(private val growthBookManager: ExperimentManager, private val gson: Gson) : GbFeature {
 
@@ -47,7 +47,7 @@ class InAppPaymentFeature(private val growthBookManager: ExperimentManager, priv
                 }
             } else throw Exception(GrowthBookErrors.SDK_NOT_READY.name)
         } catch (exception: Exception) {
-            f_2.a().b(
+            FirebaseCrashlytics.a().b(
                 Throwable(
                     "Invalid feature config: $KEY : $exception"
                 )

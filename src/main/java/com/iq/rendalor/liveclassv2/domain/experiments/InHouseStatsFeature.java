@@ -9,7 +9,7 @@ import com.sdk.growthbook.model.GBFeatureResult;
 
 import kotlinx.serialization.json.JsonObject;
 
-import reporting.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Reads INHOUSE_EVENT_TRACKING_CONFIGURATION and passes its JSON object on as EnabledWithResult.
@@ -65,7 +65,7 @@ public final class InHouseStatsFeature implements GbFeature {
             return new GrowthBookFeatureState.EnabledWithResult((JsonObject) value);
         } catch (Exception e) {
             // This also runs while the SDK is not ready, so each early call records a report.
-            CrashReporter.getInstance().recordException(new Throwable("Invalid feature config: " + GrowthBookExperiments.INHOUSE_EVENT_TRACKING_CONFIGURATION + " : " + e));
+            FirebaseCrashlytics.getInstance().recordException(new Throwable("Invalid feature config: " + GrowthBookExperiments.INHOUSE_EVENT_TRACKING_CONFIGURATION + " : " + e));
             String message = e.getMessage();
             if (message == null) {
                 message = "Unknown error";

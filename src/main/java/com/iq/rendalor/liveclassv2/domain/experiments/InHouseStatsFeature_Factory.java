@@ -2,15 +2,15 @@ package com.iq.rendalor.liveclassv2.domain.experiments;
 
 import com.iq.rendalor.util.ExperimentManager;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new InHouseStatsFeature from the manager the provider yields at that call.
  */
-public final class InHouseStatsFeature_Factory implements a_2<InHouseStatsFeature> {
-    private final a_2<ExperimentManager> growthBookManagerProvider;
+public final class InHouseStatsFeature_Factory implements Provider<InHouseStatsFeature> {
+    private final Provider<ExperimentManager> growthBookManagerProvider;
 
-    public InHouseStatsFeature_Factory(a_2<ExperimentManager> provider) {
+    public InHouseStatsFeature_Factory(Provider<ExperimentManager> provider) {
         this.growthBookManagerProvider = provider;
     }
 
@@ -19,7 +19,7 @@ public final class InHouseStatsFeature_Factory implements a_2<InHouseStatsFeatur
         return newInstance(this.growthBookManagerProvider.get());
     }
 
-    public static InHouseStatsFeature_Factory create(a_2<ExperimentManager> provider) {
+    public static InHouseStatsFeature_Factory create(Provider<ExperimentManager> provider) {
         return new InHouseStatsFeature_Factory(provider);
     }
 

@@ -9,7 +9,7 @@ import com.sdk.growthbook.model.GBFeatureResult;
 
 import kotlinx.serialization.json.JsonObject;
 
-import reporting.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Gate for KAKAK_SIAGA_LIVE_UPDATES. Callers get the feature's JSON object only when the SDK is
@@ -44,7 +44,7 @@ public final class KakakSiagaLiveUpdatesFeature implements GbFeature {
             }
             return new GrowthBookFeatureState.EnabledWithResult((JsonObject) value);
         } catch (Exception e) {
-            CrashReporter.getInstance().recordException(new Throwable("Invalid feature config: " + GrowthBookExperiments.KAKAK_SIAGA_LIVE_UPDATES + " : " + e));
+            FirebaseCrashlytics.getInstance().recordException(new Throwable("Invalid feature config: " + GrowthBookExperiments.KAKAK_SIAGA_LIVE_UPDATES + " : " + e));
             String message = e.getMessage();
             if (message == null) {
                 message = "Unknown error";

@@ -2,16 +2,16 @@ package com.iq.rendalor.liveclassv2.domain.experiments;
 
 import com.iq.rendalor.util.ExperimentManager;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds the provider rather than a manager. The manager is resolved at each get(), and every call
  * returns a new KakakSiagaLiveUpdatesFeature.
  */
-public final class KakakSiagaLiveUpdatesFeature_Factory implements a_2<KakakSiagaLiveUpdatesFeature> {
-    private final a_2<ExperimentManager> growthBookManagerProvider;
+public final class KakakSiagaLiveUpdatesFeature_Factory implements Provider<KakakSiagaLiveUpdatesFeature> {
+    private final Provider<ExperimentManager> growthBookManagerProvider;
 
-    public KakakSiagaLiveUpdatesFeature_Factory(a_2<ExperimentManager> provider) {
+    public KakakSiagaLiveUpdatesFeature_Factory(Provider<ExperimentManager> provider) {
         this.growthBookManagerProvider = provider;
     }
 
@@ -20,7 +20,7 @@ public final class KakakSiagaLiveUpdatesFeature_Factory implements a_2<KakakSiag
         return newInstance(this.growthBookManagerProvider.get());
     }
 
-    public static KakakSiagaLiveUpdatesFeature_Factory create(a_2<ExperimentManager> provider) {
+    public static KakakSiagaLiveUpdatesFeature_Factory create(Provider<ExperimentManager> provider) {
         return new KakakSiagaLiveUpdatesFeature_Factory(provider);
     }
 

@@ -9,7 +9,7 @@ import com.sdk.growthbook.model.GBFeatureResult;
 
 import kotlinx.serialization.json.JsonObject;
 
-import reporting.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Gate for LIVE_CLASS_HERO. On success it carries the feature's JSON object. Otherwise it returns
@@ -52,7 +52,7 @@ public final class LiveClassHeroFeature implements GbFeature {
         } catch (Exception e) {
             // The report names the experiment and the exception's toString(). The original stack
             // trace is not attached.
-            CrashReporter.getInstance().recordException(new Throwable("Invalid feature config: " + GrowthBookExperiments.LIVE_CLASS_HERO + " : " + e));
+            FirebaseCrashlytics.getInstance().recordException(new Throwable("Invalid feature config: " + GrowthBookExperiments.LIVE_CLASS_HERO + " : " + e));
             String message = e.getMessage();
             if (message == null) {
                 // Fallback for exceptions without a message, so Disabled never gets a null reason.

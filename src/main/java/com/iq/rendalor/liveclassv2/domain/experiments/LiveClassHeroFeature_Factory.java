@@ -2,15 +2,15 @@ package com.iq.rendalor.liveclassv2.domain.experiments;
 
 import com.iq.rendalor.util.ExperimentManager;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() makes a new LiveClassHeroFeature and asks the provider for the manager each time.
  */
-public final class LiveClassHeroFeature_Factory implements a_2<LiveClassHeroFeature> {
-    private final a_2<ExperimentManager> growthBookManagerProvider;
+public final class LiveClassHeroFeature_Factory implements Provider<LiveClassHeroFeature> {
+    private final Provider<ExperimentManager> growthBookManagerProvider;
 
-    public LiveClassHeroFeature_Factory(a_2<ExperimentManager> provider) {
+    public LiveClassHeroFeature_Factory(Provider<ExperimentManager> provider) {
         this.growthBookManagerProvider = provider;
     }
 
@@ -19,7 +19,7 @@ public final class LiveClassHeroFeature_Factory implements a_2<LiveClassHeroFeat
         return newInstance(this.growthBookManagerProvider.get());
     }
 
-    public static LiveClassHeroFeature_Factory create(a_2<ExperimentManager> provider) {
+    public static LiveClassHeroFeature_Factory create(Provider<ExperimentManager> provider) {
         return new LiveClassHeroFeature_Factory(provider);
     }
 

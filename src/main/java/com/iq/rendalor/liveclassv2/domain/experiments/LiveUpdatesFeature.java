@@ -9,7 +9,7 @@ import com.sdk.growthbook.model.GBFeatureResult;
 
 import kotlinx.serialization.json.JsonObject;
 
-import reporting.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Gate for LIVE_UPDATES. It returns EnabledWithResult only after the readiness, off, on and value
@@ -44,7 +44,7 @@ public final class LiveUpdatesFeature implements GbFeature {
             }
             return new GrowthBookFeatureState.EnabledWithResult((JsonObject) value);
         } catch (Exception e) {
-            CrashReporter.getInstance().recordException(new Throwable("Invalid feature config: " + GrowthBookExperiments.LIVE_UPDATES + " : " + e));
+            FirebaseCrashlytics.getInstance().recordException(new Throwable("Invalid feature config: " + GrowthBookExperiments.LIVE_UPDATES + " : " + e));
             String message = e.getMessage();
             if (message == null) {
                 message = "Unknown error";

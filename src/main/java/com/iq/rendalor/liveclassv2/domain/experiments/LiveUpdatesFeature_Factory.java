@@ -2,15 +2,15 @@ package com.iq.rendalor.liveclassv2.domain.experiments;
 
 import com.iq.rendalor.util.ExperimentManager;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new LiveUpdatesFeature per get(). The manager is taken from the provider at that call.
  */
-public final class LiveUpdatesFeature_Factory implements a_2<LiveUpdatesFeature> {
-    private final a_2<ExperimentManager> growthBookManagerProvider;
+public final class LiveUpdatesFeature_Factory implements Provider<LiveUpdatesFeature> {
+    private final Provider<ExperimentManager> growthBookManagerProvider;
 
-    public LiveUpdatesFeature_Factory(a_2<ExperimentManager> provider) {
+    public LiveUpdatesFeature_Factory(Provider<ExperimentManager> provider) {
         this.growthBookManagerProvider = provider;
     }
 
@@ -19,7 +19,7 @@ public final class LiveUpdatesFeature_Factory implements a_2<LiveUpdatesFeature>
         return newInstance(this.growthBookManagerProvider.get());
     }
 
-    public static LiveUpdatesFeature_Factory create(a_2<ExperimentManager> provider) {
+    public static LiveUpdatesFeature_Factory create(Provider<ExperimentManager> provider) {
         return new LiveUpdatesFeature_Factory(provider);
     }
 

@@ -9,7 +9,7 @@ import com.sdk.growthbook.model.GBFeatureResult;
 
 import kotlinx.serialization.json.JsonObject;
 
-import reporting.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Gate for NPS_FEEDBACK. It yields the feature's JSON object on success, or Disabled with the
@@ -52,7 +52,7 @@ public final class NpsFeature implements GbFeature {
             return new GrowthBookFeatureState.EnabledWithResult((JsonObject) value);
         } catch (Exception e) {
             // Every failure records a report, including a not-ready SDK.
-            CrashReporter.getInstance().recordException(new Throwable("Invalid feature config: " + GrowthBookExperiments.NPS_FEEDBACK + " : " + e));
+            FirebaseCrashlytics.getInstance().recordException(new Throwable("Invalid feature config: " + GrowthBookExperiments.NPS_FEEDBACK + " : " + e));
             String message = e.getMessage();
             if (message == null) {
                 message = "Unknown error";

@@ -2,16 +2,16 @@ package com.iq.rendalor.liveclassv2.domain.experiments;
 
 import com.iq.rendalor.util.ExperimentManager;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new NpsFeature. The manager comes from the provider at call time, not at
  * factory creation.
  */
-public final class NpsFeature_Factory implements a_2<NpsFeature> {
-    private final a_2<ExperimentManager> growthBookManagerProvider;
+public final class NpsFeature_Factory implements Provider<NpsFeature> {
+    private final Provider<ExperimentManager> growthBookManagerProvider;
 
-    public NpsFeature_Factory(a_2<ExperimentManager> provider) {
+    public NpsFeature_Factory(Provider<ExperimentManager> provider) {
         this.growthBookManagerProvider = provider;
     }
 
@@ -20,7 +20,7 @@ public final class NpsFeature_Factory implements a_2<NpsFeature> {
         return newInstance(this.growthBookManagerProvider.get());
     }
 
-    public static NpsFeature_Factory create(a_2<ExperimentManager> provider) {
+    public static NpsFeature_Factory create(Provider<ExperimentManager> provider) {
         return new NpsFeature_Factory(provider);
     }
 

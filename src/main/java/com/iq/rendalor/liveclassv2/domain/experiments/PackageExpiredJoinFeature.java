@@ -9,7 +9,7 @@ import com.sdk.growthbook.model.GBFeatureResult;
 
 import kotlinx.serialization.json.JsonObject;
 
-import reporting.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Gate for PACKAGE_EXPIRED_JOIN_BOTTOM_SHEET_CONTENT. On success it returns the feature's JSON
@@ -52,7 +52,7 @@ public final class PackageExpiredJoinFeature implements GbFeature {
             return new GrowthBookFeatureState.EnabledWithResult((JsonObject) value);
         } catch (Exception e) {
             // The report carries the exception's toString(), not its stack trace.
-            CrashReporter.getInstance().recordException(new Throwable("Invalid feature config: " + GrowthBookExperiments.PACKAGE_EXPIRED_JOIN_BOTTOM_SHEET_CONTENT + " : " + e));
+            FirebaseCrashlytics.getInstance().recordException(new Throwable("Invalid feature config: " + GrowthBookExperiments.PACKAGE_EXPIRED_JOIN_BOTTOM_SHEET_CONTENT + " : " + e));
             String message = e.getMessage();
             if (message == null) {
                 // Keeps the Disabled reason non-null when the exception has no message.

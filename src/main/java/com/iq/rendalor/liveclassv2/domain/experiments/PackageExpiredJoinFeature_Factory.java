@@ -2,21 +2,21 @@ package com.iq.rendalor.liveclassv2.domain.experiments;
 
 import com.iq.rendalor.util.ExperimentManager;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh PackageExpiredJoinFeature on every get(); the manager is looked up through
  * growthBookManagerProvider at that moment, not when the factory is built.
  */
-public final class PackageExpiredJoinFeature_Factory implements a_2 {
-  private final a_2<ExperimentManager> growthBookManagerProvider;
+public final class PackageExpiredJoinFeature_Factory implements Provider {
+  private final Provider<ExperimentManager> growthBookManagerProvider;
 
-  public PackageExpiredJoinFeature_Factory(a_2<ExperimentManager> growthBookManagerProvider) {
+  public PackageExpiredJoinFeature_Factory(Provider<ExperimentManager> growthBookManagerProvider) {
     this.growthBookManagerProvider = growthBookManagerProvider;
   }
 
   public static PackageExpiredJoinFeature_Factory create(
-      a_2<ExperimentManager> growthBookManagerProvider) {
+      Provider<ExperimentManager> growthBookManagerProvider) {
     return new PackageExpiredJoinFeature_Factory(growthBookManagerProvider);
   }
 

@@ -2,22 +2,22 @@ package com.iq.rendalor.liveclassv2.domain.experiments;
 
 import com.iq.rendalor.util.ExperimentManager;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PausedSubscriptionSupportFeature with the manager fetched from
  * growthBookManagerProvider at call time, not at construction.
  */
-public final class PausedSubscriptionSupportFeature_Factory implements a_2 {
-  private final a_2<ExperimentManager> growthBookManagerProvider;
+public final class PausedSubscriptionSupportFeature_Factory implements Provider {
+  private final Provider<ExperimentManager> growthBookManagerProvider;
 
   public PausedSubscriptionSupportFeature_Factory(
-      a_2<ExperimentManager> growthBookManagerProvider) {
+      Provider<ExperimentManager> growthBookManagerProvider) {
     this.growthBookManagerProvider = growthBookManagerProvider;
   }
 
   public static PausedSubscriptionSupportFeature_Factory create(
-      a_2<ExperimentManager> growthBookManagerProvider) {
+      Provider<ExperimentManager> growthBookManagerProvider) {
     return new PausedSubscriptionSupportFeature_Factory(growthBookManagerProvider);
   }
 

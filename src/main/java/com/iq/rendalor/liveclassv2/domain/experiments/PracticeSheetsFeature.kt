@@ -9,7 +9,7 @@ import com.iq.rendalor.util.GrowthBookExperiments
 import com.iq.rendalor.util.view.LocalizedText
 import java.io.Serializable
 import kotlinx.serialization.json.JsonObject
-import ud.f_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class PracticeSheetsFeature(
     private val growthBookManager: ExperimentManager
@@ -38,7 +38,7 @@ class PracticeSheetsFeature(
                 throw Exception(GrowthBookErrors.SDK_NOT_READY.name)
             }
         } catch (exception: Exception) {
-            f_2.a().b(
+            FirebaseCrashlytics.a().b(
                 Throwable(
                     "Invalid feature config: ${GrowthBookExperiments.PRACTICE_SHEETS} : $exception"
                 )

@@ -2,21 +2,21 @@ package com.iq.rendalor.liveclassv2.domain.experiments;
 
 import com.iq.rendalor.util.ExperimentManager;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PracticeSheetsFeature. The manager comes from growthBookManagerProvider
  * at that call, so this factory caches no instance.
  */
-public final class PracticeSheetsFeature_Factory implements a_2 {
-  private final a_2<ExperimentManager> growthBookManagerProvider;
+public final class PracticeSheetsFeature_Factory implements Provider {
+  private final Provider<ExperimentManager> growthBookManagerProvider;
 
-  public PracticeSheetsFeature_Factory(a_2<ExperimentManager> growthBookManagerProvider) {
+  public PracticeSheetsFeature_Factory(Provider<ExperimentManager> growthBookManagerProvider) {
     this.growthBookManagerProvider = growthBookManagerProvider;
   }
 
   public static PracticeSheetsFeature_Factory create(
-      a_2<ExperimentManager> growthBookManagerProvider) {
+      Provider<ExperimentManager> growthBookManagerProvider) {
     return new PracticeSheetsFeature_Factory(growthBookManagerProvider);
   }
 

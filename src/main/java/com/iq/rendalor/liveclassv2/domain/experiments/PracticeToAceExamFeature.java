@@ -11,9 +11,9 @@ import com.iq.rendalor.util.GrowthBookErrors;
 import com.iq.rendalor.util.GrowthBookExperiments;
 import com.sdk.growthbook.model.GBFeatureResult;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ud.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Turns the PRACTICE_TO_ACE_EXAM flag into a GrowthBookFeatureState. Failures inside the try,
@@ -23,7 +23,7 @@ public final class PracticeToAceExamFeature implements GbFeature {
     private final ExperimentManager growthBookManager;
 
     public PracticeToAceExamFeature(ExperimentManager experimentManager) {
-        r_2.g(experimentManager, "growthBookManager");
+        Intrinsics.checkNotNullParameter(experimentManager, "growthBookManager");
         this.growthBookManager = experimentManager;
     }
 
@@ -45,7 +45,7 @@ public final class PracticeToAceExamFeature implements GbFeature {
             }
             throw new Exception(GrowthBookErrors.SDK_NOT_READY.name());
         } catch (Exception e) {
-            CrashReporter.getInstance().record(new Throwable(ErrorMessages.format(GrowthBookExperiments.PRACTICE_TO_ACE_EXAM, b_2.a("Invalid feature config: "), " : ", e)));
+            FirebaseCrashlytics.getInstance().record(new Throwable(ErrorMessages.format(GrowthBookExperiments.PRACTICE_TO_ACE_EXAM, b_2.a("Invalid feature config: "), " : ", e)));
             String message = e.getMessage();
             // Only exceptions not thrown here can lack a message. The Disabled reason is then
             // "Unknown error".

@@ -2,21 +2,21 @@ package com.iq.rendalor.liveclassv2.domain.experiments;
 
 import com.iq.rendalor.util.ExperimentManager;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new PracticeToAceExamFeature. The manager is pulled from
  * growthBookManagerProvider per call and never stored by this factory.
  */
-public final class PracticeToAceExamFeature_Factory implements a_2 {
-  private final a_2<ExperimentManager> growthBookManagerProvider;
+public final class PracticeToAceExamFeature_Factory implements Provider {
+  private final Provider<ExperimentManager> growthBookManagerProvider;
 
-  public PracticeToAceExamFeature_Factory(a_2<ExperimentManager> growthBookManagerProvider) {
+  public PracticeToAceExamFeature_Factory(Provider<ExperimentManager> growthBookManagerProvider) {
     this.growthBookManagerProvider = growthBookManagerProvider;
   }
 
   public static PracticeToAceExamFeature_Factory create(
-      a_2<ExperimentManager> growthBookManagerProvider) {
+      Provider<ExperimentManager> growthBookManagerProvider) {
     return new PracticeToAceExamFeature_Factory(growthBookManagerProvider);
   }
 

@@ -11,11 +11,11 @@ import com.iq.rendalor.util.GrowthBookErrors;
 import com.iq.rendalor.util.GrowthBookExperiments;
 import com.sdk.growthbook.model.GBFeatureResult;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.json.JsonObject;
 
-import ud.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Reads the QNA_LIVE_UPDATES_MIGRATION flag. When on, its value must be a JsonObject, which is
@@ -25,7 +25,7 @@ public final class QnALiveUpdatesMigrationFeature implements GbFeature {
     private final ExperimentManager growthBookManager;
 
     public QnALiveUpdatesMigrationFeature(ExperimentManager experimentManager) {
-        r_2.g(experimentManager, "growthBookManager");
+        Intrinsics.checkNotNullParameter(experimentManager, "growthBookManager");
         this.growthBookManager = experimentManager;
     }
 
@@ -52,7 +52,7 @@ public final class QnALiveUpdatesMigrationFeature implements GbFeature {
             }
             throw new Exception(GrowthBookErrors.SDK_NOT_READY.name());
         } catch (Exception e) {
-            CrashReporter.getInstance().record(new Throwable(ErrorMessages.format(GrowthBookExperiments.QNA_LIVE_UPDATES_MIGRATION, b_2.a("Invalid feature config: "), " : ", e)));
+            FirebaseCrashlytics.getInstance().record(new Throwable(ErrorMessages.format(GrowthBookExperiments.QNA_LIVE_UPDATES_MIGRATION, b_2.a("Invalid feature config: "), " : ", e)));
             String message = e.getMessage();
             if (message == null) {
                 message = "Unknown error";

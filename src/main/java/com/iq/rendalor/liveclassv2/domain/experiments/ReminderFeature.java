@@ -11,9 +11,9 @@ import com.iq.rendalor.util.GrowthBookErrors;
 import com.iq.rendalor.util.GrowthBookExperiments;
 import com.sdk.growthbook.model.GBFeatureResult;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ud.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Maps REMINDER_FEATURE to Enabled or Disabled. Any Exception inside the try, including one from
@@ -23,7 +23,7 @@ public final class ReminderFeature implements GbFeature {
     private final ExperimentManager growthBookManager;
 
     public ReminderFeature(ExperimentManager experimentManager) {
-        r_2.g(experimentManager, "growthBookManager");
+        Intrinsics.checkNotNullParameter(experimentManager, "growthBookManager");
         this.growthBookManager = experimentManager;
     }
 
@@ -45,7 +45,7 @@ public final class ReminderFeature implements GbFeature {
             throw new Exception(GrowthBookErrors.SDK_NOT_READY.name());
         } catch (Exception e) {
             // Recorded for every Disabled outcome, including ordinary switched-off flags.
-            CrashReporter.getInstance().record(new Throwable(ErrorMessages.format(GrowthBookExperiments.REMINDER_FEATURE, b_2.a("Invalid feature config: "), " : ", e)));
+            FirebaseCrashlytics.getInstance().record(new Throwable(ErrorMessages.format(GrowthBookExperiments.REMINDER_FEATURE, b_2.a("Invalid feature config: "), " : ", e)));
             String message = e.getMessage();
             if (message == null) {
                 message = "Unknown error";

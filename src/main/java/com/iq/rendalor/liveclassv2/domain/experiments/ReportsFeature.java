@@ -11,9 +11,9 @@ import com.iq.rendalor.util.GrowthBookErrors;
 import com.iq.rendalor.util.GrowthBookExperiments;
 import com.sdk.growthbook.model.GBFeatureResult;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ud.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Maps the REPORTS flag to a state. Exceptions raised inside the try, including from getFeature,
@@ -23,7 +23,7 @@ public final class ReportsFeature implements GbFeature {
     private final ExperimentManager growthBookManager;
 
     public ReportsFeature(ExperimentManager experimentManager) {
-        r_2.g(experimentManager, "growthBookManager");
+        Intrinsics.checkNotNullParameter(experimentManager, "growthBookManager");
         this.growthBookManager = experimentManager;
     }
 
@@ -45,7 +45,7 @@ public final class ReportsFeature implements GbFeature {
             }
             throw new Exception(GrowthBookErrors.SDK_NOT_READY.name());
         } catch (Exception e) {
-            CrashReporter.getInstance().record(new Throwable(ErrorMessages.format(GrowthBookExperiments.REPORTS, b_2.a("Invalid feature config: "), " : ", e)));
+            FirebaseCrashlytics.getInstance().record(new Throwable(ErrorMessages.format(GrowthBookExperiments.REPORTS, b_2.a("Invalid feature config: "), " : ", e)));
             String message = e.getMessage();
             // Only exceptions not created here can lack a message.
             if (message == null) {

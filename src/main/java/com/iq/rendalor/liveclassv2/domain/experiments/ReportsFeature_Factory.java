@@ -2,21 +2,21 @@ package com.iq.rendalor.liveclassv2.domain.experiments;
 
 import com.iq.rendalor.util.ExperimentManager;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * get() builds a new ReportsFeature each time, taking the manager from growthBookManagerProvider
  * at that call. The factory holds no instance.
  */
-public final class ReportsFeature_Factory implements a_2 {
-  private final a_2<ExperimentManager> growthBookManagerProvider;
+public final class ReportsFeature_Factory implements Provider {
+  private final Provider<ExperimentManager> growthBookManagerProvider;
 
-  public ReportsFeature_Factory(a_2<ExperimentManager> growthBookManagerProvider) {
+  public ReportsFeature_Factory(Provider<ExperimentManager> growthBookManagerProvider) {
     this.growthBookManagerProvider = growthBookManagerProvider;
   }
 
   public static ReportsFeature_Factory create(
-      a_2<ExperimentManager> growthBookManagerProvider) {
+      Provider<ExperimentManager> growthBookManagerProvider) {
     return new ReportsFeature_Factory(growthBookManagerProvider);
   }
 

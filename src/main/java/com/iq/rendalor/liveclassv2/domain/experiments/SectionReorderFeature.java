@@ -11,11 +11,11 @@ import com.iq.rendalor.util.GrowthBookErrors;
 import com.iq.rendalor.util.GrowthBookExperiments;
 import com.sdk.growthbook.model.GBFeatureResult;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.json.JsonObject;
 
-import ud.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Unlike the single-flag features, the flag to read is chosen per call, and an on flag must carry
@@ -25,13 +25,13 @@ public final class SectionReorderFeature implements GbFeatureWithReq<GrowthBookE
     private final ExperimentManager growthBookManager;
 
     public SectionReorderFeature(ExperimentManager experimentManager) {
-        r_2.g(experimentManager, "growthBookManager");
+        Intrinsics.checkNotNullParameter(experimentManager, "growthBookManager");
         this.growthBookManager = experimentManager;
     }
 
     @Override
     public GrowthBookFeatureState execute(GrowthBookExperiments param) {
-        r_2.g(param, "param");
+        Intrinsics.checkNotNullParameter(param, "param");
         try {
             // The flag named by param is read only when the SDK is ready; otherwise the result is
             // Disabled("SDK_NOT_READY").
@@ -53,9 +53,9 @@ public final class SectionReorderFeature implements GbFeatureWithReq<GrowthBookE
             }
             throw new Exception(GrowthBookErrors.SDK_NOT_READY.name());
         } catch (Exception e) {
-            // Every Disabled outcome, switched-off included, is reported to CrashReporter. An
+            // Every Disabled outcome, switched-off included, is reported to FirebaseCrashlytics. An
             // exception without a message yields "Unknown error".
-            CrashReporter.getInstance().record(new Throwable(ErrorMessages.format(param, b_2.a("Invalid feature config: "), " : ", e)));
+            FirebaseCrashlytics.getInstance().record(new Throwable(ErrorMessages.format(param, b_2.a("Invalid feature config: "), " : ", e)));
             String message = e.getMessage();
             if (message == null) {
                 message = "Unknown error";

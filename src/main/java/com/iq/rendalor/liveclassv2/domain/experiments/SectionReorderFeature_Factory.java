@@ -2,20 +2,20 @@ package com.iq.rendalor.liveclassv2.domain.experiments;
 
 import com.iq.rendalor.util.ExperimentManager;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SectionReorderFeature with the manager from growthBookManagerProvider.
  * Which flag it reads is decided later, by the execute argument.
  */
-public final class SectionReorderFeature_Factory implements a_2 {
-  private final a_2<ExperimentManager> growthBookManagerProvider;
+public final class SectionReorderFeature_Factory implements Provider {
+  private final Provider<ExperimentManager> growthBookManagerProvider;
 
-  public SectionReorderFeature_Factory(a_2<ExperimentManager> growthBookManagerProvider) {
+  public SectionReorderFeature_Factory(Provider<ExperimentManager> growthBookManagerProvider) {
     this.growthBookManagerProvider = growthBookManagerProvider;
   }
 
-  public static SectionReorderFeature_Factory create(a_2<ExperimentManager> growthBookManagerProvider) {
+  public static SectionReorderFeature_Factory create(Provider<ExperimentManager> growthBookManagerProvider) {
     return new SectionReorderFeature_Factory(growthBookManagerProvider);
   }
 

@@ -11,13 +11,13 @@ import com.iq.rendalor.util.GrowthBookErrors;
 import com.iq.rendalor.util.GrowthBookExperiments;
 import com.sdk.growthbook.model.GBFeatureResult;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.json.JsonObject;
 
-import ud.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import wl.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Reads USER_FEEDBACK_FEATURE. When on, the flag's value must be a JsonObject, which is returned
@@ -29,7 +29,7 @@ public final class UserFeedbackFeature implements GbFeature {
     public static final String FEATURE_JSON_VAR = "user_feedback_var_key";
 
     public UserFeedbackFeature(ExperimentManager experimentManager) {
-        r_2.g(experimentManager, "growthBookManager");
+        Intrinsics.checkNotNullParameter(experimentManager, "growthBookManager");
         this.growthBookManager = experimentManager;
     }
 
@@ -57,7 +57,7 @@ public final class UserFeedbackFeature implements GbFeature {
             throw new Exception(GrowthBookErrors.SDK_NOT_READY.name());
         } catch (Exception e) {
             // Recorded for every Disabled outcome, including deliberate switch-offs.
-            CrashReporter.getInstance().record(new Throwable(ErrorMessages.format(GrowthBookExperiments.USER_FEEDBACK_FEATURE, b_2.a("Invalid feature config: "), " : ", e)));
+            FirebaseCrashlytics.getInstance().record(new Throwable(ErrorMessages.format(GrowthBookExperiments.USER_FEEDBACK_FEATURE, b_2.a("Invalid feature config: "), " : ", e)));
             String message = e.getMessage();
             // An exception without a message still produces a non-null reason.
             if (message == null) {
@@ -71,7 +71,7 @@ public final class UserFeedbackFeature implements GbFeature {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(h_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

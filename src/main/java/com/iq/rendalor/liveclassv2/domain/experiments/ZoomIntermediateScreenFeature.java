@@ -11,13 +11,13 @@ import com.iq.rendalor.util.GrowthBookErrors;
 import com.iq.rendalor.util.GrowthBookExperiments;
 import com.sdk.growthbook.model.GBFeatureResult;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.json.JsonObject;
 
-import crashreporting.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ZoomIntermediateScreenFeature implements GbFeature {
     private final ExperimentManager growthBookManager;
@@ -50,7 +50,7 @@ public final class ZoomIntermediateScreenFeature implements GbFeature {
 
             state = new GrowthBookFeatureState.EnabledWithResult((JsonObject)value);
         } catch (Exception e) {
-            CrashReporter.getInstance().recordException(new Throwable(ErrorFormatter.format(GrowthBookExperiments.ZOOM_INTERMEDIATE_SCREEN, b_2.a("Invalid feature config: "), " : ", e)));
+            FirebaseCrashlytics.getInstance().recordException(new Throwable(ErrorFormatter.format(GrowthBookExperiments.ZOOM_INTERMEDIATE_SCREEN, b_2.a("Invalid feature config: "), " : ", e)));
             String message = e.getMessage();
             if (message == null) {
                 message = "Unknown error";

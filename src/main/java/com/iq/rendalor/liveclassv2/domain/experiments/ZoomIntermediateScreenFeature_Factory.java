@@ -2,7 +2,7 @@ package com.iq.rendalor.liveclassv2.domain.experiments;
 
 import com.iq.rendalor.util.ExperimentManager;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class ZoomIntermediateScreenFeature_Factory implements Provider<ZoomIntermediateScreenFeature> {
     private final Provider<ExperimentManager> growthBookManagerProvider;

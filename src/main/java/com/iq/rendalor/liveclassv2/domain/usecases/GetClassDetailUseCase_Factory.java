@@ -2,7 +2,7 @@ package com.iq.rendalor.liveclassv2.domain.usecases;
 
 import com.iq.rendalor.repository.LiveClassRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class GetClassDetailUseCase_Factory implements Provider<GetClassDetailUseCase> {
   private final Provider<LiveClassRepository> liveClassRepositoryProvider;

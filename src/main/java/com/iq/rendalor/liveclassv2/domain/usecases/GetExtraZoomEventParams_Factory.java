@@ -1,6 +1,6 @@
 package com.iq.rendalor.liveclassv2.domain.usecases;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class GetExtraZoomEventParams_Factory implements Provider<GetExtraZoomEventParams> {
   private final Provider<GetClassDetailUseCase> getClassDetailUseCaseProvider;

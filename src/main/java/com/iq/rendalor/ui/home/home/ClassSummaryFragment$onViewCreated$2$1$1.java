@@ -2,16 +2,16 @@ package com.iq.rendalor.ui.home.home;
 
 import java.util.List;
 
-import kl.c0_2;
+import kotlin.Unit;
 
-import vl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wl.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that takes a download id as a Number.
  */
-final class ClassSummaryFragment$onViewCreated$2$1$1 extends o_2 implements l_2 {
+final class ClassSummaryFragment$onViewCreated$2$1$1 extends Lambda implements Function1 {
    public final ClassSummaryFragment this$0;
 
    public ClassSummaryFragment$onViewCreated$2$1$1(ClassSummaryFragment fragment) {
@@ -24,7 +24,7 @@ final class ClassSummaryFragment$onViewCreated$2$1$1 extends o_2 implements l_2 
       // Narrows the boxed Number to long; an argument that is not a Number throws
       // ClassCastException.
       this.invoke(((Number)value).longValue());
-      return c0_2.a;
+      return Unit.INSTANCE;
    }
 
    // Remembers the id of a started download

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.iq.rendalor.FragmentViewModelStoreKt;
 
-import wl.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the hosting activity's ViewModelStore, so view models are shared with the activity and its
  * other fragments.
  */
-public final class ClassSummaryFragment$special$$inlined$activityViewModels$default$1 extends o_2<ViewModelStore>
+public final class ClassSummaryFragment$special$$inlined$activityViewModels$default$1 extends Lambda<ViewModelStore>
         implements vl.a_2<ViewModelStore> {
    public final Fragment $this_activityViewModels;
 

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import com.iq.rendalor.FragmentCreationExtrasKt;
 
-import wl.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras for view models scoped to the activity.
  */
-public final class ClassSummaryFragment$special$$inlined$activityViewModels$default$2 extends o_2<t1.a_2>
+public final class ClassSummaryFragment$special$$inlined$activityViewModels$default$2 extends Lambda<t1.a_2>
         implements vl.a_2<t1.a_2> {
    public final vl.a_2 $extrasProducer;
    public final Fragment $this_activityViewModels;

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.iq.rendalor.FragmentViewModelFactoryKt;
 
-import wl.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the hosting activity's default factory, so activity-scoped view models are built by the
  * activity and not by this fragment.
  */
-public final class ClassSummaryFragment$special$$inlined$activityViewModels$default$3 extends o_2<ViewModelProvider.Factory>
+public final class ClassSummaryFragment$special$$inlined$activityViewModels$default$3 extends Lambda<ViewModelProvider.Factory>
         implements vl.a_2<ViewModelProvider.Factory> {
    public final Fragment $this_activityViewModels;
 

@@ -2,12 +2,12 @@ package com.iq.rendalor.ui.home.home;
 
 import androidx.fragment.app.Fragment;
 
-import wl.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The default owner is the fragment itself, so view models are scoped to it.
  */
-public final class ClassSummaryFragment$special$$inlined$viewModels$default$1 extends o_2<Fragment>
+public final class ClassSummaryFragment$special$$inlined$viewModels$default$1 extends Lambda<Fragment>
         implements vl.a_2<Fragment> {
    public final Fragment $this_viewModels;
 

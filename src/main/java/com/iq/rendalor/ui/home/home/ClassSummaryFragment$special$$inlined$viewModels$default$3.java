@@ -4,19 +4,19 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.iq.rendalor.coursepackages.presentation.ui.LazyViewModelStoreUtils;
 
-import kl.h_2;
+import kotlin.Lazy;
 
-import wl.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the ViewModelStore of the owner held by the delegate, so view models live as long as
  * that store.
  */
-public final class ClassSummaryFragment$special$$inlined$viewModels$default$3 extends o_2<ViewModelStore>
+public final class ClassSummaryFragment$special$$inlined$viewModels$default$3 extends Lambda<ViewModelStore>
         implements vl.a_2<ViewModelStore> {
-   public final h_2 $owner$delegate;
+   public final Lazy $owner$delegate;
 
-   public ClassSummaryFragment$special$$inlined$viewModels$default$3(h_2 ownerDelegate) {
+   public ClassSummaryFragment$special$$inlined$viewModels$default$3(Lazy ownerDelegate) {
       super(0);
       this.$owner$delegate = ownerDelegate;
    }

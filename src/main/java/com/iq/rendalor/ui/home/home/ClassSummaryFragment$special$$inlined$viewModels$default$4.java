@@ -1,22 +1,22 @@
 package com.iq.rendalor.ui.home.home;
 
-import androidx.fragment.app.q0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kl.h_2;
+import kotlin.Lazy;
 
-import wl.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras for view models scoped to the delegate's owner.
  */
-public final class ClassSummaryFragment$special$$inlined$viewModels$default$4 extends o_2<t1.a_2>
+public final class ClassSummaryFragment$special$$inlined$viewModels$default$4 extends Lambda<t1.a_2>
         implements vl.a_2<t1.a_2> {
    public final vl.a_2 $extrasProducer;
-   public final h_2 $owner$delegate;
+   public final Lazy $owner$delegate;
 
-   public ClassSummaryFragment$special$$inlined$viewModels$default$4(vl.a_2 extrasProducer, h_2 ownerDelegate) {
+   public ClassSummaryFragment$special$$inlined$viewModels$default$4(vl.a_2 extrasProducer, Lazy ownerDelegate) {
       super(0);
       this.$extrasProducer = extrasProducer;
       this.$owner$delegate = ownerDelegate;
@@ -34,7 +34,7 @@ public final class ClassSummaryFragment$special$$inlined$viewModels$default$4 ex
          }
       }
 
-      ViewModelStoreOwner owner = q0_2.a(this.$owner$delegate);
+      ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
       // An owner with no default factory adds no extras, so the chain moves on to the fallback.
       HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
       if (factoryOwner != null) {

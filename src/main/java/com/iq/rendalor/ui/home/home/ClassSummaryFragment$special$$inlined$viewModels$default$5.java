@@ -1,24 +1,24 @@
 package com.iq.rendalor.ui.home.home;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kl.h_2;
+import kotlin.Lazy;
 
-import wl.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the factory for view models scoped to the delegate's owner.
  */
-public final class ClassSummaryFragment$special$$inlined$viewModels$default$5 extends o_2<ViewModelProvider.Factory>
+public final class ClassSummaryFragment$special$$inlined$viewModels$default$5 extends Lambda<ViewModelProvider.Factory>
         implements vl.a_2<ViewModelProvider.Factory> {
    public final Fragment $this_viewModels;
-   public final h_2 $owner$delegate;
+   public final Lazy $owner$delegate;
 
-   public ClassSummaryFragment$special$$inlined$viewModels$default$5(Fragment fragment, h_2 ownerDelegate) {
+   public ClassSummaryFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy ownerDelegate) {
       super(0);
       this.$this_viewModels = fragment;
       this.$owner$delegate = ownerDelegate;
@@ -27,7 +27,7 @@ public final class ClassSummaryFragment$special$$inlined$viewModels$default$5 ex
    // Owner's default factory, falling back to the fragment's own
    @Override
    public final ViewModelProvider.Factory invoke() {
-      ViewModelStoreOwner owner = q0_2.a(this.$owner$delegate);
+      ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
       HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
       ViewModelProvider.Factory factory;
       // Falls back when the owner has no default factory or reports null. The assignment inside

@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import ci.Subscribe
+import com.squareup.otto.Subscribe
 import com.google.android.material.button.MaterialButton
 import com.iq.rendalor.RendalorApp
 import com.iq.rendalor.R

@@ -24,7 +24,7 @@ import com.iq.rendalor.util.getThumbnailUrl
 import com.iq.rendalor.util.getVideoUrl
 import com.iq.rendalor.util.trackActivateButtonClicked
 import com.iq.rendalor.viewmodel.SharedHomeViewModel
-import y4.a0_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * Non-cancelable dialog that offers to activate the live class after showing a video thumbnail. It
@@ -81,11 +81,11 @@ class VideoModalFragmentv2 : Hilt_VideoModalFragmentv2() {
         val trialPeriodInDays = videoModalConfig.trialPeriodInDays
         val thumbnailUrl = getThumbnailUrl(videoModalConfig)
         val requestOptions = h5.h_2()
-        val transformDefault = a0_2.b
+        val transformDefault = RoundedCorners.b
         // 8dp converted to pixels using the screen density, e.g. 24px at density 3.0.
         val cornerRadius = FragmentUtils.dpTopx(8F, resources)
         val transformOptions =
-            requestOptions.F(y4.i_2(), a0_2(cornerRadius))
+            requestOptions.F(y4.i_2(), RoundedCorners(cornerRadius))
 
         val imageView = requireView().findViewById<ImageView>(R.id.thumbnail)
 

@@ -4,7 +4,7 @@ import com.iq.rendalor.tanya.di.KakakSiagaLiveUpdates;
 import com.iq.rendalor.tanya.domain.experiments.GbFeature;
 import com.iq.rendalor.tanya.domain.experiments.GrowthBookFeatureState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the injected feature state to a FeatureModel. Enabled is a shared singleton, and each

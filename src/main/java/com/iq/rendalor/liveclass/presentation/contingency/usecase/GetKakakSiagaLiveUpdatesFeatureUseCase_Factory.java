@@ -2,7 +2,7 @@ package com.iq.rendalor.liveclass.presentation.contingency.usecase;
 
 import com.iq.rendalor.tanya.domain.experiments.GbFeature;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new use case on every get(). Nothing is cached here.

@@ -2,7 +2,7 @@ package com.iq.rendalor.liveclass.presentation.contingency.util;
 
 import com.iq.rendalor.RendalorApp;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 
