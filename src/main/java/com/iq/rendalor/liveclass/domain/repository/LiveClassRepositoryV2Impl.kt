@@ -7,9 +7,9 @@ import com.iq.rendalor.liveclass.domain.entities.SupportTicketRequestSchema
 import com.iq.rendalor.liveclass.domain.entities.SupportTicketRequestSchemaV2
 import com.iq.rendalor.liveclass.domain.entities.SupportTicketResponseSchema
 import com.iq.rendalor.liveclass.domain.entities.SupportTicketResponseSchemaV2
-import com.iq.rendalor.network.ApiErrorException
-import com.iq.rendalor.network.NetworkResult
-import com.iq.rendalor.network.NetworkResultFactory
+import network.ApiErrorException
+import network.NetworkResult
+import network.NetworkResultFactory
 import com.iq.rendalor.onboarding.data.network.OrganicLeadsRequestDTO
 import com.iq.rendalor.onboarding.data.network.OrganicLeadsResponseDTO
 

@@ -14,7 +14,7 @@ import com.iq.rendalor.liveclass.domain.usecases.GetUserMobileNumber
 import com.iq.rendalor.liveclass.presentation.contingency.usecase.FeatureModel
 import com.iq.rendalor.liveclass.presentation.contingency.usecase.GetKakakSiagaLiveUpdatesFeatureUseCase
 import com.iq.rendalor.liveclass.presentation.contingency.util.ContingencyUtils
-import com.iq.rendalor.network.NetworkResult
+import network.NetworkResult
 import com.iq.rendalor.util.SingleLiveEvent
 import com.iq.rendalor.util.liveclass.LiveClassOptimizelyHelper
 import com.iq.rendalor.util.trackKakakSiagaDeeplinkFails
