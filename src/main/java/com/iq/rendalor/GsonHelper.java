@@ -9,8 +9,8 @@ public final class GsonHelper {
      * Class.cast throws for any non-null value when given a primitive class, so int.class is
      * wrapped to Integer.class first.
      */
-    public static Object fromJson(String json, Class<?> clazz) {
+    public static <T> T fromJson(String json, Class<T> clazz) {
         Gson gson = new Gson();
-        return Primitives.wrap(clazz).cast(gson.d(json, clazz));
+        return Primitives.wrap(clazz).cast(gson.fromJson(json, clazz));
     }
 }

@@ -1,6 +1,6 @@
 package com.iq.rendalor.util
 
-import com.iq.rendalor.challenges.essays.utils.isEssayBanner
+import com.iq.rendalor.challenges.essays.utils.EssayUtilsKt
 import com.iq.rendalor.models.BannerDetail
 
 class BannerUtils {
@@ -23,7 +23,7 @@ class BannerUtils {
             val filteredBannerList :MutableList<BannerDetail> = mutableListOf()
             // Paid users don't see essay banners
             rawBannerList.forEach { bannerDetail ->
-                if(userType!="PAID"|| !isEssayBanner(bannerDetail.deepLinkUrl)){
+                if(userType!="PAID"|| !EssayUtilsKt.isEssayBanner(bannerDetail.deepLinkUrl)){
                     filteredBannerList.add(bannerDetail)
                 }
             }

@@ -65,18 +65,18 @@ public final class CircleProgressBar extends FrameLayout{
         // Reads index 2 of R.styleable.CircleProgress. The match on "medium" is case-sensitive, so
         // "Medium" takes the small branch.
         String string = typedArray.getString(2);
-        if (StringsKt.contains(string, "medium", false, 2)) {
+        if (string.contains("medium")) {
 
             if (this.progressRed != null) {
-                this.progressRed.setProgressDrawable(ContextCompat.Impl.getDrawable(this.getContext(), R.drawable.stats_progress));
+                this.progressRed.setProgressDrawable(ContextCompat.getDrawable(this.getContext(), R.drawable.stats_progress));
             }
 
             if (this.progressGreen != null) {
-                this.progressGreen.setProgressDrawable(ContextCompat.Impl.getDrawable(this.getContext(), R.drawable.stats_full));
+                this.progressGreen.setProgressDrawable(ContextCompat.getDrawable(this.getContext(), R.drawable.stats_full));
             }
 
             if (this.progressGrey != null) {
-                this.progressGrey.setProgressDrawable(ContextCompat.Impl.getDrawable(this.getContext(), R.drawable.stats_start));
+                this.progressGrey.setProgressDrawable(ContextCompat.getDrawable(this.getContext(), R.drawable.stats_start));
             }
 
             // Only the grey bar is forced to be determinate. Red and green keep whatever mode the
@@ -87,15 +87,15 @@ public final class CircleProgressBar extends FrameLayout{
         } else {
 
             if (this.progressRed != null) {
-                this.progressRed.setProgressDrawable(ContextCompat.Impl.getDrawable(this.getContext(), R.drawable.stats_small_progress));
+                this.progressRed.setProgressDrawable(ContextCompat.getDrawable(this.getContext(), R.drawable.stats_small_progress));
             }
 
             if (this.progressGreen != null) {
-                this.progressGreen.setProgressDrawable(ContextCompat.Impl.getDrawable(this.getContext(), R.drawable.stats_small_full));
+                this.progressGreen.setProgressDrawable(ContextCompat.getDrawable(this.getContext(), R.drawable.stats_small_full));
             }
 
             if (this.progressGrey != null) {
-                this.progressGrey.setProgressDrawable(ContextCompat.Impl.getDrawable(this.getContext(), R.drawable.stats_small_start));
+                this.progressGrey.setProgressDrawable(ContextCompat.getDrawable(this.getContext(), R.drawable.stats_small_start));
             }
 
             if (this.progressGrey != null) {

@@ -175,7 +175,7 @@ object HomeUtils {
     ) {
         if (isHeroMode.not()) return
         try {
-            navController.n(actionId, bundle, null)
+            navController.navigate(actionId, bundle, null)
         }
         catch (e: Exception){
             FirebaseCrashlytics.getInstance().recordException(e)

@@ -50,7 +50,7 @@ fun getPropsForStudentReportsTracking(studentReportDetails: StudentReportDetails
     return JSONObject(studentReportJsonString)
 }
 
-private fun getPropsForVideoModalTracking(details: VideoModalDetails): JSONObject {
+internal fun getPropsForVideoModalTracking(details: VideoModalDetails): JSONObject {
     val propsVideoModal = JSONObject()
     propsVideoModal.put("flowType", details.flowType)
     propsVideoModal.put("incomingSource", details.incomingSource)

@@ -36,7 +36,7 @@ class ClassDetailViewModel(
      */
     private val _detailLiveData = SingleLiveEvent<ClassDetailResponseDTO>()
     private val _subscriptionStatusLiveData = SingleLiveEvent<SubscriptionStatusResponseDTO>()
-    private val _error = MutableLiveData<ApiException?>()
+    private val _error = MutableLiveData<ApiException>()
     private val _liveSessionJoinLiveData = SingleLiveEvent<LiveSessionJoinResponseDTO>()
     private val _reminderData = MutableLiveData<ReminderResponseDTO>()
     private val _sessionDetails = MutableLiveData<SessionDetailsResponseDtoV2>()
@@ -48,7 +48,7 @@ class ClassDetailViewModel(
     val liveSessionJoinLiveData : SingleLiveEvent<LiveSessionJoinResponseDTO>
         get() = _liveSessionJoinLiveData
 
-    override val error : MutableLiveData<ApiException?>
+    override val error : MutableLiveData<ApiException>
         get() = _error
 
     val detailLiveData : SingleLiveEvent<ClassDetailResponseDTO>

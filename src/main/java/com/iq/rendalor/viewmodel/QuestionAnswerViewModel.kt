@@ -1,6 +1,7 @@
 package com.iq.rendalor.viewmodel
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.iq.rendalor.models.ApiException
 import com.iq.rendalor.models.Events
 import com.iq.rendalor.models.PrevQuestion
@@ -37,7 +38,7 @@ class QuestionAnswerViewModel(private val questionRepository: QuestionAnswerRepo
     val errorPrevious: LiveData<ApiException>
             = questionRepository.getErrorPreviousLiveData()
 
-    override val error: LiveData<ApiException>
+    override val error: MutableLiveData<ApiException>
             = questionRepository.getErrorLiveData()
 
     fun loadPreviousQuestion(

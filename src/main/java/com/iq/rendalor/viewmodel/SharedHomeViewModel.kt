@@ -87,9 +87,9 @@ class SharedHomeViewModel(
     private val liveClassRepository: LiveClassRepository,
     private val gradeConfigManager: GradeConfigManager,
     private val userClassRepository: UserRepository,
-    private val getLatestEligibleFeedback: GetLatestEligibleFeedback,
-    private val doClearPendingFeedbackCache: DoClearPendingFeedbackCache,
-    private val submitUserFeedback: SubmitUserFeedback,
+    internal val getLatestEligibleFeedback: GetLatestEligibleFeedback,
+    internal val doClearPendingFeedbackCache: DoClearPendingFeedbackCache,
+    internal val submitUserFeedback: SubmitUserFeedback,
     private val updateUserFeedback: UpdateUserFeedback,
     private val experimentManager: ExperimentManager,
     @DispatcherIO private val dispatcherIO: CoroutineDispatcher,
@@ -153,8 +153,8 @@ class SharedHomeViewModel(
     var questions: MutableList<QuestionDTO>? = null
         private set
 
-    private val _userFeedbackState = SingleLiveEvent<UserFeedbackBottomSheetState>()
-    private val _submitFeedbackResponse = SingleLiveEvent<b_2<SubmittedRating>>()
+    internal val _userFeedbackState = SingleLiveEvent<UserFeedbackBottomSheetState>()
+    internal val _submitFeedbackResponse = SingleLiveEvent<b_2<SubmittedRating>>()
 
     /**
      * Starts as Idle, so the first observer sees Idle before any submission.

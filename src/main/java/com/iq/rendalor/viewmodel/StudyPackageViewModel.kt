@@ -12,9 +12,9 @@ class StudyPackageViewModel(
 ) : GenericViewModel() {
 
     private val _studyPackageLiveData = MutableLiveData<ExplorePackagesResponseDTO>()
-    private val _error = MutableLiveData<ApiException?>()
+    private val _error = MutableLiveData<ApiException>()
 
-    override val error: MutableLiveData<ApiException?>
+    override val error: MutableLiveData<ApiException>
         get() = _error
 
     val studyPackageLiveData: LiveData<ExplorePackagesResponseDTO> = _studyPackageLiveData

@@ -68,7 +68,7 @@ class UserViewModel(
     private val userRepositoryV2: IUserRepository,
     private val deviceId: String,
     private val liveClassAnalyticsTracker: LiveClassAnalyticsTracker,
-    private val userEligibilityCheckUseCase: UserEligibilityCheckUseCase,
+    internal val userEligibilityCheckUseCase: UserEligibilityCheckUseCase,
     private val createSupportTicketV2UseCase: CreateSupportTicketV2UseCase,
     @DispatcherIO private val ioDispatcher: CoroutineDispatcher,
     private val resetAllFcmTopicsUseCase: ResetAllFcmTopicsUseCase
@@ -95,7 +95,7 @@ class UserViewModel(
     private val _loginRequestLiveData = SingleLiveEvent<LoginState>()
 
     private val _validateLoginRequestLiveData = SingleLiveEvent<ValidateLoginState>()
-    private val _userEligibilityState = SingleLiveEvent<EligibilityState>()
+    internal val _userEligibilityState = SingleLiveEvent<EligibilityState>()
     private val _navigation = SingleLiveEvent<NavigationModel>()
     private val _supportTicketStatus = SingleLiveEvent<TicketStatus>()
 
@@ -242,10 +242,10 @@ class UserViewModel(
     }
 
     // Live Localization start
-    private val _locationsLiveData: MutableLiveData<RegistrationViewState.LocationsListState> = MutableLiveData()
+    internal val _locationsLiveData: MutableLiveData<RegistrationViewState.LocationsListState> = MutableLiveData()
     val locationsLiveData: LiveData<RegistrationViewState.LocationsListState> = _locationsLiveData
 
-    private val _schoolsLiveData: MutableLiveData<RegistrationViewState.SchoolsListState> = MutableLiveData()
+    internal val _schoolsLiveData: MutableLiveData<RegistrationViewState.SchoolsListState> = MutableLiveData()
     val schoolsLiveData: LiveData<RegistrationViewState.SchoolsListState> = _schoolsLiveData
 
     var schoolItemSelected: Boolean = false
@@ -646,7 +646,7 @@ class UserViewModel(
 
     private var hasForceRetriedSMS: Boolean = false
 
-    private suspend fun validateLogin(idToken: String, body: ValidateLoginRequestDTO) {
+    internal suspend fun validateLogin(idToken: String, body: ValidateLoginRequestDTO) {
         userRepository.saveIdToken(idToken)
         when (val result: NetworkResult<VerifyOTPResponseDTO> =
             userRepositoryV2.validateLogin(body)) {
@@ -822,7 +822,7 @@ class UserViewModel(
         PHONE("phone")
     }
 
-    private var validatingFor: AuthMode? = null
+    internal var validatingFor: AuthMode? = null
 
     fun validateDeviceId(token: String, phone: String?) {
         apiScope {

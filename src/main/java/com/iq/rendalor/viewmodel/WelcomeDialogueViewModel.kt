@@ -20,7 +20,7 @@ class WelcomeDialogueViewModel(
      */
     private val _focusExamLiveData = SingleLiveEvent<FindExamsDTO>()
     private val _focusExamIDSLiveData = MutableLiveData<FocusIdResponseDTO>()
-    private val _error = MutableLiveData<ApiException?>()
+    private val _error = MutableLiveData<ApiException>()
 
     fun findFocusExams(grade: String?, stream: String?, kelas: String?, curriculum: String?) {
         apiScope {
@@ -53,7 +53,8 @@ class WelcomeDialogueViewModel(
         }
     }
 
-    override fun getError(): MutableLiveData<ApiException?> = _error
+    override val error: MutableLiveData<ApiException>
+        get() = _error
 
     val focusExamLiveData: SingleLiveEvent<FindExamsDTO>
         get() =_focusExamLiveData
@@ -65,7 +66,7 @@ class WelcomeDialogueViewModel(
      * Clearing the error stops a handled failure from being shown again to a re-attached observer.
      */
     fun onErrorShown() {
-        getError().value = null
+        error.value = null
     }
 
 }

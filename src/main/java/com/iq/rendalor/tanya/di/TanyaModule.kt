@@ -46,7 +46,7 @@ import retrofit2.Retrofit
 
 import network.INetworkHelper
 
-import logging.IExceptionLogger
+import logging.ExceptionLogger2
 
 @Module
 @DisableInstallInCheck
@@ -200,7 +200,7 @@ class TanyaModule {
      * Exceptions are reported through the same dispatcher as analytics events.
      */
     @Provides
-    fun provideExceptionLogger(analyticsManager: TrackerDispatcher): IExceptionLogger {
+    fun provideExceptionLogger(analyticsManager: TrackerDispatcher): ExceptionLogger2 {
         return ExceptionLogger(
             tracker = analyticsManager
         )

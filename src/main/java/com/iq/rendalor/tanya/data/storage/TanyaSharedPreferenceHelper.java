@@ -17,7 +17,7 @@ public final class TanyaSharedPreferenceHelper implements ITanyaSharedPreference
     private final String PREF_FILE;
 
     public TanyaSharedPreferenceHelper(Context context) {
-        Intrinsics.requireParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Every method reads and writes this one file name. Changing it leaves values stored under
         // the old name unreadable.
@@ -26,13 +26,13 @@ public final class TanyaSharedPreferenceHelper implements ITanyaSharedPreference
 
     @Override
     public void clear(String key) {
-        Intrinsics.requireParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE).edit().remove(key).apply();
     }
 
     @Override
     public boolean getBoolean(String key) {
-        Intrinsics.requireParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences p = context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         // A key that is missing reads as false.
         return p.getBoolean(key, false);
@@ -44,31 +44,31 @@ public final class TanyaSharedPreferenceHelper implements ITanyaSharedPreference
 
     @Override
     public int getInt(String key, int defaultValue) {
-        Intrinsics.requireParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences p = context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         return p.getInt(key, defaultValue);
     }
 
     @Override
     public String getString(String key, String defaultValue) {
-        Intrinsics.requireParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences e = context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
-        Intrinsics.requireValueNotNull(e, "sharedPreferences");
+        Intrinsics.checkNotNullExpressionValue(e, "sharedPreferences");
         // A null default is swapped for the literal "notSet" before the lookup.
         return ExtensionsKt.getStringV2(e, key, defaultValue == null ? "notSet" : defaultValue);
     }
 
     @Override
     public void putString(String key, String value) {
-        Intrinsics.requireParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Null values are rejected here. To remove an entry, use clear.
-        Intrinsics.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
 
     @Override
     public void setBoolean(String key, boolean value) {
-        Intrinsics.requireParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
     }
 }

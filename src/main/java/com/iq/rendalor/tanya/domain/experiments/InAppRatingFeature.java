@@ -1,6 +1,5 @@
 package com.iq.rendalor.tanya.domain.experiments;
 
-import android.support.v4.media.b_2;
 
 import com.iq.rendalor.util.ExperimentManager;
 import com.iq.rendalor.util.GrowthBookErrors;
@@ -11,7 +10,6 @@ import kotlinx.serialization.json.JsonObject;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import strings.ErrorMessages;
 
 public final class InAppRatingFeature implements GbFeature {
     private final ExperimentManager growthBookManager;
@@ -54,8 +52,7 @@ public final class InAppRatingFeature implements GbFeature {
             }
             throw new Exception(GrowthBookErrors.FEATURE_NOT_ON.name());
         } catch (Exception e) {
-            // b_2.a starts a StringBuilder with the given prefix
-            FirebaseCrashlytics.getInstance().recordException(new Throwable(ErrorMessages.format(GrowthBookExperiments.APP_RATING_MODAL, b_2.a("Invalid feature config: "), " : ", e)));
+            FirebaseCrashlytics.getInstance().recordException(new Throwable("Invalid feature config: " + GrowthBookExperiments.APP_RATING_MODAL + " : " + e));
             // Disabled carries the enum name, for example FEATURE_OFF; an exception with no
             // message becomes "Unknown error".
             String message = e.getMessage();

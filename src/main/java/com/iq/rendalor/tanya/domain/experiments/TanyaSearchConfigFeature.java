@@ -1,6 +1,5 @@
 package com.iq.rendalor.tanya.domain.experiments;
 
-import android.support.v4.media.b_2;
 
 import com.iq.rendalor.util.ExperimentManager;
 import com.iq.rendalor.util.GrowthBookErrors;
@@ -11,7 +10,6 @@ import kotlinx.serialization.json.JsonObject;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import strings.ErrorMessages;
 
 public final class TanyaSearchConfigFeature implements GbFeature {
     private final ExperimentManager growthBookManager;
@@ -49,8 +47,7 @@ public final class TanyaSearchConfigFeature implements GbFeature {
             }
             throw new Exception(GrowthBookErrors.FEATURE_NOT_ON.name());
         } catch (Exception e) {
-            // b_2.a starts a StringBuilder with the given prefix
-            FirebaseCrashlytics.getInstance().recordException(new Throwable(ErrorMessages.format(GrowthBookExperiments.TANYA_SEARCH_CONFIG, b_2.a("Invalid feature config: "), " : ", e)));
+            FirebaseCrashlytics.getInstance().recordException(new Throwable("Invalid feature config: " + GrowthBookExperiments.TANYA_SEARCH_CONFIG + " : " + e));
             // The thrown error's enum name becomes the Disabled reason; a missing message is
             // replaced by "Unknown error".
             String message = e.getMessage();
