@@ -1,5 +1,8 @@
 package com.iq.rendalor.practicev2.ui;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,18 +14,18 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ni.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import r0.e_2;
+import dagger.hilt.internal.Preconditions;
 
-import ri.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for SubjectSelectionBottomSheetFragment. inject() casts this to that subclass, so
  * other subclasses cannot use it.
  */
 public abstract class Hilt_SubjectSelectionBottomSheetFragment extends BottomSheetDialogFragment
-    implements ri.b_2 {
+    implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -38,7 +41,7 @@ public abstract class Hilt_SubjectSelectionBottomSheetFragment extends BottomShe
     return componentManagerInternal().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerInternal();
   }
 
@@ -67,7 +70,7 @@ public abstract class Hilt_SubjectSelectionBottomSheetFragment extends BottomShe
     ContextWrapper wrappedContext = componentContext;
     // The condition holds only when no wrapper exists yet or the existing wrapper's activity is
     // this activity.
-    e_2.g(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -86,12 +89,12 @@ public abstract class Hilt_SubjectSelectionBottomSheetFragment extends BottomShe
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Views inflated for the bottom sheet see a wrapper tied to this fragment instead of the
     // inflater's own context.
-    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -108,8 +111,8 @@ public abstract class Hilt_SubjectSelectionBottomSheetFragment extends BottomShe
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

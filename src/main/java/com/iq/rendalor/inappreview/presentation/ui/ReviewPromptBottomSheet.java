@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -20,14 +20,14 @@ import com.iq.rendalor.inappreview.presentation.models.CtaType;
 import com.iq.rendalor.inappreview.presentation.models.ReviewPromptPresentationModel;
 import com.iq.rendalor.inappreview.presentation.viewmodels.InAppReviewViewModel;
 
-import e4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import kl.Lazy;
+import kotlin.Lazy;
 
-import wl.DefaultConstructorMarker;
-import wl.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Non-cancellable bottom sheet that asks for a review. Showing, closing and each button tap are
@@ -42,13 +42,12 @@ public final class ReviewPromptBottomSheet extends BottomSheetDialogFragment {
      * Resolved lazily from the activity's store, factory and extras. The sheet therefore shares
      * one InAppReviewViewModel with its host activity instead of owning its own.
      */
-    private final Lazy inAppReviewViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
-            this,
+    private final Lazy inAppReviewViewModelDelegate = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(
                     InAppReviewViewModel.class),
             new ReviewPromptBottomSheetViewModelStoreProducer(this),
-            new ReviewPromptBottomSheetCreationExtrasProducer(null, this),
-            new ReviewPromptBottomSheetViewModelFactoryProducer(this)
+            new ReviewPromptBottomSheetViewModelFactoryProducer(this),
+            new ReviewPromptBottomSheetCreationExtrasProducer(null, this)
     );
 
     private InAppReviewViewModel getInAppReviewViewModel() {
