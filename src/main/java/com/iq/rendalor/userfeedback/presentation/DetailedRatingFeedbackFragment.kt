@@ -11,7 +11,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.rendalor.core.base.RepoResult
+import apiresult.ApiResult
+import apiresult.error
 import com.iq.rendalor.R
 import com.iq.rendalor.databinding.FragmentDetailedRatingFeedbackBinding
 import com.iq.rendalor.liveupdates.ui.presentation.models.LiveUpdatesDialogLifeCycleState
@@ -56,11 +57,11 @@ class DetailedRatingFeedbackFragment : Hilt_DetailedRatingFeedbackFragment() {
     internal val viewModel: DetailedRatingFeedbackViewModel by viewModels()
     private val liveSharedViewModel: LiveUpdatesSharedViewModel by activityViewModels()
 
-    private fun resultHandler(result: RepoResult<SubmittedRating>) {
+    private fun resultHandler(result: ApiResult<SubmittedRating>) {
 
         val selectedTags = viewModel.selectedTags
         when(result){
-            is RepoResult.Success -> {
+            is ApiResult.Success -> {
                 // Tracking only happens while the shared submit state is still Submitting when the
                 // response arrives. The try guards reading viewModel.model, which may never have
                 // been set if the arguments were bad.

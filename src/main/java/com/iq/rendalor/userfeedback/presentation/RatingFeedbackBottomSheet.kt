@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.rendalor.core.base.RepoResult
+import apiresult.ApiResult
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.iq.rendalor.R
@@ -171,13 +171,13 @@ class RatingFeedbackBottomSheet : Hilt_RatingFeedbackBottomSheet() {
 
     }
 
-    private fun resultHandler(result: RepoResult<SubmittedRating>) {
+    private fun resultHandler(result: ApiResult<SubmittedRating>) {
         try {
             val model = viewModel.model
             val rating = viewModel.selectedRating
 
             //submit event result
-            if (result is RepoResult.Success) {
+            if (result is ApiResult.Success) {
                 // The submitted state is set before navigating, so that if navigation closes this
                 // sheet, onDismiss sees SubmittedState and sends no DISMISSED record.
                 viewModel.updateState(setSubmittedState(rating))

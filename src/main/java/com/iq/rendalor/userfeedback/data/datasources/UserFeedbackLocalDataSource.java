@@ -51,7 +51,7 @@ public final class UserFeedbackLocalDataSource {
         }
     }
 
-    public final <T> Object saveToCache(String userId, T value, Continuation<? super Unit> continuation) {
+    public final Object saveToCache(String userId, Object value, Continuation<? super Unit> continuation) {
         UserPartialFeedback matchingPartial;
         UserFeedback matchingFeedback;
         // Must run before userId is overwritten, or the previous user's data would survive under

@@ -11,7 +11,7 @@ import com.iq.rendalor.userfeedback.data.network.UpdateUserFeedbackResponseDTO
 import com.iq.rendalor.userfeedback.domain.repository.IUserFeedbackRepository
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.withContext
-import com.rendalor.core.base.RepoResult
+import apiresult.ApiResult
 import repository.CacheUpdater
 import network.INetworkHelper
 
@@ -30,7 +30,7 @@ class UserFeedbackRepositoryImpl(
     /**
      * Runs on the IO dispatcher, so callers may invoke it from the main thread.
      */
-    override suspend fun submitUserFeedback(requestDTO: SubmitUserFeedbackRequestDTO): RepoResult<SubmitUserFeedbackResponseDTO> =
+    override suspend fun submitUserFeedback(requestDTO: SubmitUserFeedbackRequestDTO): ApiResult<SubmitUserFeedbackResponseDTO> =
         withContext(IO){
             // Submission gets its own cache controller built from the request; updates and pending
             // lookups pass this repository instead.
@@ -43,7 +43,7 @@ class UserFeedbackRepositoryImpl(
     override suspend fun updateUserFeedback(
         userFeedbackId: String,
         requestDTO: SubmitPartialUserFeedbackRequestDTO
-    ): RepoResult<UpdateUserFeedbackResponseDTO> =
+    ): ApiResult<UpdateUserFeedbackResponseDTO> =
         withContext(IO){
             submitData(
                 {remote.updateUserFeedback(userFeedbackId, requestDTO)},
@@ -51,7 +51,7 @@ class UserFeedbackRepositoryImpl(
             )
         }
 
-    override suspend fun getPendingFeedbacks(): RepoResult<PendingUserFeedbackDTO> =
+    override suspend fun getPendingFeedbacks(): ApiResult<PendingUserFeedbackDTO> =
         withContext(IO){
             // Resolve the user once, before the cache and network lookups run
             val userId = getUserId()

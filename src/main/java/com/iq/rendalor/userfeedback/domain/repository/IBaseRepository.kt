@@ -1,6 +1,6 @@
 package com.iq.rendalor.userfeedback.domain.repository
 
-import com.rendalor.core.base.RepoResult
+import apiresult.ApiResult
 import repository.CacheUpdater
 
 /**
@@ -12,10 +12,10 @@ interface IBaseRepository {
         localCall: (suspend () -> T?)?,
         remoteCall: suspend () -> T?,
         cacheController: CacheUpdater?
-    ): RepoResult<T>
+    ): ApiResult<T>
 
     suspend fun <T> submitData(
         remoteCall: (suspend () -> T?),
         cacheController: CacheUpdater?
-    ): RepoResult<T>
+    ): ApiResult<T>
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import com.rendalor.core.base.RepoResult;
+import apiresult.ApiResult;
 
 /**
  * Every method is a suspend function, and its Object return is either the value or a coroutine
@@ -18,12 +18,12 @@ import com.rendalor.core.base.RepoResult;
  */
 public interface IUserFeedbackRepository {
     Object clearPendingFeedbacksCache(Continuation<? super Unit> $completion);
-    Object getPendingFeedbacks(Continuation<? super RepoResult<PendingUserFeedbackDTO>> $completion);
+    Object getPendingFeedbacks(Continuation<? super ApiResult<PendingUserFeedbackDTO>> $completion);
     Object getUserId(Continuation<? super String> $completion);
-    Object submitUserFeedback(SubmitUserFeedbackRequestDTO request, Continuation<? super RepoResult<SubmitUserFeedbackResponseDTO>> $completion);
+    Object submitUserFeedback(SubmitUserFeedbackRequestDTO request, Continuation<? super ApiResult<SubmitUserFeedbackResponseDTO>> $completion);
     /**
      * Takes a feedback id plus a partial request, unlike submitUserFeedback, which takes only a
      * full request.
      */
-    Object updateUserFeedback(String feedbackId, SubmitPartialUserFeedbackRequestDTO request, Continuation<? super RepoResult<UpdateUserFeedbackResponseDTO>> $completion);
+    Object updateUserFeedback(String feedbackId, SubmitPartialUserFeedbackRequestDTO request, Continuation<? super ApiResult<UpdateUserFeedbackResponseDTO>> $completion);
 }

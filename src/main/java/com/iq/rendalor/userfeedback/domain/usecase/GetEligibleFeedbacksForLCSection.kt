@@ -1,6 +1,6 @@
 package com.iq.rendalor.userfeedback.domain.usecase
 
-import com.rendalor.core.base.RepoResult
+import apiresult.ApiResult
 import com.iq.rendalor.coursepackages.domain.UseCase
 import com.iq.rendalor.userfeedback.domain.model.UserFeedbackRatingModel
 import com.iq.rendalor.userfeedback.domain.model.UserFeedbackStatus
@@ -12,7 +12,7 @@ class GetEligibleFeedbacksForLCSection(
         val result = getAllUsecase.execute()
         // Any non-Success result, including Cached or Empty, is thrown as an exception instead of
         // being returned.
-        if (result !is RepoResult.Success) {
+        if (result !is ApiResult.Success) {
             throw Exception(result.errorMessage())
         }
         // Keeps only DISMISSED and NONE statuses, in their original order.

@@ -1,6 +1,6 @@
 package com.iq.rendalor.userfeedback.domain.usecase
 
-import com.rendalor.core.base.RepoResult
+import apiresult.ApiResult
 import com.iq.rendalor.coursepackages.domain.UseCase
 import com.iq.rendalor.userfeedback.domain.model.UserFeedbackRatingModel
 import com.iq.rendalor.userfeedback.domain.model.UserFeedbackStatus
@@ -10,7 +10,7 @@ class GetLatestEligibleFeedback(
 ): UseCase<UserFeedbackRatingModel> {
     override suspend fun execute(): UserFeedbackRatingModel {
         val result = getAllUsecase.execute()
-        if (result !is RepoResult.Success) {
+        if (result !is ApiResult.Success) {
             throw Exception(result.errorMessage())
         }
         // first throws NoSuchElementException when no feedback has status NONE, so callers get an

@@ -1,6 +1,7 @@
 package com.iq.rendalor.userfeedback.domain.usecase
 
-import com.rendalor.core.base.RepoResult
+import apiresult.ApiResult
+import apiresult.mapTo
 import com.iq.rendalor.coursepackages.domain.UseCaseWithRequest
 import com.iq.rendalor.userfeedback.data.network.SubmitUserFeedbackRequestDTO
 import com.iq.rendalor.userfeedback.domain.model.SubmittedRating
@@ -8,8 +9,8 @@ import com.iq.rendalor.userfeedback.domain.repository.IUserFeedbackRepository
 
 class SubmitUserFeedback(
     private val repository: IUserFeedbackRepository
-): UseCaseWithRequest<SubmitUserFeedbackRequestDTO, RepoResult<SubmittedRating>> {
-    override suspend fun execute(request: SubmitUserFeedbackRequestDTO?): RepoResult<SubmittedRating> {
+): UseCaseWithRequest<SubmitUserFeedbackRequestDTO, ApiResult<SubmittedRating>> {
+    override suspend fun execute(request: SubmitUserFeedbackRequestDTO?): ApiResult<SubmittedRating> {
         // A null request never reaches the repository and yields Failure("null parameter").
         return request?.let {
             val result = repository.submitUserFeedback(it)
@@ -25,8 +26,8 @@ class SubmitUserFeedback(
                     )
                 }
             } catch (e: Exception) {
-                RepoResult.Failure(e)
+                ApiResult.Failure(e)
             }
-        } ?: RepoResult.Failure(Exception("null parameter"))
+        } ?: ApiResult.Failure(Exception("null parameter"))
     }
 }

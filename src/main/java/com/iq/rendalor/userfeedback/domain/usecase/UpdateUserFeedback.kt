@@ -1,6 +1,7 @@
 package com.iq.rendalor.userfeedback.domain.usecase
 
-import com.rendalor.core.base.RepoResult
+import apiresult.ApiResult
+import apiresult.mapTo
 import com.iq.rendalor.coursepackages.domain.UseCaseWithRequest
 import com.iq.rendalor.userfeedback.domain.model.SubmittedRating
 import com.iq.rendalor.userfeedback.domain.model.UpdateUserFeedbackRequest
@@ -8,8 +9,8 @@ import com.iq.rendalor.userfeedback.domain.repository.IUserFeedbackRepository
 
 class UpdateUserFeedback(
     private val repository: IUserFeedbackRepository
-): UseCaseWithRequest<UpdateUserFeedbackRequest, RepoResult<SubmittedRating>> {
-    override suspend fun execute(request: UpdateUserFeedbackRequest?): RepoResult<SubmittedRating> {
+): UseCaseWithRequest<UpdateUserFeedbackRequest, ApiResult<SubmittedRating>> {
+    override suspend fun execute(request: UpdateUserFeedbackRequest?): ApiResult<SubmittedRating> {
         // A null request never reaches the repository and yields Failure("null parameter").
         return request?.let {
             val result = repository.updateUserFeedback(it.userFeedbackId, it.requestDTO)
@@ -25,8 +26,8 @@ class UpdateUserFeedback(
                     )
                 }
             } catch (e: Exception) {
-                RepoResult.Failure(e)
+                ApiResult.Failure(e)
             }
-        } ?: RepoResult.Failure(Exception("null parameter"))
+        } ?: ApiResult.Failure(Exception("null parameter"))
     }
 }
