@@ -45,7 +45,7 @@ public final class FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$de
             extras = null;
         }
         if (extras == null) {
-            return CreationExtras.a_3.b;
+            return CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

@@ -46,7 +46,7 @@ public abstract class Hilt_FeedbackBtmSheetDialogFragment extends BottomSheetDia
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured at the same moment as the wrapper, because getContext uses it to decide
             // what to return after detach.
-            this.disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,10 +114,6 @@ public abstract class Hilt_FeedbackBtmSheetDialogFragment extends BottomSheetDia
         // Inflated views receive a wrapper tied to this fragment instead of the inflater's own
         // context.
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
-    }
-
-    public Hilt_FeedbackBtmSheetDialogFragment(int layoutId) {
-        super(layoutId);
     }
 
     @Override
