@@ -71,10 +71,10 @@ class DetailedRatingFeedbackFragment : Hilt_DetailedRatingFeedbackFragment() {
                         trackLiveClassDetailedFeedbackSubmitted(
                             classId = model.entityId,
                             subject = model.subject,
-                            source = sharedViewModel.userFeedbackIncomingSource,
+                            incomingSource = sharedViewModel.userFeedbackIncomingSource,
                             rating = model.ratingLevel,
-                            selectedChips = selectedTags.size,
-                            isFreeText = viewModel.isFreeText
+                            feedbackReasonCount = selectedTags.size,
+                            feedbackFreeText = viewModel.isFreeText
                         )
                     } catch (ex: Exception) {
                         val error = "user-feedback detailed feedback model extraction error\n${ex.stackTraceToString()}"
@@ -119,7 +119,7 @@ class DetailedRatingFeedbackFragment : Hilt_DetailedRatingFeedbackFragment() {
                     trackLiveClassDetailedFeedbackFreeText(
                         classId = model.entityId,
                         subject = model.subject,
-                        source = sharedViewModel.userFeedbackIncomingSource,
+                        incomingSource = sharedViewModel.userFeedbackIncomingSource,
                         rating = model.ratingLevel,
                     )
 

@@ -190,7 +190,7 @@ public final class UserFeedbackRatingModelMapper {
             }
             // The title is the experiment header and the subject name on two lines. Teacher names
             // are joined with " & ", e.g. two teachers give "A & B".
-            return new UserFeedbackRatingModel(byValue, statusByValue, userFeedbackId, userFeedback.getEntityId(), join, this.optimizelyEntity.getRatingHeader() + "\n" + subject.getName(), CollectionsKt.T(teachers, " & ", null, null, 0, null, UserFeedbackRatingModelMapper$mapToRatingModel$1.INSTANCE, 30), subject.getName(), getTags(userFeedbackMeta.getTags(), userFeedbackId, userFeedback.getEntityId(), subject.getName()));
+            return new UserFeedbackRatingModel(byValue, statusByValue, userFeedbackId, userFeedback.getEntityId(), join, this.optimizelyEntity.getRatingHeader() + "\n" + subject.getName(), CollectionsKt.joinToString(teachers, " & ", "", "", -1, "...", UserFeedbackRatingModelMapper$mapToRatingModel$1.INSTANCE), subject.getName(), getTags(userFeedbackMeta.getTags(), userFeedbackId, userFeedback.getEntityId(), subject.getName()));
         }
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
