@@ -1,6 +1,7 @@
 package com.iq.rendalor.stubserver;
 
 import static com.iq.rendalor.stubserver.StubServer.ANY_TOKEN;
+import static com.iq.rendalor.stubserver.StubServer.FILE;
 import static com.iq.rendalor.stubserver.StubServer.OPEN;
 import static com.iq.rendalor.stubserver.StubServer.USER;
 import static com.iq.rendalor.stubserver.StubServer.arr;
@@ -87,16 +88,50 @@ final class AuthRoutes {
         s.route("PUT", "/user-management/v1/students/profile", USER, c -> editProfile(s, c, s.student(c)));
         s.route("PUT", "/user-management/v2/students/profile", USER, c -> editProfile(s, c, s.student(c)));
         s.route("PUT", "/user-management/v3/students/{user_id}/profile", USER, c -> editProfile(s, c, own(s, c, c.p[0])));
+        s.route("PUT", "/user-management/v1/students/complete-profile", USER, c -> {
+            editProfile(s, c, s.student(c));
+            return obj("message", "Profile completed");
+        });
+        s.route("POST", "/user-management/v1/upload/profile-picture", USER, c -> {
+            byte[] image = filePart(c);
+            String id = s.newId("img");
+            s.media.put(id, image);
+            String url = s.baseUrl() + "/media/" + id;
+            s.student(c).getAsJsonObject("user").addProperty("avatarUrl", url);
+            return obj("data", obj("location", url), "message", "Uploaded");
+        });
+        s.route("GET", "/media/{id}", FILE, c -> {
+            byte[] image = s.media.get(c.p[0]);
+            if (image == null) throw fail(404, "No picture " + c.p[0]);
+            return new StubServer.Reply(200, "image/jpeg", image, Map.of());
+        });
         s.route("PUT", "/user-management/v3/students/agree-to-confidentiality", USER, c -> {
             JsonObject st = s.student(c);
             st.addProperty("agreedToConfidentialityAgreement", c.body().has("agreedToConfidentialityAgreement")
                     && c.body().get("agreedToConfidentialityAgreement").getAsBoolean());
             return obj("data", st, "message", "success");
         });
-        s.route("GET", "/user-management/v1/students/grades", USER, c -> {
+        s.route("GET", "/user-management/v1/students/grades", OPEN, c -> {
             JsonObject grades = new JsonObject();
             s.list("grades").forEach(g -> grades.addProperty(str(g.getAsJsonObject(), "grade"), str(g.getAsJsonObject(), "name")));
             return obj("data", grades, "message", "success");
+        });
+        s.route("GET", "/user-management/v1/quick-support", USER, c -> obj("data", s.seed.get("supportNumber"), "message", "success"));
+        s.route("GET", "/user-management/v2/students/curriculums", OPEN, c -> {
+            JsonArray details = new JsonArray();
+            for (JsonElement e : s.list("grades")) {
+                JsonObject g = e.getAsJsonObject();
+                for (JsonElement stream : g.getAsJsonArray("streams"))
+                    details.add(obj("id", str(g, "curriculum") + "-" + str(g, "grade") + "-" + stream.getAsString(), "curriculum", g.get("curriculum"),
+                            "class", g.get("class"), "grade", g.get("grade"), "stream", stream, "status", true));
+            }
+            JsonObject curricula = s.seed.getAsJsonObject("curricula");
+            return obj("data", obj("primaryCurriculums", curricula, "curriculums", curricula, "curriculumDetails", details), "message", "success");
+        });
+        s.route("GET", "/user-management/v1/students/status/{studentId}", USER, c -> {
+            JsonObject st = s.studentById(c.p[0]);
+            if (st == null || !s.account(c).students.contains(st)) throw fail(404, "Student " + c.p[0] + " not found");
+            return ok(obj("userStatus", st.get("status")));
         });
         s.route("GET", "/user-management/v3/students/{student_id}/parent", USER, c -> ok(own(s, c, c.p[0]).get("parents")));
         s.route("POST", "/user-management/v3/students/{student_id}/parent", USER, c -> {
@@ -237,14 +272,19 @@ final class AuthRoutes {
 
     /** PUT: the caller's first (or current) profile; POST: one more student on the same number. */
     private static JsonObject registerStudent(StubServer s, Call c, String currentId) {
-        JsonObject body = c.body();
-        String name = c.str("fullName");
-        if (name == null || name.isBlank()) throw fail(422, "fullName is required");
+        Account a = s.account(c);
+        JsonObject st = register(s, a, currentId == null ? null : s.studentById(currentId), c.body());
+        if (c.grant.studentId() == null) s.tokens.put(c.token, new Grant("access", a.phone, str(st, "id")));
+        return obj("data", obj("student", st), "message", "Registered");
+    }
+
+    /** Fills the student from a RegistrationDTO body; a new student on the number when st is null. */
+    static JsonObject register(StubServer s, Account a, JsonObject st, JsonObject body) {
+        JsonElement name = body.get("fullName");
+        if (name == null || name.isJsonNull() || name.getAsString().isBlank()) throw fail(422, "fullName is required");
         if (!body.has("agreedToTermsAndConditions") || !body.get("agreedToTermsAndConditions").getAsBoolean())
             throw fail(422, "The terms and conditions must be agreed to");
-        grade(s, c.str("grade"));
-        Account a = s.account(c);
-        JsonObject st = currentId == null ? null : s.studentById(currentId);
+        grade(s, str(body, "grade"));
         if (st == null) {
             String now = now();
             JsonObject user = obj("id", s.newId("usr"), "phoneNumber", a.phone, "countryCode", "+62", "role", "student",
@@ -253,18 +293,13 @@ final class AuthRoutes {
                     "isPrimaryAccount", a.students.isEmpty(), "isDeleted", false, "agreedToConfidentialityAgreement", false,
                     "type", "USER", "createdAt", now, "parents", new JsonArray());
             synchronized (a) { a.students.add(st); }
-            if (currentId == null && c.grant.studentId() == null)
-                s.tokens.put(c.token, new Grant("access", a.phone, str(st, "id")));
         }
         JsonObject user = st.getAsJsonObject("user");
-        setName(user, name);
-        user.add("email", body.get("email"));
-        user.add("city", body.get("city"));
-        user.add("referralCode", body.get("referralCode"));
-        user.add("notificationConsent", body.get("notificationConsent"));
+        setName(user, name.getAsString());
+        for (String k : new String[]{"email", "city", "referralCode", "notificationConsent"}) user.add(k, body.get(k));
         for (String k : new String[]{"grade", "curriculum", "stream", "class", "school"}) st.add(k, body.get(k));
         st.addProperty("updatedAt", now());
-        return obj("data", obj("student", st), "message", "Registered");
+        return st;
     }
 
     private static JsonObject editProfile(StubServer s, Call c, JsonObject st) {
@@ -328,6 +363,20 @@ final class AuthRoutes {
             if (str(o, "name").toLowerCase().contains(needle)) out.add(obj("id", o.get("id"), "name", o.get("name")));
         }
         return out;
+    }
+
+    /** The bytes of the first file part of a multipart/form-data body. */
+    private static byte[] filePart(Call c) {
+        String type = c.headers.getFirst("Content-Type");
+        int b = type == null ? -1 : type.indexOf("boundary=");
+        if (b < 0) throw fail(400, "A multipart body is expected");
+        byte[] body = c.bytes, boundary = ("--" + type.substring(b + 9).replace("\"", "")).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        String text = new String(body, java.nio.charset.StandardCharsets.ISO_8859_1);
+        int file = text.indexOf("filename=");
+        int start = file < 0 ? -1 : text.indexOf("\r\n\r\n", file);
+        int end = start < 0 ? -1 : text.indexOf(new String(boundary, java.nio.charset.StandardCharsets.ISO_8859_1), start);
+        if (end < 0) throw fail(400, "No file part");
+        return java.util.Arrays.copyOfRange(body, start + 4, end - 2);
     }
 
     /** Whether dotted version a is older than b ("6.5.2" < "6.6.0"). */
