@@ -211,7 +211,7 @@ class RendalorFireBaseMessagingService : Hilt_RendalorFireBaseMessagingService()
                 RequestSourceType.Local.name,
                 savedSlotsKey,
                 RequestMethod.POST.name,
-                mapOf("slots" to list),
+                hashMapOf<String, Any>("slots" to list),
                 null,
                 null,
                 null,
@@ -244,11 +244,11 @@ class RendalorFireBaseMessagingService : Hilt_RendalorFireBaseMessagingService()
         // SLOT_C and unsubscribe SLOT_A.
         val missingSlots = serverSlots.filter { !userSlots.contains(it) }
         val unSubAction = missingSlots.map {
-            FCMTopicModel(intent = FCMTopicIntent.UNSUBSCRIBE.name, topic = "SLOT_$it")
+            FCMTopicModel(topicIntent = FCMTopicIntent.UNSUBSCRIBE.name, topic = "SLOT_$it")
         }
         val newSlots = userSlots.filter { !serverSlots.contains(it) }
         val subAction = newSlots.map {
-            FCMTopicModel(intent = FCMTopicIntent.SUBSCRIBE.name, topic = "SLOT_$it")
+            FCMTopicModel(topicIntent = FCMTopicIntent.SUBSCRIBE.name, topic = "SLOT_$it")
         }
         return subAction + unSubAction
     }

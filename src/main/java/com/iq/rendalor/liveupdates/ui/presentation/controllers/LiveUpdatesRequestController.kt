@@ -22,7 +22,7 @@ internal class LiveUpdatesRequestController(
         AppLogger.log("Inside request function with params $args and $handler")
         try {
             listener.handleRequest(
-                request = gson.fromJson(args.toString(), RepoRequest::class.java)
+                gson.fromJson(args.toString(), RepoRequest::class.java)
             ) {
                 val json = gson.toJson(it)
                 AppLogger.log("Live Update Response - %s", json)

@@ -129,12 +129,7 @@ class LiveUpdatesFullScreenFragment : Hilt_LiveUpdatesFullScreenFragment(),
                         webView.addJavascriptObject(
                             LiveUpdatesNativePageController(
                                 liveUpdatesSharedViewModel.prepareScreenParams(loadModel?.navData),
-                                deviceVibrationListener = this,
-                                statusBarColorUpdater = this,
-                                userPropsUpdater = this,
-                                fcmTopicUpdater = this,
-                                fileDownloader = this,
-                                errorHandler = this
+                                null, null, this, this, this, this, this, this
                             ), "NativePage"
                         )
                         webView.addJavascriptObject(
@@ -143,7 +138,7 @@ class LiveUpdatesFullScreenFragment : Hilt_LiveUpdatesFullScreenFragment(),
                         )
                         webView.addJavascriptObject(
                             LiveUpdatesRemoteConfigController(
-                                liveUpdatesScreenViewModel, Gson(), remoteConfigUpdater = this
+                                liveUpdatesScreenViewModel, Gson(), this
                             ), "RemoteConfig"
                         )
                         // Reuses the controller built in onViewCreated, which is also the one
@@ -151,7 +146,7 @@ class LiveUpdatesFullScreenFragment : Hilt_LiveUpdatesFullScreenFragment(),
                         webView.addJavascriptObject(
                             billingController ?: LiveUpdatesBillingController(
                                 binding?.liveUpdatesWebview,
-                                sharedViewModel = liveUpdatesSharedViewModel,
+                                liveUpdatesSharedViewModel,
                                 Gson()
                             ), "Billing"
                         )
@@ -303,7 +298,7 @@ class LiveUpdatesFullScreenFragment : Hilt_LiveUpdatesFullScreenFragment(),
             // With no navData the code is null. With navData but no requestCode, optInt gives 0.
             // For example, {"navData":{"requestCode":5}} gives 5.
             data?.optJSONObject("navData")?.optInt("requestCode").let { code ->
-                liveUpdatesScreenViewModel.setNavRequestCode(code)
+                liveUpdatesScreenViewModel.navRequestCode = code
             }
         }
         liveUpdatesSharedViewModel.onMessageReceived(eventType, data)
@@ -317,7 +312,7 @@ class LiveUpdatesFullScreenFragment : Hilt_LiveUpdatesFullScreenFragment(),
         super.onViewCreated(view, savedInstanceState)
         billingController = LiveUpdatesBillingController(
             binding?.liveUpdatesWebview,
-            sharedViewModel = liveUpdatesSharedViewModel,
+            liveUpdatesSharedViewModel,
             Gson()
         )
         // The callback is bound to the view lifecycle, so it stops intercepting back once the view
@@ -370,7 +365,7 @@ class LiveUpdatesFullScreenFragment : Hilt_LiveUpdatesFullScreenFragment(),
         )
         liveUpdatesSharedViewModel.cookies.observe(
             viewLifecycleOwner,
-            Observer { stringCookies -> handleCookies(stringCookies) }
+            Observer { stringCookies -> stringCookies?.let { handleCookies(it) } }
         )
         // The load model is handed to the screen view model before its states are produced.
         liveUpdatesScreenViewModel.saveLoadModel(loadModel)
@@ -461,7 +456,7 @@ class LiveUpdatesFullScreenFragment : Hilt_LiveUpdatesFullScreenFragment(),
                 loadModel?.statusBarColorData
             else
                 StatusBarColorData(
-                    hexColorString, resetColor = false
+                    hexColorString, shouldReset = false
                 )
         )
         liveUpdatesSharedViewModel.setSharedUiConfig(sharedConfig)
