@@ -80,7 +80,7 @@ private static final ReportDeepLinkData handleLiveClassDeepLink(String categoryN
     switch (categoryName) {
         case "accountSettings": {
             final Integer actionNavId = R.id.nav_account_setting;
-            return new ReportDeepLinkData(actionNavId, BundleKt.emptyBundle());
+            return new ReportDeepLinkData(actionNavId, BundleKt.bundleOf());
         }
         case "practiceSheet": {
             final Integer navId = R.id.practiceLiveclass;
@@ -106,7 +106,7 @@ private static final ReportDeepLinkData handleLiveClassDeepLink(String categoryN
         }
         case "studyPackages": {
             final Integer navCoursePackagesFragment = R.id.coursePackagesFragment;
-            return new ReportDeepLinkData(navCoursePackagesFragment, BundleKt.emptyBundle());
+            return new ReportDeepLinkData(navCoursePackagesFragment, BundleKt.bundleOf());
         }
         case "teacherProfile":{
             final Integer liveTeacherFragment = R.id.liveTeacherFragment;
@@ -120,7 +120,7 @@ private static final ReportDeepLinkData handleLiveClassDeepLink(String categoryN
         }
         case "subscribedPackages": {
             final Integer nav_my_active_course_package_fragment= R.id.nav_my_active_course_package_fragment;
-            return new ReportDeepLinkData(nav_my_active_course_package_fragment, BundleKt.emptyBundle());
+            return new ReportDeepLinkData(nav_my_active_course_package_fragment, BundleKt.bundleOf());
         }
         case "courseTimeline": {
             final Integer weekDetailsFragmentv2 = R.id.weekDetailsFragmentv2;
