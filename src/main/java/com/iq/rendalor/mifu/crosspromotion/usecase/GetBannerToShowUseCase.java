@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import kotlin.Pair;
 
-import qn.a_2;
+import logging.AppLogger;
 
 public final class GetBannerToShowUseCase {
 
@@ -25,7 +25,7 @@ public final class GetBannerToShowUseCase {
      * keeps the order of the available list.
      */
     public BannerDetail execute(Pair<? extends List<BannerDetail>, ? extends List<OptimizelyBanner>> params) {
-        a_2.a("Debugging-banner-setup GetBannerToShowUseCase executing " );
+        AppLogger.log("Debugging-banner-setup GetBannerToShowUseCase executing " );
         List<BannerDetail> availableBannerDetailList = params.u;
         List<OptimizelyBanner> optimizelyBannerList = params.v;
 
@@ -43,7 +43,7 @@ public final class GetBannerToShowUseCase {
                     // Returns a banner only if its id is among the available ones and it has not
                     // yet been shown up to its frequency.
                     if(availableBannerDetail != null && !hasBannerCompletelyShownUseCase.execute(new BannerState(optimizelyBanner.getBannerId(), optimizelyBanner.getFrequency() != null ? optimizelyBanner.getFrequency() : 0))) {
-                        a_2.a("Debugging-banner-setup banner found with frequency which is not shown");
+                        AppLogger.log("Debugging-banner-setup banner found with frequency which is not shown");
                         return availableBannerDetail;
                     }
                 }
@@ -69,7 +69,7 @@ public final class GetBannerToShowUseCase {
             }
 
             if (!bannerDetailList.isEmpty()) {
-                a_2.a("Debugging-banner-setup banner found without frequency" );
+                AppLogger.log("Debugging-banner-setup banner found without frequency" );
                 return bannerDetailList.get(0);
             }
         }

@@ -77,7 +77,7 @@ class PackageExpiredBottomSheet : BottomSheetDialogFragment() {
             trackStudentReportsExploreStudyPackagesClicked(
                 StudentReportDetails(
                     reportState = model?.studentReportDetails?.reportState,
-                    reportSource = "REPORTS_STALE_STATE_PAGE",
+                    clickedFromPage = "REPORTS_STALE_STATE_PAGE",
                     uniqueStudentReportId = model?.studentReportDetails?.uniqueStudentReportId,
                     reportGeneratedDate =  model?.studentReportDetails?.reportGeneratedDate,
                 )

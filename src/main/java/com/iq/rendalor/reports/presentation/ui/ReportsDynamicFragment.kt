@@ -52,7 +52,7 @@ class ReportsDynamicFragment : Hilt_ReportsDynamicFragment() {
                     "X-IQ-AppVersion" to "6.6.0",
                     "X-IQ-Platform" to "android"
                 ),
-                navData = model.infoState?.navDataAsJSONObject,
+                navData = model.infoState?.getNavDataAsJSONObject(),
                 trackingProps = TrackingProps(activePath)
             )
         )

@@ -26,7 +26,7 @@ import com.iq.rendalor.ui.home.HomeActivity
 import com.iq.rendalor.util.SharedPreferenceHelper
 import com.iq.rendalor.util.trackStudentReportsExploreStudyPackagesClicked
 import org.json.JSONObject
-import qn.AppLogger
+import logging.AppLogger
 import wendu.dsbridge.DWebView
 
 class ReportsHomeFragment : Hilt_ReportsHomeFragment() {
@@ -138,7 +138,7 @@ class ReportsHomeFragment : Hilt_ReportsHomeFragment() {
         viewModel.reportsLivedata.observe(viewLifecycleOwner){
             onModelChanged(it)
         }
-        view.findViewById<MaterialButton>(R.id.trackStatsPrimaryButton).setOnClickListener {
+        view.findViewById<MaterialButton>(R.id.trackStatsPrimaryButton)?.setOnClickListener {
             onTrackStatsClicked(it)
         }
         viewModel.reportsNavigationLiveData.observe(viewLifecycleOwner){ data ->
