@@ -117,7 +117,7 @@ public final class ReportsUtilsKt {
         RendalorApp.Companion companion = RendalorApp.Companion;
         String cookie = companion.getCookie();
         // Splits only on ";" and does not trim, so parts after the first keep their leading space.
-        List cookies = cookie != null ? StringsKt.split$default(cookie, new String[]{";"}, false, 0, 6) : null;
+        List cookies = cookie != null ? StringsKt.split(cookie, new String[]{";"}, false, 0) : null;
         Iterable<String> distinctCookies = null;
         if (cookies != null) {
             // Only the CloudFront cookies are passed on to the web view, bound to the web domain
@@ -126,7 +126,7 @@ public final class ReportsUtilsKt {
             for (Object element : cookieParts) {
                 String cookiePart = (String) element;
                 // The match is case-sensitive.
-                if (StringsKt.contains$default(cookiePart, "CloudFront", false, 2)) {
+                if (StringsKt.contains(cookiePart, "CloudFront", false)) {
                     arrayList.add(element);
                 }
             }

@@ -5,13 +5,15 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.iq.rendalor.FragmentViewModelStoreKt;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the hosting activity's store, so the view model is shared with the activity's other
  * fragments and outlives this one.
  */
-public final class ActivityStoreProducer extends Lambda<ViewModelStore> implements vl.a_2<ViewModelStore> {
+public final class ActivityStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment $this_activityViewModels;
 
     public ActivityStoreProducer(Fragment fragment) {

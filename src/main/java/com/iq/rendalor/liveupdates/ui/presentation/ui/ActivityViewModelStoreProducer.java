@@ -23,6 +23,6 @@ public final class ActivityViewModelStoreProducer extends Lambda<ViewModelStore>
 
     @Override // vl.Function0
     public final ViewModelStore invoke() {
-        return FragmentViewModelStoreKt.requireActivityViewModelStore(this.$this_activityViewModels, "requireActivity().viewModelStore");
+        return FragmentViewModelStoreKt.activityViewModelStore(this.$this_activityViewModels, "requireActivity().viewModelStore");
     }
 }

@@ -94,14 +94,12 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
         // hosting activity. The shared one therefore outlives the sheet and is seen by the
         // activity's other fragments.
         FragmentProducer fragmentProducer = new FragmentProducer(this);
-        Lazy owner = LazyKt.a(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProducer));
-        liveUpdatesScreenViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(LiveUpdatesScreenViewModel.class),
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProducer));
+        liveUpdatesScreenViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LiveUpdatesScreenViewModel.class),
                 new OwnerStoreProducer(owner),
-                new OwnerExtrasProducer(null, owner),
                 new OwnerFactoryProducer(this, owner));
-        liveUpdatesSharedViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(LiveUpdatesSharedViewModel.class),
+        liveUpdatesSharedViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LiveUpdatesSharedViewModel.class),
                 new ActivityStoreProducer(this),
-                new ActivityExtrasProducer(null, this),
                 new ActivityFactoryProducer(this));
     }
 
@@ -255,15 +253,15 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
         // Third-party cookies must be allowed per web view for the page to receive cookies set for
         // another domain.
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
-        Iterable<String> parts = StringsKt.e0(cookie, new String[]{";"}, false, 0, 6);
+        Iterable<String> parts = StringsKt.split(cookie, new String[]{";"}, false, 0);
         // Only the CloudFront cookies are passed on to the web view
         ArrayList<String> arrayList = new ArrayList<>();
         for (String part : parts) {
-            if (StringsKt.J(part, "CloudFront", false, 2)) {
+            if (StringsKt.contains(part, "CloudFront", false)) {
                 arrayList.add(part);
             }
         }
-        ArrayList<String> arrayList2 = new ArrayList<>(CollectionsKt.z(arrayList, 10));
+        ArrayList<String> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (String str : arrayList) {
             // SameSite=None is only accepted together with Secure, so both attributes are appended
             // to every kept cookie.
@@ -557,8 +555,7 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
     public void onDeviceVibrate(long milliseconds) {
         try {
             Context context = requireContext();
-            Object lock = ContextCompat.sLock;
-            Vibrator vibrator = ContextCompat.d_2.b(context, Vibrator.class);
+            Vibrator vibrator = ContextCompat.getSystemService(context, Vibrator.class);
             if (vibrator != null && vibrator.hasVibrator()) {
                 // From API 26 a one-shot effect with -1 (the library's default amplitude) is used.
                 // Older versions fall back to the plain duration call.
@@ -605,7 +602,7 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
         private Companion() {
         }
 
-        public Companion(wl.h_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

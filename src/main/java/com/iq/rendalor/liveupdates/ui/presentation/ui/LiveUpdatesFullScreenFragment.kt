@@ -266,7 +266,7 @@ class LiveUpdatesFullScreenFragment : Hilt_LiveUpdatesFullScreenFragment(),
         super.onDestroyView()
         // This name list must match the names registered in handleViewState.
         binding?.liveUpdatesWebview?.let {
-            destroyWebView(it, "", "NativePage", "Repository", "RemoteConfig", "Billing")
+            it.destroyWebView("", "NativePage", "Repository", "RemoteConfig", "Billing")
         }
         resetStatusBarColor()
         activityResultController = null
@@ -453,7 +453,7 @@ class LiveUpdatesFullScreenFragment : Hilt_LiveUpdatesFullScreenFragment(),
             showBottomNav = loadModel?.showBottomNav ?: true,
             false,
             statusBarColorData = if (hexColorString.isEmpty())
-                loadModel?.statusBarColorData
+                loadModel?.getStatusBarColorData()
             else
                 StatusBarColorData(
                     hexColorString, shouldReset = false

@@ -6,13 +6,15 @@ import com.iq.rendalor.coursepackages.presentation.ui.LazyViewModelStoreUtils;
 
 import kotlin.Lazy;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the view model store of the owner held in the delegate, so the screen view model lives
  * as long as that owner.
  */
-public final class OwnerStoreProducer extends Lambda<ViewModelStore> implements vl.a_2<ViewModelStore> {
+public final class OwnerStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $owner$delegate;
 
     public OwnerStoreProducer(Lazy ownerDelegate) {
@@ -22,6 +24,6 @@ public final class OwnerStoreProducer extends Lambda<ViewModelStore> implements 
 
     @Override
     public final ViewModelStore invoke() {
-        return LazyViewModelStoreUtils.ownerViewModelStore(this.$owner$delegate, "owner.viewModelStore");
+        return LazyViewModelStoreUtils.viewModelStoreOf(this.$owner$delegate, "owner.viewModelStore");
     }
 }

@@ -24,6 +24,6 @@ public final class OwnerViewModelStoreProducer extends Lambda<ViewModelStore> im
 
     @Override // vl.Function0
     public final ViewModelStore invoke() {
-        return LazyViewModelStoreUtils.getViewModelStore(this.$owner$delegate, "owner.viewModelStore");
+        return LazyViewModelStoreUtils.viewModelStoreOf(this.$owner$delegate, "owner.viewModelStore");
     }
 }
