@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -48,11 +49,11 @@ public abstract class Hilt_LiveUpdatesDialogFragment extends DialogFragment impl
             // context.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read together with the wrapper, so the flag is fixed at first initialization.
-            this.disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public GeneratedComponentManagerHolder componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return componentManagerInternal();
     }
 
@@ -78,7 +79,7 @@ public abstract class Hilt_LiveUpdatesDialogFragment extends DialogFragment impl
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory; the super factory is passed in as the fallback.
-        return DefaultViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

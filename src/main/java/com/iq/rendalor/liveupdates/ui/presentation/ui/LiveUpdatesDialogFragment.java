@@ -351,7 +351,7 @@ public final class LiveUpdatesDialogFragment extends Hilt_LiveUpdatesDialogFragm
     public void onDeviceVibrate(long lengthMs) {
         try {
             Context requireContext = requireContext();
-            Vibrator vibrator = ContextCompat.Api23Impl.getSystemService(requireContext, Vibrator.class);
+            Vibrator vibrator = ContextCompat.getSystemService(requireContext, Vibrator.class);
             if (vibrator == null || !vibrator.hasVibrator()) {
                 return;
             }
@@ -487,11 +487,11 @@ public final class LiveUpdatesDialogFragment extends Hilt_LiveUpdatesDialogFragm
         // before any cookie is written.
         instance.setAcceptCookie(true);
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
-        List<String> cookieParts = StringsKt.split$default(cookie, new String[]{";"}, false, 0, 6);
+        List<String> cookieParts = StringsKt.split(cookie, new String[]{";"}, false, 0);
         // Only the CloudFront cookies are passed on to the web view
         ArrayList<String> arrayList = new ArrayList<>();
         for (String part : cookieParts) {
-            if (StringsKt.contains$default(part, "CloudFront", false, 2)) {
+            if (StringsKt.contains(part, "CloudFront", false)) {
                 arrayList.add(part);
             }
         }
