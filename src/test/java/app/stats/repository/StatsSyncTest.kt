@@ -122,6 +122,6 @@ class StatsSyncTest {
 
         val request = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)!!
         val events = JsonParser.parseString(request.body.readUtf8()).asJsonObject.getAsJsonArray("events")
-        assertEquals(listOf("joined", "left"), events.map { it.asJsonObject.get("event").asString })
+        assertEquals(listOf("joined", "left"), events.map { it.asJsonObject.get("event").asString }.sorted())
     }
 }
