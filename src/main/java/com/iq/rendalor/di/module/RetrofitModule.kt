@@ -34,6 +34,7 @@ import com.iq.rendalor.liveupdates.ui.data.network.LiveUpdatesApiService
 import com.iq.rendalor.liveupdates.ui.data.network.LiveUpdatesZipApiService
 import com.iq.rendalor.mifu.crosspromotion.entities.BannerCache
 import com.iq.rendalor.reports.data.network.ReportsApiService
+import com.iq.rendalor.stubserver.BaseUrl
 import com.iq.rendalor.tanya.utils.analyticsutils.AnalyticsHelper
 import com.iq.rendalor.universallinks.data.network.DeepLinkApiService
 import com.iq.rendalor.usermanagement.parentphonenumber.network.ParentPhoneNumberApiService
@@ -156,7 +157,7 @@ class RetrofitModule {
         val builder = b0_2.b_2()
         builder.e.add(c_2(null))
         builder.d.add(nn.a_2.c())
-        builder.a("https://challenges.edu-platform.example")
+        builder.a(BaseUrl.of("https://challenges.edu-platform.example"))
         builder.c(okHttpClient)
         return builder.b()
     }
@@ -167,7 +168,7 @@ class RetrofitModule {
         val builder = b0_2.b_2()
         builder.e.add(c_2(null))
         builder.d.add(nn.a_2.c())
-        builder.a("https://api.edu-platform.example")
+        builder.a(BaseUrl.of("https://api.edu-platform.example"))
         builder.c(okHttpClient)
         return builder.b()
     }
@@ -178,7 +179,7 @@ class RetrofitModule {
         val builder = b0_2.b_2()
         builder.e.add(c_2(null))
         builder.d.add(nn.a_2.c())
-        builder.a("https://links.edu-platform.example")
+        builder.a(BaseUrl.of("https://links.edu-platform.example"))
         builder.c(okHttpClient)
         return builder.b()
     }
@@ -189,7 +190,7 @@ class RetrofitModule {
         val builder = b0_2.b_2()
         builder.e.add(c_2(null))
         builder.d.add(nn.a_2.c())
-        builder.a("https://challenges.edu-platform.example")
+        builder.a(BaseUrl.of("https://challenges.edu-platform.example"))
         builder.c(okHttpClient)
         return builder.b()
     }
@@ -248,7 +249,7 @@ class RetrofitModule {
         val builder = b0_2.b_2()
         builder.e.add(c_2(null))
         builder.d.add(nn.a_2.c())
-        builder.a(baseUrl)
+        builder.a(BaseUrl.of(baseUrl))
         builder.c(okHttpClient)
         return builder.b()
     }
@@ -276,7 +277,7 @@ class RetrofitModule {
         val builder = b0_2.b_2()
         builder.e.add(c_2(null))
         builder.d.add(nn.a_2.c())
-        builder.a("https://live.edu-platform.example")
+        builder.a(BaseUrl.of("https://live.edu-platform.example"))
         builder.c(okHttpClient)
         return builder.b()
     }
@@ -287,7 +288,7 @@ class RetrofitModule {
         val builder = b0_2.b_2()
         builder.e.add(c_2(null))
         builder.d.add(nn.a_2.c())
-        builder.a("https://website.edu-platform.example")
+        builder.a(BaseUrl.of("https://website.edu-platform.example"))
         builder.c(okHttpClient)
         return builder.b()
     }
@@ -322,7 +323,7 @@ class RetrofitModule {
         val builder = b0_2.b_2()
         builder.e.add(c_2(null))
         builder.d.add(nn.a_2.c())
-        builder.a("https://api.edu-platform.example")
+        builder.a(BaseUrl.of("https://api.edu-platform.example"))
         builder.c(okHttpClient)
         return builder.b()
     }
