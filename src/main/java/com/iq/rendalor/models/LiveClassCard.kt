@@ -14,7 +14,7 @@ sealed class LiveClassCard {
      */
     companion object {
         fun practice(card: PracticeCard): LiveClassCard {
-            return Practice(card = card)
+            return Practice(practiceCard = card)
         }
 
         fun userFeedback(model: UserFeedbackRatingModel): LiveClassCard {

@@ -4,6 +4,10 @@ import com.google.gson.Gson
 import com.iq.rendalor.practicev2.dto.ExamPracticeSummaryDTO
 import com.iq.rendalor.practicev2.dto.QuestionGroupResponseDTO
 import com.iq.rendalor.practicev2.dto.StudentAnswerResponseDTO
+import com.iq.rendalor.practicev2.dto.SubjectWiseSummaryDTO
+import com.iq.rendalor.models.LiveClassCard
+import com.iq.rendalor.models.PracticeExamLevel
+import com.iq.rendalor.models.PracticeLevel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -61,5 +65,21 @@ class V2MappersTest {
         assertEquals("A a1", first.studentResponseOptionContent)
         assertEquals("A a1", first.correctOptionContent)
         assertEquals("A b2", details.practiseSheetAttemptDetails[1].correctOptionContent)
+    }
+
+    @Test
+    fun subjectCardsShowEachLevelsShareOfAnsweredQuestions() {
+        val summary = gson.fromJson(
+            """{"media_base_url":"https://media","subjects":[{"id":"math","name":"Matematika","icon":{"png":"m.png"},
+            "total_question_count":7,"exam_levels":[{"level":"Juara","attempted_question_count":2,"total_question_count":3},
+            {"level":"bagus","attempted_question_count":0,"total_question_count":0},{"level":"EASY","attempted_question_count":1,"total_question_count":4}]}]}""",
+            SubjectWiseSummaryDTO::class.java
+        )
+        val card = (SubjectWiseSummaryMapper().mapFrom(summary).single() as LiveClassCard.Practice).practiceCard
+        assertEquals("https://media/m.png", card.practiceImage)
+        assertEquals(
+            listOf(PracticeExamLevel(PracticeLevel.BEST, 67), PracticeExamLevel(PracticeLevel.GOOD, 0), PracticeExamLevel(PracticeLevel.BASIC, 25)),
+            card.listOfLevels
+        )
     }
 }
