@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.iq.rendalor.models.Meta;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -19,9 +19,9 @@ public final class ApiErrorResponse implements Serializable {
     private final Meta meta;
 
     public ApiErrorResponse(Object errors, String message, Meta meta) {
-        r_2.g(errors, "errors");
-        r_2.g(message, "message");
-        r_2.g(meta, "meta");
+        Intrinsics.checkNotNullParameter(errors, "errors");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(meta, "meta");
         this.errors = errors;
         this.message = message;
         this.meta = meta;

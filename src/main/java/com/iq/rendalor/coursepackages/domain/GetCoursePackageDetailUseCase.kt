@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 class GetCoursePackageDetailUseCase(
     private val coursePackagesRepository: CoursePackagesRepository
-) : UseCaseWithRequest<CoursePackageDetails, Request?>{
+) : UseCaseWithRequest<Request, ResultData<CoursePackageDetails>>{
 
     override suspend fun execute(request: Request?): ResultData<CoursePackageDetails> {
         return withContext(Dispatchers.IO){

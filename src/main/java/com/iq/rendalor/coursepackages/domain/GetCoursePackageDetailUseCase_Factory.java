@@ -1,18 +1,18 @@
 package com.iq.rendalor.coursepackages.domain;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetCoursePackageDetailUseCase from a CoursePackagesRepository provider.
  */
-public final class GetCoursePackageDetailUseCase_Factory implements a_2 {
-    private final a_2<CoursePackagesRepository> coursePackagesRepositoryProvider;
+public final class GetCoursePackageDetailUseCase_Factory implements Provider {
+    private final Provider<CoursePackagesRepository> coursePackagesRepositoryProvider;
 
-    public GetCoursePackageDetailUseCase_Factory(a_2<CoursePackagesRepository> coursePackagesRepositoryProvider) {
+    public GetCoursePackageDetailUseCase_Factory(Provider<CoursePackagesRepository> coursePackagesRepositoryProvider) {
         this.coursePackagesRepositoryProvider = coursePackagesRepositoryProvider;
     }
 
-    public static GetCoursePackageDetailUseCase_Factory create(a_2<CoursePackagesRepository> coursePackagesRepositoryProvider) {
+    public static GetCoursePackageDetailUseCase_Factory create(Provider<CoursePackagesRepository> coursePackagesRepositoryProvider) {
         return new GetCoursePackageDetailUseCase_Factory(coursePackagesRepositoryProvider);
     }
 

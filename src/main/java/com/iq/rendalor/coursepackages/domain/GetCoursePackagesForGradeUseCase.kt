@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class GetCoursePackagesForGradeUseCase(
     private val coursePackagesRepository: CoursePackagesRepository
-): UseCaseWithRequest<List<PackageEntity>, GradeInfo?> {
+): UseCaseWithRequest<GradeInfo, ResultData<List<PackageEntity>>> {
     override suspend fun execute(info: GradeInfo?): ResultData<List<PackageEntity>> {
         return withContext(Dispatchers.IO){
             try{

@@ -1,18 +1,18 @@
 package com.iq.rendalor.coursepackages.domain;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetCoursePackagesForGradeUseCase from a CoursePackagesRepository provider.
  */
-public final class GetCoursePackagesForGradeUseCase_Factory implements a_2 {
-    private final a_2<CoursePackagesRepository> coursePackagesRepositoryProvider;
+public final class GetCoursePackagesForGradeUseCase_Factory implements Provider {
+    private final Provider<CoursePackagesRepository> coursePackagesRepositoryProvider;
 
-    public GetCoursePackagesForGradeUseCase_Factory(a_2<CoursePackagesRepository> coursePackagesRepositoryProvider) {
+    public GetCoursePackagesForGradeUseCase_Factory(Provider<CoursePackagesRepository> coursePackagesRepositoryProvider) {
         this.coursePackagesRepositoryProvider = coursePackagesRepositoryProvider;
     }
 
-    public static GetCoursePackagesForGradeUseCase_Factory create(a_2<CoursePackagesRepository> coursePackagesRepositoryProvider) {
+    public static GetCoursePackagesForGradeUseCase_Factory create(Provider<CoursePackagesRepository> coursePackagesRepositoryProvider) {
         return new GetCoursePackagesForGradeUseCase_Factory(coursePackagesRepositoryProvider);
     }
 

@@ -1,18 +1,18 @@
 package com.iq.rendalor.coursepackages.domain;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetCoursePackagesUseCase from a CoursePackagesRepository provider.
  */
-public final class GetCoursePackagesUseCase_Factory implements a_2 {
-    private final a_2<CoursePackagesRepository> coursePackagesRepositoryProvider;
+public final class GetCoursePackagesUseCase_Factory implements Provider {
+    private final Provider<CoursePackagesRepository> coursePackagesRepositoryProvider;
 
-    public GetCoursePackagesUseCase_Factory(a_2<CoursePackagesRepository> coursePackagesRepositoryProvider) {
+    public GetCoursePackagesUseCase_Factory(Provider<CoursePackagesRepository> coursePackagesRepositoryProvider) {
         this.coursePackagesRepositoryProvider = coursePackagesRepositoryProvider;
     }
 
-    public static GetCoursePackagesUseCase_Factory create(a_2<CoursePackagesRepository> coursePackagesRepositoryProvider) {
+    public static GetCoursePackagesUseCase_Factory create(Provider<CoursePackagesRepository> coursePackagesRepositoryProvider) {
         return new GetCoursePackagesUseCase_Factory(coursePackagesRepositoryProvider);
     }
 

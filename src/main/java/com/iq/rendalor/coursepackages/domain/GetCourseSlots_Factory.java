@@ -1,18 +1,18 @@
 package com.iq.rendalor.coursepackages.domain;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetCourseSlots from a CoursePackagesRepository provider.
  */
-public final class GetCourseSlots_Factory implements a_2 {
-    private final a_2<CoursePackagesRepository> coursePackagesRepositoryProvider;
+public final class GetCourseSlots_Factory implements Provider {
+    private final Provider<CoursePackagesRepository> coursePackagesRepositoryProvider;
 
-    public GetCourseSlots_Factory(a_2<CoursePackagesRepository> coursePackagesRepositoryProvider) {
+    public GetCourseSlots_Factory(Provider<CoursePackagesRepository> coursePackagesRepositoryProvider) {
         this.coursePackagesRepositoryProvider = coursePackagesRepositoryProvider;
     }
 
-    public static GetCourseSlots_Factory create(a_2<CoursePackagesRepository> coursePackagesRepositoryProvider) {
+    public static GetCourseSlots_Factory create(Provider<CoursePackagesRepository> coursePackagesRepositoryProvider) {
         return new GetCourseSlots_Factory(coursePackagesRepositoryProvider);
     }
 

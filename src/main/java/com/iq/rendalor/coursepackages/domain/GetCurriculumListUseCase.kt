@@ -7,7 +7,7 @@ import com.iq.rendalor.repository.UserRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class GetCurriculumListUseCase(private val userRepository: UserRepository) : UseCase<CurriculumDetailResponse> {
+class GetCurriculumListUseCase(private val userRepository: UserRepository) : UseCase<Result<CurriculumDetailResponse>> {
     override suspend fun execute(): Result<CurriculumDetailResponse> {
         return withContext(Dispatchers.IO) {
             // Only the exact value "en" loads the plain list; any other value uses

@@ -2,20 +2,20 @@ package com.iq.rendalor.coursepackages.domain;
 
 import com.iq.rendalor.repository.UserRepository;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Unlike the other use case factories here, this one depends on UserRepository rather than
  * CoursePackagesRepository.
  */
-public final class GetCurriculumListUseCase_Factory implements a_2 {
-    private final a_2<UserRepository> userRepositoryProvider;
+public final class GetCurriculumListUseCase_Factory implements Provider {
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    public GetCurriculumListUseCase_Factory(a_2<UserRepository> userRepositoryProvider) {
+    public GetCurriculumListUseCase_Factory(Provider<UserRepository> userRepositoryProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static GetCurriculumListUseCase_Factory create(a_2<UserRepository> userRepositoryProvider) {
+    public static GetCurriculumListUseCase_Factory create(Provider<UserRepository> userRepositoryProvider) {
         return new GetCurriculumListUseCase_Factory(userRepositoryProvider);
     }
 

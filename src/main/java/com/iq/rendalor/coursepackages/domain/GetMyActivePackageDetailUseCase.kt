@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class GetMyActivePackageDetailUseCase(
     private val coursePackagesRepository: CoursePackagesRepository
-) : UseCase<List<MyActivePackagesEntity>>{
+) : UseCase<ResultData<List<MyActivePackagesEntity>>>{
 
     override suspend fun execute(): ResultData<List<MyActivePackagesEntity>> {
         // Runs on the IO dispatcher; the repository's ResultData, including failures, is returned

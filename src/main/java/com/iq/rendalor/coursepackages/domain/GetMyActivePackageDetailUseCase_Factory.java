@@ -1,18 +1,18 @@
 package com.iq.rendalor.coursepackages.domain;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetMyActivePackageDetailUseCase from a CoursePackagesRepository provider.
  */
-public final class GetMyActivePackageDetailUseCase_Factory implements a_2 {
-    private final a_2<CoursePackagesRepository> coursePackagesRepositoryProvider;
+public final class GetMyActivePackageDetailUseCase_Factory implements Provider {
+    private final Provider<CoursePackagesRepository> coursePackagesRepositoryProvider;
 
-    public GetMyActivePackageDetailUseCase_Factory(a_2<CoursePackagesRepository> coursePackagesRepositoryProvider) {
+    public GetMyActivePackageDetailUseCase_Factory(Provider<CoursePackagesRepository> coursePackagesRepositoryProvider) {
         this.coursePackagesRepositoryProvider = coursePackagesRepositoryProvider;
     }
 
-    public static GetMyActivePackageDetailUseCase_Factory create(a_2<CoursePackagesRepository> coursePackagesRepositoryProvider) {
+    public static GetMyActivePackageDetailUseCase_Factory create(Provider<CoursePackagesRepository> coursePackagesRepositoryProvider) {
         return new GetMyActivePackageDetailUseCase_Factory(coursePackagesRepositoryProvider);
     }
 

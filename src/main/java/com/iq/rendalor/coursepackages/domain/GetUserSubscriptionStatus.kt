@@ -6,11 +6,12 @@ import com.iq.rendalor.models.SubscriptionStatusResponseDTO
 import com.iq.rendalor.repository.LiveClassRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import logging.AppLogger
 
-class GetUserSubscriptionStatus(private val liveClassRepository: LiveClassRepository) : UseCase<SubscriptionStatusResponse> {
+class GetUserSubscriptionStatus(private val liveClassRepository: LiveClassRepository) : UseCase<ResultData<SubscriptionStatusResponse>> {
     override suspend fun execute(): ResultData<SubscriptionStatusResponse> {
         return withContext(Dispatchers.IO) {
-            qn.a.a("load com.iq.rendalor.tanya.data.entities.networkentities.Data called from Use Case")
+            AppLogger.log("load com.iq.rendalor.tanya.data.entities.networkentities.Data called from Use Case")
             when(val result = liveClassRepository.getSubscriptionStatus()){
                 is Result.Success ->{
                     // Assumes the success payload is a SubscriptionStatusResponseDTO; anything
@@ -21,11 +22,11 @@ class GetUserSubscriptionStatus(private val liveClassRepository: LiveClassReposi
                     // A missing exception message becomes an empty string, so the failure message
                     // is never null.
                     ResultData.failure(
-                        msg = result.exception.message?:""
+                        error_msg = result.exception.message?:""
                     )
                 }
                 else -> {
-                    ResultData.failure(msg = "Unknown Error")
+                    ResultData.failure(error_msg = "Unknown Error")
                 }
             }
         }

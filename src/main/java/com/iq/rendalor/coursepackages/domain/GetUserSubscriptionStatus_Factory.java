@@ -2,19 +2,19 @@ package com.iq.rendalor.coursepackages.domain;
 
 import com.iq.rendalor.repository.LiveClassRepository;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * This factory depends on LiveClassRepository, not on CoursePackagesRepository.
  */
-public final class GetUserSubscriptionStatus_Factory implements a_2 {
-    private final a_2<LiveClassRepository> liveClassRepositoryProvider;
+public final class GetUserSubscriptionStatus_Factory implements Provider {
+    private final Provider<LiveClassRepository> liveClassRepositoryProvider;
 
-    public GetUserSubscriptionStatus_Factory(a_2<LiveClassRepository> liveClassRepositoryProvider) {
+    public GetUserSubscriptionStatus_Factory(Provider<LiveClassRepository> liveClassRepositoryProvider) {
         this.liveClassRepositoryProvider = liveClassRepositoryProvider;
     }
 
-    public static GetUserSubscriptionStatus_Factory create(a_2<LiveClassRepository> liveClassRepositoryProvider) {
+    public static GetUserSubscriptionStatus_Factory create(Provider<LiveClassRepository> liveClassRepositoryProvider) {
         return new GetUserSubscriptionStatus_Factory(liveClassRepositoryProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.iq.rendalor.coursepackages.domain
 
 import androidx.annotation.Keep
-import jg.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

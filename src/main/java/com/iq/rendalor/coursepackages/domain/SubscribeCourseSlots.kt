@@ -2,7 +2,7 @@ package com.iq.rendalor.coursepackages.domain
 
 import com.iq.rendalor.models.CoursePackagesSlotUpdateRequest
 import com.iq.rendalor.models.CoursePackagesSlotUpdateResponse
-import com.iq.rendalor.util.AppLogger
+import logging.AppLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

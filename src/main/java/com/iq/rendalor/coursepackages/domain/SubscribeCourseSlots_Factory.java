@@ -1,18 +1,18 @@
 package com.iq.rendalor.coursepackages.domain;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SubscribeCourseSlots from a CoursePackagesRepository provider.
  */
-public final class SubscribeCourseSlots_Factory implements a_2 {
-    private final a_2<CoursePackagesRepository> coursePackagesRepositoryProvider;
+public final class SubscribeCourseSlots_Factory implements Provider {
+    private final Provider<CoursePackagesRepository> coursePackagesRepositoryProvider;
 
-    public SubscribeCourseSlots_Factory(a_2<CoursePackagesRepository> coursePackagesRepositoryProvider) {
+    public SubscribeCourseSlots_Factory(Provider<CoursePackagesRepository> coursePackagesRepositoryProvider) {
         this.coursePackagesRepositoryProvider = coursePackagesRepositoryProvider;
     }
 
-    public static SubscribeCourseSlots_Factory create(a_2<CoursePackagesRepository> coursePackagesRepositoryProvider) {
+    public static SubscribeCourseSlots_Factory create(Provider<CoursePackagesRepository> coursePackagesRepositoryProvider) {
         return new SubscribeCourseSlots_Factory(coursePackagesRepositoryProvider);
     }
 

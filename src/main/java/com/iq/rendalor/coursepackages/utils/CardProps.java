@@ -5,7 +5,7 @@ import com.iq.rendalor.models.SessionV3;
 import com.iq.rendalor.models.SlotV2;
 import com.iq.rendalor.util.WeekParser;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -4,7 +4,7 @@ import com.iq.rendalor.models.CourseV2;
 import com.iq.rendalor.models.SessionV2;
 import com.iq.rendalor.util.DateUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;

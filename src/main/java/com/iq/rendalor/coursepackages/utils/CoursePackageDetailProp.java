@@ -5,18 +5,18 @@ import com.iq.rendalor.coursepackages.domain.Course;
 import com.iq.rendalor.coursepackages.domain.CoursePackageDetails;
 import com.iq.rendalor.coursepackages.domain.Teacher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import collections.CollectionFunctions;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Event properties for a course package. pkgDetails and focusJSArray are required, and every other
@@ -35,7 +35,7 @@ public final class CoursePackageDetailProp extends JSONObject {
 			Gson gson = new Gson();
 			Iterable collectionSizeOrDefault = pkgDetails.getCourses();
 			
-			Collection collection = new ArrayList(CollectionFunctions.collectionSizeOrDefault(collectionSizeOrDefault, 10));
+			Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(collectionSizeOrDefault, 10));
 			for (Object object : collectionSizeOrDefault) {
 				String str = ((Course) object).getId();
 				collection.add(str);
@@ -47,7 +47,7 @@ public final class CoursePackageDetailProp extends JSONObject {
 			
 			Gson jSONObjectplaceholder = new Gson();
 			Iterable jSONArrayplaceholder = pkgDetails.getCourses();
-			Collection collectionSizeOrDefaultplaceholder = new ArrayList(CollectionFunctions.collectionSizeOrDefault(jSONArrayplaceholder, 10));
+			Collection collectionSizeOrDefaultplaceholder = new ArrayList(CollectionsKt.collectionSizeOrDefault(jSONArrayplaceholder, 10));
 			Iterator jSONArraytempplaceholder = (jSONArrayplaceholder).iterator();
 			while (jSONArraytempplaceholder.hasNext()) {
 				Object courseObject = jSONArraytempplaceholder.next();

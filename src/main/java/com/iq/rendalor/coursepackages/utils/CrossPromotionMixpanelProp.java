@@ -2,12 +2,12 @@ package com.iq.rendalor.coursepackages.utils;
 
 import com.iq.rendalor.models.CrossPromoSessionDetails;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Cross-promotion event properties. Each field is added only when non-null. A null details object

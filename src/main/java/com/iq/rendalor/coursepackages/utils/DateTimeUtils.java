@@ -1,8 +1,7 @@
 package com.iq.rendalor.coursepackages.utils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringConcat;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -13,7 +12,7 @@ import java.util.TimeZone;
 
 import logging.AppLogger;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parses timestamps such as "2021-03-04T05:06:07.000Z" as GMT. It formats them as "dd MMMM, yyyy"
@@ -40,7 +39,7 @@ public final class DateTimeUtils {
 		
 		public final Date getLocalTime(String dateTime) {
 			try {
-				AppLogger.log(StringConcat.concat("testing before parsing ", dateTime));
+				AppLogger.log("testing before parsing " + dateTime);
 				// Null or empty input fails the same way as an unparseable string.
 				if (dateTime == null || dateTime.length() == 0) {
 					throw new ParseException("Invalid date string", 0);

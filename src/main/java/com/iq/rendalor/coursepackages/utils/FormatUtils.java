@@ -1,6 +1,5 @@
 package com.iq.rendalor.coursepackages.utils;
 
-import android.support.v4.media.b_2;
 
 import java.text.NumberFormat;
 import java.util.Locale;
@@ -17,7 +16,7 @@ public final class FormatUtils {
     public final String formatCurrency(Double amount) {
         NumberFormat numberFormat = NumberFormat.getNumberInstance(new Locale("id"));
         if (amount != null) {
-            return amount.doubleValue() < 0.0 ? b_2.a("-Rp ").append(numberFormat.format(Math.abs(amount.doubleValue()))).toString() : b_2.a("Rp ").append(numberFormat.format(amount.doubleValue())).toString();
+            return amount.doubleValue() < 0.0 ? new StringBuilder("-Rp ").append(numberFormat.format(Math.abs(amount.doubleValue()))).toString() : new StringBuilder("Rp ").append(numberFormat.format(amount.doubleValue())).toString();
         }
         return "";
     }
@@ -28,7 +27,7 @@ public final class FormatUtils {
     public final String formatCurrencyDiscount(Double amount) {
         NumberFormat numberFormat = NumberFormat.getNumberInstance(new Locale("id"));
         if (amount != null) {
-            return amount.doubleValue() < 0.0 ? b_2.a("Rp ").append(numberFormat.format(Math.abs(amount.doubleValue()))).toString() : b_2.a("-Rp ").append(numberFormat.format(amount.doubleValue())).toString();
+            return amount.doubleValue() < 0.0 ? new StringBuilder("Rp ").append(numberFormat.format(Math.abs(amount.doubleValue()))).toString() : new StringBuilder("-Rp ").append(numberFormat.format(amount.doubleValue())).toString();
         }
         return "";
     }
@@ -38,6 +37,6 @@ public final class FormatUtils {
      */
     public final String getConvertedPrice(double price) {
         NumberFormat numberInstance = NumberFormat.getNumberInstance(new Locale("id"));
-        return b_2.a("IDR ").append(numberInstance.format(price)).toString();
+        return new StringBuilder("IDR ").append(numberInstance.format(price)).toString();
     }
 }

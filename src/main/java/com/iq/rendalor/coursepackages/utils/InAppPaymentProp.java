@@ -7,7 +7,7 @@ import com.iq.rendalor.coursepackages.domain.SubscriptionConfirmProduct;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import collections.CollectionFunctions;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
 
@@ -27,14 +27,14 @@ public final class InAppPaymentProp extends JSONObject {
                 Iterable<Course> courses = subscriptionConfirmProduct.getCourses();
                 // Course IDs and names are read in two separate passes over getCourses(), which
                 // must not return null.
-                ArrayList arrayList = new ArrayList(CollectionFunctions.collectionSizeOrDefault(courses, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(courses, 10));
                 Iterator<Course> it = courses.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((Course) it.next()).getId());
                 }
                 put("courseIdIncluded", arrayList);
                 Iterable<Course> courseNames = subscriptionConfirmProduct.getCourses();
-                ArrayList nameList = new ArrayList(CollectionFunctions.collectionSizeOrDefault(courseNames, 10));
+                ArrayList nameList = new ArrayList(CollectionsKt.collectionSizeOrDefault(courseNames, 10));
                 Iterator<Course> nameIterator = courseNames.iterator();
                 while (nameIterator.hasNext()) {
                     nameList.add(((Course) nameIterator.next()).getName());

@@ -10,16 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextfix.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import preconditions.Navigation;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injection base for PayBillingBottomDialogFragment. It injects on attach and hands out a context
@@ -27,7 +27,7 @@ import viewmodels.ViewModelFactories;
  */
 public abstract class Hilt_PayBillingBottomDialogFragment
 extends BottomSheetDialogFragment
-implements ComponentProvider {
+implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -49,7 +49,7 @@ implements ComponentProvider {
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.disableGetContextFix = FragmentContextFix.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -70,7 +70,7 @@ implements ComponentProvider {
         ContextWrapper contextWrapper = this.componentContext;
         // A fragment attached again to another activity would keep the old wrapper, so this check
         // fails instead.
-        Navigation.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, (String)"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, (String)"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         // The wrapper must exist before inject, since injection goes through the component.
         this.inject();
@@ -129,6 +129,6 @@ implements ComponentProvider {
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models made with the default factory go through the component's factory, which
         // wraps the base one.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,16 +9,16 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextfix.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import preconditions.Navigation;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injection base for ThankYouPaymentFragment on a plain Fragment. It injects on attach and
@@ -26,7 +26,7 @@ import viewmodels.ViewModelFactories;
  */
 public abstract class Hilt_ThankYouPaymentFragment
 extends Fragment
-implements ComponentProvider {
+implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -47,7 +47,7 @@ implements ComponentProvider {
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.disableGetContextFix = FragmentContextFix.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ implements ComponentProvider {
         ContextWrapper contextWrapper = this.componentContext;
         // Reattaching this instance to another activity fails here instead of keeping a stale
         // wrapper.
-        Navigation.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, (String)"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, (String)"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -126,6 +126,6 @@ implements ComponentProvider {
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default view-model creation is routed through the component's factory around the base
         // one.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.iq.rendalor.R
 import com.iq.rendalor.databinding.PaybillingDialogFragmentBinding
-import crashreport.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -30,7 +30,7 @@ class PayBillingBottomDialogFragment : Hilt_PayBillingBottomDialogFragment() {
             // logged and listener stays null, so both buttons only dismiss the sheet.
             listener = parentFragment as DialogCallback
         } catch (e: ClassCastException) {
-            CrashReporter.getInstance().logHandledException(
+            FirebaseCrashlytics.getInstance().logHandledException(
                 ClassCastException(
                     parentFragment.toString() + "must implement DialogCallback"
                 )

@@ -3,22 +3,22 @@ package com.iq.rendalor.coursepackages.data.datasources;
 import com.iq.rendalor.api.ApiServiceInterface;
 import com.iq.rendalor.coursepackages.data.network.CoursePackageApiService;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CoursePackagesDataSource from two providers. The package API service comes first and the
  * default API service second, matching the constructor.
  */
-public final class CoursePackagesDataSource_Factory implements a_2 {
-    private final a_2<CoursePackageApiService> coursePackageApiServiceProvider;
-    private final a_2<ApiServiceInterface> defaultApiServiceProvider;
+public final class CoursePackagesDataSource_Factory implements Provider {
+    private final Provider<CoursePackageApiService> coursePackageApiServiceProvider;
+    private final Provider<ApiServiceInterface> defaultApiServiceProvider;
 
-    public CoursePackagesDataSource_Factory(a_2<CoursePackageApiService> coursePackageApiServiceProvider, a_2<ApiServiceInterface> defaultApiServiceProvider) {
+    public CoursePackagesDataSource_Factory(Provider<CoursePackageApiService> coursePackageApiServiceProvider, Provider<ApiServiceInterface> defaultApiServiceProvider) {
         this.coursePackageApiServiceProvider = coursePackageApiServiceProvider;
         this.defaultApiServiceProvider = defaultApiServiceProvider;
     }
 
-    public static CoursePackagesDataSource_Factory create(a_2<CoursePackageApiService> coursePackageApiServiceProvider, a_2<ApiServiceInterface> defaultApiServiceProvider) {
+    public static CoursePackagesDataSource_Factory create(Provider<CoursePackageApiService> coursePackageApiServiceProvider, Provider<ApiServiceInterface> defaultApiServiceProvider) {
         return new CoursePackagesDataSource_Factory(coursePackageApiServiceProvider, defaultApiServiceProvider);
     }
 

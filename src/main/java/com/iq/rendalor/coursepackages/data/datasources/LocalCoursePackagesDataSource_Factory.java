@@ -2,19 +2,19 @@ package com.iq.rendalor.coursepackages.data.datasources;
 
 import android.content.SharedPreferences;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds LocalCoursePackagesDataSource from a single SharedPreferences provider.
  */
-public final class LocalCoursePackagesDataSource_Factory implements a_2 {
-    private final a_2<SharedPreferences> sharedPreferencesProvider;
+public final class LocalCoursePackagesDataSource_Factory implements Provider {
+    private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public LocalCoursePackagesDataSource_Factory(a_2<SharedPreferences> sharedPreferencesProvider) {
+    public LocalCoursePackagesDataSource_Factory(Provider<SharedPreferences> sharedPreferencesProvider) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static LocalCoursePackagesDataSource_Factory create(a_2<SharedPreferences> sharedPreferencesProvider) {
+    public static LocalCoursePackagesDataSource_Factory create(Provider<SharedPreferences> sharedPreferencesProvider) {
         return new LocalCoursePackagesDataSource_Factory(sharedPreferencesProvider);
     }
 

@@ -1,6 +1,5 @@
 package com.iq.rendalor.coursepackages.data.mappers;
 
-import a0.b_2;
 
 import com.iq.rendalor.coursepackages.data.network.Banner;
 import com.iq.rendalor.coursepackages.data.network.Course;
@@ -12,16 +11,15 @@ import com.iq.rendalor.coursepackages.domain.CoursesIncluded;
 import com.iq.rendalor.coursepackages.domain.PackageEntity;
 import com.iq.rendalor.coursepackages.utils.FormatUtils;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import em.i_2;
-import em.m_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ll.l_2;
-import ll.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Turns network package lists into PackageEntity lists, one entity per package, kept in input
@@ -33,7 +31,7 @@ public final class CoursePackageMapper implements Mapper<List<Package>, List<Pac
      * display name falls back to an empty string.
      */
     private final List<CoursesIncluded> mapCourse(List<Course> list, String mediaBaseUrl) {
-        ArrayList<CoursesIncluded> arrayList = new ArrayList<>(l_2.z(list, 10));
+        ArrayList<CoursesIncluded> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Course course : list) {
             String id = course.getId();
             SubjectTheme subjectTheme = course.getSubjectTheme();
@@ -62,35 +60,35 @@ public final class CoursePackageMapper implements Mapper<List<Package>, List<Pac
      * A null discount comes back as null without being checked.
      */
     public final String formatDiscount(String discount) {
-        return (discount != null && m_2.J(discount, "-", false, 2)) ? i_2.C(discount, "-", "", false, 4) : discount;
+        return (discount != null && StringsKt.contains(discount, "-", false)) ? StringsKt.replace(discount, "-", "", false) : discount;
     }
 
     public final String getBannerUrl(String url, String mediaBaseUrl) {
-        return b_2.a(mediaBaseUrl, '/', url);
+        return mediaBaseUrl + '/' + url;
     }
 
     public final String getIconUrl(Course course, String mediaBaseUrl) {
         Meta meta;
-        r_2.g(course, "course");
+        Intrinsics.checkNotNullParameter(course, "course");
         SubjectTheme subjectTheme = course.getSubjectTheme();
         // The icon path passed here is null when the course has no theme or the theme has no meta.
-        return b_2.a(mediaBaseUrl, '/', (subjectTheme == null || (meta = subjectTheme.getMeta()) == null) ? null : meta.getIconSmall());
+        return mediaBaseUrl + '/' + ((subjectTheme == null || (meta = subjectTheme.getMeta()) == null) ? null : meta.getIconSmall());
     }
 
     public final String getTopBannerUrl(String url, String mediaBaseUrl) {
-        return b_2.a(mediaBaseUrl, '/', url);
+        return mediaBaseUrl + '/' + url;
     }
 
     @Override
     public List<PackageEntity> mapFrom(List<Package> list) {
         Iterable packages;
-        // A null list is never iterated. s_2.u is used in its place.
+        // A null list is never iterated. EmptyList.INSTANCE is used in its place.
         if (list == null) {
-            packages = s_2.u;
+            packages = EmptyList.INSTANCE;
         } else {
             packages = list;
         }
-        ArrayList<PackageEntity> arrayList = new ArrayList<>(l_2.z(packages, 10));
+        ArrayList<PackageEntity> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(packages, 10));
         for (Package coursePackage : (Iterable<Package>) packages) {
             Banner banner;
             TopBanner topBanner;

@@ -1,6 +1,6 @@
 package com.iq.rendalor.coursepackages.data.network
 
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * leadPrice is tagged base_price, not with its own name. Only banner, topBanner and discountInfo
@@ -9,29 +9,29 @@ import jg.c_2
 data class Package(
     val id: String,
     val name: String,
-    @c_2("preview_video")
+    @SerializedName("preview_video")
     val previewVideo: Preview,
-    @c_2("preview_thumbnail")
+    @SerializedName("preview_thumbnail")
     val previewThumbnail: Preview,
-    @c_2("promo_text")
+    @SerializedName("promo_text")
     val promoText: String,
-    @c_2("promo_timestamp")
+    @SerializedName("promo_timestamp")
     val promoTimeStamp: String,
     val products: List<Product>,
     val courses: List<Course>,
-    @c_2("live_class_begins_at")
+    @SerializedName("live_class_begins_at")
     val liveClassBeginsAt: String,
-    @c_2("list_price")
+    @SerializedName("list_price")
     val listPrice: Long,
-    @c_2("base_price")
+    @SerializedName("base_price")
     val leadPrice: Long,
-    @c_2("banner")
+    @SerializedName("banner")
     val banner: Banner?,
-    @c_2("media_base_url")
+    @SerializedName("media_base_url")
     val mediaBaseUrl : String,
-    @c_2("top_banner")
+    @SerializedName("top_banner")
     val topBanner:TopBanner?,
-    @c_2("discount_info")
+    @SerializedName("discount_info")
     val discountInfo:String?
 
 )

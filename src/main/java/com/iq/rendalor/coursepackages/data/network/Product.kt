@@ -1,6 +1,6 @@
 package com.iq.rendalor.coursepackages.data.network
 
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * leadPrice carries the base_price annotation; pricePerMonth is a String, while the other prices
@@ -8,12 +8,12 @@ import jg.c_2
  */
 data class Product(
     val id: String,
-    @c_2("tenure_type") val tenureType: String,
-    @c_2("list_price") val listPrice: Long,
-    @c_2("base_price") val leadPrice: Long,
-    @c_2("product_id") val productID: String,
-    @c_2("tenure_starts_at") val tenureStartsAt: String,
-    @c_2("tenure_ends_at") val tenureEndsAt: String,
-    @c_2("study_period") val studyPeriod: String,
-    @c_2("price_per_month") val pricePerMonth: String
+    @SerializedName("tenure_type") val tenureType: String,
+    @SerializedName("list_price") val listPrice: Long,
+    @SerializedName("base_price") val leadPrice: Long,
+    @SerializedName("product_id") val productID: String,
+    @SerializedName("tenure_starts_at") val tenureStartsAt: String,
+    @SerializedName("tenure_ends_at") val tenureEndsAt: String,
+    @SerializedName("study_period") val studyPeriod: String,
+    @SerializedName("price_per_month") val pricePerMonth: String
 )

@@ -1,12 +1,12 @@
 package com.iq.rendalor.coursepackages.data.network
 
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * meta is nullable, so callers must null-check it; name is declared non-null.
  */
 data class SubjectTheme(
     val name: String,
-    @c_2("meta")
+    @SerializedName("meta")
     val meta: Meta?
 )

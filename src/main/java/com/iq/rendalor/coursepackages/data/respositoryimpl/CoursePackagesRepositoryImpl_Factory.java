@@ -5,27 +5,27 @@ import com.iq.rendalor.coursepackages.data.datasources.LocalCoursePackagesDataSo
 import com.iq.rendalor.coursepackages.data.mappers.CoursePackageMapper;
 import com.iq.rendalor.repository.LiveClassRepository;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CoursePackagesRepositoryImpl from four providers. The fields are declared in a different
  * order from the constructor, which takes the data source, local data source, mapper and live
  * class repository.
  */
-public final class CoursePackagesRepositoryImpl_Factory implements a_2 {
-    private final a_2<CoursePackageMapper> coursePackageMapperProvider;
-    private final a_2<CoursePackagesDataSource> coursePackagesDataSourceProvider;
-    private final a_2<LiveClassRepository> liveClassRepositoryProvider;
-    private final a_2<LocalCoursePackagesDataSource> localCoursePackagesDataSourceProvider;
+public final class CoursePackagesRepositoryImpl_Factory implements Provider {
+    private final Provider<CoursePackageMapper> coursePackageMapperProvider;
+    private final Provider<CoursePackagesDataSource> coursePackagesDataSourceProvider;
+    private final Provider<LiveClassRepository> liveClassRepositoryProvider;
+    private final Provider<LocalCoursePackagesDataSource> localCoursePackagesDataSourceProvider;
 
-    public CoursePackagesRepositoryImpl_Factory(a_2<CoursePackagesDataSource> coursePackagesDataSourceProvider, a_2<LocalCoursePackagesDataSource> localCoursePackagesDataSourceProvider, a_2<CoursePackageMapper> coursePackageMapperProvider, a_2<LiveClassRepository> liveClassRepositoryProvider) {
+    public CoursePackagesRepositoryImpl_Factory(Provider<CoursePackagesDataSource> coursePackagesDataSourceProvider, Provider<LocalCoursePackagesDataSource> localCoursePackagesDataSourceProvider, Provider<CoursePackageMapper> coursePackageMapperProvider, Provider<LiveClassRepository> liveClassRepositoryProvider) {
         this.coursePackagesDataSourceProvider = coursePackagesDataSourceProvider;
         this.localCoursePackagesDataSourceProvider = localCoursePackagesDataSourceProvider;
         this.coursePackageMapperProvider = coursePackageMapperProvider;
         this.liveClassRepositoryProvider = liveClassRepositoryProvider;
     }
 
-    public static CoursePackagesRepositoryImpl_Factory create(a_2<CoursePackagesDataSource> coursePackagesDataSourceProvider, a_2<LocalCoursePackagesDataSource> localCoursePackagesDataSourceProvider, a_2<CoursePackageMapper> coursePackageMapperProvider, a_2<LiveClassRepository> liveClassRepositoryProvider) {
+    public static CoursePackagesRepositoryImpl_Factory create(Provider<CoursePackagesDataSource> coursePackagesDataSourceProvider, Provider<LocalCoursePackagesDataSource> localCoursePackagesDataSourceProvider, Provider<CoursePackageMapper> coursePackageMapperProvider, Provider<LiveClassRepository> liveClassRepositoryProvider) {
         return new CoursePackagesRepositoryImpl_Factory(coursePackagesDataSourceProvider, localCoursePackagesDataSourceProvider, coursePackageMapperProvider, liveClassRepositoryProvider);
     }
 

@@ -12,16 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_CoursePackageSlotConfirmationFragment extends Fragment implements
-        GeneratedComponentHolder {
+        GeneratedComponentManagerHolder {
   /**
    * Wraps the host context together with this fragment so views built from it can reach the
    * fragment's component; it is built once and then reused.
@@ -45,7 +45,7 @@ public abstract class Hilt_CoursePackageSlotConfirmationFragment extends Fragmen
     ContextWrapper wrappedContext = componentContext;
     // A repeat attach is accepted only for the same activity, since the kept wrapper is never
     // rebuilt and would still point at the first one.
-    StateChecks.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -58,7 +58,7 @@ public abstract class Hilt_CoursePackageSlotConfirmationFragment extends Fragmen
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, with the first context; later attaches never re-evaluate it.
-      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_CoursePackageSlotConfirmationFragment extends Fragmen
     return new FragmentComponentManager(this);
   }
 
-  public GeneratedComponentHolder componentManager() {
+  public GeneratedComponentManagerHolder componentManager() {
     return fragmentComponentManager();
   }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_CoursePackageSlotConfirmationFragment extends Fragmen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

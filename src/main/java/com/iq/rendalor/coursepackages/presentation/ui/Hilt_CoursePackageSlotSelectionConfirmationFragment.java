@@ -12,16 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_CoursePackageSlotSelectionConfirmationFragment extends Fragment implements
-        GeneratedComponentHolder {
+        GeneratedComponentManagerHolder {
   /**
    * Holds the host context wrapped with this fragment; it is created on first attach and kept
    * across later attaches.
@@ -45,7 +45,7 @@ public abstract class Hilt_CoursePackageSlotSelectionConfirmationFragment extend
     ContextWrapper wrappedContext = componentContext;
     // Reattaching is allowed only to the same activity, because the wrapper is never replaced and
     // would otherwise keep the old activity.
-    StateChecks.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -58,7 +58,7 @@ public abstract class Hilt_CoursePackageSlotSelectionConfirmationFragment extend
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Decided once, from the first context seen, and fixed afterwards.
-      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_CoursePackageSlotSelectionConfirmationFragment extend
     return new FragmentComponentManager(this);
   }
 
-  public GeneratedComponentHolder componentManager() {
+  public GeneratedComponentManagerHolder componentManager() {
     return fragmentComponentManager();
   }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_CoursePackageSlotSelectionConfirmationFragment extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

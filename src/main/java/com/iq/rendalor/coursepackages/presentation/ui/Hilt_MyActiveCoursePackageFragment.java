@@ -12,16 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_MyActiveCoursePackageFragment extends Fragment implements
-        GeneratedComponentHolder {
+        GeneratedComponentManagerHolder {
   /**
    * Wraps the host context with this fragment; it is built once on first attach and reused for
    * later calls.
@@ -45,7 +45,7 @@ public abstract class Hilt_MyActiveCoursePackageFragment extends Fragment implem
     ContextWrapper wrappedContext = componentContext;
     // A repeat attach is accepted only for the same activity, because the stored wrapper is never
     // rebuilt for a new one.
-    StateChecks.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -58,7 +58,7 @@ public abstract class Hilt_MyActiveCoursePackageFragment extends Fragment implem
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Evaluated once with the first context and left unchanged afterwards.
-      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_MyActiveCoursePackageFragment extends Fragment implem
     return new FragmentComponentManager(this);
   }
 
-  public GeneratedComponentHolder componentManager() {
+  public GeneratedComponentManagerHolder componentManager() {
     return fragmentComponentManager();
   }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_MyActiveCoursePackageFragment extends Fragment implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -12,16 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_PaymentSuccessFragment extends Fragment implements
-        GeneratedComponentHolder {
+        GeneratedComponentManagerHolder {
   /**
    * Host context wrapped with this fragment; created on the first attach and kept for later calls.
    */
@@ -44,7 +44,7 @@ public abstract class Hilt_PaymentSuccessFragment extends Fragment implements
     ContextWrapper wrappedContext = componentContext;
     // A second attach must be to the same activity, as the wrapper is never rebuilt for another
     // one.
-    StateChecks.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -57,7 +57,7 @@ public abstract class Hilt_PaymentSuccessFragment extends Fragment implements
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Evaluated once from the first context and fixed afterwards.
-      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
     }
   }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_PaymentSuccessFragment extends Fragment implements
     return new FragmentComponentManager(this);
   }
 
-  public GeneratedComponentHolder componentManager() {
+  public GeneratedComponentManagerHolder componentManager() {
     return fragmentComponentManager();
   }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_PaymentSuccessFragment extends Fragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -11,9 +11,9 @@ import com.iq.rendalor.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_SubscriptionConfirmationFragment extends BaseFragment {
   /**
@@ -36,7 +36,7 @@ public abstract class Hilt_SubscriptionConfirmationFragment extends BaseFragment
     ContextWrapper wrappedContext = componentContext;
     // Only a reattach to the same activity passes, because the existing wrapper is reused rather
     // than rebuilt.
-    StateChecks.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -48,7 +48,7 @@ public abstract class Hilt_SubscriptionConfirmationFragment extends BaseFragment
     if (componentContext == null) {
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
     }
   }
 

@@ -37,7 +37,7 @@ import com.iq.rendalor.viewmodel.UserViewModel;
 import com.belrozo.videobox.auto.ZmAutoMeetingServiceV3;
 import com.belrozo.videobox.confapp.meeting.immersive.annotation.ZmImmersiveAnotaionComponent;
 
-import kl.c0_2;
+import kotlin.Unit;
 
 import us.zoom.proguard.ak0;
 import us.zoom.proguard.p04;
@@ -282,7 +282,7 @@ public final class LiveDataObserverRouter implements Observer {
                 SelectGradeFragment.onGradesLoaded((SelectGradeFragment) this.target, (GradeResponseDTO) obj);
                 return;
             case 19:
-                UserActivity.clearPrefsAndStoreAppVersion((UserActivity) this.target, (c0_2) obj);
+                UserActivity.clearPrefsAndStoreAppVersion((UserActivity) this.target, (Unit) obj);
                 return;
             case 20:
                 ZoomBaseFragment.onJoinErrorReceived((ZoomBaseFragment) this.target, (ApiException) obj);

@@ -28,7 +28,7 @@ import com.iq.rendalor.ui.home.HomeActivity
 import com.iq.rendalor.util.FragmentUtils
 import com.iq.rendalor.util.toVisibility
 import dagger.hilt.android.AndroidEntryPoint
-import reporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Screen listing the user's active course packages. It is driven by the view model's state stream
@@ -122,7 +122,7 @@ class MyActiveCoursePackageFragment :
             else -> {
                 // States other than LOADING, CONTENT and ERROR are logged, then shown the same way
                 // as ERROR.
-                StateErrorLogger.log(null, 1, CrashReporter.getInstance())
+                StateErrorLogger.log(null, 1, FirebaseCrashlytics.getInstance())
                 showRetryView(isError = false, showRetryButton = false)
             }
         }

@@ -2,7 +2,7 @@ package com.iq.rendalor.coursepackages.presentation.ui;
 
 import android.widget.TextView;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -13,7 +13,7 @@ public final class TextFormatUtils {
      */
     public static void formatAndSetText(Object[] args, int count, String format, String message, TextView textView) {
         String formatted = String.format(format, Arrays.copyOf(args, count));
-        r_2.f(formatted, message);
+        Intrinsics.checkNotNullExpressionValue(formatted, message);
         textView.setText(formatted);
     }
 }

@@ -2,7 +2,7 @@ package com.iq.rendalor.coursepackages.presentation.viewmodels;
 
 import com.iq.rendalor.coursepackages.domain.GetMyActivePackageDetailUseCase;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh view model and asks the provider for the use case again. Whether the

@@ -2,7 +2,7 @@ package com.iq.rendalor.coursepackages.presentation.viewmodels;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 public final class ActivePackageViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override

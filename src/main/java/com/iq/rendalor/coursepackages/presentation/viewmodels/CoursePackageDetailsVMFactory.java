@@ -8,7 +8,7 @@ import com.iq.rendalor.tanya.di.InAppPaymentFeature;
 import com.iq.rendalor.tanya.domain.experiments.GbFeature;
 import com.iq.rendalor.usermanagement.usecases.GetUserLoginStatusUseCase;
 
-import e4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the shared dependencies and builds one view model per SavedStateHandle. The same four

@@ -5,7 +5,7 @@ import com.iq.rendalor.liveclass.analytics.LiveClassAnalyticsTracker;
 import com.iq.rendalor.tanya.domain.experiments.GbFeature;
 import com.iq.rendalor.usermanagement.usecases.GetUserLoginStatusUseCase;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the assisted factory itself. It only wires dependencies and never holds a

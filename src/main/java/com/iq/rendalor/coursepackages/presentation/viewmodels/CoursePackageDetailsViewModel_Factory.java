@@ -7,7 +7,7 @@ import com.iq.rendalor.liveclass.analytics.LiveClassAnalyticsTracker;
 import com.iq.rendalor.tanya.domain.experiments.GbFeature;
 import com.iq.rendalor.usermanagement.usecases.GetUserLoginStatusUseCase;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the view model without the assisted factory. The SavedStateHandle comes from a provider,

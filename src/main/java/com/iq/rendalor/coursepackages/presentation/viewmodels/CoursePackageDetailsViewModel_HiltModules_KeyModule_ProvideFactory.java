@@ -2,7 +2,7 @@ package com.iq.rendalor.coursepackages.presentation.viewmodels;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 public final class CoursePackageDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override

@@ -4,23 +4,23 @@ import com.iq.rendalor.coursepackages.domain.SubscribeCourseSlots;
 import com.iq.rendalor.liveclass.analytics.LiveClassAnalyticsTracker;
 import com.iq.rendalor.liveupdates.ui.domain.usecases.SetPersistentLocalCacheUseCase;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CoursePackageSlotSelectionConfirmationViewModel from three dependency holders. It keeps
  * no view model of its own.
  */
-public final class CoursePackageSlotSelectionConfirmationViewModel_Factory implements a_2<CoursePackageSlotSelectionConfirmationViewModel> {
-  private final a_2<SubscribeCourseSlots> updateCourseSlotsProvider;
+public final class CoursePackageSlotSelectionConfirmationViewModel_Factory implements Provider<CoursePackageSlotSelectionConfirmationViewModel> {
+  private final Provider<SubscribeCourseSlots> updateCourseSlotsProvider;
 
-  private final a_2<SetPersistentLocalCacheUseCase> setPersistentLocalCacheUseCaseProvider;
+  private final Provider<SetPersistentLocalCacheUseCase> setPersistentLocalCacheUseCaseProvider;
 
-  private final a_2<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider;
+  private final Provider<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider;
 
   public CoursePackageSlotSelectionConfirmationViewModel_Factory(
-      a_2<SubscribeCourseSlots> updateCourseSlotsProvider,
-      a_2<SetPersistentLocalCacheUseCase> setPersistentLocalCacheUseCaseProvider,
-      a_2<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider) {
+      Provider<SubscribeCourseSlots> updateCourseSlotsProvider,
+      Provider<SetPersistentLocalCacheUseCase> setPersistentLocalCacheUseCaseProvider,
+      Provider<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider) {
     this.updateCourseSlotsProvider = updateCourseSlotsProvider;
     this.setPersistentLocalCacheUseCaseProvider = setPersistentLocalCacheUseCaseProvider;
     this.liveClassAnalyticsTrackerProvider = liveClassAnalyticsTrackerProvider;
@@ -34,9 +34,9 @@ public final class CoursePackageSlotSelectionConfirmationViewModel_Factory imple
   }
 
   public static CoursePackageSlotSelectionConfirmationViewModel_Factory create(
-      a_2<SubscribeCourseSlots> updateCourseSlotsProvider,
-      a_2<SetPersistentLocalCacheUseCase> setPersistentLocalCacheUseCaseProvider,
-      a_2<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider) {
+      Provider<SubscribeCourseSlots> updateCourseSlotsProvider,
+      Provider<SetPersistentLocalCacheUseCase> setPersistentLocalCacheUseCaseProvider,
+      Provider<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider) {
     return new CoursePackageSlotSelectionConfirmationViewModel_Factory(updateCourseSlotsProvider, setPersistentLocalCacheUseCaseProvider, liveClassAnalyticsTrackerProvider);
   }
 

@@ -4,23 +4,23 @@ import com.iq.rendalor.coursepackages.domain.GetCourseSlots;
 import com.iq.rendalor.coursepackages.domain.SubscribeCourseSlots;
 import com.iq.rendalor.liveclass.analytics.LiveClassAnalyticsTracker;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CoursePackageSlotSelectionViewModel from three dependency holders and keeps no view
  * model itself.
  */
-public final class CoursePackageSlotSelectionViewModel_Factory implements a_2<CoursePackageSlotSelectionViewModel> {
-  private final a_2<GetCourseSlots> getCourseSlotsProvider;
+public final class CoursePackageSlotSelectionViewModel_Factory implements Provider<CoursePackageSlotSelectionViewModel> {
+  private final Provider<GetCourseSlots> getCourseSlotsProvider;
 
-  private final a_2<SubscribeCourseSlots> updateCourseSlotsProvider;
+  private final Provider<SubscribeCourseSlots> updateCourseSlotsProvider;
 
-  private final a_2<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider;
+  private final Provider<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider;
 
   public CoursePackageSlotSelectionViewModel_Factory(
-      a_2<GetCourseSlots> getCourseSlotsProvider,
-      a_2<SubscribeCourseSlots> updateCourseSlotsProvider,
-      a_2<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider) {
+      Provider<GetCourseSlots> getCourseSlotsProvider,
+      Provider<SubscribeCourseSlots> updateCourseSlotsProvider,
+      Provider<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider) {
     this.getCourseSlotsProvider = getCourseSlotsProvider;
     this.updateCourseSlotsProvider = updateCourseSlotsProvider;
     this.liveClassAnalyticsTrackerProvider = liveClassAnalyticsTrackerProvider;
@@ -34,9 +34,9 @@ public final class CoursePackageSlotSelectionViewModel_Factory implements a_2<Co
   }
 
   public static CoursePackageSlotSelectionViewModel_Factory create(
-      a_2<GetCourseSlots> getCourseSlotsProvider,
-      a_2<SubscribeCourseSlots> updateCourseSlotsProvider,
-      a_2<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider) {
+      Provider<GetCourseSlots> getCourseSlotsProvider,
+      Provider<SubscribeCourseSlots> updateCourseSlotsProvider,
+      Provider<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider) {
     return new CoursePackageSlotSelectionViewModel_Factory(getCourseSlotsProvider, updateCourseSlotsProvider, liveClassAnalyticsTrackerProvider);
   }
 

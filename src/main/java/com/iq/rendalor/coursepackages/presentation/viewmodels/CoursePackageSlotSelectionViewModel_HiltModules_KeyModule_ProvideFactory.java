@@ -2,12 +2,12 @@ package com.iq.rendalor.coursepackages.presentation.viewmodels;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * The factory holds no state, so create() hands out one shared instance.
  */
-public final class CoursePackageSlotSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class CoursePackageSlotSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

@@ -10,43 +10,43 @@ import com.iq.rendalor.tanya.domain.experiments.GbFeature;
 import com.iq.rendalor.usermanagement.domain.IUserRepository;
 import com.iq.rendalor.usermanagement.usecases.GetUserLoginStatusUseCase;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CoursePackagesViewModel from nine dependency holders and keeps no view model itself.
  */
-public final class CoursePackagesViewModel_Factory implements a_2<CoursePackagesViewModel> {
-  private final a_2<GetCoursePackagesUseCase> getCoursePackagesUseCaseProvider;
+public final class CoursePackagesViewModel_Factory implements Provider<CoursePackagesViewModel> {
+  private final Provider<GetCoursePackagesUseCase> getCoursePackagesUseCaseProvider;
 
-  private final a_2<GetCoursePackagesForGradeUseCase> getCoursePackagesForGradeUseCaseProvider;
+  private final Provider<GetCoursePackagesForGradeUseCase> getCoursePackagesForGradeUseCaseProvider;
 
-  private final a_2<GetCurriculumListUseCase> getCurriculumListUseCaseProvider;
+  private final Provider<GetCurriculumListUseCase> getCurriculumListUseCaseProvider;
 
-  private final a_2<GradeSelectionMapper> gradeSelectionMapperProvider;
+  private final Provider<GradeSelectionMapper> gradeSelectionMapperProvider;
 
-  private final a_2<GetUserSubscriptionStatus> getUserSubscriptionStatusProvider;
+  private final Provider<GetUserSubscriptionStatus> getUserSubscriptionStatusProvider;
 
-  private final a_2<GbFeature> focusExamSelectionFeatureProvider;
+  private final Provider<GbFeature> focusExamSelectionFeatureProvider;
 
-  private final a_2<IUserRepository> userRepositoryProvider;
+  private final Provider<IUserRepository> userRepositoryProvider;
 
-  private final a_2<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider;
+  private final Provider<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider;
 
-  private final a_2<GetUserLoginStatusUseCase> getUserLoginStatusUseCaseProvider;
+  private final Provider<GetUserLoginStatusUseCase> getUserLoginStatusUseCaseProvider;
 
   /**
    * The constructor only stores the holders. None is asked for a value until get().
    */
   public CoursePackagesViewModel_Factory(
-      a_2<GetCoursePackagesUseCase> getCoursePackagesUseCaseProvider,
-      a_2<GetCoursePackagesForGradeUseCase> getCoursePackagesForGradeUseCaseProvider,
-      a_2<GetCurriculumListUseCase> getCurriculumListUseCaseProvider,
-      a_2<GradeSelectionMapper> gradeSelectionMapperProvider,
-      a_2<GetUserSubscriptionStatus> getUserSubscriptionStatusProvider,
-      a_2<GbFeature> focusExamSelectionFeatureProvider,
-      a_2<IUserRepository> userRepositoryProvider,
-      a_2<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider,
-      a_2<GetUserLoginStatusUseCase> getUserLoginStatusUseCaseProvider) {
+      Provider<GetCoursePackagesUseCase> getCoursePackagesUseCaseProvider,
+      Provider<GetCoursePackagesForGradeUseCase> getCoursePackagesForGradeUseCaseProvider,
+      Provider<GetCurriculumListUseCase> getCurriculumListUseCaseProvider,
+      Provider<GradeSelectionMapper> gradeSelectionMapperProvider,
+      Provider<GetUserSubscriptionStatus> getUserSubscriptionStatusProvider,
+      Provider<GbFeature> focusExamSelectionFeatureProvider,
+      Provider<IUserRepository> userRepositoryProvider,
+      Provider<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider,
+      Provider<GetUserLoginStatusUseCase> getUserLoginStatusUseCaseProvider) {
     this.getCoursePackagesUseCaseProvider = getCoursePackagesUseCaseProvider;
     this.getCoursePackagesForGradeUseCaseProvider = getCoursePackagesForGradeUseCaseProvider;
     this.getCurriculumListUseCaseProvider = getCurriculumListUseCaseProvider;
@@ -70,15 +70,15 @@ public final class CoursePackagesViewModel_Factory implements a_2<CoursePackages
    * This static entry point takes the same nine holders in the same order as the constructor.
    */
   public static CoursePackagesViewModel_Factory create(
-      a_2<GetCoursePackagesUseCase> getCoursePackagesUseCaseProvider,
-      a_2<GetCoursePackagesForGradeUseCase> getCoursePackagesForGradeUseCaseProvider,
-      a_2<GetCurriculumListUseCase> getCurriculumListUseCaseProvider,
-      a_2<GradeSelectionMapper> gradeSelectionMapperProvider,
-      a_2<GetUserSubscriptionStatus> getUserSubscriptionStatusProvider,
-      a_2<GbFeature> focusExamSelectionFeatureProvider,
-      a_2<IUserRepository> userRepositoryProvider,
-      a_2<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider,
-      a_2<GetUserLoginStatusUseCase> getUserLoginStatusUseCaseProvider) {
+      Provider<GetCoursePackagesUseCase> getCoursePackagesUseCaseProvider,
+      Provider<GetCoursePackagesForGradeUseCase> getCoursePackagesForGradeUseCaseProvider,
+      Provider<GetCurriculumListUseCase> getCurriculumListUseCaseProvider,
+      Provider<GradeSelectionMapper> gradeSelectionMapperProvider,
+      Provider<GetUserSubscriptionStatus> getUserSubscriptionStatusProvider,
+      Provider<GbFeature> focusExamSelectionFeatureProvider,
+      Provider<IUserRepository> userRepositoryProvider,
+      Provider<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider,
+      Provider<GetUserLoginStatusUseCase> getUserLoginStatusUseCaseProvider) {
     return new CoursePackagesViewModel_Factory(getCoursePackagesUseCaseProvider, getCoursePackagesForGradeUseCaseProvider, getCurriculumListUseCaseProvider, gradeSelectionMapperProvider, getUserSubscriptionStatusProvider, focusExamSelectionFeatureProvider, userRepositoryProvider, liveClassAnalyticsTrackerProvider, getUserLoginStatusUseCaseProvider);
   }
 

@@ -2,12 +2,12 @@ package com.iq.rendalor.coursepackages.presentation.viewmodels;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * The factory is stateless, so every create() call returns the same instance.
  */
-public final class CoursePackagesViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class CoursePackagesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

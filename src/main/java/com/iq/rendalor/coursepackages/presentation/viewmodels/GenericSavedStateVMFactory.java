@@ -8,11 +8,11 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds only the single ViewModel type V, from a SavedStateHandle, by handing the handle to the
@@ -27,9 +27,9 @@ public final class GenericSavedStateVMFactory<V extends ViewModel>
     @NonNull
     @Override
     public <T extends ViewModel> T create(@NonNull String key, @NonNull Class<T> modelClass, @NonNull SavedStateHandle handle) {
-        KotlinIntrinsics.checkNotNullParameter(key, "key");
-        KotlinIntrinsics.checkNotNullParameter(modelClass, "modelClass");
-        KotlinIntrinsics.checkNotNullParameter(handle, "handle");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         // This cast is unchecked. Asking for a class other than V compiles, then fails with
         // ClassCastException where the caller assigns the result.
         return (T) vmAssistedFactory.create(handle);
@@ -41,13 +41,13 @@ public final class GenericSavedStateVMFactory<V extends ViewModel>
         // Java requires super to run first, so the base class already has owner before the null
         // checks below run.
         super(owner, defaultArgs);
-        KotlinIntrinsics.checkNotNullParameter(vmAssistedFactory, "vmAssistedFactory");
-        KotlinIntrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(vmAssistedFactory, "vmAssistedFactory");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         this.vmAssistedFactory = vmAssistedFactory;
     }
 
     // Default-argument constructor: the bundle falls back to null when bit 4 of the mask is set.
-    public GenericSavedStateVMFactory(VMAssistedFactory factory, SavedStateRegistryOwner owner, Bundle bundle, int mask, ConstructorMarker marker) {
+    public GenericSavedStateVMFactory(VMAssistedFactory factory, SavedStateRegistryOwner owner, Bundle bundle, int mask, DefaultConstructorMarker marker) {
         this(factory, owner, (mask & 4) != 0 ? (Bundle) null : bundle);
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.iq.rendalor.coursepackages.domain.Slot;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -20,8 +20,8 @@ public final class SelectedSlots implements Serializable {
     private final HashMap<String, ArrayList<String>> conflicts;
 
     public SelectedSlots(ArrayList<Slot> selected, HashMap<String, ArrayList<String>> conflicts) {
-        r_2.g(selected, "selected");
-        r_2.g(conflicts, "conflicts");
+        Intrinsics.checkNotNullParameter(selected, "selected");
+        Intrinsics.checkNotNullParameter(conflicts, "conflicts");
         this.selected = selected;
         this.conflicts = conflicts;
     }

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.iq.rendalor.coursepackages.domain.Slot;
 import com.iq.rendalor.coursepackages.presentation.SlotSelectionTrackerInfo;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class SlotSelectionDataForConfirmation implements Serializable {
      * subscriptionId and slotSelectionTrackerInfo go unchecked and may be null.
      */
     public SlotSelectionDataForConfirmation(String subscriptionId, List<Slot> selectedSlots, SlotSelectionTrackerInfo slotSelectionTrackerInfo) {
-        r_2.g(selectedSlots, "selectedSlots");
+        Intrinsics.checkNotNullParameter(selectedSlots, "selectedSlots");
         this.subscriptionId = subscriptionId;
         this.selectedSlots = selectedSlots;
         this.trackerInfo = slotSelectionTrackerInfo;

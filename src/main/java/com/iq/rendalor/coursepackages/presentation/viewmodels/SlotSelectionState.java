@@ -1,6 +1,6 @@
 package com.iq.rendalor.coursepackages.presentation.viewmodels;
 
-import wl.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SlotSelectionState {
     public static final Companion Companion = new Companion(null);
@@ -15,7 +15,7 @@ public final class SlotSelectionState {
         private Companion() {
         }
 
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,20 +3,20 @@ package com.iq.rendalor.coursepackages.presentation.viewmodels;
 import com.iq.rendalor.liveclass.analytics.LiveClassAnalyticsTracker;
 import com.iq.rendalor.repository.PaymentRepository;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SubcriptionConfirmationViewModel from two dependency holders and keeps no view model
  * itself.
  */
-public final class SubcriptionConfirmationViewModel_Factory implements a_2<SubcriptionConfirmationViewModel> {
-  private final a_2<PaymentRepository> paymentRepositoryProvider;
+public final class SubcriptionConfirmationViewModel_Factory implements Provider<SubcriptionConfirmationViewModel> {
+  private final Provider<PaymentRepository> paymentRepositoryProvider;
 
-  private final a_2<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider;
+  private final Provider<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider;
 
   public SubcriptionConfirmationViewModel_Factory(
-      a_2<PaymentRepository> paymentRepositoryProvider,
-      a_2<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider) {
+      Provider<PaymentRepository> paymentRepositoryProvider,
+      Provider<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider) {
     this.paymentRepositoryProvider = paymentRepositoryProvider;
     this.liveClassAnalyticsTrackerProvider = liveClassAnalyticsTrackerProvider;
   }
@@ -28,8 +28,8 @@ public final class SubcriptionConfirmationViewModel_Factory implements a_2<Subcr
   }
 
   public static SubcriptionConfirmationViewModel_Factory create(
-      a_2<PaymentRepository> paymentRepositoryProvider,
-      a_2<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider) {
+      Provider<PaymentRepository> paymentRepositoryProvider,
+      Provider<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider) {
     return new SubcriptionConfirmationViewModel_Factory(paymentRepositoryProvider, liveClassAnalyticsTrackerProvider);
   }
 

@@ -2,12 +2,12 @@ package com.iq.rendalor.coursepackages.presentation.viewmodels;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * The factory is stateless, so create() always returns one shared instance.
  */
-public final class SubcriptionConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class SubcriptionConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

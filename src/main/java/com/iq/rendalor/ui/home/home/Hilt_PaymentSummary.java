@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 
 import com.iq.rendalor.BaseFragment;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import navigation.Navigation;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Adds a fragment-bound context and one-time injection on attach to BaseFragment for
@@ -38,7 +38,7 @@ public abstract class Hilt_PaymentSummary extends BaseFragment {
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.disablesGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.disablesGetContextFix(super.getContext());
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_PaymentSummary extends BaseFragment {
         super.onAttach(activity);
         // A retained fragment re-attached to another activity would keep a stale context wrapper
         ContextWrapper wrapper = componentContext;
-        Navigation.require(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.require(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import component.GeneratedComponentManager;
-import contextutil.ContextUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import navigation.Navigation;
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Bottom-sheet base supplying TimeSlotBottomFragment's Hilt component, a fragment-bound context
@@ -46,7 +46,7 @@ public abstract class Hilt_TimeSlotBottomFragment extends BottomSheetDialogFragm
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.disablesGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.disablesGetContextFix(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_TimeSlotBottomFragment extends BottomSheetDialogFragm
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-        return ViewModelFactoryHelper.wrap(this, superFactory);
+        return DefaultViewModelFactories.wrap(this, superFactory);
     }
 
     /**
@@ -96,7 +96,7 @@ public abstract class Hilt_TimeSlotBottomFragment extends BottomSheetDialogFragm
         super.onAttach(activity);
         // A retained fragment re-attached to another activity would keep a stale context wrapper
         ContextWrapper wrapper = componentContext;
-        Navigation.require(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.require(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
