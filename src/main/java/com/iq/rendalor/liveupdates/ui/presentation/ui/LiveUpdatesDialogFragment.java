@@ -102,10 +102,10 @@ public final class LiveUpdatesDialogFragment extends Hilt_LiveUpdatesDialogFragm
         // Resolves to this fragment, so the screen view model is scoped to the fragment. NONE
         // means the lazy is unsynchronized and must be read from one thread only.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProducer));
-        this.liveUpdatesScreenViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LiveUpdatesScreenViewModel.class), new OwnerViewModelStoreProducer(lazy), new OwnerExtrasProducer(null, lazy), new OwnerFactoryProducer(this, lazy));
+        this.liveUpdatesScreenViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LiveUpdatesScreenViewModel.class), new OwnerViewModelStoreProducer(lazy), new OwnerFactoryProducer(this, lazy));
         // Activity-scoped, so the same shared view model instance is seen by every fragment of the
         // hosting activity.
-        this.liveUpdatesSharedViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LiveUpdatesSharedViewModel.class), new ActivityViewModelStoreProducer(this), new ActivityExtrasProducer(null, this), new ActivityFactoryProducer(this));
+        this.liveUpdatesSharedViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LiveUpdatesSharedViewModel.class), new ActivityViewModelStoreProducer(this), new ActivityFactoryProducer(this));
     }
 
     public static final LiveUpdatesDialogFragment newInstance(LiveUpdatesLoadModel liveUpdatesLoadModel) {
@@ -351,7 +351,7 @@ public final class LiveUpdatesDialogFragment extends Hilt_LiveUpdatesDialogFragm
     public void onDeviceVibrate(long lengthMs) {
         try {
             Context requireContext = requireContext();
-            Vibrator vibrator = ContextCompat.Api23Impl.getSystemService(requireContext, Vibrator.class);
+            Vibrator vibrator = ContextCompat.getSystemService(requireContext, Vibrator.class);
             if (vibrator == null || !vibrator.hasVibrator()) {
                 return;
             }
@@ -487,11 +487,11 @@ public final class LiveUpdatesDialogFragment extends Hilt_LiveUpdatesDialogFragm
         // before any cookie is written.
         instance.setAcceptCookie(true);
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
-        List<String> cookieParts = StringsKt.split$default(cookie, new String[]{";"}, false, 0, 6);
+        List<String> cookieParts = StringsKt.split(cookie, new String[]{";"}, false, 0);
         // Only the CloudFront cookies are passed on to the web view
         ArrayList<String> arrayList = new ArrayList<>();
         for (String part : cookieParts) {
-            if (StringsKt.contains$default(part, "CloudFront", false, 2)) {
+            if (StringsKt.contains(part, "CloudFront", false)) {
                 arrayList.add(part);
             }
         }
