@@ -1,6 +1,8 @@
 package com.iq.rendalor.coursepackages.presentation.ui
 
 import android.app.AlertDialog
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import logging.AppLogger
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -136,7 +138,7 @@ class CoursePackageSlotSelectionFragment : Hilt_CoursePackageSlotSelectionFragme
                     showError()
                 }
                 else -> {
-                    publishEvent(null, 1, ud.f_2.a())
+                    publishEvent(null, 1, FirebaseCrashlytics.getInstance())
                     showError()
                 }
             }
@@ -170,7 +172,7 @@ class CoursePackageSlotSelectionFragment : Hilt_CoursePackageSlotSelectionFragme
                             )
                         }
                         -1 -> {
-                            qn.a_2.a("Invalid State with -1 as title list count")
+                            AppLogger.log("Invalid State with -1 as title list count")
                         }
                         else -> {
                             val text = resources.getString(
@@ -197,7 +199,7 @@ class CoursePackageSlotSelectionFragment : Hilt_CoursePackageSlotSelectionFragme
                     Toast.makeText(requireContext(), title!!, Toast.LENGTH_SHORT).show()
                 }
                 else -> {
-                    publishEvent(null, 1, ud.f_2.a())
+                    publishEvent(null, 1, FirebaseCrashlytics.getInstance())
                 }
             }
         }
@@ -233,25 +235,25 @@ class CoursePackageSlotSelectionFragment : Hilt_CoursePackageSlotSelectionFragme
             // Keeps at most one group open: expanding one collapses all the others. Each collapse
             // also fires the collapse listener.
             requireView().findViewById<ExpandableListView>(R.id.elv_slot_selection_list).setOnGroupExpandListener {
-                qn.a_2.a("$it List Expanded.")
+                AppLogger.log("$it List Expanded.")
 
                 titleList!!.forEachIndexed { index, s ->
                     if (index != it) {
                         requireView().findViewById<ExpandableListView>(R.id.elv_slot_selection_list).collapseGroup(index)
-                        qn.a_2.e(0, "Collapsing title - $s, when expanding $it")
+                        AppLogger.log("Collapsing title - $s, when expanding $it")
                     }
                 }
             }
 
             requireView().findViewById<ExpandableListView>(R.id.elv_slot_selection_list).setOnGroupCollapseListener {
-                qn.a_2.a("$it List Collapsed.")
+                AppLogger.log("$it List Collapsed.")
             }
 
             // Listview on child click listener
             requireView().findViewById<ExpandableListView>(R.id.elv_slot_selection_list).setOnChildClickListener { parent, v,
                                                                                                     groupPosition, childPosition, id ->
 
-                qn.a_2.a("selected child at $groupPosition & $childPosition ")
+                AppLogger.log("selected child at $groupPosition & $childPosition ")
 
                 // Returning false leaves the click unhandled by this listener.
                 false
@@ -284,7 +286,7 @@ class CoursePackageSlotSelectionFragment : Hilt_CoursePackageSlotSelectionFragme
     }
 
     private fun showLoading() {
-        qn.a_2.e(0, "Show Loading in Slot Selection")
+        AppLogger.log("Show Loading in Slot Selection")
         requireView().findViewById<ConstraintLayout>(R.id.cl_course_package_list_loading).visibility = View.VISIBLE
         requireView().findViewById<ConstraintLayout>(R.id.cl_course_package_list_content).visibility = View.GONE
         requireView().findViewById<ConstraintLayout>(R.id.cl_course_package_list_error).visibility = View.GONE

@@ -122,7 +122,7 @@ class MyActiveCoursePackageFragment :
             else -> {
                 // States other than LOADING, CONTENT and ERROR are logged, then shown the same way
                 // as ERROR.
-                StateErrorLogger.log(null, 1, FirebaseCrashlytics.getInstance())
+                PageEventPublisher.publishEvent(null, 1, FirebaseCrashlytics.getInstance())
                 showRetryView(isError = false, showRetryButton = false)
             }
         }

@@ -1,6 +1,7 @@
 package com.iq.rendalor.coursepackages.presentation.viewmodels
 
 import androidx.lifecycle.LiveData
+import logging.AppLogger
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.iq.rendalor.coursepackages.domain.ResultData
@@ -62,7 +63,7 @@ class CoursePackageSlotSelectionConfirmationViewModel(
         } catch (e: Exception) {
             // Any exception here, including a missing subscriptionId, is only logged: neither
             // Success nor Fail is posted, so observers keep the Initiated state.
-            qn.a_2.b("confirmSchedule: ${e.message ?: e.stackTraceToString()}")
+            AppLogger.error("confirmSchedule: ${e.message ?: e.stackTraceToString()}")
         }
     }
 

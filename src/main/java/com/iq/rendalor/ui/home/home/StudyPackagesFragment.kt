@@ -1,6 +1,7 @@
 package com.iq.rendalor.ui.home.home
 
 import android.os.Bundle
+import logging.AppLogger
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -174,7 +175,7 @@ class StudyPackagesFragment : Hilt_StudyPackagesFragment(R.layout.fragment_study
 
         }
         requireView().findViewById<TabLayout>(R.id.tablayout).setOnClickListener {
-            qn.a_2.d("entered herehere")
+            AppLogger.debug("entered herehere")
         }
         viewModel.error.observe(viewLifecycleOwner) {
             showRetryView(it.isNetworkError, false)

@@ -1,6 +1,7 @@
 package com.iq.rendalor.ui.home.home.controllers
 
 import android.content.Context
+import logging.AppLogger
 import android.view.View
 import com.airbnb.epoxy.AsyncEpoxyController
 import com.airbnb.epoxy.Carousel
@@ -18,7 +19,6 @@ import com.iq.rendalor.TopicsCoveredBindingModel_
 import com.iq.rendalor.VideoItemBindingModel_
 import com.iq.rendalor.VideoItemsHeaderBindingModel_
 import com.iq.rendalor.models.PackageDetailsResponseDTO
-import qn.a_2
 
 class PackageDetailsController(
     val receiver: (String) -> Unit,
@@ -43,7 +43,7 @@ class PackageDetailsController(
                     val url = "${RendalorApp.mediaBaseUrl}/${imagePath}"
                     it.id("banner").url(url).discount(discount)
                 } catch (err: Exception) {
-                    a_2.c(err)
+                    AppLogger.logException(err)
                 }
                 add(it)
             }
