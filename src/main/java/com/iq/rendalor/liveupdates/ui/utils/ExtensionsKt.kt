@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionsKt")
+
 package com.iq.rendalor.liveupdates.ui.utils
 
 import android.content.Context
