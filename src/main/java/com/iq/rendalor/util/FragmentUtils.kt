@@ -5,6 +5,8 @@ import android.content.res.Resources
 import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
+import com.iq.rendalor.R
 import com.iq.rendalor.models.ErrorStatus
 import com.iq.rendalor.models.SessionV2
 import com.iq.rendalor.models.SessionV3
@@ -82,6 +84,12 @@ class FragmentUtils {
             } catch (ex: Exception) {
                 null
             }
+        }
+
+        /** The error label of a list screen: no connection, or a technical error. */
+        @JvmStatic
+        fun setErrorText(context: Context, errorLabel: TextView, isNetworkError: Boolean) {
+            errorLabel.text = context.getString(if (isNetworkError) R.string.ads_no_internet else R.string.tech_error)
         }
 
         @JvmStatic
