@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TempFragment extends Hilt_TempFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ParameterChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         return inflater.inflate(R.layout.live_holder_week_expandable_layout, container, false);
@@ -24,7 +24,7 @@ public final class TempFragment extends Hilt_TempFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ParameterChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The arrow's click is consumed without any action.
         ((ImageView)this.getView().findViewById(R.id.expandableArrow)).setOnClickListener(clickedView -> { });

@@ -21,7 +21,7 @@ import com.iq.rendalor.onboarding.presentation.adapters.ActionClickListener;
 import com.iq.rendalor.util.MixpanelTrackerKt;
 import com.iq.rendalor.viewmodel.GradeSwitcherViewModel;
 
-import eventbus.EventBus;
+import com.squareup.otto.Bus;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -105,7 +105,7 @@ public final class GradeConfirmationNegativeFragment extends Fragment {
                 }
 
                 // Posted on every trigger, even when the destination check failed.
-                EventBus bus = RendalorApp.Companion.getInstance().getBus();
+                Bus bus = RendalorApp.Companion.getInstance().getBus();
                 if (bus != null) {
                     bus.post(new OnGradeSwitcherDismissed());
                 }

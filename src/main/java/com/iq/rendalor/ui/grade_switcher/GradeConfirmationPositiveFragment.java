@@ -24,7 +24,7 @@ import com.iq.rendalor.util.MixpanelTrackerKt;
 import com.iq.rendalor.util.SharedPreferenceHelper;
 import com.iq.rendalor.viewmodel.GradeSwitcherViewModel;
 
-import eventbus.EventBus;
+import com.squareup.otto.Bus;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -119,7 +119,7 @@ public final class GradeConfirmationPositiveFragment extends Fragment {
                     sharedPreferenceHelper.removeSharedPreferences$app_prodRelease(requireContext, "isClassValidated");
 
                     // If the bus is null the event is skipped, but popping and exit still happen.
-                    EventBus bus = RendalorApp.Companion.getInstance().getBus();
+                    Bus bus = RendalorApp.Companion.getInstance().getBus();
                     if (bus != null) {
                         bus.post(new OnAccountsUpdated(false, 1, null));
                     }

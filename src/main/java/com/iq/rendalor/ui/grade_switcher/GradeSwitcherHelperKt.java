@@ -6,22 +6,22 @@ import com.iq.rendalor.GsonHelper;
 import com.iq.rendalor.models.StudentInfo;
 import com.iq.rendalor.util.SharedPreferenceHelper;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GradeSwitcherHelperKt {
     public static final String getUserId(Context context) {
         StudentInfo userInfo;
         String id;
-        RuntimeChecks.checkParameter(context, "context");
+        Intrinsics.checkParameter(context, "context");
         // Never null: returns "" when no user is stored or when the stored user has no id.
         return ((userInfo = getUserInfo(context)) == null || (id = userInfo.getId()) == null) ? "" : id;
     }
 
     public static final StudentInfo getUserInfo(Context context) {
-        RuntimeChecks.checkParameter(context, "context");
+        Intrinsics.checkParameter(context, "context");
         String sharedPreferenceString$app_prodRelease = SharedPreferenceHelper.INSTANCE.getSharedPreferenceString$app_prodRelease(context, "userDetails", "notSet");
         // "notSet" is the default when no user details are stored
-        if (RuntimeChecks.areEqual(sharedPreferenceString$app_prodRelease, "notSet")) {
+        if (Intrinsics.areEqual(sharedPreferenceString$app_prodRelease, "notSet")) {
             return null;
         }
         // The JSON stored under "userDetails" is parsed again on every call; no result is cached.

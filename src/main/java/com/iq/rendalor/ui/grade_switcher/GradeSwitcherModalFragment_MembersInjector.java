@@ -1,21 +1,21 @@
 package com.iq.rendalor.ui.grade_switcher;
 
-import al.a_2;
+import javax.inject.Provider;
 
 import com.iq.rendalor.util.managers.GradeConfigManager;
 
 import dagger.MembersInjector;
 
 public final class GradeSwitcherModalFragment_MembersInjector implements MembersInjector<GradeSwitcherModalFragment> {
-  private final a_2<GradeConfigManager> gradeConfigManagerProvider;
+  private final Provider<GradeConfigManager> gradeConfigManagerProvider;
 
   public GradeSwitcherModalFragment_MembersInjector(
-      a_2<GradeConfigManager> gradeConfigManagerProvider) {
+      Provider<GradeConfigManager> gradeConfigManagerProvider) {
     this.gradeConfigManagerProvider = gradeConfigManagerProvider;
   }
 
   public static MembersInjector<GradeSwitcherModalFragment> create(
-      a_2<GradeConfigManager> gradeConfigManagerProvider) {
+      Provider<GradeConfigManager> gradeConfigManagerProvider) {
     return new GradeSwitcherModalFragment_MembersInjector(gradeConfigManagerProvider);
   }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.iq.rendalor.BaseActivity;
 
-import contextaware.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_HomeActivity extends BaseActivity {
     private boolean injected = false;
@@ -16,7 +16,7 @@ public abstract class Hilt_HomeActivity extends BaseActivity {
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextReadyListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_HomeActivity.this.inject();

@@ -18,7 +18,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.onNavDestinationSelected
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
-import com.android.billingclient.api.v_2
+import com.android.billingclient.api.PurchasesUpdatedListener
 import com.rendalor.stats.processor.StatsProcessorViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -66,8 +66,8 @@ import com.iq.rendalor.viewmodel.SharedHomeViewModel
 import com.iq.rendalor.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import ui.overlay.d_2
-import tc.b_2
+import com.getkeepsafe.taptargetview.TapTargetView
+import com.google.android.material.navigation.NavigationView
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
@@ -89,11 +89,10 @@ import com.iq.rendalor.util.trackInAppNotificationClicked
 import org.json.JSONObject
 import qn.a_2
 import r0.e_2
-import a2.h_2
 import android.os.Bundle
 import com.iq.rendalor.MainActivity
 import com.iq.rendalor.gamads.nativead.presentation.LeadGenPageSource
-import kl.m_2
+import kotlin.Pair
 import androidx.core.view.GravityCompat
 import com.iq.rendalor.PlayerLiveClassActivity
 import com.iq.rendalor.buildUriUpon
@@ -164,8 +163,8 @@ import com.iq.rendalor.util.paybilling.PayBilling
 import com.iq.rendalor.util.trackForceUpdateFailedEvent
 import com.iq.rendalor.util.trackGracefulUpdateSuccessfullEvent
 import com.iq.rendalor.util.trackWhatsAppConsentRevoke
-import t0.i_2
-import ud.f_2
+import androidx.core.content.res.ResourcesCompat
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.Locale
 import android.content.ActivityNotFoundException
 import android.util.DisplayMetrics
@@ -213,12 +212,10 @@ import com.iq.rendalor.models.OnBadgeUpdate
 import com.iq.rendalor.toUpperCase
 import com.iq.rendalor.util.FragmentUtils
 import com.iq.rendalor.util.trackIsOnBoarded
-import tc.OnNavigationItemSelectedListener
 import java.lang.ref.WeakReference
 import app.media.store.DispatchAdapter
 import android.view.MenuItem
 import app.preview.callbacks.CallbackDispatcher
-import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.iq.rendalor.liveupdates.ui.presentation.models.FCMTopicIntent
 import com.iq.rendalor.liveupdates.ui.presentation.models.FCMTopicModel
 import com.iq.rendalor.models.OnTrialActivated
@@ -233,7 +230,6 @@ import com.iq.rendalor.util.trackUserDeviceInfo
 import androidx.navigation.findNavController
 import androidx.navigation.ui.navigateUp
 import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.PurchasesUpdatedListener
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.model.InstallStatus
 import com.iq.rendalor.ui.paybilling.PayBillingBottomDialogFragment
@@ -242,7 +238,7 @@ import jsonutil.JsonHelper
 import timber.log.Timber
 
 @AndroidEntryPoint
-class HomeActivity : Hilt_HomeActivity(), b_2, v_2, InstallStateUpdatedListener,
+class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelectedListener, PurchasesUpdatedListener, InstallStateUpdatedListener,
     OnSideMenuItemClickedListener, GradeConfigManager.OnGradeChangedListener, OnToolbarStateChangedListener,
     SubscriptionDataListener, ProfileDataListener {
 
@@ -337,9 +333,9 @@ class HomeActivity : Hilt_HomeActivity(), b_2, v_2, InstallStateUpdatedListener,
     /*
     * To intro into the coach marks
     * */
-    private var tapTargetHome: d_2? = null
-    private var tapTargetPractice: d_2? = null
-    private var tapTargetLive: d_2? = null
+    private var tapTargetHome: TapTargetView? = null
+    private var tapTargetPractice: TapTargetView? = null
+    private var tapTargetLive: TapTargetView? = null
     /**
      * Both routes look up the NavController from the nav host on each call. The bundle keys
      * "live_class" and "NPS Source" must match the argument names the target destinations read.
@@ -790,12 +786,12 @@ class HomeActivity : Hilt_HomeActivity(), b_2, v_2, InstallStateUpdatedListener,
                 }
                 "packageDetail" -> {
                     val navController = e_2.i(this, R.id.nav_host_fragment)
-                    navController.n(R.id.coursePackageDetailsFragment, q.d_2.c(m_2("packageId", actionValue)), null)
+                    navController.n(R.id.coursePackageDetailsFragment, q.d_2.c(Pair("packageId", actionValue)), null)
                 }
                 "courseTimeline" -> {
                     val navController = e_2.i(this, R.id.nav_host_fragment)
                     // actionValue goes in as slotId, slot as startDate and date as endDate.
-                    navController.n(R.id.weekDetailsFragmentv2, q.d_2.c(m_2("slotId", actionValue), m_2("startDate", slot), m_2("endDate", date), m_2("isFromDeepLink", true)), null)
+                    navController.n(R.id.weekDetailsFragmentv2, q.d_2.c(Pair("slotId", actionValue), Pair("startDate", slot), Pair("endDate", date), Pair("isFromDeepLink", true)), null)
                 }
                 "studyPackages" -> {
                     deeplinkViewModel.navigateToStudyPackages()
@@ -1997,7 +1993,7 @@ class HomeActivity : Hilt_HomeActivity(), b_2, v_2, InstallStateUpdatedListener,
             }
         } catch (e: IntentSender.SendIntentException) {
             trackForceUpdateFailedEvent("Crash occurred", availableVersion)
-            f_2.a().b(e)
+            FirebaseCrashlytics.a().b(e)
         }
     }
     private fun processNpsAppLink(query: String) {
@@ -2119,7 +2115,7 @@ class HomeActivity : Hilt_HomeActivity(), b_2, v_2, InstallStateUpdatedListener,
 
         }
         view?.background =
-            i_2.a_2.a(resources, R.drawable.nav_highlight_bg_hero, null)
+            ResourcesCompat.a_2.a(resources, R.drawable.nav_highlight_bg_hero, null)
     }
 
     /**
@@ -2576,7 +2572,7 @@ class HomeActivity : Hilt_HomeActivity(), b_2, v_2, InstallStateUpdatedListener,
             } catch (error: IntentSender.SendIntentException) {
                 appUpdateManager.b(this)
                 trackGracefulUpdateFailureEvent("Crash occurred", availableVersion)
-                f_2.a().b(error)
+                FirebaseCrashlytics.a().b(error)
 
             }
         }
@@ -2591,7 +2587,7 @@ class HomeActivity : Hilt_HomeActivity(), b_2, v_2, InstallStateUpdatedListener,
 
             } catch (error: IntentSender.SendIntentException) {
                 trackForceUpdateFailedEvent("Crash occurred", availableVersion)
-                f_2.a().b(error)
+                FirebaseCrashlytics.a().b(error)
 
             }
         }

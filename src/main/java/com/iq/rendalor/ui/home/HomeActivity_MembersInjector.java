@@ -7,27 +7,27 @@ import com.iq.rendalor.usermanagement.utils.UserManagementOptimizelyHelper;
 import com.iq.rendalor.util.liveclass.LiveClassOptimizelyHelper;
 import com.iq.rendalor.util.managers.GradeConfigManager;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills HomeActivity's six injected fields by plain assignment, so those fields cannot be private.
  */
-public final class HomeActivity_MembersInjector implements InstanceInjector<HomeActivity> {
-    private final InstanceProvider<GradeConfigManager> gradeConfigManagerProvider;
-    private final InstanceProvider<LiveClassAnalyticsTracker> liveClassTrackerProvider;
-    private final InstanceProvider<LiveClassOptimizelyHelper> liveClassOptimizelyHelperProvider;
-    private final InstanceProvider<ReportsZipHeadsUseCase> reportsZipHeadsUseCaseProvider;
-    private final InstanceProvider<ToolbarOptionsController> toolbarOptionsControllerProvider;
-    private final InstanceProvider<UserManagementOptimizelyHelper> userManagementOptimizelyHelperProvider;
+public final class HomeActivity_MembersInjector implements MembersInjector<HomeActivity> {
+    private final Provider<GradeConfigManager> gradeConfigManagerProvider;
+    private final Provider<LiveClassAnalyticsTracker> liveClassTrackerProvider;
+    private final Provider<LiveClassOptimizelyHelper> liveClassOptimizelyHelperProvider;
+    private final Provider<ReportsZipHeadsUseCase> reportsZipHeadsUseCaseProvider;
+    private final Provider<ToolbarOptionsController> toolbarOptionsControllerProvider;
+    private final Provider<UserManagementOptimizelyHelper> userManagementOptimizelyHelperProvider;
 
     /**
      * Parameter order is grade config, reports, toolbar, tracker, live-class helper,
      * user-management helper. This differs from the field order, and create() takes the same
      * order, so callers must pass providers in exactly this sequence.
      */
-    public HomeActivity_MembersInjector(InstanceProvider<GradeConfigManager> provider, InstanceProvider<ReportsZipHeadsUseCase> provider2, InstanceProvider<ToolbarOptionsController> provider3, InstanceProvider<LiveClassAnalyticsTracker> provider4, InstanceProvider<LiveClassOptimizelyHelper> provider5, InstanceProvider<UserManagementOptimizelyHelper> provider6) {
+    public HomeActivity_MembersInjector(Provider<GradeConfigManager> provider, Provider<ReportsZipHeadsUseCase> provider2, Provider<ToolbarOptionsController> provider3, Provider<LiveClassAnalyticsTracker> provider4, Provider<LiveClassOptimizelyHelper> provider5, Provider<UserManagementOptimizelyHelper> provider6) {
         this.gradeConfigManagerProvider = provider;
         this.reportsZipHeadsUseCaseProvider = provider2;
         this.toolbarOptionsControllerProvider = provider3;
@@ -36,7 +36,7 @@ public final class HomeActivity_MembersInjector implements InstanceInjector<Home
         this.userManagementOptimizelyHelperProvider = provider6;
     }
 
-    public static InstanceInjector<HomeActivity> create(InstanceProvider<GradeConfigManager> provider, InstanceProvider<ReportsZipHeadsUseCase> provider2, InstanceProvider<ToolbarOptionsController> provider3, InstanceProvider<LiveClassAnalyticsTracker> provider4, InstanceProvider<LiveClassOptimizelyHelper> provider5, InstanceProvider<UserManagementOptimizelyHelper> provider6) {
+    public static MembersInjector<HomeActivity> create(Provider<GradeConfigManager> provider, Provider<ReportsZipHeadsUseCase> provider2, Provider<ToolbarOptionsController> provider3, Provider<LiveClassAnalyticsTracker> provider4, Provider<LiveClassOptimizelyHelper> provider5, Provider<UserManagementOptimizelyHelper> provider6) {
         return new HomeActivity_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

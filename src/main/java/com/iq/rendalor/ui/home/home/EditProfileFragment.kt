@@ -40,7 +40,7 @@ import com.iq.rendalor.util.FragmentUtils
 import com.iq.rendalor.util.SharedPreferenceHelper
 import com.iq.rendalor.viewmodel.EditProfileViewModel
 import com.iq.rendalor.coursepackages.presentation.ui.PageEventPublisher
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
 import logging.AppLogger
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -387,7 +387,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                         }
                         else -> {
                             // Any other CameraResult is reported through PageEventPublisher.
-                            PageEventPublisher.publishEvent(null, 1, CrashReporter.cause())
+                            PageEventPublisher.publishEvent(null, 1, FirebaseCrashlytics.cause())
                         }
                     }
                 }

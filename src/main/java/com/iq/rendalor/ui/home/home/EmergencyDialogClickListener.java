@@ -9,7 +9,7 @@ import com.belrozo.videobox.view.sip.emergencycall.EmergencyCallNewLocFragment;
 
 import us.zoom.proguard.lj1;
 
-import vl.p_2;
+import kotlin.jvm.functions.Function2;
 
 import wl.c0_2;
 
@@ -48,7 +48,7 @@ public final class EmergencyDialogClickListener implements DialogInterface.OnCli
         this.target = phoneSettingEmergencyCallingFragment;
     }
 
-    public EmergencyDialogClickListener(p_2 function) {
+    public EmergencyDialogClickListener(Function2 function) {
         this.kind = 3;
         this.target = function;
     }
@@ -66,7 +66,7 @@ public final class EmergencyDialogClickListener implements DialogInterface.OnCli
                 break;
             }
             case 3: {
-                EmergencyCallNewLocFragment.g((p_2)this.target, dialogInterface, which);
+                EmergencyCallNewLocFragment.g((Function2)this.target, dialogInterface, which);
                 break;
             }
             case 2: {

@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import component.GeneratedComponentManager;
-import contextutil.ContextUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import navigation.Navigation;
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Supplies TutorFragment's Hilt component, a fragment-bound context and one-time injection on
@@ -45,7 +45,7 @@ public abstract class Hilt_TutorFragment extends Fragment implements GeneratedCo
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.disablesGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.disablesGetContextFix(super.getContext());
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_TutorFragment extends Fragment implements GeneratedCo
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-        return ViewModelFactoryHelper.wrap(this, superFactory);
+        return DefaultViewModelFactories.wrap(this, superFactory);
     }
 
     /**
@@ -95,7 +95,7 @@ public abstract class Hilt_TutorFragment extends Fragment implements GeneratedCo
         super.onAttach(activity);
         // A retained fragment re-attached to another activity would keep a stale context wrapper
         ContextWrapper wrapper = componentContext;
-        Navigation.require(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.require(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

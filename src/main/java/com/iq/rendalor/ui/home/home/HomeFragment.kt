@@ -36,12 +36,12 @@ import com.iq.rendalor.util.toVisibility
 import com.iq.rendalor.viewmodel.SessionViewModel
 import com.iq.rendalor.coursepackages.presentation.ui.PageEventPublisher
 import dagger.hilt.android.AndroidEntryPoint
-import ui.overlay.c_2
-import ui.overlay.d_2
-import ui.overlay.h_2
+import com.getkeepsafe.taptargetview.TapTarget
+import com.getkeepsafe.taptargetview.TapTargetView
+import com.getkeepsafe.taptargetview.ViewTapTarget
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import reporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
@@ -200,7 +200,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         val t = recyclerViewAdapter.layoutManager.findViewByPosition( position )
 
         if (t != null) {
-            val ll: c_2 = h_2(t, title, description)
+            val ll: TapTarget = ViewTapTarget(t, title, description)
             ll.g = R.color.colorPrimary
             ll.d(0.96f)
             ll.h = R.color.white
@@ -216,18 +216,18 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
             ll.p = true
             ll.q = true
             ll.d=60
-            d_2.h(activity, ll, object: d_2.l_2() {
+            TapTargetView.showFor(activity, ll, object: TapTargetView.l_2() {
 
-                override fun onOuterCircleClick(view: d_2?) {
+                override fun onOuterCircleClick(view: TapTargetView?) {
                     super.onOuterCircleClick(view)
                     view?.b(true)
                 }
 
-                override fun onTargetClick(view: d_2) {
+                override fun onTargetClick(view: TapTargetView) {
                     view.b(true)
                 }
 
-                override fun onTargetDismissed(view: d_2?, userInitiated: Boolean) {
+                override fun onTargetDismissed(view: TapTargetView?, userInitiated: Boolean) {
                     super.onTargetDismissed(view, userInitiated)
                     RendalorApp.instance.bus?.c(OnNoResult())
                 }
@@ -421,7 +421,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                     PageEventPublisher.publishEvent(
                         null,
                         1,
-                        CrashReporter.getRequestId()
+                        FirebaseCrashlytics.getRequestId()
                     )
                 }
 

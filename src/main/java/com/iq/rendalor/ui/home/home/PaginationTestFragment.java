@@ -10,7 +10,7 @@ import com.iq.rendalor.R;
 import com.iq.rendalor.ui.home.home.controllers.PaginationController;
 import com.iq.rendalor.viewmodel.PagingViewModel;
 
-import d2.y_2;
+import androidx.paging.PagedList;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -72,7 +72,7 @@ public final class PaginationTestFragment extends Hilt_PaginationTestFragment {
     /**
      * Hands every emitted list to the controller captured for the current view.
      */
-    private static final void submitPagingList(PaginationController $pagingController, y_2 pagingList) {
+    private static final void submitPagingList(PaginationController $pagingController, PagedList pagingList) {
         Intrinsics.checkNotNullParameter($pagingController, "$pagingController");
         $pagingController.submitList(pagingList);
     }

@@ -14,7 +14,7 @@ import com.iq.rendalor.databinding.FragmentWhatsappFrictionBinding
 import com.iq.rendalor.util.trackWhatsappTurnOffBottomSheetCancel
 import com.iq.rendalor.util.trackWhatsappTurnOffBottomSheetProceed
 import com.iq.rendalor.util.trackWhatsappTurnOffBottomSheetViewed
-import ud.f_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Bottom sheet that confirms turning WhatsApp off. It reports the choice to its parent fragment
@@ -35,12 +35,12 @@ class WhatsappBottomDialogFragment : Hilt_WhatsappBottomDialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The parent fragment must implement DialogCallback. On a failed cast the exception is
-        // handed to f_2.a().b instead of being thrown, and listener stays null, so every callback
+        // handed to FirebaseCrashlytics.a().b instead of being thrown, and listener stays null, so every callback
         // is skipped.
         try {
             listener = parentFragment as DialogCallback
         } catch (e: ClassCastException) {
-            f_2.a().b(
+            FirebaseCrashlytics.a().b(
                 ClassCastException(
                     "$parentFragment" +
                             "must implement DialogCallback"

@@ -2,7 +2,7 @@ package com.iq.rendalor.ui.home.search;
 
 import android.content.Context;
 
-import b.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.iq.rendalor.BaseActivity;
 

@@ -12,13 +12,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ni.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import pi.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import r0.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import ri.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_SessionDetailsFragment extends DialogFragment implements GeneratedComponentManager {
     /**

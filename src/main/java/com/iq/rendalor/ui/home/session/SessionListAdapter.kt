@@ -17,7 +17,7 @@ import com.iq.rendalor.models.RecyclerViewType
 import com.iq.rendalor.models.TransformedSession
 import com.iq.rendalor.util.FragmentUtils
 import com.iq.rendalor.util.StickHeaderItemDecoration
-import ud.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Flat list that mixes ongoing and upcoming section headers, date rows and session cards. listener
@@ -163,7 +163,7 @@ class SessionListAdapter(
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(holder.image)
                 } else {
-                    PageEventPublisher.reportError(null, 1, CrashReporter.getInstance())
+                    PageEventPublisher.reportError(null, 1, FirebaseCrashlytics.getInstance())
                 }
                 holder.sessionSubject.text = session?.topic
                 holder.sessionDisplayName.text = String.format(
@@ -189,7 +189,7 @@ class SessionListAdapter(
                         FragmentUtils.formatDate(session?.startTime, "EEE, d MMM yyyy HH:mm")
                     holder.timeLabel.text = context.getString(R.string.starts_at)
                 } else {
-                    PageEventPublisher.reportError(null, 1, CrashReporter.getInstance())
+                    PageEventPublisher.reportError(null, 1, FirebaseCrashlytics.getInstance())
                 }
 
                 holder.sessionCardLayout.setOnClickListener {

@@ -14,19 +14,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.iq.rendalor.R;
 
-import e4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jh.TopicClickListener;
 
-import kl.Unit;
+import kotlin.Unit;
 
-import r0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import t0.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import vl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wl.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Horizontal topic list with one highlighted row, rowIndex, which moves to whichever topic is

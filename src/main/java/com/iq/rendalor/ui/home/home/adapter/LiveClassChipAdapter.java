@@ -13,15 +13,15 @@ import com.iq.rendalor.databinding.ChipListItemBinding;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
-import callbacks.FlashCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One chip per topic. Tapping a chip's text passes that topic string to listener.
  */
 public final class LiveClassChipAdapter extends RecyclerView.Adapter<LiveClassChipAdapter.ViewHolder> {
-    private FlashCallback<? super String, Unit> listener;
+    private Function1<? super String, Unit> listener;
     private final List<String> topics;
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
@@ -48,7 +48,7 @@ public final class LiveClassChipAdapter extends RecyclerView.Adapter<LiveClassCh
         }
     }
 
-    public LiveClassChipAdapter(List<String> list, FlashCallback<? super String, Unit> flashCallback) {
+    public LiveClassChipAdapter(List<String> list, Function1<? super String, Unit> flashCallback) {
         this.topics = list;
         this.listener = flashCallback;
     }
@@ -71,8 +71,8 @@ public final class LiveClassChipAdapter extends RecyclerView.Adapter<LiveClassCh
     /**
      * The cast changes only the static type; the stored callback is returned as is.
      */
-    public final FlashCallback<String, Unit> getListener() {
-        return (FlashCallback<String, Unit>) this.listener;
+    public final Function1<String, Unit> getListener() {
+        return (Function1<String, Unit>) this.listener;
     }
 
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
@@ -88,7 +88,7 @@ public final class LiveClassChipAdapter extends RecyclerView.Adapter<LiveClassCh
         return new ViewHolder(inflate);
     }
 
-    public final void setListener(FlashCallback<? super String, Unit> flashCallback) {
+    public final void setListener(Function1<? super String, Unit> flashCallback) {
         this.listener = flashCallback;
     }
 }

@@ -20,7 +20,7 @@ import text.StringBuilderFunctions;
 
 import java.util.ArrayList;
 
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Single-choice list. Only the row at lastCheckedPosition shows the checked button and the
@@ -116,8 +116,8 @@ public final class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.
         viewHolder.getCheckButton().setChecked(true);
         ViewGroup root = viewHolder.getRoot();
         Context context = timeSlotAdapter.context;
-        Object lock = ContextResources.LOCK;
-        root.setBackground(ContextResources.Drawables.getDrawable(context, R.drawable.time_slot_bg_selected));
+        Object lock = ContextCompat.LOCK;
+        root.setBackground(ContextCompat.Drawables.getDrawable(context, R.drawable.time_slot_bg_selected));
         timeSlotAdapter.lastCheckedPosition = i;
         // The rebind re-enters onBindViewHolder, whose checked branch calls onSlotClicked again
         // with true for this slot.
@@ -159,8 +159,8 @@ public final class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.
             viewHolder.getCheckButton().setChecked(true);
             ViewGroup root = viewHolder.getRoot();
             Context context = this.context;
-            Object lock = ContextResources.LOCK;
-            root.setBackground(ContextResources.Drawables.getDrawable(context, R.drawable.time_slot_bg_selected));
+            Object lock = ContextCompat.LOCK;
+            root.setBackground(ContextCompat.Drawables.getDrawable(context, R.drawable.time_slot_bg_selected));
             // This runs on every bind of the checked row, with true to mark it as not a tap, so
             // the listener must accept repeats.
             this.slotClickListener.onSlotClicked(slotV2, viewHolder.getTimeText().getText().toString(), true);
@@ -168,8 +168,8 @@ public final class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.
             viewHolder.getCheckButton().setChecked(false);
             ViewGroup root2 = viewHolder.getRoot();
             Context context2 = this.context;
-            Object lock2 = ContextResources.LOCK;
-            root2.setBackground(ContextResources.Drawables.getDrawable(context2, R.drawable.time_slot_bg));
+            Object lock2 = ContextCompat.LOCK;
+            root2.setBackground(ContextCompat.Drawables.getDrawable(context2, R.drawable.time_slot_bg));
         }
         // Position i and the slot are captured at bind time. The listener is replaced on each bind
         // so a recycled holder reports its new slot.

@@ -9,7 +9,7 @@ import com.iq.rendalor.ui.home.home.PackageBannerFragment;
 
 import java.util.List;
 
-import support.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One page per banner. isLiveClassHomeV2 picks which banner fragment type every page uses.

@@ -1,6 +1,6 @@
 package com.iq.rendalor.ui.home.home.controllers
 
-import a2.h_2
+import androidx.navigation.NavController
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -20,7 +20,7 @@ import com.iq.rendalor.util.liveclass.LiveClassUtils
  * Renders one list with an active section and a history section. Taps on a row open the package or
  * payment summary through navController.
  */
-class ActivePackageController(private val navController: h_2, val context: Context) :
+class ActivePackageController(private val navController: NavController, val context: Context) :
             AsyncEpoxyController() {
 
         /**

@@ -28,11 +28,11 @@ import com.iq.rendalor.util.liveclass.LiveClassUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.camera.ArrayFunctions;
 
-import functions.FlashCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the class summary screen. Models are added in display order: chips, title, teacher,
@@ -41,18 +41,18 @@ import functions.FlashCallback;
 public final class ClassReportController extends TypedEpoxyController<SessionDetailsResponseDtoV2> {
     private final ClassSummaryCallbacks callback;
     private final boolean isInClassPollsEnabled;
-    private final FlashCallback<StudyMaterialUrl, Unit> onDownloadClicked;
+    private final Function1<StudyMaterialUrl, Unit> onDownloadClicked;
     private final Context context;
 
     @SuppressWarnings("unchecked")
     public ClassReportController(ClassSummaryCallbacks callback, boolean isInClassPollsEnabled,
-            FlashCallback<? super StudyMaterialUrl, Unit> onDownloadClicked, Context context) {
+            Function1<? super StudyMaterialUrl, Unit> onDownloadClicked, Context context) {
         super();
         this.callback = callback;
         this.isInClassPollsEnabled = isInClassPollsEnabled;
         // This narrowing cast holds because invoke only ever receives a StudyMaterialUrl, which
         // any callback accepting a supertype can take.
-        this.onDownloadClicked = (FlashCallback<StudyMaterialUrl, Unit>) onDownloadClicked;
+        this.onDownloadClicked = (Function1<StudyMaterialUrl, Unit>) onDownloadClicked;
         this.context = context;
     }
 
@@ -64,7 +64,7 @@ public final class ClassReportController extends TypedEpoxyController<SessionDet
         return context;
     }
 
-    public final FlashCallback<StudyMaterialUrl, Unit> getOnDownloadClicked() {
+    public final Function1<StudyMaterialUrl, Unit> getOnDownloadClicked() {
         return onDownloadClicked;
     }
 

@@ -16,37 +16,37 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.camera.ArrayFunctions;
 
-import iterables.CollectionFunctions;
+import kotlin.collections.CollectionsKt;
 
-import functions.FlashCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists exams as focus cards. At most three can be ticked, and the ticked ids go to receiver after
  * every click.
  */
 public final class LiveClassWelcomeController extends TypedEpoxyController<FindExamsDTO> {
-    private final FlashCallback<List<String>, Unit> receiver;
+    private final Function1<List<String>, Unit> receiver;
     private List<SelectedFindExamData> listData = new ArrayList<>();
     private final List<String> listCards = new ArrayList<>();
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public LiveClassWelcomeController(FlashCallback<? super List<String>, Unit> receiver) {
+    public LiveClassWelcomeController(Function1<? super List<String>, Unit> receiver) {
         // Model building and diffing both run on the async background handler, so buildModels is
         // off the main thread.
         super(EpoxyAsyncUtil.getAsyncBackgroundHandler(), EpoxyAsyncUtil.getAsyncBackgroundHandler());
         // The raw double cast holds because invoke only ever receives a List of Strings.
-        this.receiver = (FlashCallback<List<String>, Unit>) (FlashCallback) receiver;
+        this.receiver = (Function1<List<String>, Unit>) (Function1) receiver;
     }
 
     public final List<String> getListCards() {
         return listCards;
     }
 
-    public final FlashCallback<List<String>, Unit> getReceiver() {
+    public final Function1<List<String>, Unit> getReceiver() {
         return receiver;
     }
 
@@ -60,7 +60,7 @@ public final class LiveClassWelcomeController extends TypedEpoxyController<FindE
         if (examData == null) {
             return;
         }
-        Collection<Boolean> added = new ArrayList<>(CollectionFunctions.collectionSizeOrDefault(examData, 10));
+        Collection<Boolean> added = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(examData, 10));
         for (FindExamData exam : examData) {
             // Each exam enters listData unselected.
             added.add(listData.add(new SelectedFindExamData(exam.getId(), exam.getName(), false)));

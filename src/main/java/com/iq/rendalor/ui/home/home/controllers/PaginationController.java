@@ -6,7 +6,7 @@ import com.iq.rendalor.PaginationLoaderBindingModel_;
 import com.iq.rendalor.PaginationTestBindingModel_;
 import com.iq.rendalor.models.Pages;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class PaginationController extends PagedListEpoxyController<Pages> 
                     .isCarousal(false);
         } else {
             // Names starting with "doti", ignoring case, become carousal items with no name text.
-            if (StringChecks.startsWith(item.getName(), "doti", true)) {
+            if (StringsKt.startsWith(item.getName(), "doti", true)) {
                 return new PaginationTestBindingModel_()
                         .id(item.getName())
                         .isCarousal(true);

@@ -1,14 +1,14 @@
 package com.iq.rendalor.ui.home.home.usercase;
 
-import al.a_2;
+import javax.inject.Provider;
 
 import com.iq.rendalor.util.ExperimentManager;
 
-public final class GradeSwitcherOptimizelyUseCase_Factory implements a_2<GradeSwitcherOptimizelyUseCase> {
-  private final a_2<ExperimentManager> growthBookManagerProvider;
+public final class GradeSwitcherOptimizelyUseCase_Factory implements Provider<GradeSwitcherOptimizelyUseCase> {
+  private final Provider<ExperimentManager> growthBookManagerProvider;
 
   public GradeSwitcherOptimizelyUseCase_Factory(
-      a_2<ExperimentManager> growthBookManagerProvider) {
+      Provider<ExperimentManager> growthBookManagerProvider) {
     this.growthBookManagerProvider = growthBookManagerProvider;
   }
 
@@ -19,7 +19,7 @@ public final class GradeSwitcherOptimizelyUseCase_Factory implements a_2<GradeSw
   }
 
   public static GradeSwitcherOptimizelyUseCase_Factory create(
-      a_2<ExperimentManager> growthBookManagerProvider) {
+      Provider<ExperimentManager> growthBookManagerProvider) {
     return new GradeSwitcherOptimizelyUseCase_Factory(growthBookManagerProvider);
   }
 
