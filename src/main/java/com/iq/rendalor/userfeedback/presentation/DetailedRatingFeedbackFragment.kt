@@ -11,7 +11,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.rendalor.core.base.RepoResult
+import apiresult.ApiResult
+import apiresult.error
 import com.iq.rendalor.R
 import com.iq.rendalor.databinding.FragmentDetailedRatingFeedbackBinding
 import com.iq.rendalor.liveupdates.ui.presentation.models.LiveUpdatesDialogLifeCycleState
@@ -56,11 +57,11 @@ class DetailedRatingFeedbackFragment : Hilt_DetailedRatingFeedbackFragment() {
     internal val viewModel: DetailedRatingFeedbackViewModel by viewModels()
     private val liveSharedViewModel: LiveUpdatesSharedViewModel by activityViewModels()
 
-    private fun resultHandler(result: RepoResult<SubmittedRating>) {
+    private fun resultHandler(result: ApiResult<SubmittedRating>) {
 
         val selectedTags = viewModel.selectedTags
         when(result){
-            is RepoResult.Success -> {
+            is ApiResult.Success -> {
                 // Tracking only happens while the shared submit state is still Submitting when the
                 // response arrives. The try guards reading viewModel.model, which may never have
                 // been set if the arguments were bad.
@@ -70,10 +71,10 @@ class DetailedRatingFeedbackFragment : Hilt_DetailedRatingFeedbackFragment() {
                         trackLiveClassDetailedFeedbackSubmitted(
                             classId = model.entityId,
                             subject = model.subject,
-                            source = sharedViewModel.userFeedbackIncomingSource,
+                            incomingSource = sharedViewModel.userFeedbackIncomingSource,
                             rating = model.ratingLevel,
-                            selectedChips = selectedTags.size,
-                            isFreeText = viewModel.isFreeText
+                            feedbackReasonCount = selectedTags.size,
+                            feedbackFreeText = viewModel.isFreeText
                         )
                     } catch (ex: Exception) {
                         val error = "user-feedback detailed feedback model extraction error\n${ex.stackTraceToString()}"
@@ -118,7 +119,7 @@ class DetailedRatingFeedbackFragment : Hilt_DetailedRatingFeedbackFragment() {
                     trackLiveClassDetailedFeedbackFreeText(
                         classId = model.entityId,
                         subject = model.subject,
-                        source = sharedViewModel.userFeedbackIncomingSource,
+                        incomingSource = sharedViewModel.userFeedbackIncomingSource,
                         rating = model.ratingLevel,
                     )
 
