@@ -317,7 +317,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
     private val analyticsViewModel: AnalyticsViewModel by viewModels()
     private val deeplinkViewModel: DeepLinkViewModel by viewModels()
     private val kakakSiagaViewModel: KakakSiagaViewModel by viewModels()
-    private val subscriptionConfirmationViewModel: SubcriptionConfirmationViewModel by viewModels()
+    internal val subscriptionConfirmationViewModel: SubcriptionConfirmationViewModel by viewModels()
     private var availableVersion = ""
     private var currentVersion = ""
     private var deviceId = ""
@@ -2303,7 +2303,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         // The event is tracked on every call, including when the dialog was already showing.
         trackForceUpdatePopupVisibilityEvent()
     }
-    private fun showToolbar(title: String, type: CLToolbarType, shouldShowNotice: Boolean?) {
+    internal fun showToolbar(title: String, type: CLToolbarType, shouldShowNotice: Boolean? = null) {
         setUpHeaderName(title)
         showToolbar(type, shouldShowNotice)
         // Decides to show the blue (elevated) appbar vs the default (non-elevated) appbar
