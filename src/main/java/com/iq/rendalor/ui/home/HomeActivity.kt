@@ -2009,10 +2009,10 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
      * listener gets the same billing client and acknowledger.
      */
     private fun queryAndUpdatePurchases() {
-        val acknowledgePurchase = AckPurchase(this)
+        val acknowledgePurchase = AckPurchaseListener(this)
         val billingClient = PayBilling.getBillingClient(this, this)
         subscriptionConfirmationViewModel.init()
-        billingClient.h(QueryAndUpdatePurchasesListener(billingClient, this, acknowledgePurchase))
+        billingClient.startConnection(BillingSetupListener(billingClient, this, acknowledgePurchase))
     }
 
     /**
@@ -2899,7 +2899,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         }
 
         onDestinationChangedListener = NavController.OnDestinationChangedListener { controller, destination, arguments ->
-            onNavDestinationChanged(HomeActivityShowActionBar, this@HomeActivity, controller, destination, arguments)
+            handleDestinationChanged(ShowActionBarIfAlwaysShown, controller, destination, arguments)
         }
         buildBottomNavMenu()
         //Check for updating in playstore

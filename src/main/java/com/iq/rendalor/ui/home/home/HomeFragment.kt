@@ -216,15 +216,15 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
             ll.p = true
             ll.q = true
             ll.d=60
-            TapTargetView.showFor(activity, ll, object: TapTargetView.l_2() {
+            TapTargetView.showFor(activity, ll, object: TapTargetView.Listener() {
 
                 override fun onOuterCircleClick(view: TapTargetView?) {
                     super.onOuterCircleClick(view)
-                    view?.b(true)
+                    view?.dismiss(true)
                 }
 
                 override fun onTargetClick(view: TapTargetView) {
-                    view.b(true)
+                    view.dismiss(true)
                 }
 
                 override fun onTargetDismissed(view: TapTargetView?, userInitiated: Boolean) {
