@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import r0.e_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -46,7 +46,7 @@ public abstract class Hilt_WelcomeDialogSdHighFragment extends DialogFragment im
     ContextWrapper wrappedContext = componentContext;
     // Passes on the first attach, or on a reattach that resolves to the same activity. The wrapper
     // is never rebuilt, so a new activity would still see the old one.
-    e_2.g(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
