@@ -1,6 +1,9 @@
 package com.iq.rendalor.models
 
 import java.io.Serializable
+import java.util.concurrent.atomic.AtomicInteger
+
+private val globalId = AtomicInteger()
 
 /**
  * A Week built without an explicit id takes the next globalId value; copy() keeps the existing id.
