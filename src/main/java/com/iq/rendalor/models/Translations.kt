@@ -1,11 +1,12 @@
 package com.iq.rendalor.models
 
 import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Translations(
-    @jg.c_2("fileUrl")
+    @SerializedName("fileUrl")
     val fileUrl: String,
-    @jg.c_2("version")
+    @SerializedName("version")
     val version: Int
 )
