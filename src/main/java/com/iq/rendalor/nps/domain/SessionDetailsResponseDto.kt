@@ -1,6 +1,7 @@
 package com.iq.rendalor.nps.domain
 
 import com.google.gson.annotations.SerializedName
+import com.iq.rendalor.models.Meta
 
 /**
  * Details of one class session; data.session holds it.

@@ -1,7 +1,7 @@
 package com.iq.rendalor.liveclass.domain.entities
 
 import androidx.annotation.Keep
-import com.iq.rendalor.nps.domain.Meta
+import com.iq.rendalor.models.Meta
 
 /**
  * isMaterialShown defaults to false and, unlike the other fields, is mutable.
