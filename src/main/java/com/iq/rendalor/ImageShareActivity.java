@@ -10,15 +10,15 @@ import androidx.appcompat.widget.o0_2;
 
 import com.iq.rendalor.ui.home.HomeActivity;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import format.StringConcat;
 
 import logging.AppLogger;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Receives image shares and forwards the image's Uri to HomeActivity.
@@ -33,9 +33,9 @@ public final class ImageShareActivity extends AppCompatActivity {
      */
     private final String getSharedImageUri() {
         Intent intent = getIntent();
-        if (ObjectChecks.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SEND")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SEND")) {
             String type = getIntent().getType();
-            if (type != null ? StringChecks.startsWith(type, "image/", false, 2) : false) {
+            if (type != null ? StringsKt.startsWith(type, "image/", false, 2) : false) {
                 AppLogger.log(android.support.v4.media.b_2.a("Debugging_image_share ImageShareActivity intent -")
                         .append(getIntent()).toString());
                 AppLogger.log("Debugging_image_share ImageShareActivity intent extras -" + getIntent().getExtras());
@@ -95,7 +95,7 @@ public final class ImageShareActivity extends AppCompatActivity {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

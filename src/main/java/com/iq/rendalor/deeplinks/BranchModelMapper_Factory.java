@@ -1,8 +1,8 @@
 package com.iq.rendalor.deeplinks;
 
-import jl.a_2;
+import javax.inject.Provider;
 
-public final class BranchModelMapper_Factory implements a_2 {
+public final class BranchModelMapper_Factory implements Provider {
    public static BranchModelMapper_Factory create() {
       // create shares one factory held lazily in InstanceHolder, but get still returns a new
       // mapper each call.

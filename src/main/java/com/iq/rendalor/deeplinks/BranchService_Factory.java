@@ -2,30 +2,30 @@ package com.iq.rendalor.deeplinks;
 
 import android.content.Context;
 
-import fm.e0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import jl.a_2;
+import javax.inject.Provider;
 
-public final class BranchService_Factory implements a_2 {
-   private final a_2<Context> applicationContextProvider;
-   private final a_2<BranchModelMapper> branchModelMapperProvider;
-   private final a_2<e0_2> mainDispatcherProvider;
+public final class BranchService_Factory implements Provider {
+   private final Provider<Context> applicationContextProvider;
+   private final Provider<BranchModelMapper> branchModelMapperProvider;
+   private final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
    /**
     * The constructor takes the dispatcher before the mapper, the reverse of the field order;
     * create and newInstance keep this constructor order.
     */
-   public BranchService_Factory(a_2<Context> applicationContextProvider, a_2<e0_2> mainDispatcherProvider, a_2<BranchModelMapper> branchModelMapperProvider) {
+   public BranchService_Factory(Provider<Context> applicationContextProvider, Provider<CoroutineDispatcher> mainDispatcherProvider, Provider<BranchModelMapper> branchModelMapperProvider) {
       this.applicationContextProvider = applicationContextProvider;
       this.mainDispatcherProvider = mainDispatcherProvider;
       this.branchModelMapperProvider = branchModelMapperProvider;
    }
 
-   public static BranchService_Factory create(a_2<Context> applicationContextProvider, a_2<e0_2> mainDispatcherProvider, a_2<BranchModelMapper> branchModelMapperProvider) {
+   public static BranchService_Factory create(Provider<Context> applicationContextProvider, Provider<CoroutineDispatcher> mainDispatcherProvider, Provider<BranchModelMapper> branchModelMapperProvider) {
       return new BranchService_Factory(applicationContextProvider, mainDispatcherProvider, branchModelMapperProvider);
    }
 
-   public static BranchService newInstance(Context applicationContext, e0_2 mainDispatcher, BranchModelMapper branchModelMapper) {
+   public static BranchService newInstance(Context applicationContext, CoroutineDispatcher mainDispatcher, BranchModelMapper branchModelMapper) {
       return new BranchService(applicationContext, mainDispatcher, branchModelMapper);
    }
 

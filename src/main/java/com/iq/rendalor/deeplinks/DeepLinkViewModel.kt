@@ -39,7 +39,7 @@ import com.iq.rendalor.util.IDeeplinkService
 import com.iq.rendalor.util.SingleLiveEvent
 import com.iq.rendalor.viewmodel.GenericViewModel
 import com.iq.rendalor.models.VideoLiveData
-import io.branch.referral.c_2
+import io.branch.referral.Branch
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -71,7 +71,7 @@ class DeepLinkViewModel constructor(
      * This holds the session builder from getBranchSessionBuilder until a Branch-host link is
      * evaluated.
      */
-    private var branchSessionBuilder: (() -> c_2.f_2)? = null
+    private var branchSessionBuilder: (() -> Branch.f_2)? = null
 
     private fun getAppNativeScreenMigrationFeatureModel() =
         appNativeScreenMigrationFeatureUseCase.execute()
@@ -458,7 +458,7 @@ class DeepLinkViewModel constructor(
      * This stores the builder rather than returning it. It must be called before evaluate for
      * Branch links to resolve.
      */
-    fun getBranchSessionBuilder(action: () -> c_2.f_2) {
+    fun getBranchSessionBuilder(action: () -> Branch.f_2) {
         this.branchSessionBuilder = action
     }
 

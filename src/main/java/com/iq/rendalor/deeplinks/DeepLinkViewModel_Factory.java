@@ -6,29 +6,29 @@ import com.iq.rendalor.tanya.utils.analyticsutils.TanyaTracker;
 import com.iq.rendalor.universallinks.data.repositoryimpl.DeeplinkRepository;
 import com.iq.rendalor.util.IDeeplinkService;
 
-import fm.e0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Three providers share the IDeeplinkService type and differ only by position, so the compiler
  * cannot catch them being swapped.
  */
-public final class DeepLinkViewModel_Factory implements a_2 {
-   private final a_2<GetAppNativeScreenMigrationFeatureUseCase> appNativeScreenMigrationFeatureUseCaseProvider;
-   private final a_2<IDeeplinkService> branchServiceProvider;
-   private final a_2<e0_2> ioDispatcherProvider;
-   private final a_2<IDeeplinkService> npsServiceProvider;
-   private final a_2<DeeplinkRepository> deeplinkRepositoryProvider;
-   private final a_2<OnBoardingTracker> onBoardingTrackerProvider;
-   private final a_2<IDeeplinkService> shortUrlServiceProvider;
-   private final a_2<TanyaTracker> tanyaTrackerProvider;
+public final class DeepLinkViewModel_Factory implements Provider {
+   private final Provider<GetAppNativeScreenMigrationFeatureUseCase> appNativeScreenMigrationFeatureUseCaseProvider;
+   private final Provider<IDeeplinkService> branchServiceProvider;
+   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+   private final Provider<IDeeplinkService> npsServiceProvider;
+   private final Provider<DeeplinkRepository> deeplinkRepositoryProvider;
+   private final Provider<OnBoardingTracker> onBoardingTrackerProvider;
+   private final Provider<IDeeplinkService> shortUrlServiceProvider;
+   private final Provider<TanyaTracker> tanyaTrackerProvider;
 
    /**
     * The order is branch, short URL, then NPS, and it must match DeepLinkViewModel's constructor;
     * a swap would still type-check and hand the view model the wrong service.
     */
-   public DeepLinkViewModel_Factory(a_2<IDeeplinkService> branchServiceProvider, a_2<IDeeplinkService> shortUrlServiceProvider, a_2<IDeeplinkService> npsServiceProvider, a_2<e0_2> ioDispatcherProvider, a_2<DeeplinkRepository> deeplinkRepositoryProvider, a_2<OnBoardingTracker> onBoardingTrackerProvider, a_2<TanyaTracker> tanyaTrackerProvider, a_2<GetAppNativeScreenMigrationFeatureUseCase> appNativeScreenMigrationFeatureUseCaseProvider) {
+   public DeepLinkViewModel_Factory(Provider<IDeeplinkService> branchServiceProvider, Provider<IDeeplinkService> shortUrlServiceProvider, Provider<IDeeplinkService> npsServiceProvider, Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<DeeplinkRepository> deeplinkRepositoryProvider, Provider<OnBoardingTracker> onBoardingTrackerProvider, Provider<TanyaTracker> tanyaTrackerProvider, Provider<GetAppNativeScreenMigrationFeatureUseCase> appNativeScreenMigrationFeatureUseCaseProvider) {
       this.branchServiceProvider = branchServiceProvider;
       this.shortUrlServiceProvider = shortUrlServiceProvider;
       this.npsServiceProvider = npsServiceProvider;
@@ -39,7 +39,7 @@ public final class DeepLinkViewModel_Factory implements a_2 {
       this.appNativeScreenMigrationFeatureUseCaseProvider = appNativeScreenMigrationFeatureUseCaseProvider;
    }
 
-   public static DeepLinkViewModel_Factory create(a_2<IDeeplinkService> branchServiceProvider, a_2<IDeeplinkService> shortUrlServiceProvider, a_2<IDeeplinkService> npsServiceProvider, a_2<e0_2> ioDispatcherProvider, a_2<DeeplinkRepository> deeplinkRepositoryProvider, a_2<OnBoardingTracker> onBoardingTrackerProvider, a_2<TanyaTracker> tanyaTrackerProvider, a_2<GetAppNativeScreenMigrationFeatureUseCase> appNativeScreenMigrationFeatureUseCaseProvider) {
+   public static DeepLinkViewModel_Factory create(Provider<IDeeplinkService> branchServiceProvider, Provider<IDeeplinkService> shortUrlServiceProvider, Provider<IDeeplinkService> npsServiceProvider, Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<DeeplinkRepository> deeplinkRepositoryProvider, Provider<OnBoardingTracker> onBoardingTrackerProvider, Provider<TanyaTracker> tanyaTrackerProvider, Provider<GetAppNativeScreenMigrationFeatureUseCase> appNativeScreenMigrationFeatureUseCaseProvider) {
       return new DeepLinkViewModel_Factory(branchServiceProvider, shortUrlServiceProvider, npsServiceProvider, ioDispatcherProvider, deeplinkRepositoryProvider, onBoardingTrackerProvider, tanyaTrackerProvider, appNativeScreenMigrationFeatureUseCaseProvider);
    }
 
@@ -47,7 +47,7 @@ public final class DeepLinkViewModel_Factory implements a_2 {
     * Uses the same positional order as the constructor above, and builds the view model from ready
     * instances without going through providers.
     */
-   public static DeepLinkViewModel newInstance(IDeeplinkService branchService, IDeeplinkService shortUrlService, IDeeplinkService npsService, e0_2 ioDispatcher, DeeplinkRepository deeplinkRepository, OnBoardingTracker onBoardingTracker, TanyaTracker tanyaTracker, GetAppNativeScreenMigrationFeatureUseCase appNativeScreenMigrationFeatureUseCase) {
+   public static DeepLinkViewModel newInstance(IDeeplinkService branchService, IDeeplinkService shortUrlService, IDeeplinkService npsService, CoroutineDispatcher ioDispatcher, DeeplinkRepository deeplinkRepository, OnBoardingTracker onBoardingTracker, TanyaTracker tanyaTracker, GetAppNativeScreenMigrationFeatureUseCase appNativeScreenMigrationFeatureUseCase) {
       return new DeepLinkViewModel(branchService, shortUrlService, npsService, ioDispatcher, deeplinkRepository, onBoardingTracker, tanyaTracker, appNativeScreenMigrationFeatureUseCase);
    }
 

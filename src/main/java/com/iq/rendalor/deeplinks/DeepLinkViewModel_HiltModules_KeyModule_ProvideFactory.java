@@ -1,10 +1,10 @@
 package com.iq.rendalor.deeplinks;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
-public final class DeepLinkViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class DeepLinkViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();

@@ -2,20 +2,20 @@ package com.iq.rendalor.deeplinks;
 
 import com.iq.rendalor.universallinks.domain.usecases.GetShortLinkDetailsUseCase;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies RendalorShortUrlService with its short-link use case, and builds a new service on every
  * get().
  */
-public final class RendalorShortUrlService_Factory implements a_2 {
-   private final a_2<GetShortLinkDetailsUseCase> getShortLinkDetailsUseCaseProvider;
+public final class RendalorShortUrlService_Factory implements Provider {
+   private final Provider<GetShortLinkDetailsUseCase> getShortLinkDetailsUseCaseProvider;
 
-   public RendalorShortUrlService_Factory(a_2<GetShortLinkDetailsUseCase> getShortLinkDetailsUseCaseProvider) {
+   public RendalorShortUrlService_Factory(Provider<GetShortLinkDetailsUseCase> getShortLinkDetailsUseCaseProvider) {
       this.getShortLinkDetailsUseCaseProvider = getShortLinkDetailsUseCaseProvider;
    }
 
-   public static RendalorShortUrlService_Factory create(a_2<GetShortLinkDetailsUseCase> getShortLinkDetailsUseCaseProvider) {
+   public static RendalorShortUrlService_Factory create(Provider<GetShortLinkDetailsUseCase> getShortLinkDetailsUseCaseProvider) {
       return new RendalorShortUrlService_Factory(getShortLinkDetailsUseCaseProvider);
    }
 

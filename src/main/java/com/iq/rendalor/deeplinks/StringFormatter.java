@@ -1,6 +1,6 @@
 package com.iq.rendalor.deeplinks;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -10,7 +10,7 @@ public final class StringFormatter {
       // Only the first count arguments are used; a count past the array's end pads with nulls,
       // which %s prints as "null".
       String result = String.format(format, Arrays.copyOf(args, count));
-      r_2.f(result, message);
+      Intrinsics.checkNotNullExpressionValue(result, message);
       return result;
    }
 }

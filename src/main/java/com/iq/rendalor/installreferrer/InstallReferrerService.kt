@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import logging.AppLogger
-import crashreporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class InstallReferrerService(
     private val referrerClient: InstallReferrerClient,
@@ -80,7 +80,7 @@ class InstallReferrerService(
                     // Falls back to a fixed label so the report is still recorded when no user id
                     // is stored.
                     val userId = userLocalDataSource.getUserId() ?: "Not found"
-                    CrashReporter.self().record(
+                    FirebaseCrashlytics.self().record(
                         Throwable(
                             "$e thrown for user id : $userId",
                             e

@@ -2,24 +2,24 @@ package com.iq.rendalor.installreferrer;
 
 import com.iq.rendalor.datasource.user.UserLocalDataSource;
 
-import fm.e0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds InstallReferrerService from three providers. Every get() asks each provider again rather
  * than keeping one instance.
  */
-public final class InstallReferrerService_Factory implements a_2<InstallReferrerService> {
-  private final a_2<b4.a_2> referrerClientProvider;
+public final class InstallReferrerService_Factory implements Provider<InstallReferrerService> {
+  private final Provider<b4.a_2> referrerClientProvider;
 
-  private final a_2<e0_2> mainDispatcherProvider;
+  private final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
-  private final a_2<UserLocalDataSource> userLocalDataSourceProvider;
+  private final Provider<UserLocalDataSource> userLocalDataSourceProvider;
 
-  public InstallReferrerService_Factory(a_2<b4.a_2> referrerClientProvider,
-      a_2<e0_2> mainDispatcherProvider,
-      a_2<UserLocalDataSource> userLocalDataSourceProvider) {
+  public InstallReferrerService_Factory(Provider<b4.a_2> referrerClientProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider,
+      Provider<UserLocalDataSource> userLocalDataSourceProvider) {
     this.referrerClientProvider = referrerClientProvider;
     this.mainDispatcherProvider = mainDispatcherProvider;
     this.userLocalDataSourceProvider = userLocalDataSourceProvider;
@@ -33,9 +33,9 @@ public final class InstallReferrerService_Factory implements a_2<InstallReferrer
   }
 
   public static InstallReferrerService_Factory create(
-      a_2<b4.a_2> referrerClientProvider,
-      a_2<e0_2> mainDispatcherProvider,
-      a_2<UserLocalDataSource> userLocalDataSourceProvider) {
+      Provider<b4.a_2> referrerClientProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider,
+      Provider<UserLocalDataSource> userLocalDataSourceProvider) {
     return new InstallReferrerService_Factory(referrerClientProvider, mainDispatcherProvider, userLocalDataSourceProvider);
   }
 
@@ -44,7 +44,7 @@ public final class InstallReferrerService_Factory implements a_2<InstallReferrer
    * providers.
    */
   public static InstallReferrerService newInstance(b4.a_2 referrerClient,
-      e0_2 mainDispatcher, UserLocalDataSource userLocalDataSource) {
+      CoroutineDispatcher mainDispatcher, UserLocalDataSource userLocalDataSource) {
     return new InstallReferrerService(referrerClient, mainDispatcher, userLocalDataSource);
   }
 }

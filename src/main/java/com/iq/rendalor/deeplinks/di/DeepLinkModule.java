@@ -10,7 +10,7 @@ import com.iq.rendalor.di.DispatcherMain;
 import com.iq.rendalor.universallinks.domain.usecases.GetShortLinkDetailsUseCase;
 import com.iq.rendalor.util.IDeeplinkService;
 
-import fm.e0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * All three methods return IDeeplinkService, so each one carries its own marker annotation.
@@ -33,7 +33,7 @@ public final class DeepLinkModule {
      */
     @BranchDeepLinkService
     public final IDeeplinkService providesBranchService(Context applicationContext,
-                                                        @DispatcherMain e0_2 mainDispatcherMain,
+                                                        @DispatcherMain CoroutineDispatcher mainDispatcherMain,
                                                         BranchModelMapper branchModelMapper) {
         return new BranchService(applicationContext, mainDispatcherMain, branchModelMapper);
     }

@@ -5,29 +5,29 @@ import android.content.Context;
 import com.iq.rendalor.deeplinks.BranchModelMapper;
 import com.iq.rendalor.util.IDeeplinkService;
 
-import fm.e0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DeepLinkModule_ProvidesBranchServiceFactory implements a_2 {
+public final class DeepLinkModule_ProvidesBranchServiceFactory implements Provider {
   private final DeepLinkModule module;
 
-  private final a_2<Context> applicationContextProvider;
+  private final Provider<Context> applicationContextProvider;
 
-  private final a_2<e0_2> mainDispatcherMainProvider;
+  private final Provider<CoroutineDispatcher> mainDispatcherMainProvider;
 
-  private final a_2<BranchModelMapper> branchModelMapperProvider;
+  private final Provider<BranchModelMapper> branchModelMapperProvider;
 
   public DeepLinkModule_ProvidesBranchServiceFactory(DeepLinkModule module,
-      a_2<Context> applicationContextProvider,
-      a_2<e0_2> mainDispatcherMainProvider,
-      a_2<BranchModelMapper> branchModelMapperProvider) {
+      Provider<Context> applicationContextProvider,
+      Provider<CoroutineDispatcher> mainDispatcherMainProvider,
+      Provider<BranchModelMapper> branchModelMapperProvider) {
     this.module = module;
     this.applicationContextProvider = applicationContextProvider;
     this.mainDispatcherMainProvider = mainDispatcherMainProvider;
@@ -42,16 +42,16 @@ public final class DeepLinkModule_ProvidesBranchServiceFactory implements a_2 {
   // Does the same as the constructor. It stores the providers and resolves none of them until
   // get() is called.
   public static DeepLinkModule_ProvidesBranchServiceFactory create(DeepLinkModule module,
-      a_2<Context> applicationContextProvider,
-      a_2<e0_2> mainDispatcherMainProvider,
-      a_2<BranchModelMapper> branchModelMapperProvider) {
+      Provider<Context> applicationContextProvider,
+      Provider<CoroutineDispatcher> mainDispatcherMainProvider,
+      Provider<BranchModelMapper> branchModelMapperProvider) {
     return new DeepLinkModule_ProvidesBranchServiceFactory(module, applicationContextProvider, mainDispatcherMainProvider, branchModelMapperProvider);
   }
 
   // Static, so callers that already hold resolved values can skip the factory. A null instance
   // throws NullPointerException.
   public static IDeeplinkService providesBranchService(DeepLinkModule instance,
-      Context applicationContext, e0_2 mainDispatcherMain,
+      Context applicationContext, CoroutineDispatcher mainDispatcherMain,
       BranchModelMapper branchModelMapper) {
     // If the module returns null, this throws NullPointerException with this message instead of
     // handing null to callers.

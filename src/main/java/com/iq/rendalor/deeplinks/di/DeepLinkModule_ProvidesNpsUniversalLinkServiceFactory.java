@@ -4,13 +4,13 @@ import com.iq.rendalor.util.IDeeplinkService;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DeepLinkModule_ProvidesNpsUniversalLinkServiceFactory implements a_2 {
+public final class DeepLinkModule_ProvidesNpsUniversalLinkServiceFactory implements Provider {
   private final DeepLinkModule module;
 
   public DeepLinkModule_ProvidesNpsUniversalLinkServiceFactory(DeepLinkModule module) {

@@ -5,19 +5,19 @@ import com.iq.rendalor.util.IDeeplinkService;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DeepLinkModule_ProvidesRendalorShortUrlServiceFactory implements a_2 {
+public final class DeepLinkModule_ProvidesRendalorShortUrlServiceFactory implements Provider {
   private final DeepLinkModule module;
 
-  private final a_2<GetShortLinkDetailsUseCase> getShortLinkDetailsUseCaseProvider;
+  private final Provider<GetShortLinkDetailsUseCase> getShortLinkDetailsUseCaseProvider;
 
   public DeepLinkModule_ProvidesRendalorShortUrlServiceFactory(DeepLinkModule module,
-      a_2<GetShortLinkDetailsUseCase> getShortLinkDetailsUseCaseProvider) {
+      Provider<GetShortLinkDetailsUseCase> getShortLinkDetailsUseCaseProvider) {
     this.module = module;
     this.getShortLinkDetailsUseCaseProvider = getShortLinkDetailsUseCaseProvider;
   }
@@ -28,7 +28,7 @@ public final class DeepLinkModule_ProvidesRendalorShortUrlServiceFactory impleme
   }
 
   public static DeepLinkModule_ProvidesRendalorShortUrlServiceFactory create(DeepLinkModule module,
-      a_2<GetShortLinkDetailsUseCase> getShortLinkDetailsUseCaseProvider) {
+      Provider<GetShortLinkDetailsUseCase> getShortLinkDetailsUseCaseProvider) {
     return new DeepLinkModule_ProvidesRendalorShortUrlServiceFactory(module, getShortLinkDetailsUseCaseProvider);
   }
 

@@ -2,17 +2,17 @@ package com.iq.rendalor.intermediatescreen.usecase;
 
 import com.iq.rendalor.util.liveclass.LiveClassOptimizelyHelper;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() resolves the helper provider again and returns a new use case, so no instance is
  * shared across calls.
  */
-public final class GetZoomIntermediateScreenFeatureUseCase_Factory implements a_2<GetZoomIntermediateScreenFeatureUseCase> {
-  private final a_2<LiveClassOptimizelyHelper> optimizelyHelperProvider;
+public final class GetZoomIntermediateScreenFeatureUseCase_Factory implements Provider<GetZoomIntermediateScreenFeatureUseCase> {
+  private final Provider<LiveClassOptimizelyHelper> optimizelyHelperProvider;
 
   public GetZoomIntermediateScreenFeatureUseCase_Factory(
-      a_2<LiveClassOptimizelyHelper> optimizelyHelperProvider) {
+      Provider<LiveClassOptimizelyHelper> optimizelyHelperProvider) {
     this.optimizelyHelperProvider = optimizelyHelperProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetZoomIntermediateScreenFeatureUseCase_Factory implements a_
   }
 
   public static GetZoomIntermediateScreenFeatureUseCase_Factory create(
-      a_2<LiveClassOptimizelyHelper> optimizelyHelperProvider) {
+      Provider<LiveClassOptimizelyHelper> optimizelyHelperProvider) {
     return new GetZoomIntermediateScreenFeatureUseCase_Factory(optimizelyHelperProvider);
   }
 

@@ -2,15 +2,15 @@ package com.iq.rendalor.onboarding.domain;
 
 import com.iq.rendalor.liveclass.domain.repository.LiveClassRepositoryV2;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CreateOrganicLeadsUseCase from a single LiveClassRepositoryV2 source.
  */
-public final class CreateOrganicLeadsUseCase_Factory implements a_2 {
-    private final a_2<LiveClassRepositoryV2> liveClassRepositoryV2Provider;
+public final class CreateOrganicLeadsUseCase_Factory implements Provider {
+    private final Provider<LiveClassRepositoryV2> liveClassRepositoryV2Provider;
 
-    public CreateOrganicLeadsUseCase_Factory(a_2<LiveClassRepositoryV2> liveClassRepositoryV2Provider) {
+    public CreateOrganicLeadsUseCase_Factory(Provider<LiveClassRepositoryV2> liveClassRepositoryV2Provider) {
         this.liveClassRepositoryV2Provider = liveClassRepositoryV2Provider;
     }
 
@@ -20,7 +20,7 @@ public final class CreateOrganicLeadsUseCase_Factory implements a_2 {
         return newInstance(liveClassRepositoryV2Provider.get());
     }
 
-    public static CreateOrganicLeadsUseCase_Factory create(a_2<LiveClassRepositoryV2> liveClassRepositoryV2Provider) {
+    public static CreateOrganicLeadsUseCase_Factory create(Provider<LiveClassRepositoryV2> liveClassRepositoryV2Provider) {
         return new CreateOrganicLeadsUseCase_Factory(liveClassRepositoryV2Provider);
     }
 

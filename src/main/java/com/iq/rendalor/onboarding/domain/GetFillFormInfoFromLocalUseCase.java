@@ -6,17 +6,17 @@ import com.iq.rendalor.models.User;
 import com.iq.rendalor.onboarding.presentation.models.PreFillData;
 import com.iq.rendalor.repository.UserRepository;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import ll.q_2;
+import kotlin.collections.CollectionsKt;
 
 public final class GetFillFormInfoFromLocalUseCase {
     private final UserRepository userRepository;
 
     public GetFillFormInfoFromLocalUseCase(UserRepository userRepository) {
-        r_2.g(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
@@ -40,7 +40,7 @@ public final class GetFillFormInfoFromLocalUseCase {
 
         List<StudentParent> parents = studentData != null ? studentData.getParents() : null;
         // Only the first parent is read; any further parents are ignored.
-        StudentParent parentData = parents != null ? q_2.O(parents, 0) : null;
+        StudentParent parentData = parents != null ? CollectionsKt.O(parents, 0) : null;
         String parentName = parentData != null ? parentData.getName() : null;
         if (parentName == null) {
             parentName = "";

@@ -2,15 +2,15 @@ package com.iq.rendalor.onboarding.domain;
 
 import com.iq.rendalor.repository.UserRepository;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetFillFormInfoFromLocalUseCase from a single UserRepository source.
  */
-public final class GetFillFormInfoFromLocalUseCase_Factory implements a_2 {
-    private final a_2<UserRepository> userRepositoryProvider;
+public final class GetFillFormInfoFromLocalUseCase_Factory implements Provider {
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    public GetFillFormInfoFromLocalUseCase_Factory(a_2<UserRepository> userRepositoryProvider) {
+    public GetFillFormInfoFromLocalUseCase_Factory(Provider<UserRepository> userRepositoryProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
@@ -20,7 +20,7 @@ public final class GetFillFormInfoFromLocalUseCase_Factory implements a_2 {
         return newInstance(userRepositoryProvider.get());
     }
 
-    public static GetFillFormInfoFromLocalUseCase_Factory create(a_2<UserRepository> userRepositoryProvider) {
+    public static GetFillFormInfoFromLocalUseCase_Factory create(Provider<UserRepository> userRepositoryProvider) {
         return new GetFillFormInfoFromLocalUseCase_Factory(userRepositoryProvider);
     }
 

@@ -2,15 +2,15 @@ package com.iq.rendalor.onboarding.domain;
 
 import com.iq.rendalor.usermanagement.domain.IUserRepository;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds UserEligibilityCheckUseCase from a single IUserRepository source.
  */
-public final class UserEligibilityCheckUseCase_Factory implements a_2 {
-    private final a_2<IUserRepository> userRepositoryProvider;
+public final class UserEligibilityCheckUseCase_Factory implements Provider {
+    private final Provider<IUserRepository> userRepositoryProvider;
 
-    public UserEligibilityCheckUseCase_Factory(a_2<IUserRepository> userRepositoryProvider) {
+    public UserEligibilityCheckUseCase_Factory(Provider<IUserRepository> userRepositoryProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
@@ -20,7 +20,7 @@ public final class UserEligibilityCheckUseCase_Factory implements a_2 {
         return newInstance(userRepositoryProvider.get());
     }
 
-    public static UserEligibilityCheckUseCase_Factory create(a_2<IUserRepository> userRepositoryProvider) {
+    public static UserEligibilityCheckUseCase_Factory create(Provider<IUserRepository> userRepositoryProvider) {
         return new UserEligibilityCheckUseCase_Factory(userRepositoryProvider);
     }
 

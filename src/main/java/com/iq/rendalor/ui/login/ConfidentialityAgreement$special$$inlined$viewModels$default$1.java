@@ -2,9 +2,9 @@ package com.iq.rendalor.ui.login;
 
 import androidx.fragment.app.Fragment;
 
-import vl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Owner producer that returns the fragment it was given, so the fragment itself owns the view

@@ -2,9 +2,9 @@ package com.iq.rendalor.ui.login;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import vl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ConfidentialityAgreement$special$$inlined$viewModels$default$2 extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 $ownerProducer;

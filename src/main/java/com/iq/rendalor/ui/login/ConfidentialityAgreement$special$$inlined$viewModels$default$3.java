@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.iq.rendalor.coursepackages.presentation.ui.LazyViewModelStoreUtils;
 
-import kl.Lazy;
+import kotlin.Lazy;
 
-import vl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the store of the owner held by the lazy delegate; the constructor only keeps the

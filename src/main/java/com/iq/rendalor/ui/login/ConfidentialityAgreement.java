@@ -16,17 +16,17 @@ import com.iq.rendalor.models.ConfidentialityResponseDTO;
 import com.iq.rendalor.ui.home.HomeActivity;
 import com.iq.rendalor.viewmodel.UserViewModel;
 
-import e4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kl.Lazy;
-import kl.LazyKt;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.dispatch.PresenterObserver;
 import app.dispatch.SwitchingClickListener;
 
-import wl.DefaultConstructorMarker;
-import wl.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Tapping agree sends true to the view model; any confidentiality response then opens HomeActivity

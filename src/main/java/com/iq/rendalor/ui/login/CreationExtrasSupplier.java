@@ -4,23 +4,23 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Extras are chosen in this order. First, the producer's non-null result. Next, the owner's
  * non-null default extras if the owner has a default factory. Otherwise, Empty.
  */
-public final class CreationExtrasSupplier extends LambdaBase<CreationExtras> implements Function0<CreationExtras> {
+public final class CreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
    public final Function0 extrasProducer;
-   public final LazyValue ownerDelegate$delegate;
+   public final Lazy ownerDelegate$delegate;
 
-   public CreationExtrasSupplier(Function0 extrasProducer, LazyValue ownerDelegate) {
+   public CreationExtrasSupplier(Function0 extrasProducer, Lazy ownerDelegate) {
       super(0);
       this.extrasProducer = extrasProducer;
       this.ownerDelegate$delegate = ownerDelegate;

@@ -2,14 +2,14 @@ package com.iq.rendalor.ui.login;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with. It serves as the view-model store owner producer.
  */
-public final class FragmentSupplier extends LambdaBase<Fragment> implements Function0<Fragment> {
+public final class FragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
    public final Fragment fragment;
 
    public FragmentSupplier(Fragment fragment) {

@@ -2,7 +2,7 @@ package com.iq.rendalor.ui.login;
 
 import android.content.Context;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.iq.rendalor.BaseActivity;
 
@@ -17,7 +17,7 @@ public abstract class Hilt_OnboardingActivity extends BaseActivity {
   private void _initHiltInternal() {
     // Injection waits for the context-available callback, because the constructor runs before the
     // activity has a context. The flag limits injection to once.
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

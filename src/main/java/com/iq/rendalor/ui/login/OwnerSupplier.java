@@ -2,15 +2,15 @@ package com.iq.rendalor.ui.login;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the producer's result to ViewModelStoreOwner. Any other type throws ClassCastException on
  * invoke.
  */
-public final class OwnerSupplier extends LambdaBase<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+public final class OwnerSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
    public final Function0 ownerProducer;
 
    public OwnerSupplier(Function0 ownerProducer) {

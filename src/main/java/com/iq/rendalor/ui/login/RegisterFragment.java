@@ -34,17 +34,16 @@ import com.tiper.MaterialSpinner;
 
 import app.camera.DispatchingObserver;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionFunctions;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import dispatch.BimbelsObserver;
 import app.dispatch.CloseFeedbackClickListener;
 import dispatch.GradeListObserver;
 import dispatch.LoadingObserver;
 
-import events.EventBus;
+import com.squareup.otto.Bus;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -52,24 +51,23 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import lazy.Lazies;
-import lazy.LazyValue;
-import lazy.ThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import runtime.ClassReferenceFactory;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import strings.StringChecks;
-import strings.StringTrimming;
+import kotlin.text.StringsKt;
 
-import text.HtmlText;
+import androidx.core.text.HtmlCompat;
 
 /**
  * Registration screen. It watches UserViewModel LiveData and enables submission only after a form
  * state arrives with no errors and valid data.
  */
 public final class RegisterFragment extends Hilt_RegisterFragment implements View.OnFocusChangeListener {
-   private final LazyValue viewModelDelegate;
+   private final Lazy viewModelDelegate;
    private Bimbel[] bimbelList;
    private List<String> gradeList;
    private String genericError;
@@ -91,9 +89,9 @@ public final class RegisterFragment extends Hilt_RegisterFragment implements Vie
       FragmentSupplier ownerProducer = new FragmentSupplier(this);
       // The owner is resolved lazily and without locking. The producer always returns this
       // fragment, so the view model lives in the fragment's own store.
-      LazyValue ownerDelegate = Lazies.lazy(ThreadSafetyMode.NONE, new OwnerSupplier(ownerProducer));
+      Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProducer));
       // Nothing is built here. The view model is created on the first getViewModel call.
-      this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferenceFactory.create(UserViewModel.class),
+      this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.create(UserViewModel.class),
             new ViewModelStoreSupplier(ownerDelegate),
             new CreationExtrasSupplier(null, ownerDelegate),
             new ViewModelFactorySupplier(this, ownerDelegate));
@@ -199,7 +197,7 @@ public final class RegisterFragment extends Hilt_RegisterFragment implements Vie
       Context context = fragment.getContext();
       if (context != null) {
          Iterable<String> keys = list.getData().keySet();
-         Collection<String> grades = new ArrayList<>(CollectionFunctions.collectionSizeOrDefault(keys, 10));
+         Collection<String> grades = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
          Iterator<String> iterator = keys.iterator();
 
          while(iterator.hasNext()) {
@@ -207,7 +205,7 @@ public final class RegisterFragment extends Hilt_RegisterFragment implements Vie
             // A key mapped to null throws here.
             String value = list.getData().get(key).toString();
             // Drop the first and last character of each grade value.
-            grades.add(StringTrimming.dropLast(StringTrimming.drop(value, 1), 1));
+            grades.add(StringsKt.dropLast(StringsKt.drop(value, 1), 1));
          }
 
          fragment.gradeList = CollectionsKt.toList(grades);
@@ -257,7 +255,7 @@ public final class RegisterFragment extends Hilt_RegisterFragment implements Vie
          Editable text = ((EditText)fragment.getView().findViewById(email)).getText();
          // The email field is marked only when it has text. genericError is still updated, so a
          // blank email still blocks submit with a toast.
-         if (!StringChecks.isBlank(text)) {
+         if (!StringsKt.isBlank(text)) {
             ((EditText)fragment.getView().findViewById(email))
                   .setError(fragment.getString(state.getUsernameError().intValue()));
          }
@@ -347,7 +345,7 @@ public final class RegisterFragment extends Hilt_RegisterFragment implements Vie
       // color.
       String termsText = "<font color=#FFFFFFF>" + this.getString(R.string.terms_and_conditions)
             + "</font>&nbsp;<u><font color=#FFE72A>" + this.getString(R.string.terms) + "</font></u>";
-      ((TextView)this.getView().findViewById(termsAndConditions)).setText(HtmlText.fromHtml(termsText, 0));
+      ((TextView)this.getView().findViewById(termsAndConditions)).setText(HtmlCompat.fromHtml(termsText, 0));
    }
 
    @Override
@@ -399,7 +397,7 @@ public final class RegisterFragment extends Hilt_RegisterFragment implements Vie
    @Override
    public void onPause() {
       super.onPause();
-      EventBus bus = RendalorApp.Companion.getInstance().getBus();
+      Bus bus = RendalorApp.Companion.getInstance().getBus();
       if (bus != null) {
          bus.unregister(this);
       }
@@ -412,7 +410,7 @@ public final class RegisterFragment extends Hilt_RegisterFragment implements Vie
    @Override
    public void onResume() {
       super.onResume();
-      EventBus bus = RendalorApp.Companion.getInstance().getBus();
+      Bus bus = RendalorApp.Companion.getInstance().getBus();
       if (bus != null) {
          bus.register(this);
       }

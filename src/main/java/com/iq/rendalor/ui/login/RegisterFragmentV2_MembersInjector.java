@@ -2,9 +2,9 @@ package com.iq.rendalor.ui.login;
 
 import com.iq.rendalor.util.managers.GradeConfigManager;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects gradeConfigManager into each RegisterFragmentV2. A new get() call is made for every

@@ -34,7 +34,7 @@ import logging.AppLogger
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import reporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
 import java.util.Calendar
 import java.util.Date
@@ -94,7 +94,7 @@ class SelectGradeFragment : Hilt_SelectGradeFragment(R.layout.select_grade_fragm
                             PageEventPublisher.publishEvent(
                                 null,
                                 1,
-                                CrashReporter.getInstance()
+                                FirebaseCrashlytics.getInstance()
                             )
                         }
                     }

@@ -6,21 +6,21 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the owner's default factory when the owner supplies a non-null one. Otherwise it uses the
  * fragment's own default factory. In RegisterFragment the owner is the fragment itself.
  */
-public final class ViewModelFactorySupplier extends LambdaBase<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
    public final Fragment $fragment;
-   public final LazyValue ownerDelegate$delegate;
+   public final Lazy ownerDelegate$delegate;
 
-   public ViewModelFactorySupplier(Fragment fragment, LazyValue ownerDelegate) {
+   public ViewModelFactorySupplier(Fragment fragment, Lazy ownerDelegate) {
       super(0);
       this.$fragment = fragment;
       this.ownerDelegate$delegate = ownerDelegate;

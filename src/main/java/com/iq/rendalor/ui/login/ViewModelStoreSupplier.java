@@ -4,19 +4,19 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.iq.rendalor.coursepackages.presentation.ui.LazyViewModelStoreUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the owner's ViewModelStore, resolving the lazy owner on the first call.
  */
-public final class ViewModelStoreSupplier extends LambdaBase<ViewModelStore> implements Function0<ViewModelStore> {
-   public final LazyValue ownerDelegate$delegate;
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+   public final Lazy ownerDelegate$delegate;
 
-   public ViewModelStoreSupplier(LazyValue ownerDelegate) {
+   public ViewModelStoreSupplier(Lazy ownerDelegate) {
       super(0);
       this.ownerDelegate$delegate = ownerDelegate;
    }

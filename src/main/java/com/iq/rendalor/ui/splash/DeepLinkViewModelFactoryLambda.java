@@ -3,15 +3,15 @@ package com.iq.rendalor.ui.splash;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import vl.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wl.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the factory for DeepLinkViewModel. It reads it at invoke time, so the wrapped factory
  * from Hilt_SplashActivity is used.
  */
-public final class DeepLinkViewModelFactoryLambda extends o_2<ViewModelProvider.Factory> implements a_2<ViewModelProvider.Factory> {
+public final class DeepLinkViewModelFactoryLambda extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     
     public final ComponentActivity activity;
 

@@ -3,15 +3,15 @@ package com.iq.rendalor.ui.splash;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import vl.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wl.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the activity's store at invoke time, so DeepLinkViewModel is kept across configuration
  * changes.
  */
-public final class DeepLinkViewModelStoreLambda extends o_2<ViewModelStore> implements a_2<ViewModelStore> {
+public final class DeepLinkViewModelStoreLambda extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     
     public final ComponentActivity activity;
 

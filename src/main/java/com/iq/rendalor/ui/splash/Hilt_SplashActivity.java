@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import ri.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_SplashActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_SplashActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so that a thread reading a non-null manager outside the lock also sees it fully
      * built.
@@ -38,7 +38,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements b
         });
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManagerHolder componentManager() {
         return getComponentManager();
     }
 

@@ -19,13 +19,13 @@ import com.iq.rendalor.models.MoEngageInstallProps;
 import com.iq.rendalor.util.DeeplinkModel;
 import com.iq.rendalor.viewmodel.splash.SplashViewModel;
 
-import kl.h_2;
+import kotlin.Lazy;
 
 import org.json.JSONArray;
 
-import q0.v_2;
+import androidx.core.app.NotificationManagerCompat;
 
-import wl.d0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Flow: notification permission check, intent evaluation, deep link model, install tracking, then
@@ -33,8 +33,8 @@ import wl.d0_2;
  */
 public final class SplashActivity extends Hilt_SplashActivity {
 
-    private final h_2 splashViewModelLazy;
-    private final h_2 deepLinkViewModelLazy;
+    private final Lazy splashViewModelLazy;
+    private final Lazy deepLinkViewModelLazy;
 
     private ActivityResultLauncher<String> notificationPermissionLauncher;
 
@@ -45,14 +45,14 @@ public final class SplashActivity extends Hilt_SplashActivity {
         // Both view models are created lazily on first getValue, in this activity's store, so
         // nothing touches the context during construction.
         this.splashViewModelLazy = new ViewModelLazy<SplashViewModel>(
-                d0_2.a(SplashViewModel.class),
+                Reflection.a(SplashViewModel.class),
                 new SplashViewModelStoreLambda(this), splashFactoryProducer,
                 new SplashViewModelCreationExtrasLambda(null, this)
         );
 
         final vl.a_2 deepLinkFactoryProducer = new DeepLinkViewModelFactoryLambda(this);
         this.deepLinkViewModelLazy = new ViewModelLazy<DeepLinkViewModel>(
-                d0_2.a(DeepLinkViewModel.class),
+                Reflection.a(DeepLinkViewModel.class),
                 new DeepLinkViewModelStoreLambda(this), deepLinkFactoryProducer,
                 new DeepLinkViewModelCreationExtrasLambda(null, this)
         );
@@ -60,7 +60,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
 
     private final void checkNotificationPermission() {
         // check notification permission from version Tiramisu and above only
-        boolean isNotificationPermissionGranted = new v_2(this).a();
+        boolean isNotificationPermissionGranted = new NotificationManagerCompat(this).a();
         // Only API 33 and above can ask; otherwise the flow goes straight to evaluateIntent.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !isNotificationPermissionGranted) {
 

@@ -2,26 +2,26 @@ package com.iq.rendalor.ui.splash;
 
 import androidx.activity.ComponentActivity;
 
-import t1.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import wl.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A non-null producer result wins. A null producer or null result falls back to the activity's
  * defaults. SplashActivity passes null, so defaults are always used.
  */
-public final class SplashViewModelCreationExtrasLambda extends o_2<a_2> implements vl.a_2<a_2> {
+public final class SplashViewModelCreationExtrasLambda extends Lambda<CreationExtras> implements vl.a_2<CreationExtras> {
     
     public final vl.a_2 extrasProducer;
     
     public final ComponentActivity activity;
 
     @Override
-    public final a_2 invoke() {
+    public final CreationExtras invoke() {
         final vl.a_2 extrasProducer = this.extrasProducer;
-        a_2 creationExtras;
+        CreationExtras creationExtras;
         if (extrasProducer != null) {
-            creationExtras = (a_2) extrasProducer.invoke();
+            creationExtras = (CreationExtras) extrasProducer.invoke();
             if (creationExtras != null) {
                 return creationExtras;
             }

@@ -3,15 +3,15 @@ package com.iq.rendalor.ui.splash;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import vl.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wl.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the activity's store at invoke time, so SplashViewModel is kept across configuration
  * changes.
  */
-public final class SplashViewModelStoreLambda extends o_2<ViewModelStore> implements a_2<ViewModelStore> {
+public final class SplashViewModelStoreLambda extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     
     public final ComponentActivity activity;
 

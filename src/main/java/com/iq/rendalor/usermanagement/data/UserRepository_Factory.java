@@ -3,9 +3,9 @@ package com.iq.rendalor.usermanagement.data;
 import com.iq.rendalor.datasource.user.UserDataSource;
 import com.iq.rendalor.datasource.user.UserLocalDataSource;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new UserRepository. No caching happens here, so any scoping comes from

@@ -2,13 +2,13 @@ package com.iq.rendalor.usermanagement.parentphonenumber
 
 import android.os.Parcel
 import android.os.Parcelable
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SkipPhoneNumber(
     val logo:Logo,
     val title:String?, val description:String?,
-    @c_2("yes_button_text") val yesButtonText:String?,
-    @c_2("no_button_text") val noButtonText:String?
+    @SerializedName("yes_button_text") val yesButtonText:String?,
+    @SerializedName("no_button_text") val noButtonText:String?
 ) : Parcelable {
     override fun writeToParcel(out: Parcel, flags: Int) {
         // Logo is written inline with no null marker, so logo must be non-null and its two strings

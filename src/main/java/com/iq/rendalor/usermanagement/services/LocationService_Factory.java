@@ -1,16 +1,16 @@
 package com.iq.rendalor.usermanagement.services;
 
-import ib.e_2;
+import com.google.android.gms.location.SettingsClient;
 
-import jl.a_2;
+import javax.inject.Provider;
 
-public final class LocationService_Factory implements a_2 {
-  private final a_2<ib.a_2> fusedLocationClientProvider;
+public final class LocationService_Factory implements Provider {
+  private final Provider<ib.a_2> fusedLocationClientProvider;
 
-  private final a_2<e_2> locationSettingsClientProvider;
+  private final Provider<SettingsClient> locationSettingsClientProvider;
 
-  public LocationService_Factory(a_2<ib.a_2> fusedLocationClientProvider,
-      a_2<e_2> locationSettingsClientProvider) {
+  public LocationService_Factory(Provider<ib.a_2> fusedLocationClientProvider,
+      Provider<SettingsClient> locationSettingsClientProvider) {
     this.fusedLocationClientProvider = fusedLocationClientProvider;
     this.locationSettingsClientProvider = locationSettingsClientProvider;
   }
@@ -23,8 +23,8 @@ public final class LocationService_Factory implements a_2 {
   }
 
   public static LocationService_Factory create(
-      a_2<ib.a_2> fusedLocationClientProvider,
-      a_2<e_2> locationSettingsClientProvider) {
+      Provider<ib.a_2> fusedLocationClientProvider,
+      Provider<SettingsClient> locationSettingsClientProvider) {
     return new LocationService_Factory(fusedLocationClientProvider, locationSettingsClientProvider);
   }
 
@@ -33,7 +33,7 @@ public final class LocationService_Factory implements a_2 {
    * the settings client.
    */
   public static LocationService newInstance(ib.a_2 fusedLocationClient,
-      e_2 locationSettingsClient) {
+      SettingsClient locationSettingsClient) {
     return new LocationService(fusedLocationClient, locationSettingsClient);
   }
 }

@@ -3,20 +3,20 @@ package com.iq.rendalor.usermanagement.usecases;
 import com.iq.rendalor.coursepackages.domain.UseCase;
 import com.iq.rendalor.repository.UserRepository;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class CaptureParentPhoneNumberUseCase implements UseCase {
     private final UserRepository userRepository;
 
     public CaptureParentPhoneNumberUseCase(UserRepository userRepository) {
-        r_2.g(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
     @Override
-    public Object execute(d_2 continuation) {
+    public Object execute(Continuation continuation) {
         return userRepository.getParentPhoneNumberPopupContent(continuation);
     }
 }

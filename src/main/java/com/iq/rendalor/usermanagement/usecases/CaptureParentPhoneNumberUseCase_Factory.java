@@ -2,16 +2,16 @@ package com.iq.rendalor.usermanagement.usecases;
 
 import com.iq.rendalor.repository.UserRepository;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Resolves the repository from its provider on each get() and returns a new use case. newInstance
  * builds one directly, without any provider.
  */
-public final class CaptureParentPhoneNumberUseCase_Factory implements a_2 {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class CaptureParentPhoneNumberUseCase_Factory implements Provider {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public CaptureParentPhoneNumberUseCase_Factory(a_2<UserRepository> userRepositoryProvider) {
+  public CaptureParentPhoneNumberUseCase_Factory(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CaptureParentPhoneNumberUseCase_Factory implements a_2 {
   }
 
   public static CaptureParentPhoneNumberUseCase_Factory create(
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new CaptureParentPhoneNumberUseCase_Factory(userRepositoryProvider);
   }
 

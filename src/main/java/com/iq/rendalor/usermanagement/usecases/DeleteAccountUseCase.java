@@ -2,9 +2,9 @@ package com.iq.rendalor.usermanagement.usecases;
 
 import com.iq.rendalor.repository.UserRepository;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONObject;
 
@@ -12,7 +12,7 @@ public final class DeleteAccountUseCase {
     private final UserRepository userRepository;
 
     public DeleteAccountUseCase(UserRepository userRepository) {
-        r_2.g(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
@@ -20,7 +20,7 @@ public final class DeleteAccountUseCase {
      * Returns the repository's deleteAccount result unchanged. This class adds no confirmation,
      * cleanup or error handling.
      */
-    public Object execute(d_2<? super r5.d_2<? extends JSONObject>> continuation) {
+    public Object execute(Continuation<? super r5.d_2<? extends JSONObject>> continuation) {
         return this.userRepository.deleteAccount(continuation);
     }
 }

@@ -2,16 +2,16 @@ package com.iq.rendalor.usermanagement.usecases;
 
 import com.iq.rendalor.repository.UserRepository;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls the repository from its provider and builds a new DeleteAccountUseCase.
  * create() only wraps the provider without resolving it.
  */
-public final class DeleteAccountUseCase_Factory implements a_2 {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class DeleteAccountUseCase_Factory implements Provider {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public DeleteAccountUseCase_Factory(a_2<UserRepository> userRepositoryProvider) {
+  public DeleteAccountUseCase_Factory(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DeleteAccountUseCase_Factory implements a_2 {
   }
 
   public static DeleteAccountUseCase_Factory create(
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new DeleteAccountUseCase_Factory(userRepositoryProvider);
   }
 

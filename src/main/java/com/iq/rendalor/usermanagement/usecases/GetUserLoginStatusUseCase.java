@@ -2,13 +2,13 @@ package com.iq.rendalor.usermanagement.usecases;
 
 import com.iq.rendalor.usermanagement.domain.IUserRepository;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetUserLoginStatusUseCase {
     private final IUserRepository userRepository;
 
     public GetUserLoginStatusUseCase(IUserRepository userRepository) {
-        r_2.g(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 

@@ -2,16 +2,16 @@ package com.iq.rendalor.usermanagement.usecases;
 
 import com.iq.rendalor.usermanagement.domain.IUserRepository;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * The provider is resolved on every get(), so each call returns a new use case over whatever
  * repository the provider supplies.
  */
-public final class GetUserLoginStatusUseCase_Factory implements a_2 {
-  private final a_2<IUserRepository> userRepositoryProvider;
+public final class GetUserLoginStatusUseCase_Factory implements Provider {
+  private final Provider<IUserRepository> userRepositoryProvider;
 
-  public GetUserLoginStatusUseCase_Factory(a_2<IUserRepository> userRepositoryProvider) {
+  public GetUserLoginStatusUseCase_Factory(Provider<IUserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetUserLoginStatusUseCase_Factory implements a_2 {
   }
 
   public static GetUserLoginStatusUseCase_Factory create(
-      a_2<IUserRepository> userRepositoryProvider) {
+      Provider<IUserRepository> userRepositoryProvider) {
     return new GetUserLoginStatusUseCase_Factory(userRepositoryProvider);
   }
 

@@ -4,13 +4,13 @@ import com.iq.rendalor.models.StudentInfo;
 import com.iq.rendalor.models.User;
 import com.iq.rendalor.repository.UserRepository;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetUserProfileIdUseCase {
     private final UserRepository userRepository;
 
     public GetUserProfileIdUseCase(UserRepository userRepository) {
-        r_2.g(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 

@@ -2,16 +2,16 @@ package com.iq.rendalor.usermanagement.usecases;
 
 import com.iq.rendalor.repository.UserRepository;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the repository provider and builds a new GetUserProfileIdUseCase.
  * newInstance builds one from a repository directly.
  */
-public final class GetUserProfileIdUseCase_Factory implements a_2 {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class GetUserProfileIdUseCase_Factory implements Provider {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public GetUserProfileIdUseCase_Factory(a_2<UserRepository> userRepositoryProvider) {
+  public GetUserProfileIdUseCase_Factory(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetUserProfileIdUseCase_Factory implements a_2 {
   }
 
   public static GetUserProfileIdUseCase_Factory create(
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new GetUserProfileIdUseCase_Factory(userRepositoryProvider);
   }
 

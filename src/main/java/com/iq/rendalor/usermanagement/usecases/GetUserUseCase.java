@@ -3,13 +3,13 @@ package com.iq.rendalor.usermanagement.usecases;
 import com.iq.rendalor.models.StudentInfo;
 import com.iq.rendalor.repository.UserRepository;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetUserUseCase {
    private final UserRepository repository;
 
    public GetUserUseCase(UserRepository repository) {
-      r_2.g(repository, "repository");
+      Intrinsics.checkNotNullParameter(repository, "repository");
       this.repository = repository;
    }
 

@@ -2,16 +2,16 @@ package com.iq.rendalor.usermanagement.usecases;
 
 import com.iq.rendalor.repository.UserRepository;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetUserUseCase on every get(), resolving the repository provider each time.
  * create() stores the provider without resolving it.
  */
-public final class GetUserUseCase_Factory implements a_2 {
-  private final a_2<UserRepository> repositoryProvider;
+public final class GetUserUseCase_Factory implements Provider {
+  private final Provider<UserRepository> repositoryProvider;
 
-  public GetUserUseCase_Factory(a_2<UserRepository> repositoryProvider) {
+  public GetUserUseCase_Factory(Provider<UserRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GetUserUseCase_Factory implements a_2 {
     return newInstance(repositoryProvider.get());
   }
 
-  public static GetUserUseCase_Factory create(a_2<UserRepository> repositoryProvider) {
+  public static GetUserUseCase_Factory create(Provider<UserRepository> repositoryProvider) {
     return new GetUserUseCase_Factory(repositoryProvider);
   }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.iq.rendalor.util.SharedPreferenceHelper;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 
@@ -16,7 +16,7 @@ public final class UserConfigManager {
    private final Context context;
 
    public UserConfigManager(Context context) {
-      r_2.g(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
    }
 
@@ -25,22 +25,22 @@ public final class UserConfigManager {
    }
 
    public final void updatePhoneNumberSubmitted(String userId) {
-      r_2.g(userId, "userId");
+      Intrinsics.checkNotNullParameter(userId, "userId");
       SharedPreferenceHelper.INSTANCE.saveParentPhoneSubmitted(this.context, userId);
    }
 
    public final boolean isPhoneNumberSubmitted(String userId) {
-      r_2.g(userId, "userId");
+      Intrinsics.checkNotNullParameter(userId, "userId");
       return SharedPreferenceHelper.INSTANCE.getParentPhoneNumberSubmitted(this.context, userId);
    }
 
    public final void updateUserSkippedPhoneNumber(String userId) {
-      r_2.g(userId, "userId");
+      Intrinsics.checkNotNullParameter(userId, "userId");
       SharedPreferenceHelper.INSTANCE.saveParentPhoneNumberSkipped(this.context, userId);
    }
 
    public final boolean getIfUserSkippedPhoneNumber(String userId) {
-      r_2.g(userId, "userId");
+      Intrinsics.checkNotNullParameter(userId, "userId");
       return SharedPreferenceHelper.INSTANCE.getParentPhoneNumberSkipped(this.context, userId);
    }
 
@@ -49,12 +49,12 @@ public final class UserConfigManager {
     * declare it.
     */
    public final void updateWatchedTanyaVideo(String userId) throws JSONException {
-      r_2.g(userId, "userId");
+      Intrinsics.checkNotNullParameter(userId, "userId");
       SharedPreferenceHelper.INSTANCE.saveTanyaVideoWatchedCount(this.context, userId);
    }
 
    public final int getTanyaVideoWatchedCount(String userId) {
-      r_2.g(userId, "userId");
+      Intrinsics.checkNotNullParameter(userId, "userId");
       return SharedPreferenceHelper.INSTANCE.getTanyaVideoWatchedCount(this.context, userId);
    }
 }

@@ -2,7 +2,7 @@ package com.iq.rendalor.usermanagement.utils;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new UserConfigManager on every get() call, reading the Context from its

@@ -2,7 +2,7 @@ package com.iq.rendalor.usermanagement.utils;
 
 import app.tracking.TrackerDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new tracker on every get() call. The TrackerDispatcher is fetched from

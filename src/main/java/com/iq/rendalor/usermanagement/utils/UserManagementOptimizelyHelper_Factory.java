@@ -4,7 +4,7 @@ import com.iq.rendalor.datasource.user.UserLocalDataSource;
 import com.iq.rendalor.tanya.domain.experiments.GbFeature;
 import com.iq.rendalor.util.ExperimentUtils;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new helper on each get() call. All three dependencies are fetched from

@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 import com.iq.rendalor.R;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -16,16 +16,16 @@ import com.iq.rendalor.onboarding.presentation.models.GradeClass;
 import com.iq.rendalor.onboarding.presentation.models.GradeClassType;
 import com.iq.rendalor.util.ViewUtilsKt;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kl.c0_2;
+import kotlin.Unit;
 
-import r0.b_2;
+import androidx.core.content.ContextCompat;
 
-import vl.a_2;
-import vl.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows one flat list of CLASS header rows and GRADE rows. selectedIndex and the index passed to
@@ -38,11 +38,11 @@ public final class GradeSelectionAdapter extends RecyclerView.Adapter<RecyclerVi
      * the tick to move.
      */
     private int selectedIndex;
-    private l_2<? super Integer, c0_2> onGradeSelected;
+    private Function1<? super Integer, Unit> onGradeSelected;
 
-    public GradeSelectionAdapter(List<GradeClass> data, int selectedIndex, l_2<? super Integer, c0_2> onGradeSelected) {
-        r_2.g(data, "data");
-        r_2.g(onGradeSelected, "onGradeSelected");
+    public GradeSelectionAdapter(List<GradeClass> data, int selectedIndex, Function1<? super Integer, Unit> onGradeSelected) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onGradeSelected, "onGradeSelected");
         this.data = data;
         this.selectedIndex = selectedIndex;
         this.onGradeSelected = onGradeSelected;
@@ -64,27 +64,27 @@ public final class GradeSelectionAdapter extends RecyclerView.Adapter<RecyclerVi
      * The cast only narrows the declared parameter type. Any stored callback accepts an Integer,
      * so invoking it is valid.
      */
-    public final l_2<Integer, c0_2> getOnGradeSelected() {
-        return (l_2<Integer, c0_2>) onGradeSelected;
+    public final Function1<Integer, Unit> getOnGradeSelected() {
+        return (Function1<Integer, Unit>) onGradeSelected;
     }
 
-    public final void setOnGradeSelected(l_2<? super Integer, c0_2> callback) {
-        r_2.g(callback, "<set-?>");
+    public final void setOnGradeSelected(Function1<? super Integer, Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, "<set-?>");
         this.onGradeSelected = callback;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
-        r_2.g(group, "group");
+        Intrinsics.checkNotNullParameter(group, "group");
         // Any view type other than the GRADE ordinal gets a class header holder, so a new
         // GradeClassType value would render as a header.
         if (viewType == GradeClassType.GRADE.ordinal()) {
             GradeSelectionGradeItemBinding binding = GradeSelectionGradeItemBinding.inflate(LayoutInflater.from(group.getContext()), group, false);
-            r_2.f(binding, "inflate(\n               \u2026, false\n                )");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026, false\n                )");
             return new GradeViewHolder(binding);
         }
         GradeSelectionClassItemBinding binding = GradeSelectionClassItemBinding.inflate(LayoutInflater.from(group.getContext()), group, false);
-        r_2.f(binding, "inflate(\n               \u2026, false\n                )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026, false\n                )");
         return new ClassViewHolder(binding);
     }
 
@@ -95,7 +95,7 @@ public final class GradeSelectionAdapter extends RecyclerView.Adapter<RecyclerVi
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        r_2.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (getItemViewType(position) == GradeClassType.CLASS.ordinal()) {
             ((ClassViewHolder) holder).bind(data.get(position).getDisplayValue(), position != 0);
         } else if (getItemViewType(position) == GradeClassType.GRADE.ordinal()) {
@@ -104,7 +104,7 @@ public final class GradeSelectionAdapter extends RecyclerView.Adapter<RecyclerVi
             ((GradeViewHolder) holder).bind(data.get(position).getDisplayValue(), showDivider, this.selectedIndex == position, () -> {
                 // Reports the position captured at this bind, not the grade text.
                 getOnGradeSelected().invoke(position);
-                return c0_2.a;
+                return Unit.INSTANCE;
             });
         }
     }
@@ -132,7 +132,7 @@ public final class GradeSelectionAdapter extends RecyclerView.Adapter<RecyclerVi
 
         public GradeViewHolder(GradeSelectionGradeItemBinding binding) {
             super(binding.getRoot());
-            r_2.g(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -140,11 +140,11 @@ public final class GradeSelectionAdapter extends RecyclerView.Adapter<RecyclerVi
          * Holders are recycled, so the tick, typeface, colour and click listener are all set on
          * every bind. Leaving one out would carry over a previous row's selected look or callback.
          */
-        public final void bind(String gradeClass, boolean showDivider, boolean selected, final a_2<c0_2> onClick) {
-            r_2.g(gradeClass, "gradeClass");
-            r_2.g(onClick, "onClick");
+        public final void bind(String gradeClass, boolean showDivider, boolean selected, final Function0<Unit> onClick) {
+            Intrinsics.checkNotNullParameter(gradeClass, "gradeClass");
+            Intrinsics.checkNotNullParameter(onClick, "onClick");
             View view = binding.divider;
-            r_2.f(view, "binding.divider");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.divider");
             ViewUtilsKt.toVisibility(view, showDivider);
             TextView item = binding.item;
             item.setText(gradeClass);
@@ -158,8 +158,8 @@ public final class GradeSelectionAdapter extends RecyclerView.Adapter<RecyclerVi
             if (selected) {
                 colorRes = R.color.medium_light_blue;
             }
-            Object obj = b_2.a;
-            item.setTextColor(b_2.d_2.a(context, colorRes));
+            Object obj = ContextCompat.sLock;
+            item.setTextColor(ContextCompat.d_2.a(context, colorRes));
             binding.getRoot().setOnClickListener(clicked -> onClick.invoke());
         }
     }
@@ -173,7 +173,7 @@ public final class GradeSelectionAdapter extends RecyclerView.Adapter<RecyclerVi
 
         public ClassViewHolder(GradeSelectionClassItemBinding binding) {
             super(binding.getRoot());
-            r_2.g(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -181,9 +181,9 @@ public final class GradeSelectionAdapter extends RecyclerView.Adapter<RecyclerVi
          * The divider is set on every bind, because a recycled header may have shown it before.
          */
         public final void bind(String gradeClass, boolean showDivider) {
-            r_2.g(gradeClass, "gradeClass");
+            Intrinsics.checkNotNullParameter(gradeClass, "gradeClass");
             View view = binding.divider;
-            r_2.f(view, "binding.divider");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.divider");
             ViewUtilsKt.toVisibility(view, showDivider);
             binding.item.setText(gradeClass);
         }

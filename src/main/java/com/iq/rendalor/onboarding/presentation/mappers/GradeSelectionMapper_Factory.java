@@ -1,8 +1,8 @@
 package com.iq.rendalor.onboarding.presentation.mappers;
 
-import jl.a_2;
+import javax.inject.Provider;
 
-public final class GradeSelectionMapper_Factory implements a_2 {
+public final class GradeSelectionMapper_Factory implements Provider {
   @Override
   public GradeSelectionMapper get() {
     return newInstance();

@@ -4,30 +4,30 @@ import androidx.fragment.app.Fragment;
 
 import com.iq.rendalor.FragmentCreationExtrasKt;
 
-import functions.ValueProducer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras. It uses the given producer's result when that is non-null, otherwise
  * the host activity's default extras.
  */
-final public class ActivityCreationExtrasProvider extends LambdaBase<ViewModelExtras> implements ValueProducer<ViewModelExtras> {
-      final public ValueProducer $extrasProducer;
+final public class ActivityCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+      final public Function0 $extrasProducer;
       final public Fragment $this_activityViewModels;
 
    @Override
-   final public ViewModelExtras invoke() {
-      ValueProducer producer = this.$extrasProducer;
-      ViewModelExtras extras;
+   final public CreationExtras invoke() {
+      Function0 producer = this.$extrasProducer;
+      CreationExtras extras;
       // A null producer, as the bottom sheet passes, and a null result both fall back to the
       // activity's default extras.
       if (producer != null) {
          Object object = producer.invoke();
          if (object != null) {
-            extras = (ViewModelExtras)object;
+            extras = (CreationExtras)object;
          } else {
             extras = FragmentCreationExtrasKt.activityCreationExtras(this.$this_activityViewModels, "requireActivity().defaultViewModelCreationExtras");
          }
@@ -37,7 +37,7 @@ final public class ActivityCreationExtrasProvider extends LambdaBase<ViewModelEx
       return extras;
    }
 
-   public ActivityCreationExtrasProvider(ValueProducer $extrasProducer, Fragment $fragment) {
+   public ActivityCreationExtrasProvider(Function0 $extrasProducer, Fragment $fragment) {
       super(0);
       this.$extrasProducer = $extrasProducer;
       this.$this_activityViewModels = $fragment;

@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.iq.rendalor.FragmentViewModelFactoryKt;
 
-import functions.ValueProducer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's default factory, so the shared view model is built by the
  * activity's factory, not the fragment's.
  */
-final public class ActivityViewModelFactoryProvider extends LambdaBase<ViewModelProvider.Factory> implements ValueProducer<ViewModelProvider.Factory> {
+final public class ActivityViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
       final public Fragment $this_activityViewModels;
 
    @Override

@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.iq.rendalor.FragmentViewModelStoreKt;
 
-import functions.ValueProducer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's ViewModelStore, so the view model outlives this fragment and is
  * shared across the activity.
  */
-final public class ActivityViewModelStoreProvider extends LambdaBase<ViewModelStore> implements ValueProducer<ViewModelStore> {
+final public class ActivityViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
       final public Fragment $this_activityViewModels;
 
    @Override

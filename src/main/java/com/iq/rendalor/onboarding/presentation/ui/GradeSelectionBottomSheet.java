@@ -23,13 +23,13 @@ import com.iq.rendalor.onboarding.presentation.models.GradeSelectionModel;
 import java.util.List;
 import java.util.Objects;
 
-import kl.c0_2;
-import kl.h_2;
+import kotlin.Unit;
+import kotlin.Lazy;
 
-import vl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wl.d0_2;
-import wl.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Grade picker sheet that lists grades grouped by class type and reports the tapped row to the
@@ -41,9 +41,9 @@ public final class GradeSelectionBottomSheet extends Hilt_GradeSelectionBottomSh
      * Store, extras and factory all come from the host activity, so this view model is the
      * activity's instance, shared with other fragments of that activity.
      */
-    private final h_2 viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
+    private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
             GradeSelectionBottomSheet.this,
-            d0_2.a(CoursePackagesViewModel.class),
+            Reflection.a(CoursePackagesViewModel.class),
             new GradeSelectionBottomSheetViewModelStoreProducer(this),
             new GradeSelectionBottomSheetExtrasProducer(null, this),
             new GradeSelectionBottomSheetViewModelFactoryProducer(this)
@@ -136,7 +136,7 @@ public final class GradeSelectionBottomSheet extends Hilt_GradeSelectionBottomSh
         );
 
         // Forwards the clicked adapter position to the view model
-        final class GradeSelectedCallback extends o_2 implements l_2 {
+        final class GradeSelectedCallback extends Lambda implements Function1 {
             public final List<GradeClass> gradeList;
 
             GradeSelectedCallback(List<GradeClass> gradeList) {
@@ -148,7 +148,7 @@ public final class GradeSelectionBottomSheet extends Hilt_GradeSelectionBottomSh
             @Override
             public Object invoke(Object o) {
                 invoke(((Number) o).intValue());
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(int it) {

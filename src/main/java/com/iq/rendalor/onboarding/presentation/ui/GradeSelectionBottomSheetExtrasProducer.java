@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import com.iq.rendalor.FragmentCreationExtrasKt;
 
-import t1.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import wl.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the creation extras for the sheet's view model.
  */
-public final class GradeSelectionBottomSheetExtrasProducer extends o_2<a_2> implements vl.a_2<a_2> {
+public final class GradeSelectionBottomSheetExtrasProducer extends Lambda<CreationExtras> implements vl.a_2<CreationExtras> {
 
     public final vl.a_2 extrasProducer;
     public final Fragment fragment;
@@ -23,11 +23,11 @@ public final class GradeSelectionBottomSheetExtrasProducer extends o_2<a_2> impl
     }
 
     @Override
-    public final a_2 invoke() {
-        a_2 defaultViewModelCreationExtras;
+    public final CreationExtras invoke() {
+        CreationExtras defaultViewModelCreationExtras;
         vl.a_2 producer = extrasProducer;
         // A given producer wins only when it is non-null and returns non-null extras.
-        if (producer != null && (defaultViewModelCreationExtras = (a_2) producer.invoke()) != null) {
+        if (producer != null && (defaultViewModelCreationExtras = (CreationExtras) producer.invoke()) != null) {
             return defaultViewModelCreationExtras;
         }
 

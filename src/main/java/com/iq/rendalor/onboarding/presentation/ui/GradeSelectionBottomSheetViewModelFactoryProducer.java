@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.iq.rendalor.FragmentViewModelFactoryKt;
 
-import vl.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wl.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory, matching the activity store used by the same view model
  * lookup.
  */
-public final class GradeSelectionBottomSheetViewModelFactoryProducer extends o_2<ViewModelProvider.Factory> implements a_2<ViewModelProvider.Factory> {
+public final class GradeSelectionBottomSheetViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
     public final Fragment fragment;
 

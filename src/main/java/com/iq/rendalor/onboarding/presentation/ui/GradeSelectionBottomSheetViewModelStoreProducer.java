@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.iq.rendalor.FragmentViewModelStoreKt;
 
-import vl.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wl.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, so view models kept there live as long as the activity,
  * not this fragment.
  */
-public final class GradeSelectionBottomSheetViewModelStoreProducer extends o_2<ViewModelStore> implements a_2<ViewModelStore> {
+public final class GradeSelectionBottomSheetViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     public final Fragment fragment;
 

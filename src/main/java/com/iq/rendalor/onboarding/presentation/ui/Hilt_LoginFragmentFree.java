@@ -12,17 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ni.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import r0.e_2;
 
-import ri.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for LoginFragmentFree that injects it on attach and serves its context through a
  * component-aware wrapper.
  */
-public abstract class Hilt_LoginFragmentFree extends Fragment implements b_2 {
+public abstract class Hilt_LoginFragmentFree extends Fragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -63,7 +63,7 @@ public abstract class Hilt_LoginFragmentFree extends Fragment implements b_2 {
     if (componentContext == null) {
       Context context = super.getContext();
       componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_LoginFragmentFree extends Fragment implements b_2 {
 
   private boolean disableGetContextFix;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManagerHolder componentManager() {
     return lazyComponentManager();
   }
 

@@ -9,22 +9,22 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltcomponents.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hiltfactories.ViewModelFactoryWrappers;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltflags.GetContextFixFlag;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class that injects OnBoardingKakakSiagaSuccessFragment on first attach and gives it a
  * context and inflater that can reach its component.
  */
-public abstract class Hilt_OnBoardingKakakSiagaSuccessFragment extends Fragment implements ComponentProvider {
+public abstract class Hilt_OnBoardingKakakSiagaSuccessFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -45,11 +45,11 @@ public abstract class Hilt_OnBoardingKakakSiagaSuccessFragment extends Fragment 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = GetContextFixFlag.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
         }
     }
 
-    public ComponentProvider componentManager() {
+    public GeneratedComponentManagerHolder componentManager() {
         return this.fragmentComponentManager();
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_OnBoardingKakakSiagaSuccessFragment extends Fragment 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be built from this fragment's component.
-        return ViewModelFactoryWrappers.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -94,7 +94,7 @@ public abstract class Hilt_OnBoardingKakakSiagaSuccessFragment extends Fragment 
         ContextWrapper context = this.componentContext;
         // a retained fragment would be attached again to a different activity
         boolean sameActivity = context == null || FragmentComponentManager.findActivity(context) == activity;
-        StateChecks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

@@ -20,9 +20,9 @@ import com.iq.rendalor.onboarding.presentation.viewmodel.ParentPhoneNumberCollec
 
 import app.camera.DispatchingObserver;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
-import runtime.ClassReferenceFactory;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The view model comes from the host activity's store, so the activity and its other fragments
@@ -31,13 +31,13 @@ import runtime.ClassReferenceFactory;
 public final class ParentPhoneNumberCollectionRegisterBottomSheet extends Hilt_ParentPhoneNumberCollectionRegisterBottomSheet {
   private ParentPhoneNumberCollectionRegisterBottomSheetBinding binding;
 
-  private final LazyValue viewModelDelegate;
+  private final Lazy viewModelDelegate;
 
   public ParentPhoneNumberCollectionRegisterBottomSheet() {
     super();
     // Lazy because the activity is unknown at construction. The view model is resolved on the
     // first getViewModel() call, after attach.
-    this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferenceFactory.kotlinClassOf(ParentPhoneNumberCollectionRegisterViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(null, this), new ActivityViewModelFactoryProvider(this));
+    this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.kotlinClassOf(ParentPhoneNumberCollectionRegisterViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(null, this), new ActivityViewModelFactoryProvider(this));
   }
 
   private final ParentPhoneNumberCollectionRegisterViewModel getViewModel() {

@@ -6,7 +6,7 @@ import com.iq.rendalor.onboarding.domain.CreateOrganicLeadsUseCase;
 import com.iq.rendalor.onboarding.domain.GetFillFormInfoFromLocalUseCase;
 import com.iq.rendalor.onboarding.domain.UserEligibilityCheckUseCase;
 
-import fm.e0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
 /**
@@ -21,9 +21,9 @@ public final class LoginFreeViewModel_Factory implements Provider<LoginFreeViewM
   private final Provider<CreateSupportTicketV2UseCase> createSupportTicketV2UseCaseProvider;
 
   /**
-   * Provider of type e0_2, handed to the view model as its ioDispatcher argument.
+   * Provider of type CoroutineDispatcher, handed to the view model as its ioDispatcher argument.
    */
-  private final Provider<e0_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<CreateOrganicLeadsUseCase> createOrganicLeadsUseCaseProvider;
 
@@ -36,7 +36,7 @@ public final class LoginFreeViewModel_Factory implements Provider<LoginFreeViewM
       Provider<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider,
       Provider<UserEligibilityCheckUseCase> userEligibilityCheckUseCaseProvider,
       Provider<CreateSupportTicketV2UseCase> createSupportTicketV2UseCaseProvider,
-      Provider<e0_2> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<CreateOrganicLeadsUseCase> createOrganicLeadsUseCaseProvider,
       Provider<GetFillFormInfoFromLocalUseCase> getFillFormInfoFromLocalUseCaseProvider) {
     this.liveClassAnalyticsTrackerProvider = liveClassAnalyticsTrackerProvider;
@@ -58,7 +58,7 @@ public final class LoginFreeViewModel_Factory implements Provider<LoginFreeViewM
       Provider<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider,
       Provider<UserEligibilityCheckUseCase> userEligibilityCheckUseCaseProvider,
       Provider<CreateSupportTicketV2UseCase> createSupportTicketV2UseCaseProvider,
-      Provider<e0_2> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<CreateOrganicLeadsUseCase> createOrganicLeadsUseCaseProvider,
       Provider<GetFillFormInfoFromLocalUseCase> getFillFormInfoFromLocalUseCaseProvider) {
     return new LoginFreeViewModel_Factory(liveClassAnalyticsTrackerProvider, userEligibilityCheckUseCaseProvider, createSupportTicketV2UseCaseProvider, ioDispatcherProvider, createOrganicLeadsUseCaseProvider, getFillFormInfoFromLocalUseCaseProvider);
@@ -71,7 +71,7 @@ public final class LoginFreeViewModel_Factory implements Provider<LoginFreeViewM
   public static LoginFreeViewModel newInstance(
       LiveClassAnalyticsTracker liveClassAnalyticsTracker,
       UserEligibilityCheckUseCase userEligibilityCheckUseCase,
-      CreateSupportTicketV2UseCase createSupportTicketV2UseCase, e0_2 ioDispatcher,
+      CreateSupportTicketV2UseCase createSupportTicketV2UseCase, CoroutineDispatcher ioDispatcher,
       CreateOrganicLeadsUseCase createOrganicLeadsUseCase,
       GetFillFormInfoFromLocalUseCase getFillFormInfoFromLocalUseCase) {
     return new LoginFreeViewModel(liveClassAnalyticsTracker, userEligibilityCheckUseCase, createSupportTicketV2UseCase, ioDispatcher, createOrganicLeadsUseCase, getFillFormInfoFromLocalUseCase);

@@ -1,7 +1,7 @@
 package com.iq.rendalor.onboarding.presentation.viewmodel;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.iq.rendalor.models.PhotoResponseDTO;
 import com.iq.rendalor.models.SubscribedPackagesResponseDTO;
@@ -21,7 +21,7 @@ public final class ObserverDispatcher implements Observer {
     public final Object capturedFirst;
     public final Object capturedSecond;
 
-    public ObserverDispatcher(i0_2 source, ParentPhoneNumberCollectionRegisterViewModel parentPhoneNumberCollectionRegisterViewModel) {
+    public ObserverDispatcher(MediatorLiveData source, ParentPhoneNumberCollectionRegisterViewModel parentPhoneNumberCollectionRegisterViewModel) {
         this.classId = 0;
         this.capturedFirst = source;
         this.capturedSecond = parentPhoneNumberCollectionRegisterViewModel;
@@ -52,7 +52,7 @@ public final class ObserverDispatcher implements Observer {
         // value above 2 goes to the default branch.
         switch (this.classId) {
             case 0:
-                ParentPhoneNumberCollectionRegisterViewModel.onParentNameChanged((i0_2) this.capturedFirst, (ParentPhoneNumberCollectionRegisterViewModel) this.capturedSecond, (String) obj);
+                ParentPhoneNumberCollectionRegisterViewModel.onParentNameChanged((MediatorLiveData) this.capturedFirst, (ParentPhoneNumberCollectionRegisterViewModel) this.capturedSecond, (String) obj);
                 return;
             case 1:
                 ActivePackageFragment.onSubscribedPackagesReceived((ActivePackageController) this.capturedFirst, (ActivePackageFragment) this.capturedSecond, (SubscribedPackagesResponseDTO) obj);

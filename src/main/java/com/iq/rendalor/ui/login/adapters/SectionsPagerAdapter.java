@@ -2,17 +2,17 @@ package com.iq.rendalor.ui.login.adapters;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.iq.rendalor.ui.login.PhotoHolderFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager with a fixed two pages, each a new PhotoHolderFragment.
  */
 public final class SectionsPagerAdapter
-extends f0_2 {
+extends FragmentPagerAdapter {
     public SectionsPagerAdapter(FragmentManager fragmentManager) {
         Intrinsics.checkNotNullParameter((Object)fragmentManager, (String)"fm");
         super(fragmentManager, 1);

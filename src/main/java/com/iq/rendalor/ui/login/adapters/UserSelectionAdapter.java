@@ -21,13 +21,13 @@ import com.iq.rendalor.models.StudentInfo;
 import com.iq.rendalor.models.User;
 import com.iq.rendalor.util.SpacesItemDecoration;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.FlashCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows students as a two-column grid of avatar and name. A tap on an item hands that StudentInfo
@@ -35,12 +35,12 @@ import functions.FlashCallback;
  */
 public final class UserSelectionAdapter
 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private final FlashCallback<StudentInfo, Unit> listener;
+    private final Function1<StudentInfo, Unit> listener;
     private Context context;
     private ArrayList<StudentInfo> users;
     public GridLayoutManager mLayoutManager;
 
-    public UserSelectionAdapter(Context context, ArrayList<StudentInfo> arrayList, FlashCallback<? super StudentInfo, Unit> listener) {
+    public UserSelectionAdapter(Context context, ArrayList<StudentInfo> arrayList, Function1<? super StudentInfo, Unit> listener) {
         Intrinsics.checkNotNullParameter(context, (String)"context");
         Intrinsics.checkNotNullParameter(arrayList, (String)"users");
         Intrinsics.checkNotNullParameter(listener, (String)"listener");
@@ -48,7 +48,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // The caller's list is held by reference, not copied. Later changes to it show only after
         // this adapter is notified.
         this.users = arrayList;
-        this.listener = (FlashCallback<StudentInfo, Unit>)listener;
+        this.listener = (Function1<StudentInfo, Unit>)listener;
     }
 
     @Override
@@ -115,7 +115,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     private static final void onBindViewHolder$lambda_0(UserSelectionAdapter userSelectionAdapter, int n, View view) {
         Intrinsics.checkNotNullParameter(userSelectionAdapter, (String)"this$0");
-        FlashCallback<StudentInfo, Unit> flashCallback = userSelectionAdapter.listener;
+        Function1<StudentInfo, Unit> flashCallback = userSelectionAdapter.listener;
         Object object = userSelectionAdapter.users.get(n);
         Intrinsics.checkNotNullExpressionValue(object, (String)"users[position]");
         flashCallback.invoke((StudentInfo)object);
@@ -130,7 +130,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return this.users.size();
     }
 
-    public final FlashCallback<StudentInfo, Unit> getListener() {
+    public final Function1<StudentInfo, Unit> getListener() {
         return this.listener;
     }
 

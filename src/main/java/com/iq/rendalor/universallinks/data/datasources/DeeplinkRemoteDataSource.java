@@ -8,7 +8,7 @@ import helper.INetworkHelper;
 
 import network.datasource.BaseNetworkDataSource;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
 import result.NetworkResult;
 
@@ -34,7 +34,7 @@ public final class DeeplinkRemoteDataSource extends BaseNetworkDataSource implem
     }
 
     @Override
-    public Object getShortLinkDetails(String shortId, d_2<? super NetworkResult<GetShortLinkResponseDTO>> continuation) {
+    public Object getShortLinkDetails(String shortId, Continuation<? super NetworkResult<GetShortLinkResponseDTO>> continuation) {
         // The service call is built first, then handed to getData with the GET_SHORT_LINK_DETAILS
         // key. The result reaches the caller through continuation.
         return getData(UniversalLinksApiConstants.GET_SHORT_LINK_DETAILS,

@@ -4,19 +4,19 @@ import com.iq.rendalor.universallinks.data.network.DeepLinkApiService;
 
 import helper.INetworkHelper;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new DeeplinkRemoteDataSource on every get(). The helper and service are read from the
  * two providers at that moment, not when the factory is created.
  */
-public final class DeeplinkRemoteDataSource_Factory implements a_2<DeeplinkRemoteDataSource> {
-    private final a_2<INetworkHelper> iNetworkHelperProvider;
-    private final a_2<DeepLinkApiService> deepLinkApiServiceProvider;
+public final class DeeplinkRemoteDataSource_Factory implements Provider<DeeplinkRemoteDataSource> {
+    private final Provider<INetworkHelper> iNetworkHelperProvider;
+    private final Provider<DeepLinkApiService> deepLinkApiServiceProvider;
 
     public DeeplinkRemoteDataSource_Factory (
-     a_2<INetworkHelper> iNetworkHelperProvider,
-     a_2<DeepLinkApiService> deepLinkApiServiceProvider
+     Provider<INetworkHelper> iNetworkHelperProvider,
+     Provider<DeepLinkApiService> deepLinkApiServiceProvider
     ) {
         this.iNetworkHelperProvider = iNetworkHelperProvider;
         this.deepLinkApiServiceProvider = deepLinkApiServiceProvider;
@@ -28,8 +28,8 @@ public final class DeeplinkRemoteDataSource_Factory implements a_2<DeeplinkRemot
     }
 
     public static DeeplinkRemoteDataSource_Factory create (
-     a_2<INetworkHelper> iNetworkHelperProvider,
-     a_2<DeepLinkApiService> deepLinkApiServiceProvider
+     Provider<INetworkHelper> iNetworkHelperProvider,
+     Provider<DeepLinkApiService> deepLinkApiServiceProvider
      ) {
         return new DeeplinkRemoteDataSource_Factory(iNetworkHelperProvider, deepLinkApiServiceProvider);
     }

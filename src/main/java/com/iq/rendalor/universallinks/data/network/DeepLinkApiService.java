@@ -1,18 +1,18 @@
 package com.iq.rendalor.universallinks.data.network;
 
-import fm.p0_2;
+import kotlinx.coroutines.Deferred;
 
-import mn.a0_2;
+import retrofit2.Response;
 
-import on.f_2;
-import on.k_2;
-import on.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Query;
 
 public interface DeepLinkApiService {
     /**
      * Same path as GET_SHORT_LINK_DETAILS, but with a leading slash.
      */
-    @f_2("/api/v1/links/view")
-    @k_2("ShortLink: ")
-    p0_2<a0_2<GetShortLinkResponseDTO>> getShortLinkDetailsAsync(@t_2("short_id") String str);
+    @GET("/api/v1/links/view")
+    @Headers("ShortLink: ")
+    Deferred<Response<GetShortLinkResponseDTO>> getShortLinkDetailsAsync(@Query("short_id") String str);
 }

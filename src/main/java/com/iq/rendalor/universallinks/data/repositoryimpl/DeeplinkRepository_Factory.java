@@ -3,19 +3,19 @@ package com.iq.rendalor.universallinks.data.repositoryimpl;
 import com.iq.rendalor.universallinks.data.datasources.IDeeplinkLocalDataSource;
 import com.iq.rendalor.universallinks.data.datasources.IDeeplinkRemoteDataSource;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh DeeplinkRepository on every get(). The local and remote data sources are read
  * from their providers at that call, so whether instances are shared depends on those providers.
  */
-public final class DeeplinkRepository_Factory implements a_2<DeeplinkRepository> {
-    private final a_2<IDeeplinkLocalDataSource> deeplinkLocalDataSourceProvider;
-    private final a_2<IDeeplinkRemoteDataSource> deeplinkRemoteDataSourceProvider;
+public final class DeeplinkRepository_Factory implements Provider<DeeplinkRepository> {
+    private final Provider<IDeeplinkLocalDataSource> deeplinkLocalDataSourceProvider;
+    private final Provider<IDeeplinkRemoteDataSource> deeplinkRemoteDataSourceProvider;
 
     public DeeplinkRepository_Factory (
-     a_2<IDeeplinkLocalDataSource> deeplinkLocalDataSourceProvider,
-     a_2<IDeeplinkRemoteDataSource> deeplinkRemoteDataSourceProvider
+     Provider<IDeeplinkLocalDataSource> deeplinkLocalDataSourceProvider,
+     Provider<IDeeplinkRemoteDataSource> deeplinkRemoteDataSourceProvider
     ) {
         this.deeplinkLocalDataSourceProvider = deeplinkLocalDataSourceProvider;
         this.deeplinkRemoteDataSourceProvider = deeplinkRemoteDataSourceProvider;
@@ -27,8 +27,8 @@ public final class DeeplinkRepository_Factory implements a_2<DeeplinkRepository>
     }
 
     public static DeeplinkRepository_Factory create (
-     a_2<IDeeplinkLocalDataSource> deeplinkLocalDataSourceProvider,
-     a_2<IDeeplinkRemoteDataSource> deeplinkRemoteDataSourceProvider
+     Provider<IDeeplinkLocalDataSource> deeplinkLocalDataSourceProvider,
+     Provider<IDeeplinkRemoteDataSource> deeplinkRemoteDataSourceProvider
      ) {
         return new DeeplinkRepository_Factory(deeplinkLocalDataSourceProvider, deeplinkRemoteDataSourceProvider);
     }

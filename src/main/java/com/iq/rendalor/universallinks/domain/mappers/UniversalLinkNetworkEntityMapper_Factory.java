@@ -1,8 +1,8 @@
 package com.iq.rendalor.universallinks.domain.mappers;
 
-import jl.a_2;
+import javax.inject.Provider;
 
-public final class UniversalLinkNetworkEntityMapper_Factory implements a_2<UniversalLinkNetworkEntityMapper> {
+public final class UniversalLinkNetworkEntityMapper_Factory implements Provider<UniversalLinkNetworkEntityMapper> {
     @Override
     public UniversalLinkNetworkEntityMapper get() {
         return newInstance();

@@ -3,7 +3,7 @@ package com.iq.rendalor.universallinks.domain.repository;
 import com.iq.rendalor.universallinks.data.network.GetShortLinkResponseDTO;
 import com.iq.rendalor.util.DeeplinkModel;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
 import result.NetworkResult;
 
@@ -12,7 +12,7 @@ import result.NetworkResult;
  */
 public interface IDeeplinkRepository {
 
-    public Object getShortLinkDetails(String shortId, d_2<? super NetworkResult<GetShortLinkResponseDTO>> continuation);
+    public Object getShortLinkDetails(String shortId, Continuation<? super NetworkResult<GetShortLinkResponseDTO>> continuation);
 
     public DeeplinkModel fetchDeeplinkModel();
 

@@ -3,19 +3,19 @@ package com.iq.rendalor.universallinks.domain.usecases;
 import com.iq.rendalor.universallinks.domain.mappers.UniversalLinkNetworkEntityMapper;
 import com.iq.rendalor.universallinks.domain.repository.IDeeplinkRepository;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetShortLinkDetailsUseCase on each get(). The repository and mapper are taken from
  * their providers at that call, so a new mapper may be used per use case.
  */
-public final class GetShortLinkDetailsUseCase_Factory implements a_2<GetShortLinkDetailsUseCase> {
-    private final a_2<IDeeplinkRepository> universalLinksRepositoryProvider;
-    private final a_2<UniversalLinkNetworkEntityMapper> universalLinkNetworkEntityMapperProvider;
+public final class GetShortLinkDetailsUseCase_Factory implements Provider<GetShortLinkDetailsUseCase> {
+    private final Provider<IDeeplinkRepository> universalLinksRepositoryProvider;
+    private final Provider<UniversalLinkNetworkEntityMapper> universalLinkNetworkEntityMapperProvider;
 
     public GetShortLinkDetailsUseCase_Factory (
-     a_2<IDeeplinkRepository> universalLinksRepositoryProvider,
-     a_2<UniversalLinkNetworkEntityMapper> universalLinkNetworkEntityMapperProvider
+     Provider<IDeeplinkRepository> universalLinksRepositoryProvider,
+     Provider<UniversalLinkNetworkEntityMapper> universalLinkNetworkEntityMapperProvider
     ) {
         this.universalLinksRepositoryProvider = universalLinksRepositoryProvider;
         this.universalLinkNetworkEntityMapperProvider = universalLinkNetworkEntityMapperProvider;
@@ -27,8 +27,8 @@ public final class GetShortLinkDetailsUseCase_Factory implements a_2<GetShortLin
     }
 
     public static GetShortLinkDetailsUseCase_Factory create (
-     a_2<IDeeplinkRepository> universalLinksRepositoryProvider,
-     a_2<UniversalLinkNetworkEntityMapper> universalLinkNetworkEntityMapperProvider
+     Provider<IDeeplinkRepository> universalLinksRepositoryProvider,
+     Provider<UniversalLinkNetworkEntityMapper> universalLinkNetworkEntityMapperProvider
      ) {
         return new GetShortLinkDetailsUseCase_Factory(universalLinksRepositoryProvider, universalLinkNetworkEntityMapperProvider);
     }

@@ -2,7 +2,7 @@ package com.iq.rendalor.usermanagement.parentphonenumber.network;
 
 import com.iq.rendalor.usermanagement.parentphonenumber.CaptureParentPhoneResponse;
 
-import fm.p0_2;
+import kotlinx.coroutines.Deferred;
 
 import retrofit2.Response;
 
@@ -14,5 +14,5 @@ public interface ParentPhoneNumberApiService {
      * in the base URL.
      */
     @GET("/api/v1/contents/tanya/capture_parent_phone")
-    p0_2 <Response<CaptureParentPhoneResponse>> getParentPhoneNumberPopupAsync();
+    Deferred <Response<CaptureParentPhoneResponse>> getParentPhoneNumberPopupAsync();
 }

@@ -25,7 +25,7 @@ import com.iq.rendalor.databinding.FragmentPhoneNumberInputBinding
 import com.iq.rendalor.usermanagement.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import qn.AppLogger
-import ud.f_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 @AndroidEntryPoint
 class PhoneNumberInputFragment : Hilt_PhoneNumberInputFragment() {
@@ -66,7 +66,7 @@ class PhoneNumberInputFragment : Hilt_PhoneNumberInputFragment() {
 
     private var pickContactRequested = false
 
-    private lateinit var crashlytics: f_2
+    private lateinit var crashlytics: FirebaseCrashlytics
 
     /**
      * Both launchers are registered as property initializers, because the Activity Result API
@@ -134,7 +134,7 @@ class PhoneNumberInputFragment : Hilt_PhoneNumberInputFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        crashlytics = f_2.a()
+        crashlytics = FirebaseCrashlytics.a()
         val binding = viewBinding
         // Reports whether the field still matches the picked contact's number. This is false while
         // no contact has been picked, because the text is compared with null.

@@ -2,16 +2,16 @@ package com.iq.rendalor.usermanagement.register.viewmodels;
 
 import com.iq.rendalor.usermanagement.services.ILocationService;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider again and builds a new LocationViewModel. This factory holds no
  * view model between calls.
  */
-public final class LocationViewModel_Factory implements a_2 {
-  private final a_2<ILocationService> locationServiceProvider;
+public final class LocationViewModel_Factory implements Provider {
+  private final Provider<ILocationService> locationServiceProvider;
 
-  public LocationViewModel_Factory(a_2<ILocationService> locationServiceProvider) {
+  public LocationViewModel_Factory(Provider<ILocationService> locationServiceProvider) {
     this.locationServiceProvider = locationServiceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class LocationViewModel_Factory implements a_2 {
   }
 
   public static LocationViewModel_Factory create(
-      a_2<ILocationService> locationServiceProvider) {
+      Provider<ILocationService> locationServiceProvider) {
     return new LocationViewModel_Factory(locationServiceProvider);
   }
 

@@ -2,9 +2,9 @@ package com.iq.rendalor.usermanagement.register.viewmodels;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
-public final class LocationViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class LocationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
