@@ -4,17 +4,17 @@ import androidx.fragment.app.Fragment;
 
 import com.iq.rendalor.FragmentCreationExtrasKt;
 
-import t1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import vl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns extras from the given producer when it exists and yields non-null; otherwise falls back
  * to the activity's default creation extras.
  */
-public final class ReviewPromptBottomSheetCreationExtrasProducer extends Lambda implements Function0<CreationExtras> {
+public final class ReviewPromptBottomSheetCreationExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 extrasProducer;
     public final Fragment fragment;
 
