@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.camera.core.j_2$c;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b7.m2_2;
+import com.google.android.exoplayer2.Timeline;
 
 import com.google.firebase.perf.util.Timer;
 import com.iq.rendalor.coursepackages.domain.Product;
@@ -176,7 +176,7 @@ public final class TaskDispatcher implements Runnable {
                 }
 
                 if (self.G == 0) {
-                    m2_2 newTimeline = playbackInfoUpdate.b.a;
+                    Timeline newTimeline = playbackInfoUpdate.b.a;
                     // Going from a non-empty to an empty timeline resets k0 to -1 and l0 to 0.
                     if (!self.j0.a.s() && newTimeline.s()) {
                         self.k0 = -1;
@@ -189,7 +189,7 @@ public final class TaskDispatcher implements Runnable {
                         // the same length.
                         v8.a_2.e(timelines.size() == self.o.size());
                         for (int i = 0; i < timelines.size(); i++) {
-                            self.o.get(i).b = (m2_2) timelines.get(i);
+                            self.o.get(i).b = (Timeline) timelines.get(i);
                         }
                     }
 

@@ -6,9 +6,9 @@ import android.util.Log;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.fragment.app.FragmentResultListener;
 
-import b7.b1_2;
+import com.google.android.exoplayer2.Bundleable;
 import b7.t1_2;
-import b7.v1_2;
+import com.google.android.exoplayer2.Player;
 
 import c8.f0_2;
 
@@ -275,7 +275,7 @@ public final class DispatchingListener implements CallbackToFutureAdapter.Resolv
             yk.f_2 withFallback = new yk.f_2<>(withAction, errorFallback);
             h0_2 entryCheck = new h0_2(entry);
             yk.c_2 checked = new yk.c_2<>(withFallback, entryCheck);
-            b1_2 predicate = b1_2.y;
+            Bundleable.Creator predicate = Bundleable.Creator.y;
             result = fl.a_2.b(new vk.f_2<>(checked, predicate)).j(new h_2(entry));
         }
         return result;
@@ -393,14 +393,14 @@ public final class DispatchingListener implements CallbackToFutureAdapter.Resolv
         switch (this.kind) {
             case 1: {
                 t1_2 state = (t1_2)this.target;
-                v1_2.d_2 listener = (v1_2.d_2)object;
+                Player.d_2 listener = (Player.d_2)object;
                 int unusedValue = b7.l0_2.m0;
                 listener.onPlaybackParametersChanged(state.n);
                 return;
             }
             case 2: {
                 b7.l0_2.c_2 callback = (b7.l0_2.c_2)this.target;
-                ((v1_2.d_2)object).onMediaMetadataChanged(callback.this$0.O);
+                ((Player.d_2)object).onMediaMetadataChanged(callback.this$0.O);
                 return;
             }
             default: {

@@ -5,7 +5,7 @@ import android.view.View;
 import app.camera.SessionApplyFunction;
 import app.task.TaskRunner;
 
-import b7.s2_2;
+import com.google.android.exoplayer2.TracksInfo;
 
 import com.iq.rendalor.UpcomingCardRemindMeBindingModel_;
 import com.iq.rendalor.UpcomingClassCardLcV2BindingModel_;
@@ -53,7 +53,7 @@ public final class CaptureTask
         second = videoSize;
     }
 
-    public CaptureTask(c7.c_2.a_2 eventTime, s2_2 tracks)
+    public CaptureTask(c7.c_2.a_2 eventTime, TracksInfo tracks)
     {
         type = 3;
         first = eventTime;
@@ -128,7 +128,7 @@ public final class CaptureTask
         case 3:
             {
                 c7.c_2.a_2 eventTime = (c7.c_2.a_2) first;
-                s2_2 tracks = (s2_2) second;
+                TracksInfo tracks = (TracksInfo) second;
                 ((c7.c_2) obj).onTracksChanged(eventTime, tracks);
                 return;
             }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import kl.c0_2;
+import kotlin.Unit;
 
 public final class FragmentRefreshLambda2 extends wl.o_2 implements vl.a_2 {
     public final ImagePickerFragment fragment;
@@ -16,6 +16,6 @@ public final class FragmentRefreshLambda2 extends wl.o_2 implements vl.a_2 {
     @Override
     public Object invoke() {
         this.fragment.refresh();
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ import events.PickerEventCallback;
 import events.SendResultCoroutine;
 
 import fm.j0_2;
-import fm.w0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -297,9 +297,9 @@ public final class PresenterObserver implements Observer {
                             // carries fragment.multiSelection. That includes the empty case, where
                             // the callback got false.
                             PickerEventCallback.Results results = new PickerEventCallback.Results(list, list.isEmpty() ? PickerEventCallback.Status.ERROR : PickerEventCallback.Status.SUCCESS, fragment.multiSelection);
-                            j0_2 scope = k1.b_2.a(w0_2.d);
+                            j0_2 scope = k1.b_2.a(Dispatchers.IO);
                             // The bus is reached only through SendResultCoroutine, launched on a
-                            // scope built from w0_2.d for each reported selection.
+                            // scope built from Dispatchers.IO for each reported selection.
                             x0.b_2.e(scope, null, null, new SendResultCoroutine(bus, results, null), 3, null);
                         }
                     }

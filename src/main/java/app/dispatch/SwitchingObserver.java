@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import kl.c0_2;
+import kotlin.Unit;
 
 import us.zoom.proguard.ak0;
 import us.zoom.proguard.dr0;
@@ -135,7 +135,7 @@ public final class SwitchingObserver implements Observer {
 				ReportsDynamicFragment.m1683observeDeepLinkData$lambda0((ReportsDynamicFragment) target, (ReportDeepLinkData) value);
 				return;
 			case 10:
-				AccountSettingFragment.m1536initViewModelListeners$lambda2((AccountSettingFragment) target, (c0_2) value);
+				AccountSettingFragment.m1536initViewModelListeners$lambda2((AccountSettingFragment) target, (Unit) value);
 				return;
 			case 11:
 				EditAccountSettingFragment.m1535initViewModelListeners$lambda3((EditAccountSettingFragment) target, (StudentInfo) value);

@@ -7,10 +7,10 @@ import android.widget.TimePicker;
 
 import androidx.activity.result.ActivityResult;
 
-import b7.l0_2;
+import com.google.android.exoplayer2.ExoPlayerImpl;
 import b7.o0_2;
 import b7.t1_2;
-import b7.v1_2;
+import com.google.android.exoplayer2.Player;
 
 import com.android.billingclient.api.t_2;
 import com.google.android.material.card.MaterialCardView;
@@ -26,7 +26,7 @@ import com.belrozo.videobox.login.ZmSmsLoginFragment;
 import com.belrozo.videobox.view.InviteBuddyListView;
 import com.belrozo.videobox.view.sip.PhonePBXTabFragment;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ef.f1_2;
 import ef.g1_2;
@@ -124,8 +124,8 @@ public final class CallbackDispatcher implements h0.d_2.c_2,
                 final w5.g_2 fragment = (w5.g_2) mOwner;
                 Map result = (Map) state;
                 int i = w5.g_2.G;
-                r_2.g(fragment, "this$0");
-                r_2.f(result, "permissions");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(result, "permissions");
                 // An empty result counts as granted.
                 boolean is_granted = true;
                 if (!result.isEmpty()) {
@@ -137,7 +137,7 @@ public final class CallbackDispatcher implements h0.d_2.c_2,
                             break;
                         }
                         Object value = ((Map.Entry) iterator.next()).getValue();
-                        r_2.f(value, "it.value");
+                        Intrinsics.checkNotNullExpressionValue(value, "it.value");
                         if (!((Boolean) value).booleanValue()) {
                             is_granted = false;
                             break;
@@ -151,19 +151,19 @@ public final class CallbackDispatcher implements h0.d_2.c_2,
                     vl.l_2<c0_2.a_2, kl.c0_2> callback = fragment.u;
                     if (callback != null) {
                         List list = Collections.emptyList();
-                        r_2.f(list, "emptyList()");
+                        Intrinsics.checkNotNullExpressionValue(list, "emptyList()");
                         c0_2.b_2 status = c0_2.b_2.PERMISSIONS_GRANTED;
                         callback.invoke(new c0_2.a_2(list, status, false, 4));
                     }
                     k.j_2 binding = fragment.w_3;
-                    r_2.c(binding);
+                    Intrinsics.c(binding);
                     View build2 = (MaterialCardView) ((androidx.viewpager2.widget.d_2) binding.x).x;
-                    r_2.f(build2, "binding.permissionsLayout.permissionsLayout");
+                    Intrinsics.checkNotNullExpressionValue(build2, "binding.permissionsLayout.permissionsLayout");
                     build2.setVisibility(8);
                     k.j_2 binding2 = fragment.w_3;
-                    r_2.c(binding2);
+                    Intrinsics.c(binding2);
                     View build3 = ((y5.b_2) binding2.w).C;
-                    r_2.f(build3, "binding.gridLayout.gridLayout");
+                    Intrinsics.checkNotNullExpressionValue(build3, "binding.gridLayout.gridLayout");
                     build3.setVisibility(0);
                     Log.d("Camera_crashes ", "initialise called from permReqLauncher");
                     fragment.W3();
@@ -174,19 +174,19 @@ public final class CallbackDispatcher implements h0.d_2.c_2,
                 vl.l_2<c0_2.a_2, kl.c0_2> callback = fragment.u;
                 if (callback != null) {
                     List list = Collections.emptyList();
-                    r_2.f(list, "emptyList()");
+                    Intrinsics.checkNotNullExpressionValue(list, "emptyList()");
                     c0_2.b_2 status = c0_2.b_2.PERMISSIONS_DENIED;
                     callback.invoke(new c0_2.a_2(list, status, false, 4));
                 }
                 k.j_2 binding3 = fragment.w_3;
-                r_2.c(binding3);
+                Intrinsics.c(binding3);
                 View build4 = ((y5.b_2) binding3.w).C;
-                r_2.f(build4, "binding.gridLayout.gridLayout");
+                Intrinsics.checkNotNullExpressionValue(build4, "binding.gridLayout.gridLayout");
                 build4.setVisibility(8);
                 k.j_2 permsBinding = fragment.w_3;
-                r_2.c(permsBinding);
+                Intrinsics.c(permsBinding);
                 View permsLayoutCard = (MaterialCardView) ((androidx.viewpager2.widget.d_2) permsBinding.x).x;
-                r_2.f(permsLayoutCard, "binding.permissionsLayout.permissionsLayout");
+                Intrinsics.checkNotNullExpressionValue(permsLayoutCard, "binding.permissionsLayout.permissionsLayout");
                 permsLayoutCard.setVisibility(0);
                 return;
             }
@@ -265,12 +265,12 @@ public final class CallbackDispatcher implements h0.d_2.c_2,
     @Override
     public void invoke(final Object o) {
         t1_2 playback = (t1_2) mOwner;
-        v1_2.d_2 listener = (v1_2.d_2) o;
-        int m0 = l0_2.m0;
+        Player.d_2 listener = (Player.d_2) o;
+        int m0 = ExoPlayerImpl.m0;
         listener.onPlayerStateChanged(playback.l, playback.e);
     }
 
-    public CallbackDispatcher(final l0_2 l) {
+    public CallbackDispatcher(final ExoPlayerImpl l) {
         mKind = 4;
         mOwner = l;
     }

@@ -15,8 +15,8 @@ import androidx.camera.view.PreviewView;
 import androidx.camera.view.PreviewView$a;
 import androidx.fragment.app.Fragment;
 
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.EpoxyModel;
 import com.android.billingclient.api.t_2;
 import com.iq.rendalor.PracticeCardBindingModel_;
 import com.iq.rendalor.coursepackages.presentation.ui.SubscriptionConfirmationFragment;
@@ -90,7 +90,7 @@ public final class SwitchTask implements
         jf.a_2.a_3,
         rb.c_2,
         t_2,
-        r0_2,
+        OnModelClickListener,
         pj1.b_2,
         wy,
         i11
@@ -714,7 +714,7 @@ public final class SwitchTask implements
      * Used only for kind 13.
      */
     @Override
-    public void b(w_2 model, Object holder, View view, int position) {
+    public void b(EpoxyModel model, Object holder, View view, int position) {
         WeekDetailsController.onPracticeCardClicked((Card) SwitchTask.this.first, (WeekDetailsController) this.second, (Week) this.third, (PracticeCardBindingModel_) model, (com.airbnb.epoxy.l_2.a_2) holder, view, position);
     }
 

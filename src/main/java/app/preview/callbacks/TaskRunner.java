@@ -6,7 +6,7 @@ import android.view.Surface;
 
 import androidx.camera.core.u_2;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;
@@ -78,10 +78,10 @@ public final class TaskRunner implements Runnable {
                     k.j_2 binding = (k.j_2) this.second;
                     vl.a_2 function0 = (vl.a_2) this.fourth;
 
-                    r_2.g(processor, "this$0");
-                    r_2.g(future, "$cameraProviderFuture");
-                    r_2.g(binding, "$binding");
-                    r_2.g(function0, "$cameraUnavailableCallback");
+                    Intrinsics.checkNotNullParameter(processor, "this$0");
+                    Intrinsics.checkNotNullParameter(future, "$cameraProviderFuture");
+                    Intrinsics.checkNotNullParameter(binding, "$binding");
+                    Intrinsics.checkNotNullParameter(function0, "$cameraUnavailableCallback");
                     // get() blocks until the provider future completes; a failed future throws
                     // ExecutionException, which run() rethrows.
                     processor.j = (androidx.camera.lifecycle.c_2) future.get();

@@ -7,7 +7,7 @@ import android.app.NotificationManager
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
-import ci.b_2
+import com.squareup.otto.Bus
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
@@ -77,11 +77,11 @@ class RendalorApp : Hilt_RendalorApp(), Application.ActivityLifecycleCallbacks {
 
     var currentActivity: WeakReference<Activity>? = null
 
-    private var busInstance: b_2? = null
-    val bus: b_2
+    private var busInstance: Bus? = null
+    val bus: Bus
         get() {
             // Created on first access and then reused for every later call.
-            if (busInstance == null) busInstance = b_2()
+            if (busInstance == null) busInstance = Bus()
             return busInstance!!
         }
 

@@ -4,7 +4,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.tracking.Tracker;
 

@@ -2,7 +2,7 @@ package com.iq.rendalor.di.module;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.tracking.Tracker;
 import app.tracking.TrackerDispatcher;

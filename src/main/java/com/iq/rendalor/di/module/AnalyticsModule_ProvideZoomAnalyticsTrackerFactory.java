@@ -4,7 +4,7 @@ import com.iq.rendalor.util.zoom.ZoomAnalyticsTracker;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.tracking.TrackerDispatcher;
 

@@ -87,9 +87,9 @@ import com.iq.rendalor.util.ExperimentManager;
 import com.iq.rendalor.util.ExperimentUtils;
 import com.iq.rendalor.util.managers.GradeConfigManager;
 
-import adapter.CallAdapterFactory;
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory;
 
-import converter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.concurrent.TimeUnit;
 
@@ -430,8 +430,8 @@ public final class AppModule {
         okHttpBuilder.addInterceptor(providesLoggingInterceptor());
         OkHttpClient okHttpClient = okHttpBuilder.build();
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.addConverterFactory(new JsonConverterFactory(null));
-        retrofitBuilder.addCallAdapterFactory(CallAdapterFactory.create());
+        retrofitBuilder.addConverterFactory(new GsonConverterFactory(null));
+        retrofitBuilder.addCallAdapterFactory(CoroutineCallAdapterFactory.create());
         // Retrofit requires a base URL that ends in '/'. Relative endpoint paths resolve against
         // the trailing v1/ segment.
         retrofitBuilder.baseUrl("https://MOCKAPI_PROJECT_ID.mockapi.io/mock-api/v1/");

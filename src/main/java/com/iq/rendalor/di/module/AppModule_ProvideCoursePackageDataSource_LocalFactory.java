@@ -6,7 +6,7 @@ import com.iq.rendalor.coursepackages.data.datasources.LocalCoursePackagesDataSo
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the local course package source by handing the shared preferences to AppModule. Nothing

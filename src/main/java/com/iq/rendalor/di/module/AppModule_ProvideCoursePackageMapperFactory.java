@@ -4,7 +4,7 @@ import com.iq.rendalor.coursepackages.data.mappers.CoursePackageMapper;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CoursePackageMapper from AppModule. The module is its only state, and every get() calls

@@ -8,7 +8,7 @@ import com.iq.rendalor.repository.LiveClassRepository;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the course packages repository from a remote source, a local source, a mapper and the

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the device id string from AppModule using a Context. Every get() obtains it through the

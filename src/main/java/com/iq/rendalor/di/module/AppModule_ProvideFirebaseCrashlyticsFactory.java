@@ -2,9 +2,9 @@ package com.iq.rendalor.di.module;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
-import ud.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Supplies FirebaseCrashlytics from AppModule with no other inputs. Every get() calls the module

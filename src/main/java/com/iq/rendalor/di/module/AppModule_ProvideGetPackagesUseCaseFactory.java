@@ -5,7 +5,7 @@ import com.iq.rendalor.coursepackages.domain.GetCoursePackagesUseCase;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps the course packages repository in GetCoursePackagesUseCase through AppModule.

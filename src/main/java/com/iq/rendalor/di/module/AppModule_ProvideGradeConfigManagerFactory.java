@@ -6,7 +6,7 @@ import com.iq.rendalor.util.managers.GradeConfigManager;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GradeConfigManager from AppModule, using the Context taken from the provider on each

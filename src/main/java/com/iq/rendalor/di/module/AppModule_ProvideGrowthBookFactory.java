@@ -5,11 +5,11 @@ import android.app.Application;
 import com.iq.rendalor.datasource.user.UserDataSource;
 import com.iq.rendalor.util.ExperimentManager;
 
-import fm.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ExperimentManager through AppModule.provideGrowthBook. The field named contextProvider

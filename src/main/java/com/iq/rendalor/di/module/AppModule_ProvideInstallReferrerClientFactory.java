@@ -2,11 +2,11 @@ package com.iq.rendalor.di.module;
 
 import android.content.Context;
 
-import b4.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerClient;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies InstallReferrerClient from AppModule, with the Context resolved on each get(). Whether

@@ -1,10 +1,10 @@
 package com.iq.rendalor.di.module;
 
-import fm.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the IO CoroutineDispatcher. Its type is the same as the main dispatcher factory's, so

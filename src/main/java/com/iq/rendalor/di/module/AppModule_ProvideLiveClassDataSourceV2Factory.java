@@ -5,7 +5,7 @@ import com.iq.rendalor.datasource.user.session.LiveClassDataSourceRetrofitV2;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies LiveClassDataSourceRetrofitV2, which the module builds from ZoomApiService alone. It is

@@ -6,7 +6,7 @@ import com.iq.rendalor.datasource.user.UserLocalDataSource;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies UserLocalDataSource from AppModule using a Context. Every get() calls the module again,

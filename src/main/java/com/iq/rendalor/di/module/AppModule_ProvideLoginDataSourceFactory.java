@@ -8,7 +8,7 @@ import com.iq.rendalor.usermanagement.parentphonenumber.network.ParentPhoneNumbe
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 import t5.INetworkHelper;
 

@@ -1,10 +1,10 @@
 package com.iq.rendalor.di.module;
 
-import fm.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the main CoroutineDispatcher. It has the same type as the IO dispatcher, so consumers

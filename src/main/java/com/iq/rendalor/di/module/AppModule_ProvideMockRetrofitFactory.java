@@ -2,9 +2,9 @@ package com.iq.rendalor.di.module;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
-import mn.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the Retrofit returned by AppModule.provideMockRetrofit. Only the choice of provider

@@ -5,31 +5,31 @@ import com.iq.rendalor.datasource.user.pausedSubscription.IPausedSubscriptionDat
 
 import java.util.Objects;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 import network.INetworkHelper;
 
 /**
  * Supplies the paused-subscription data source to the injector. It holds the module and two
  * upstream providers, never a built instance.
  */
-public final class AppModule_ProvidePausedSubscriptionDataSourceFactory implements DependencyProvider {
+public final class AppModule_ProvidePausedSubscriptionDataSourceFactory implements Provider {
   private final AppModule module;
 
-  private final DependencyProvider<INetworkHelper> iNetworkHelperProvider;
+  private final Provider<INetworkHelper> iNetworkHelperProvider;
 
-  private final DependencyProvider<SubscriptionApiService> apiServiceProvider;
+  private final Provider<SubscriptionApiService> apiServiceProvider;
 
   public AppModule_ProvidePausedSubscriptionDataSourceFactory(AppModule module,
-      DependencyProvider<INetworkHelper> iNetworkHelperProvider,
-      DependencyProvider<SubscriptionApiService> apiServiceProvider) {
+      Provider<INetworkHelper> iNetworkHelperProvider,
+      Provider<SubscriptionApiService> apiServiceProvider) {
     this.module = module;
     this.iNetworkHelperProvider = iNetworkHelperProvider;
     this.apiServiceProvider = apiServiceProvider;
   }
 
   public static AppModule_ProvidePausedSubscriptionDataSourceFactory create(AppModule module,
-      DependencyProvider<INetworkHelper> iNetworkHelperProvider,
-      DependencyProvider<SubscriptionApiService> apiServiceProvider) {
+      Provider<INetworkHelper> iNetworkHelperProvider,
+      Provider<SubscriptionApiService> apiServiceProvider) {
     return new AppModule_ProvidePausedSubscriptionDataSourceFactory(module, iNetworkHelperProvider, apiServiceProvider);
   }
 

@@ -4,12 +4,12 @@ import com.iq.rendalor.repository.mappers.PausedSubscriptionStatusMapper;
 
 import java.util.Objects;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the status mapper. It takes no upstream dependencies, so only the module is kept.
  */
-public final class AppModule_ProvidePausedSubscriptionMapperFactory implements DependencyProvider {
+public final class AppModule_ProvidePausedSubscriptionMapperFactory implements Provider {
   private final AppModule module;
 
   public AppModule_ProvidePausedSubscriptionMapperFactory(AppModule module) {

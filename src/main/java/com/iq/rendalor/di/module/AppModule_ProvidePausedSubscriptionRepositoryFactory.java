@@ -5,25 +5,25 @@ import com.iq.rendalor.repository.PausedSubscriptionRepository;
 
 import java.util.Objects;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the paused-subscription repository. Its dependency is keyed on the concrete
  * PausedSubscriptionDataSource type, not on IPausedSubscriptionDataSource.
  */
-public final class AppModule_ProvidePausedSubscriptionRepositoryFactory implements DependencyProvider {
+public final class AppModule_ProvidePausedSubscriptionRepositoryFactory implements Provider {
   private final AppModule module;
 
-  private final DependencyProvider<PausedSubscriptionDataSource> pausedSubscriptionDataSourceProvider;
+  private final Provider<PausedSubscriptionDataSource> pausedSubscriptionDataSourceProvider;
 
   public AppModule_ProvidePausedSubscriptionRepositoryFactory(AppModule module,
-      DependencyProvider<PausedSubscriptionDataSource> pausedSubscriptionDataSourceProvider) {
+      Provider<PausedSubscriptionDataSource> pausedSubscriptionDataSourceProvider) {
     this.module = module;
     this.pausedSubscriptionDataSourceProvider = pausedSubscriptionDataSourceProvider;
   }
 
   public static AppModule_ProvidePausedSubscriptionRepositoryFactory create(AppModule module,
-      DependencyProvider<PausedSubscriptionDataSource> pausedSubscriptionDataSourceProvider) {
+      Provider<PausedSubscriptionDataSource> pausedSubscriptionDataSourceProvider) {
     return new AppModule_ProvidePausedSubscriptionRepositoryFactory(module, pausedSubscriptionDataSourceProvider);
   }
 

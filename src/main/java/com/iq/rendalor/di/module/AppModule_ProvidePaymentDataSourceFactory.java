@@ -6,30 +6,30 @@ import com.iq.rendalor.datasource.user.paybilling.PaymentDataSource;
 
 import java.util.Objects;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the payment data source, which needs both the general API service and the
  * course-package API service.
  */
-public final class AppModule_ProvidePaymentDataSourceFactory implements DependencyProvider {
+public final class AppModule_ProvidePaymentDataSourceFactory implements Provider {
   private final AppModule module;
 
-  private final DependencyProvider<ApiServiceInterface> apiServiceProvider;
+  private final Provider<ApiServiceInterface> apiServiceProvider;
 
-  private final DependencyProvider<CoursePackageApiService> coursePackageApiServiceProvider;
+  private final Provider<CoursePackageApiService> coursePackageApiServiceProvider;
 
   public AppModule_ProvidePaymentDataSourceFactory(AppModule module,
-      DependencyProvider<ApiServiceInterface> apiServiceProvider,
-      DependencyProvider<CoursePackageApiService> coursePackageApiServiceProvider) {
+      Provider<ApiServiceInterface> apiServiceProvider,
+      Provider<CoursePackageApiService> coursePackageApiServiceProvider) {
     this.module = module;
     this.apiServiceProvider = apiServiceProvider;
     this.coursePackageApiServiceProvider = coursePackageApiServiceProvider;
   }
 
   public static AppModule_ProvidePaymentDataSourceFactory create(AppModule module,
-      DependencyProvider<ApiServiceInterface> apiServiceProvider,
-      DependencyProvider<CoursePackageApiService> coursePackageApiServiceProvider) {
+      Provider<ApiServiceInterface> apiServiceProvider,
+      Provider<CoursePackageApiService> coursePackageApiServiceProvider) {
     return new AppModule_ProvidePaymentDataSourceFactory(module, apiServiceProvider, coursePackageApiServiceProvider);
   }
 

@@ -5,24 +5,24 @@ import com.iq.rendalor.tanya.data.storage.ITanyaSharedPreferenceHelper;
 
 import java.util.Objects;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the local payment data source, built from the ITanyaSharedPreferenceHelper dependency.
  */
-public final class AppModule_ProvidePaymentsLocalDataSourceFactory implements DependencyProvider {
+public final class AppModule_ProvidePaymentsLocalDataSourceFactory implements Provider {
   private final AppModule module;
 
-  private final DependencyProvider<ITanyaSharedPreferenceHelper> tanyaSharedPreferenceHelperProvider;
+  private final Provider<ITanyaSharedPreferenceHelper> tanyaSharedPreferenceHelperProvider;
 
   public AppModule_ProvidePaymentsLocalDataSourceFactory(AppModule module,
-      DependencyProvider<ITanyaSharedPreferenceHelper> tanyaSharedPreferenceHelperProvider) {
+      Provider<ITanyaSharedPreferenceHelper> tanyaSharedPreferenceHelperProvider) {
     this.module = module;
     this.tanyaSharedPreferenceHelperProvider = tanyaSharedPreferenceHelperProvider;
   }
 
   public static AppModule_ProvidePaymentsLocalDataSourceFactory create(AppModule module,
-      DependencyProvider<ITanyaSharedPreferenceHelper> tanyaSharedPreferenceHelperProvider) {
+      Provider<ITanyaSharedPreferenceHelper> tanyaSharedPreferenceHelperProvider) {
     return new AppModule_ProvidePaymentsLocalDataSourceFactory(module, tanyaSharedPreferenceHelperProvider);
   }
 

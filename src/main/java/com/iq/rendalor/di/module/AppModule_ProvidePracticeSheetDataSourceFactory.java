@@ -5,24 +5,24 @@ import com.iq.rendalor.datasource.user.practice_sheet.PracticeSheetDataSource;
 
 import java.util.Objects;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the practice-sheet data source built on the general API service.
  */
-public final class AppModule_ProvidePracticeSheetDataSourceFactory implements DependencyProvider {
+public final class AppModule_ProvidePracticeSheetDataSourceFactory implements Provider {
   private final AppModule module;
 
-  private final DependencyProvider<ApiServiceInterface> apiServiceProvider;
+  private final Provider<ApiServiceInterface> apiServiceProvider;
 
   public AppModule_ProvidePracticeSheetDataSourceFactory(AppModule module,
-      DependencyProvider<ApiServiceInterface> apiServiceProvider) {
+      Provider<ApiServiceInterface> apiServiceProvider) {
     this.module = module;
     this.apiServiceProvider = apiServiceProvider;
   }
 
   public static AppModule_ProvidePracticeSheetDataSourceFactory create(AppModule module,
-      DependencyProvider<ApiServiceInterface> apiServiceProvider) {
+      Provider<ApiServiceInterface> apiServiceProvider) {
     return new AppModule_ProvidePracticeSheetDataSourceFactory(module, apiServiceProvider);
   }
 

@@ -5,25 +5,25 @@ import com.iq.rendalor.util.ExperimentManager;
 
 import java.util.Objects;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the practice-sheets GbFeature, read through the ExperimentManager that the field calls
  * growthBookManager.
  */
-public final class AppModule_ProvidePracticeSheetsFeatureFactory implements DependencyProvider {
+public final class AppModule_ProvidePracticeSheetsFeatureFactory implements Provider {
   private final AppModule module;
 
-  private final DependencyProvider<ExperimentManager> growthBookManagerProvider;
+  private final Provider<ExperimentManager> growthBookManagerProvider;
 
   public AppModule_ProvidePracticeSheetsFeatureFactory(AppModule module,
-      DependencyProvider<ExperimentManager> growthBookManagerProvider) {
+      Provider<ExperimentManager> growthBookManagerProvider) {
     this.module = module;
     this.growthBookManagerProvider = growthBookManagerProvider;
   }
 
   public static AppModule_ProvidePracticeSheetsFeatureFactory create(AppModule module,
-      DependencyProvider<ExperimentManager> growthBookManagerProvider) {
+      Provider<ExperimentManager> growthBookManagerProvider) {
     return new AppModule_ProvidePracticeSheetsFeatureFactory(module, growthBookManagerProvider);
   }
 

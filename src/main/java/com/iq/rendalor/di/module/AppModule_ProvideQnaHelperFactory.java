@@ -4,12 +4,12 @@ import com.iq.rendalor.liveclassv2.qna.v1.QnAHelper;
 
 import java.util.Objects;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the QnAHelper. The module method takes no arguments.
  */
-public final class AppModule_ProvideQnaHelperFactory implements DependencyProvider {
+public final class AppModule_ProvideQnaHelperFactory implements Provider {
   private final AppModule module;
 
   public AppModule_ProvideQnaHelperFactory(AppModule module) {

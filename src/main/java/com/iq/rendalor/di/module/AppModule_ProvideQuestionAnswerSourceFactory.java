@@ -5,25 +5,25 @@ import com.iq.rendalor.datasource.user.question_answer.QuestionAnswerDataSource;
 
 import java.util.Objects;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the question-answer data source. The method name drops "Data", but the type is
  * QuestionAnswerDataSource.
  */
-public final class AppModule_ProvideQuestionAnswerSourceFactory implements DependencyProvider {
+public final class AppModule_ProvideQuestionAnswerSourceFactory implements Provider {
   private final AppModule module;
 
-  private final DependencyProvider<ApiServiceInterface> apiServiceProvider;
+  private final Provider<ApiServiceInterface> apiServiceProvider;
 
   public AppModule_ProvideQuestionAnswerSourceFactory(AppModule module,
-      DependencyProvider<ApiServiceInterface> apiServiceProvider) {
+      Provider<ApiServiceInterface> apiServiceProvider) {
     this.module = module;
     this.apiServiceProvider = apiServiceProvider;
   }
 
   public static AppModule_ProvideQuestionAnswerSourceFactory create(AppModule module,
-      DependencyProvider<ApiServiceInterface> apiServiceProvider) {
+      Provider<ApiServiceInterface> apiServiceProvider) {
     return new AppModule_ProvideQuestionAnswerSourceFactory(module, apiServiceProvider);
   }
 

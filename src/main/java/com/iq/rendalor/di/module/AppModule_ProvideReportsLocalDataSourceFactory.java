@@ -6,24 +6,24 @@ import com.iq.rendalor.reports.data.datasources.IHybridFilesLocalDataSource;
 
 import java.util.Objects;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the local data source for hybrid report files, built from an Android Context.
  */
-public final class AppModule_ProvideReportsLocalDataSourceFactory implements DependencyProvider {
+public final class AppModule_ProvideReportsLocalDataSourceFactory implements Provider {
   private final AppModule module;
 
-  private final DependencyProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvideReportsLocalDataSourceFactory(AppModule module,
-      DependencyProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static AppModule_ProvideReportsLocalDataSourceFactory create(AppModule module,
-      DependencyProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvideReportsLocalDataSourceFactory(module, contextProvider);
   }
 

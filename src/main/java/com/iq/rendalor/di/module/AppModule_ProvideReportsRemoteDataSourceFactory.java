@@ -5,31 +5,31 @@ import com.iq.rendalor.reports.data.network.ReportsApiService;
 
 import java.util.Objects;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 import network.INetworkHelper;
 
 /**
  * Supplies the remote report-files data source. It combines the network helper with
  * ReportsApiService rather than the general API service.
  */
-public final class AppModule_ProvideReportsRemoteDataSourceFactory implements DependencyProvider {
+public final class AppModule_ProvideReportsRemoteDataSourceFactory implements Provider {
   private final AppModule module;
 
-  private final DependencyProvider<INetworkHelper> iNetworkHelperProvider;
+  private final Provider<INetworkHelper> iNetworkHelperProvider;
 
-  private final DependencyProvider<ReportsApiService> apiServiceProvider;
+  private final Provider<ReportsApiService> apiServiceProvider;
 
   public AppModule_ProvideReportsRemoteDataSourceFactory(AppModule module,
-      DependencyProvider<INetworkHelper> iNetworkHelperProvider,
-      DependencyProvider<ReportsApiService> apiServiceProvider) {
+      Provider<INetworkHelper> iNetworkHelperProvider,
+      Provider<ReportsApiService> apiServiceProvider) {
     this.module = module;
     this.iNetworkHelperProvider = iNetworkHelperProvider;
     this.apiServiceProvider = apiServiceProvider;
   }
 
   public static AppModule_ProvideReportsRemoteDataSourceFactory create(AppModule module,
-      DependencyProvider<INetworkHelper> iNetworkHelperProvider,
-      DependencyProvider<ReportsApiService> apiServiceProvider) {
+      Provider<INetworkHelper> iNetworkHelperProvider,
+      Provider<ReportsApiService> apiServiceProvider) {
     return new AppModule_ProvideReportsRemoteDataSourceFactory(module, iNetworkHelperProvider, apiServiceProvider);
   }
 

@@ -10,28 +10,28 @@ import dispatch.Dispatcher;
 
 import java.util.Objects;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the reports repository. It joins a Context, the local and remote report-file sources,
  * and a Dispatcher that the field names as the IO dispatcher.
  */
-public final class AppModule_ProvideReportsRepositoryFactory implements DependencyProvider {
+public final class AppModule_ProvideReportsRepositoryFactory implements Provider {
   private final AppModule module;
 
-  private final DependencyProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final DependencyProvider<IHybridFilesLocalDataSource> localProvider;
+  private final Provider<IHybridFilesLocalDataSource> localProvider;
 
-  private final DependencyProvider<IHybridFilesDataSource> remoteProvider;
+  private final Provider<IHybridFilesDataSource> remoteProvider;
 
-  private final DependencyProvider<Dispatcher> ioDispatcherProvider;
+  private final Provider<Dispatcher> ioDispatcherProvider;
 
   public AppModule_ProvideReportsRepositoryFactory(AppModule module,
-      DependencyProvider<Context> contextProvider,
-      DependencyProvider<IHybridFilesLocalDataSource> localProvider,
-      DependencyProvider<IHybridFilesDataSource> remoteProvider,
-      DependencyProvider<Dispatcher> ioDispatcherProvider) {
+      Provider<Context> contextProvider,
+      Provider<IHybridFilesLocalDataSource> localProvider,
+      Provider<IHybridFilesDataSource> remoteProvider,
+      Provider<Dispatcher> ioDispatcherProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.localProvider = localProvider;
@@ -40,9 +40,9 @@ public final class AppModule_ProvideReportsRepositoryFactory implements Dependen
   }
 
   public static AppModule_ProvideReportsRepositoryFactory create(AppModule module,
-      DependencyProvider<Context> contextProvider, DependencyProvider<IHybridFilesLocalDataSource> localProvider,
-      DependencyProvider<IHybridFilesDataSource> remoteProvider,
-      DependencyProvider<Dispatcher> ioDispatcherProvider) {
+      Provider<Context> contextProvider, Provider<IHybridFilesLocalDataSource> localProvider,
+      Provider<IHybridFilesDataSource> remoteProvider,
+      Provider<Dispatcher> ioDispatcherProvider) {
     return new AppModule_ProvideReportsRepositoryFactory(module, contextProvider, localProvider, remoteProvider, ioDispatcherProvider);
   }
 

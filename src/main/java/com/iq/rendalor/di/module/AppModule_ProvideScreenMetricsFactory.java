@@ -4,38 +4,38 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
-import tuple.Pair2;
+import kotlin.Pair;
 
 /**
  * Supplies screen metrics as a pair of Integers obtained from a Context.
  */
-public final class AppModule_ProvideScreenMetricsFactory implements DependencyProvider {
+public final class AppModule_ProvideScreenMetricsFactory implements Provider {
   private final AppModule module;
 
-  private final DependencyProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvideScreenMetricsFactory(AppModule module,
-      DependencyProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static AppModule_ProvideScreenMetricsFactory create(AppModule module,
-      DependencyProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvideScreenMetricsFactory(module, contextProvider);
   }
 
   /**
    * Only the pair is null-checked; either Integer inside it may still be null.
    */
-  public static Pair2<Integer, Integer> provideScreenMetrics(AppModule module, Context context) {
+  public static Pair<Integer, Integer> provideScreenMetrics(AppModule module, Context context) {
     return Objects.requireNonNull(module.provideScreenMetrics(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Pair2<Integer, Integer> get() {
+  public Pair<Integer, Integer> get() {
     // The module is asked again on every call.
     return provideScreenMetrics(module, contextProvider.get());
   }

@@ -5,24 +5,24 @@ import com.iq.rendalor.datasource.user.session.SessionDataSource;
 
 import java.util.Objects;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the session data source built on the general API service.
  */
-public final class AppModule_ProvideSessionDataSourceFactory implements DependencyProvider {
+public final class AppModule_ProvideSessionDataSourceFactory implements Provider {
   private final AppModule module;
 
-  private final DependencyProvider<ApiServiceInterface> apiServiceProvider;
+  private final Provider<ApiServiceInterface> apiServiceProvider;
 
   public AppModule_ProvideSessionDataSourceFactory(AppModule module,
-      DependencyProvider<ApiServiceInterface> apiServiceProvider) {
+      Provider<ApiServiceInterface> apiServiceProvider) {
     this.module = module;
     this.apiServiceProvider = apiServiceProvider;
   }
 
   public static AppModule_ProvideSessionDataSourceFactory create(AppModule module,
-      DependencyProvider<ApiServiceInterface> apiServiceProvider) {
+      Provider<ApiServiceInterface> apiServiceProvider) {
     return new AppModule_ProvideSessionDataSourceFactory(module, apiServiceProvider);
   }
 

@@ -5,24 +5,24 @@ import android.content.SharedPreferences;
 
 import java.util.Objects;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies SharedPreferences obtained from a Context.
  */
-public final class AppModule_ProvideSharedPreferencesFactory implements DependencyProvider {
+public final class AppModule_ProvideSharedPreferencesFactory implements Provider {
   private final AppModule module;
 
-  private final DependencyProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvideSharedPreferencesFactory(AppModule module,
-      DependencyProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static AppModule_ProvideSharedPreferencesFactory create(AppModule module,
-      DependencyProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvideSharedPreferencesFactory(module, contextProvider);
   }
 

@@ -6,24 +6,24 @@ import com.iq.rendalor.usermanagement.utils.UserConfigManager;
 
 import java.util.Objects;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the UserConfigManager built from a Context.
  */
-public final class AppModule_ProvideUserConfigManagerFactory implements DependencyProvider {
+public final class AppModule_ProvideUserConfigManagerFactory implements Provider {
   private final AppModule module;
 
-  private final DependencyProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvideUserConfigManagerFactory(AppModule module,
-      DependencyProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static AppModule_ProvideUserConfigManagerFactory create(AppModule module,
-      DependencyProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvideUserConfigManagerFactory(module, contextProvider);
   }
 

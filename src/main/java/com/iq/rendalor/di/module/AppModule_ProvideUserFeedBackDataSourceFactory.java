@@ -5,24 +5,24 @@ import com.iq.rendalor.datasource.user.feedback.UserFeedBackDataSource;
 
 import java.util.Objects;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the user feedback data source built on the general API service.
  */
-public final class AppModule_ProvideUserFeedBackDataSourceFactory implements DependencyProvider {
+public final class AppModule_ProvideUserFeedBackDataSourceFactory implements Provider {
   private final AppModule module;
 
-  private final DependencyProvider<ApiServiceInterface> apiServiceProvider;
+  private final Provider<ApiServiceInterface> apiServiceProvider;
 
   public AppModule_ProvideUserFeedBackDataSourceFactory(AppModule module,
-      DependencyProvider<ApiServiceInterface> apiServiceProvider) {
+      Provider<ApiServiceInterface> apiServiceProvider) {
     this.module = module;
     this.apiServiceProvider = apiServiceProvider;
   }
 
   public static AppModule_ProvideUserFeedBackDataSourceFactory create(AppModule module,
-      DependencyProvider<ApiServiceInterface> apiServiceProvider) {
+      Provider<ApiServiceInterface> apiServiceProvider) {
     return new AppModule_ProvideUserFeedBackDataSourceFactory(module, apiServiceProvider);
   }
 

@@ -4,7 +4,7 @@ import com.iq.rendalor.usermanagement.utils.UserManagementAnalyticsTracker;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 import app.tracking.TrackerDispatcher;
 

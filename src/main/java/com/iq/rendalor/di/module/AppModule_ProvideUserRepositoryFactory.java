@@ -4,11 +4,11 @@ import com.iq.rendalor.datasource.user.UserDataSource;
 import com.iq.rendalor.datasource.user.UserLocalDataSource;
 import com.iq.rendalor.usermanagement.domain.IUserRepository;
 
-import fm.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies IUserRepository from AppModule, using the local and remote user data sources and a

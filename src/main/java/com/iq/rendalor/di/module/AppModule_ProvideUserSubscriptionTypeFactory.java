@@ -2,7 +2,7 @@ package com.iq.rendalor.di.module;
 
 import com.iq.rendalor.datasource.user.UserLocalDataSource;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the user's subscription type as a String read through UserLocalDataSource.

@@ -5,7 +5,7 @@ import com.iq.rendalor.datasource.user.zoom.ZoomDataSource;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ZoomDataSource, which AppModule builds from the API service interface.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the Zoom SDK version string, which AppModule derives from a Context.

@@ -2,11 +2,11 @@ package com.iq.rendalor.di.module;
 
 import android.content.Context;
 
-import ib.FusedLocationProviderClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies FusedLocationProviderClient, which AppModule creates from a Context.

@@ -2,12 +2,12 @@ package com.iq.rendalor.di.module;
 
 import com.iq.rendalor.usermanagement.services.ILocationService;
 
-import ib.FusedLocationProviderClient;
-import ib.SettingsClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.SettingsClient;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ILocationService, which combines a FusedLocationProviderClient and a SettingsClient.

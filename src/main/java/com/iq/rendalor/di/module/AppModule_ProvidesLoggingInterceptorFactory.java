@@ -1,13 +1,13 @@
 package com.iq.rendalor.di.module;
 
-import hn.a_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
- * Supplies an a_2 from AppModule without any injected dependencies.
+ * Supplies an HttpLoggingInterceptor from AppModule without any injected dependencies.
  */
 public final class AppModule_ProvidesLoggingInterceptorFactory implements Provider {
   private final AppModule module;
@@ -23,13 +23,13 @@ public final class AppModule_ProvidesLoggingInterceptorFactory implements Provid
   /**
    * A null result throws NullPointerException with a fixed message.
    */
-  public static a_2 providesLoggingInterceptor(AppModule instance) {
+  public static HttpLoggingInterceptor providesLoggingInterceptor(AppModule instance) {
     return Objects.requireNonNull(instance.providesLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
 
-  public a_2 get() {
+  public HttpLoggingInterceptor get() {
     return providesLoggingInterceptor(module);
   }
 }

@@ -2,11 +2,11 @@ package com.iq.rendalor.di.module;
 
 import android.content.Context;
 
-import ib.SettingsClient;
+import com.google.android.gms.location.SettingsClient;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SettingsClient, which AppModule creates from a Context.

@@ -4,7 +4,7 @@ import com.iq.rendalor.universallinks.data.datasources.IDeeplinkLocalDataSource;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies IDeeplinkLocalDataSource, which AppModule builds with no injected inputs.

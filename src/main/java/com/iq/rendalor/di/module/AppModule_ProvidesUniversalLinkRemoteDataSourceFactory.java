@@ -5,7 +5,7 @@ import com.iq.rendalor.universallinks.data.network.DeepLinkApiService;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 import t5.INetworkHelper;
 

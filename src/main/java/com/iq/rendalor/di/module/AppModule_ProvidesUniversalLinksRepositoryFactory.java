@@ -6,7 +6,7 @@ import com.iq.rendalor.universallinks.domain.repository.IDeeplinkRepository;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies IDeeplinkRepository from the deep link local and remote data sources.

@@ -7,7 +7,7 @@ import com.iq.rendalor.util.ExperimentUtils;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies UserManagementOptimizelyHelper, built from user local data, experiment utilities and a

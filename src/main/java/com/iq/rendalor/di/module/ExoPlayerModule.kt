@@ -10,23 +10,23 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import qn.a_2
-import t8.b0_2
-import t8.u_2
-import t8.w_2
-import t8.x_2
-import u8.b_2
-import u8.c_2
-import u8.q_2
-import u8.t_2
-import v8.u0_2
+import com.google.android.exoplayer2.upstream.FileDataSource
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.upstream.cache.CacheDataSink
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import com.google.android.exoplayer2.util.Util
 
 @Module
 @InstallIn(SingletonComponent::class)
 class ExoPlayerModule {
     @Provides
-    fun provideDefaultDataSourceFactory(@ApplicationContext context: Context, defaultHttpDataSource: x_2.b_2): w_2 {
-        val sourceConfigBuilder = u_2.b_2(context)
-        val sourceConfig = u_2(
+    fun provideDefaultDataSourceFactory(@ApplicationContext context: Context, defaultHttpDataSource: DefaultHttpDataSource.b_2): DefaultDataSourceFactory {
+        val sourceConfigBuilder = DefaultBandwidthMeter.b_2(context)
+        val sourceConfig = DefaultBandwidthMeter(
             sourceConfigBuilder.a,
             sourceConfigBuilder.b,
             sourceConfigBuilder.c,
@@ -34,7 +34,7 @@ class ExoPlayerModule {
             sourceConfigBuilder.e,
             null
         )
-        return w_2(context, sourceConfig, defaultHttpDataSource)
+        return DefaultDataSourceFactory(context, sourceConfig, defaultHttpDataSource)
     }
 
     @Provides
@@ -42,17 +42,17 @@ class ExoPlayerModule {
         val cacheSize: Long = calculateCacheSize(context)
         // The same size goes both into the cache and into VideoPlayerCache, so the two report one
         // limit. Files live under cacheDir, which Android may clear when storage runs low.
-        return VideoPlayerCache(t_2(context.cacheDir, q_2(cacheSize), e7.c_2(context)), cacheSize)
+        return VideoPlayerCache(SimpleCache(context.cacheDir, LeastRecentlyUsedCacheEvictor(cacheSize), e7.c_2(context)), cacheSize)
     }
 
     @Provides
-    fun providesCacheDataSourceFactory(videoPlayerCache: VideoPlayerCache, defaultDataSourceFactory: w_2): c_2.c_3 {
-        val factory = c_2.c_3()
+    fun providesCacheDataSourceFactory(videoPlayerCache: VideoPlayerCache, defaultDataSourceFactory: DefaultDataSourceFactory): CacheDataSource.c_3 {
+        val factory = CacheDataSource.c_3()
         factory.a = videoPlayerCache.simpleCache
         factory.f = defaultDataSourceFactory
-        factory.b = b0_2.b_2()
+        factory.b = FileDataSource.b_2()
         // Write sink backed by the same cache: 5 MiB fragments, 20 KiB buffer
-        val sinkFactory = b_2.b_3()
+        val sinkFactory = CacheDataSink.b_3()
         sinkFactory.a = videoPlayerCache.simpleCache
         sinkFactory.b = 5242880L
         sinkFactory.c = 20480
@@ -60,7 +60,7 @@ class ExoPlayerModule {
         factory.e = false
         factory.g = 2
         // This callback only logs, so nothing in playback depends on it.
-        factory.h = object : c_2.b_2 {
+        factory.h = object : CacheDataSource.b_2 {
             override fun onCacheIgnored(reason: Int) {
                 a_2.a("onCacheIgnored. Reason: $reason")
             }
@@ -73,11 +73,11 @@ class ExoPlayerModule {
     }
 
     @Provides
-    fun providesDefaultHttpDataSourceFactory(@ApplicationContext context: Context): x_2.b_2 {
+    fun providesDefaultHttpDataSourceFactory(@ApplicationContext context: Context): DefaultHttpDataSource.b_2 {
 
-         val userAgent: String = u0_2.H(context, "EduApp")
+         val userAgent: String = Util.H(context, "EduApp")
          // User agent, 8000 ms timeouts
-         val factory = x_2.b_2()
+         val factory = DefaultHttpDataSource.b_2()
          factory.b = userAgent
          factory.c = 8000
          factory.d = 8000

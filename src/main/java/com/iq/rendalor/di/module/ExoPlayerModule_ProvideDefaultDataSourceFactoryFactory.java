@@ -4,10 +4,10 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
-import t8.DefaultDataSourceFactory;
-import t8.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
 /**
  * Supplies DefaultDataSourceFactory, built from a Context and a DefaultHttpDataSource.Factory.

@@ -6,7 +6,7 @@ import com.iq.rendalor.models.VideoPlayerCache;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the VideoPlayerCache, which ExoPlayerModule builds from a Context.

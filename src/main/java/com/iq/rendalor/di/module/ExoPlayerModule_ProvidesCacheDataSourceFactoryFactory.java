@@ -4,11 +4,11 @@ import com.iq.rendalor.models.VideoPlayerCache;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
-import t8.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
-import u8.CacheDataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 
 /**
  * Supplies CacheDataSource.Factory, built from a VideoPlayerCache and a DefaultDataSourceFactory.

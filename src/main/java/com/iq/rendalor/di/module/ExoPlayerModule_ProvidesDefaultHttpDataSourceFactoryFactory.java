@@ -4,39 +4,39 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
-import t8.x_2;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
 /**
  * Holds only the module and the context provider. Every get() calls the module again, so nothing
  * is cached here.
  */
-public final class ExoPlayerModule_ProvidesDefaultHttpDataSourceFactoryFactory implements a_2<x_2.b_2> {
+public final class ExoPlayerModule_ProvidesDefaultHttpDataSourceFactoryFactory implements Provider<DefaultHttpDataSource.b_2> {
     private final ExoPlayerModule module;
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     public ExoPlayerModule_ProvidesDefaultHttpDataSourceFactoryFactory(ExoPlayerModule module,
-            a_2<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     @Override
-    public x_2.b_2 get() {
+    public DefaultHttpDataSource.b_2 get() {
         // The context is read from its provider on each call, before the module method runs.
         return providesDefaultHttpDataSourceFactory(module, contextProvider.get());
     }
 
     public static ExoPlayerModule_ProvidesDefaultHttpDataSourceFactoryFactory create(ExoPlayerModule module,
-            a_2<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         return new ExoPlayerModule_ProvidesDefaultHttpDataSourceFactoryFactory(module, contextProvider);
     }
 
-    public static x_2.b_2 providesDefaultHttpDataSourceFactory(ExoPlayerModule instance,
+    public static DefaultHttpDataSource.b_2 providesDefaultHttpDataSourceFactory(ExoPlayerModule instance,
             Context context) {
-        x_2.b_2 factory = instance.providesDefaultHttpDataSourceFactory(context);
+        DefaultHttpDataSource.b_2 factory = instance.providesDefaultHttpDataSourceFactory(context);
         // A null from the module fails here at once with this message, not later where the factory
         // is used.
         Objects.requireNonNull(factory, "Cannot return null from a non-@Nullable @Provides method");

@@ -39,7 +39,7 @@ import com.iq.rendalor.liveupdates.ui.presentation.viemmodels.IValidator;
 import com.iq.rendalor.liveupdates.ui.presentation.viemmodels.RequestValidator;
 import com.iq.rendalor.util.ExperimentManager;
 
-import fm.e0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import network.INetworkHelper;
 
@@ -54,7 +54,7 @@ public final class LiveUpdatesModule {
      * qualified dispatcher can then be given a different one by changing only this method.
      */
     @LiveUpdatesIoDispatcher
-    public final e0_2 providesLiveUpdatesIoDispatcher(@DispatcherIO e0_2 dispatcher) {
+    public final CoroutineDispatcher providesLiveUpdatesIoDispatcher(@DispatcherIO CoroutineDispatcher dispatcher) {
         return dispatcher;
     }
 
@@ -118,7 +118,7 @@ public final class LiveUpdatesModule {
             ILiveUpdatesZipLocalDataSource liveUpdatesZipLocalDataSource,
             ILiveUpdatesZipRemoteDataSource liveUpdatesZipRemoteDataSource,
             Context context,
-            @LiveUpdatesIoDispatcher e0_2 ioDispatcher,
+            @LiveUpdatesIoDispatcher CoroutineDispatcher ioDispatcher,
             ILiveUpdatesEventTrackingHelper liveUpdatesEventTrackingHelper
     ) {
         return new LiveUpdatesZipRepository(liveUpdatesZipLocalDataSource, liveUpdatesZipRemoteDataSource, context, ioDispatcher, liveUpdatesEventTrackingHelper);
@@ -142,7 +142,7 @@ public final class LiveUpdatesModule {
     /**
      * Uses the same qualified dispatcher as the zip repository.
      */
-    public final IBillingService provideGoogleBillingService(Context context, @LiveUpdatesIoDispatcher e0_2 ioDispatcher) {
+    public final IBillingService provideGoogleBillingService(Context context, @LiveUpdatesIoDispatcher CoroutineDispatcher ioDispatcher) {
         return new BillingService(context, ioDispatcher);
     }
 }

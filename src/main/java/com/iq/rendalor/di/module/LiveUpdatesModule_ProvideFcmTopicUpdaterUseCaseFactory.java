@@ -4,12 +4,12 @@ import com.iq.rendalor.liveupdates.ui.presentation.controllers.FCMTopicUpdater;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * The module is its only input. Each get() asks the module for a new updater.
  */
-public final class LiveUpdatesModule_ProvideFcmTopicUpdaterUseCaseFactory implements a_2<FCMTopicUpdater> {
+public final class LiveUpdatesModule_ProvideFcmTopicUpdaterUseCaseFactory implements Provider<FCMTopicUpdater> {
     private final LiveUpdatesModule module;
 
     public LiveUpdatesModule_ProvideFcmTopicUpdaterUseCaseFactory(LiveUpdatesModule module) {

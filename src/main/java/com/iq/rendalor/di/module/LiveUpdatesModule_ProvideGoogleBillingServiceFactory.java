@@ -4,25 +4,25 @@ import android.content.Context;
 
 import com.iq.rendalor.liveupdates.ui.domain.services.billing.IBillingService;
 
-import fm.e0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Both providers are read on every get(), so the module receives whatever they supply at that
  * moment and builds a new service each time.
  */
-public final class LiveUpdatesModule_ProvideGoogleBillingServiceFactory implements a_2<IBillingService> {
+public final class LiveUpdatesModule_ProvideGoogleBillingServiceFactory implements Provider<IBillingService> {
     private final LiveUpdatesModule module;
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final a_2<e0_2> ioDispatcherProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
     public LiveUpdatesModule_ProvideGoogleBillingServiceFactory(LiveUpdatesModule module,
-            a_2<Context> contextProvider, a_2<e0_2> ioDispatcherProvider) {
+            Provider<Context> contextProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
@@ -36,13 +36,13 @@ public final class LiveUpdatesModule_ProvideGoogleBillingServiceFactory implemen
     }
 
     public static LiveUpdatesModule_ProvideGoogleBillingServiceFactory create(LiveUpdatesModule module,
-            a_2<Context> contextProvider,
-            a_2<e0_2> ioDispatcherProvider) {
+            Provider<Context> contextProvider,
+            Provider<CoroutineDispatcher> ioDispatcherProvider) {
         return new LiveUpdatesModule_ProvideGoogleBillingServiceFactory(module, contextProvider, ioDispatcherProvider);
     }
 
     public static IBillingService provideGoogleBillingService(LiveUpdatesModule instance, Context context,
-            e0_2 ioDispatcher) {
+            CoroutineDispatcher ioDispatcher) {
         IBillingService service = instance.provideGoogleBillingService(context, ioDispatcher);
         // A null service fails here with this message rather than reaching callers.
         Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");

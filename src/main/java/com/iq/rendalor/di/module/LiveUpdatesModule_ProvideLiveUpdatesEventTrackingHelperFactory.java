@@ -5,19 +5,19 @@ import com.iq.rendalor.liveupdates.ui.domain.interfaces.ILiveUpdatesEventTrackin
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * The tracker is not fetched when this factory is created. It is fetched only when get() runs, and
  * again on every later call.
  */
-public final class LiveUpdatesModule_ProvideLiveUpdatesEventTrackingHelperFactory implements a_2<ILiveUpdatesEventTrackingHelper> {
+public final class LiveUpdatesModule_ProvideLiveUpdatesEventTrackingHelperFactory implements Provider<ILiveUpdatesEventTrackingHelper> {
     private final LiveUpdatesModule module;
 
-    private final a_2<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider;
+    private final Provider<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider;
 
     public LiveUpdatesModule_ProvideLiveUpdatesEventTrackingHelperFactory(LiveUpdatesModule module,
-            a_2<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider) {
+            Provider<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider) {
         this.module = module;
         this.liveClassAnalyticsTrackerProvider = liveClassAnalyticsTrackerProvider;
     }
@@ -30,7 +30,7 @@ public final class LiveUpdatesModule_ProvideLiveUpdatesEventTrackingHelperFactor
     }
 
     public static LiveUpdatesModule_ProvideLiveUpdatesEventTrackingHelperFactory create(LiveUpdatesModule module,
-            a_2<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider) {
+            Provider<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider) {
         return new LiveUpdatesModule_ProvideLiveUpdatesEventTrackingHelperFactory(module, liveClassAnalyticsTrackerProvider);
     }
 

@@ -4,13 +4,13 @@ import com.iq.rendalor.liveupdates.ui.domain.repository.utils.ILiveUpdatesUtilsR
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs nothing but the module. Each get() calls provideLiveUpdatesExpRepository, which returns a
  * new utils repository.
  */
-public final class LiveUpdatesModule_ProvideLiveUpdatesExpRepositoryFactory implements a_2<ILiveUpdatesUtilsRepository> {
+public final class LiveUpdatesModule_ProvideLiveUpdatesExpRepositoryFactory implements Provider<ILiveUpdatesUtilsRepository> {
     private final LiveUpdatesModule module;
 
     public LiveUpdatesModule_ProvideLiveUpdatesExpRepositoryFactory(LiveUpdatesModule module) {

@@ -4,13 +4,13 @@ import com.iq.rendalor.liveupdates.ui.data.datasources.liveupdates.ILiveUpdatesL
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * The module constructs a new in-memory source on every call. Repeated get() calls therefore give
  * separate instances that do not share held state.
  */
-public final class LiveUpdatesModule_ProvideLiveUpdatesInMemoryLocalDataSourceFactory implements a_2<ILiveUpdatesLocalDataSource> {
+public final class LiveUpdatesModule_ProvideLiveUpdatesInMemoryLocalDataSourceFactory implements Provider<ILiveUpdatesLocalDataSource> {
     private final LiveUpdatesModule module;
 
     public LiveUpdatesModule_ProvideLiveUpdatesInMemoryLocalDataSourceFactory(LiveUpdatesModule module) {

@@ -5,19 +5,19 @@ import com.iq.rendalor.liveupdates.ui.data.datasources.sharedpref.ISharedPref;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * The persistent source depends on the shared-pref binding, which is resolved on each get() before
  * the module builds the source.
  */
-public final class LiveUpdatesModule_ProvideLiveUpdatesPersistentLocalDataSourceFactory implements a_2<ILiveUpdatesLocalDataSource> {
+public final class LiveUpdatesModule_ProvideLiveUpdatesPersistentLocalDataSourceFactory implements Provider<ILiveUpdatesLocalDataSource> {
     private final LiveUpdatesModule module;
 
-    private final a_2<ISharedPref> sharedPrefProvider;
+    private final Provider<ISharedPref> sharedPrefProvider;
 
     public LiveUpdatesModule_ProvideLiveUpdatesPersistentLocalDataSourceFactory(LiveUpdatesModule module,
-            a_2<ISharedPref> sharedPrefProvider) {
+            Provider<ISharedPref> sharedPrefProvider) {
         this.module = module;
         this.sharedPrefProvider = sharedPrefProvider;
     }
@@ -29,7 +29,7 @@ public final class LiveUpdatesModule_ProvideLiveUpdatesPersistentLocalDataSource
     }
 
     public static LiveUpdatesModule_ProvideLiveUpdatesPersistentLocalDataSourceFactory create(
-            LiveUpdatesModule module, a_2<ISharedPref> sharedPrefProvider) {
+            LiveUpdatesModule module, Provider<ISharedPref> sharedPrefProvider) {
         return new LiveUpdatesModule_ProvideLiveUpdatesPersistentLocalDataSourceFactory(module, sharedPrefProvider);
     }
 

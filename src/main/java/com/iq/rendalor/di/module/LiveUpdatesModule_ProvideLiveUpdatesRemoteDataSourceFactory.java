@@ -5,19 +5,19 @@ import com.iq.rendalor.liveupdates.ui.data.network.LiveUpdatesApiService;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * The API service is resolved on each get(), and the module wraps it in a new remote source every
  * time.
  */
-public final class LiveUpdatesModule_ProvideLiveUpdatesRemoteDataSourceFactory implements a_2<ILiveUpdatesRemoteDataSource> {
+public final class LiveUpdatesModule_ProvideLiveUpdatesRemoteDataSourceFactory implements Provider<ILiveUpdatesRemoteDataSource> {
     private final LiveUpdatesModule module;
 
-    private final a_2<LiveUpdatesApiService> apiServiceProvider;
+    private final Provider<LiveUpdatesApiService> apiServiceProvider;
 
     public LiveUpdatesModule_ProvideLiveUpdatesRemoteDataSourceFactory(LiveUpdatesModule module,
-            a_2<LiveUpdatesApiService> apiServiceProvider) {
+            Provider<LiveUpdatesApiService> apiServiceProvider) {
         this.module = module;
         this.apiServiceProvider = apiServiceProvider;
     }
@@ -29,7 +29,7 @@ public final class LiveUpdatesModule_ProvideLiveUpdatesRemoteDataSourceFactory i
     }
 
     public static LiveUpdatesModule_ProvideLiveUpdatesRemoteDataSourceFactory create(
-            LiveUpdatesModule module, a_2<LiveUpdatesApiService> apiServiceProvider) {
+            LiveUpdatesModule module, Provider<LiveUpdatesApiService> apiServiceProvider) {
         return new LiveUpdatesModule_ProvideLiveUpdatesRemoteDataSourceFactory(module, apiServiceProvider);
     }
 

@@ -6,7 +6,7 @@ import com.iq.rendalor.liveupdates.ui.domain.repository.liveupdates.ILiveUpdates
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 import network.INetworkHelper;
 
@@ -14,22 +14,22 @@ import network.INetworkHelper;
  * The two local-source providers have the same type. Only their position in the constructor and
  * create() tells them apart, so callers must pass in-memory first and persistent second.
  */
-public final class LiveUpdatesModule_ProvideLiveUpdatesRepositoryFactory implements a_2<ILiveUpdatesRepository> {
+public final class LiveUpdatesModule_ProvideLiveUpdatesRepositoryFactory implements Provider<ILiveUpdatesRepository> {
     private final LiveUpdatesModule module;
 
-    private final a_2<ILiveUpdatesLocalDataSource> inMemoryLocalDataSourceProvider;
+    private final Provider<ILiveUpdatesLocalDataSource> inMemoryLocalDataSourceProvider;
 
-    private final a_2<ILiveUpdatesLocalDataSource> persistentLocalDataSourceProvider;
+    private final Provider<ILiveUpdatesLocalDataSource> persistentLocalDataSourceProvider;
 
-    private final a_2<ILiveUpdatesRemoteDataSource> remoteDataSourceProvider;
+    private final Provider<ILiveUpdatesRemoteDataSource> remoteDataSourceProvider;
 
-    private final a_2<INetworkHelper> networkHelperProvider;
+    private final Provider<INetworkHelper> networkHelperProvider;
 
     public LiveUpdatesModule_ProvideLiveUpdatesRepositoryFactory(LiveUpdatesModule module,
-            a_2<ILiveUpdatesLocalDataSource> inMemoryLocalDataSourceProvider,
-            a_2<ILiveUpdatesLocalDataSource> persistentLocalDataSourceProvider,
-            a_2<ILiveUpdatesRemoteDataSource> remoteDataSourceProvider,
-            a_2<INetworkHelper> networkHelperProvider) {
+            Provider<ILiveUpdatesLocalDataSource> inMemoryLocalDataSourceProvider,
+            Provider<ILiveUpdatesLocalDataSource> persistentLocalDataSourceProvider,
+            Provider<ILiveUpdatesRemoteDataSource> remoteDataSourceProvider,
+            Provider<INetworkHelper> networkHelperProvider) {
         this.module = module;
         this.inMemoryLocalDataSourceProvider = inMemoryLocalDataSourceProvider;
         this.persistentLocalDataSourceProvider = persistentLocalDataSourceProvider;
@@ -46,10 +46,10 @@ public final class LiveUpdatesModule_ProvideLiveUpdatesRepositoryFactory impleme
 
     public static LiveUpdatesModule_ProvideLiveUpdatesRepositoryFactory create(
             LiveUpdatesModule module,
-            a_2<ILiveUpdatesLocalDataSource> inMemoryLocalDataSourceProvider,
-            a_2<ILiveUpdatesLocalDataSource> persistentLocalDataSourceProvider,
-            a_2<ILiveUpdatesRemoteDataSource> remoteDataSourceProvider,
-            a_2<INetworkHelper> networkHelperProvider) {
+            Provider<ILiveUpdatesLocalDataSource> inMemoryLocalDataSourceProvider,
+            Provider<ILiveUpdatesLocalDataSource> persistentLocalDataSourceProvider,
+            Provider<ILiveUpdatesRemoteDataSource> remoteDataSourceProvider,
+            Provider<INetworkHelper> networkHelperProvider) {
         return new LiveUpdatesModule_ProvideLiveUpdatesRepositoryFactory(module, inMemoryLocalDataSourceProvider, persistentLocalDataSourceProvider, remoteDataSourceProvider, networkHelperProvider);
     }
 

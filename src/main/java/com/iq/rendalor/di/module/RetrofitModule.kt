@@ -44,10 +44,10 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import java.util.Objects
 import java.util.concurrent.TimeUnit
-import lh.c_2
-import mn.b0_2
-import n5.a_2
-import xm.x_2
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
+import retrofit2.Retrofit
+import com.chuckerteam.chucker.api.ChuckerInterceptor
+import okhttp3.OkHttpClient
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -63,7 +63,7 @@ class RetrofitModule {
     }
 
     @Provides
-    fun provideRefreshApiInterface(@RefreshTokenRetrofit retrofit: b0_2): RefreshTokenApiService {
+    fun provideRefreshApiInterface(@RefreshTokenRetrofit retrofit: Retrofit): RefreshTokenApiService {
         return retrofit.b(RefreshTokenApiService::class.java)
     }
 
@@ -76,9 +76,9 @@ class RetrofitModule {
     @Provides
     fun provideOkHttpClientForAuthenticator(
         tokenInterceptor: TokenInterceptor,
-        chuckerInterceptor: a_2,
+        chuckerInterceptor: ChuckerInterceptor,
         curlInterceptor: CurlInterceptor
-    ): x_2 {
+    ): OkHttpClient {
 
         return getOkHttpClient(chuckerInterceptor = chuckerInterceptor,
             interceptor = tokenInterceptor, curlInterceptor = curlInterceptor)
@@ -86,7 +86,7 @@ class RetrofitModule {
 
     @RefreshTokenRetrofit
     @Provides
-    fun provideRetrofitForAuthenticator(@RefreshTokenOkHttpClient okHttpClient: x_2): b0_2 {
+    fun provideRetrofitForAuthenticator(@RefreshTokenOkHttpClient okHttpClient: OkHttpClient): Retrofit {
         // This is the same host as the default instance, but it runs on the client without the
         // authenticator.
         return getRetrofitInstance("https://api.edu-platform.example", okHttpClient)
@@ -114,9 +114,9 @@ class RetrofitModule {
     fun provideOkHttpClientForApi(
         tokenInterceptor: TokenInterceptor,
         tokenAuthenticator: TokenAuthenticator,
-        chuckerInterceptor: a_2,
+        chuckerInterceptor: ChuckerInterceptor,
         curlInterceptor: CurlInterceptor
-    ): x_2 {
+    ): OkHttpClient {
         return getOkHttpClient(
             chuckerInterceptor = chuckerInterceptor,
             interceptor = tokenInterceptor,
@@ -127,7 +127,7 @@ class RetrofitModule {
 
     @DefaultRetrofit
     @Provides
-    fun provideRetrofitForApi(@DefaultOkHttpClient okHttpClient: x_2): b0_2 {
+    fun provideRetrofitForApi(@DefaultOkHttpClient okHttpClient: OkHttpClient): Retrofit {
         return getRetrofitInstance("https://api.edu-platform.example", okHttpClient)
     }
 
@@ -139,12 +139,12 @@ class RetrofitModule {
     @NoAuthHttpClient
     @Provides
     fun provideNoAuthHttpClient(
-        chuckerInterceptor: a_2,
-    ): x_2 {
-        val builder = x_2.b_2(x_2())
+        chuckerInterceptor: ChuckerInterceptor,
+    ): OkHttpClient {
+        val builder = OkHttpClient.b_2(OkHttpClient())
         builder.a(chuckerInterceptor)
         builder.a(providesLoggingInterceptor())
-        return x_2(builder)
+        return OkHttpClient(builder)
     }
 
     /**
@@ -153,9 +153,9 @@ class RetrofitModule {
      */
     @ReportsRetrofit
     @Provides
-    fun provideRetrofitForReportsApi(@DefaultOkHttpClient okHttpClient: x_2): b0_2 {
-        val builder = b0_2.b_2()
-        builder.e.add(c_2(null))
+    fun provideRetrofitForReportsApi(@DefaultOkHttpClient okHttpClient: OkHttpClient): Retrofit {
+        val builder = Retrofit.b_2()
+        builder.e.add(CoroutineCallAdapterFactory(null))
         builder.d.add(nn.a_2.c())
         builder.a(BaseUrl.of("https://challenges.edu-platform.example"))
         builder.c(okHttpClient)
@@ -164,9 +164,9 @@ class RetrofitModule {
 
     @InAppReviewRetrofit
     @Provides
-    fun provideInAppReviewRetrofit(@DefaultOkHttpClient okHttpClient: x_2): b0_2 {
-        val builder = b0_2.b_2()
-        builder.e.add(c_2(null))
+    fun provideInAppReviewRetrofit(@DefaultOkHttpClient okHttpClient: OkHttpClient): Retrofit {
+        val builder = Retrofit.b_2()
+        builder.e.add(CoroutineCallAdapterFactory(null))
         builder.d.add(nn.a_2.c())
         builder.a(BaseUrl.of("https://api.edu-platform.example"))
         builder.c(okHttpClient)
@@ -175,9 +175,9 @@ class RetrofitModule {
 
     @UniversalLinksRetrofit
     @Provides
-    fun provideUniversalLinksRetrofit(@DefaultOkHttpClient okHttpClient: x_2): b0_2 {
-        val builder = b0_2.b_2()
-        builder.e.add(c_2(null))
+    fun provideUniversalLinksRetrofit(@DefaultOkHttpClient okHttpClient: OkHttpClient): Retrofit {
+        val builder = Retrofit.b_2()
+        builder.e.add(CoroutineCallAdapterFactory(null))
         builder.d.add(nn.a_2.c())
         builder.a(BaseUrl.of("https://links.edu-platform.example"))
         builder.c(okHttpClient)
@@ -186,9 +186,9 @@ class RetrofitModule {
 
     @ChallengesRetrofit
     @Provides
-    fun provideRetrofitForChallengesApi(@DefaultOkHttpClient okHttpClient: x_2): b0_2 {
-        val builder = b0_2.b_2()
-        builder.e.add(c_2(null))
+    fun provideRetrofitForChallengesApi(@DefaultOkHttpClient okHttpClient: OkHttpClient): Retrofit {
+        val builder = Retrofit.b_2()
+        builder.e.add(CoroutineCallAdapterFactory(null))
         builder.d.add(nn.a_2.c())
         builder.a(BaseUrl.of("https://challenges.edu-platform.example"))
         builder.c(okHttpClient)
@@ -197,12 +197,12 @@ class RetrofitModule {
 
     @CoursePackagesRetrofit
     @Provides
-    fun provideRetrofitForPackagesApi(@DefaultOkHttpClient okHttpClient: x_2): b0_2 {
+    fun provideRetrofitForPackagesApi(@DefaultOkHttpClient okHttpClient: OkHttpClient): Retrofit {
         return getRetrofitInstance("https://packages.edu-platform.example", okHttpClient = okHttpClient)
     }
 
     @Provides
-    fun provideCoursePackageApiService(@CoursePackagesRetrofit mockRetrofit: b0_2): CoursePackageApiService {
+    fun provideCoursePackageApiService(@CoursePackagesRetrofit mockRetrofit: Retrofit): CoursePackageApiService {
         return mockRetrofit.b(CoursePackageApiService::class.java)
     }
 
@@ -212,13 +212,13 @@ class RetrofitModule {
      */
     private fun getOkHttpClient(
         interceptor: TokenInterceptor,
-        chuckerInterceptor: a_2,
+        chuckerInterceptor: ChuckerInterceptor,
         authenticator: TokenAuthenticator? = null,
         curlInterceptor: CurlInterceptor
-    ): x_2 {
+    ): OkHttpClient {
         // Flavor check: only the dev flavor adds the chucker interceptor
         return if ("prod" == "dev") {
-            val builder = x_2.b_2()
+            val builder = OkHttpClient.b_2()
             builder.b(30, TimeUnit.SECONDS)
             builder.c(30, TimeUnit.SECONDS)
             builder.d(30, TimeUnit.SECONDS)
@@ -227,9 +227,9 @@ class RetrofitModule {
                 builder.q = it
             }
             builder.a(chuckerInterceptor)
-            x_2(builder)
+            OkHttpClient(builder)
         } else {
-            val builder = x_2.b_2()
+            val builder = OkHttpClient.b_2()
             builder.b(30, TimeUnit.SECONDS)
             builder.c(30, TimeUnit.SECONDS)
             builder.d(30, TimeUnit.SECONDS)
@@ -237,7 +237,7 @@ class RetrofitModule {
             authenticator?.let {
                 builder.q = it
             }
-            x_2(builder)
+            OkHttpClient(builder)
         }
     }
 
@@ -245,9 +245,9 @@ class RetrofitModule {
      * This is the shared builder for hosts that need no extra setup. Several providers repeat the
      * same steps inline with their own URL.
      */
-    private fun getRetrofitInstance(baseUrl: String, okHttpClient: x_2): b0_2 {
-        val builder = b0_2.b_2()
-        builder.e.add(c_2(null))
+    private fun getRetrofitInstance(baseUrl: String, okHttpClient: OkHttpClient): Retrofit {
+        val builder = Retrofit.b_2()
+        builder.e.add(CoroutineCallAdapterFactory(null))
         builder.d.add(nn.a_2.c())
         builder.a(BaseUrl.of(baseUrl))
         builder.c(okHttpClient)
@@ -264,7 +264,7 @@ class RetrofitModule {
      * so only the holder passed into this call receives it.
      */
     @Provides
-    fun provideApiInterface(@DefaultRetrofit retrofit: b0_2,
+    fun provideApiInterface(@DefaultRetrofit retrofit: Retrofit,
         apiServiceHolder: APIServiceHolder): ApiServiceInterface {
         val apiServiceInterface = retrofit.b(ApiServiceInterface::class.java)
         apiServiceHolder.setAPIService(apiServiceInterface)
@@ -273,9 +273,9 @@ class RetrofitModule {
 
     @ZoomRetrofit
     @Provides
-    fun provideZoomRetrofit(@DefaultOkHttpClient okHttpClient: x_2): b0_2 {
-        val builder = b0_2.b_2()
-        builder.e.add(c_2(null))
+    fun provideZoomRetrofit(@DefaultOkHttpClient okHttpClient: OkHttpClient): Retrofit {
+        val builder = Retrofit.b_2()
+        builder.e.add(CoroutineCallAdapterFactory(null))
         builder.d.add(nn.a_2.c())
         builder.a(BaseUrl.of("https://live.edu-platform.example"))
         builder.c(okHttpClient)
@@ -284,9 +284,9 @@ class RetrofitModule {
 
     @WebsiteRetrofit
     @Provides
-    fun provideWebsiteRetrofit(@DefaultOkHttpClient okHttpClient: x_2): b0_2 {
-        val builder = b0_2.b_2()
-        builder.e.add(c_2(null))
+    fun provideWebsiteRetrofit(@DefaultOkHttpClient okHttpClient: OkHttpClient): Retrofit {
+        val builder = Retrofit.b_2()
+        builder.e.add(CoroutineCallAdapterFactory(null))
         builder.d.add(nn.a_2.c())
         builder.a(BaseUrl.of("https://website.edu-platform.example"))
         builder.c(okHttpClient)
@@ -294,12 +294,12 @@ class RetrofitModule {
     }
 
     @Provides
-    fun provideUniversalLinksApiService(@UniversalLinksRetrofit retrofit: b0_2): DeepLinkApiService {
+    fun provideUniversalLinksApiService(@UniversalLinksRetrofit retrofit: Retrofit): DeepLinkApiService {
         return retrofit.b(DeepLinkApiService::class.java)
     }
 
     @Provides
-    fun provideZoomApiService(@ZoomRetrofit retrofit: b0_2): ZoomApiService {
+    fun provideZoomApiService(@ZoomRetrofit retrofit: Retrofit): ZoomApiService {
         return retrofit.b(ZoomApiService::class.java)
     }
 
@@ -308,20 +308,20 @@ class RetrofitModule {
      * authenticator, and auth failures on these calls are not retried.
      */
     @Provides
-    fun provideLiveUpdatesZipApiInterface(@RefreshTokenRetrofit retrofit: b0_2): LiveUpdatesZipApiService {
+    fun provideLiveUpdatesZipApiInterface(@RefreshTokenRetrofit retrofit: Retrofit): LiveUpdatesZipApiService {
         return retrofit.b(LiveUpdatesZipApiService::class.java)
     }
 
     @Provides
-    fun provideLiveUpdatesApiInterface(@DefaultRetrofit retrofit: b0_2): LiveUpdatesApiService {
+    fun provideLiveUpdatesApiInterface(@DefaultRetrofit retrofit: Retrofit): LiveUpdatesApiService {
         return retrofit.b(LiveUpdatesApiService::class.java)
     }
 
     @Provides
     @TheseusRetrofit
-    fun provideTheseusRetrofit(@DefaultOkHttpClient okHttpClient: x_2): b0_2 {
-        val builder = b0_2.b_2()
-        builder.e.add(c_2(null))
+    fun provideTheseusRetrofit(@DefaultOkHttpClient okHttpClient: OkHttpClient): Retrofit {
+        val builder = Retrofit.b_2()
+        builder.e.add(CoroutineCallAdapterFactory(null))
         builder.d.add(nn.a_2.c())
         builder.a(BaseUrl.of("https://api.edu-platform.example"))
         builder.c(okHttpClient)
@@ -329,12 +329,12 @@ class RetrofitModule {
     }
 
     @Provides
-    fun provideLocationSchoolApiService(@TheseusRetrofit retrofit: b0_2): LocationSchoolApiService {
+    fun provideLocationSchoolApiService(@TheseusRetrofit retrofit: Retrofit): LocationSchoolApiService {
         return retrofit.b(LocationSchoolApiService::class.java)
     }
 
     @Provides
-    fun provideUserManagementApiService(@TheseusRetrofit retrofit: b0_2):
+    fun provideUserManagementApiService(@TheseusRetrofit retrofit: Retrofit):
             UserManagementApiService {
         return retrofit.b(UserManagementApiService::class.java)
     }
@@ -343,7 +343,7 @@ class RetrofitModule {
      * Subscription calls go to the live host through the Zoom instance.
      */
     @Provides
-    fun provideSubscriptionApiService(@ZoomRetrofit retrofit: b0_2):
+    fun provideSubscriptionApiService(@ZoomRetrofit retrofit: Retrofit):
             SubscriptionApiService {
         return retrofit.b(SubscriptionApiService::class.java)
     }
@@ -357,8 +357,8 @@ class RetrofitModule {
     }
 
     @Provides
-    fun provideChuckerInterceptor(context: Application): a_2 {
-        return a_2(context, null, null, null, null, 30)
+    fun provideChuckerInterceptor(context: Application): ChuckerInterceptor {
+        return ChuckerInterceptor(context, null, null, null, null, 30)
     }
 
     @Provides
@@ -385,11 +385,11 @@ class RetrofitModule {
     }
 
     @Provides
-    fun provideParentPhoneNumberApiService(@WebsiteRetrofit retrofit: b0_2): ParentPhoneNumberApiService = retrofit.b(ParentPhoneNumberApiService::class.java)
+    fun provideParentPhoneNumberApiService(@WebsiteRetrofit retrofit: Retrofit): ParentPhoneNumberApiService = retrofit.b(ParentPhoneNumberApiService::class.java)
 
 
     @Provides
-    fun provideReportsApiService(@ReportsRetrofit retrofit: b0_2):
+    fun provideReportsApiService(@ReportsRetrofit retrofit: Retrofit):
             ReportsApiService {
         return retrofit.b(ReportsApiService::class.java)
     }
@@ -400,11 +400,11 @@ class RetrofitModule {
      */
     @MockRetrofit
     @Provides
-    fun provideMockRetrofit(): b0_2 {
-        return getRetrofitInstance("https://mock.edu-platform.example/mock-api/v1/", okHttpClient = x_2())
+    fun provideMockRetrofit(): Retrofit {
+        return getRetrofitInstance("https://mock.edu-platform.example/mock-api/v1/", okHttpClient = OkHttpClient())
     }
 
     @Provides
-    fun provideInAppReviewApiService(@InAppReviewRetrofit retrofit: b0_2): InAppReviewApiService =
+    fun provideInAppReviewApiService(@InAppReviewRetrofit retrofit: Retrofit): InAppReviewApiService =
         retrofit.b(InAppReviewApiService::class.java)
 }

@@ -4,9 +4,9 @@ import com.iq.rendalor.liveupdates.ui.data.network.LiveUpdatesZipApiService;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
-import mn.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies LiveUpdatesZipApiService by handing the Retrofit from retrofitProvider to

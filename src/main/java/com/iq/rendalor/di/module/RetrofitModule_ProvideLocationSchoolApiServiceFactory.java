@@ -4,9 +4,9 @@ import com.iq.rendalor.api.interceptor.LocationSchoolApiService;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
-import mn.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies LocationSchoolApiService from the Retrofit that retrofitProvider returns at each get().

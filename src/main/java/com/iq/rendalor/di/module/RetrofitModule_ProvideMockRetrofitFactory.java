@@ -2,9 +2,9 @@ package com.iq.rendalor.di.module;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
-import mn.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies a Retrofit from RetrofitModule.provideMockRetrofit, which takes no injected

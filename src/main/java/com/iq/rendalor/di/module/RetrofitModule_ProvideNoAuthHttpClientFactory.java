@@ -2,11 +2,11 @@ package com.iq.rendalor.di.module;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
-import n5.ChuckerInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
-import xm.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies the OkHttpClient from provideNoAuthHttpClient. Its only input is a ChuckerInterceptor,

@@ -6,11 +6,11 @@ import com.iq.rendalor.api.interceptor.TokenInterceptor;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
-import n5.ChuckerInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
-import xm.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies the OkHttpClient from provideOkHttpClientForApi. It receives a TokenAuthenticator along

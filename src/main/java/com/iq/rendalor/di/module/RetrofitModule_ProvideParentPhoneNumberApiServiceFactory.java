@@ -4,9 +4,9 @@ import com.iq.rendalor.usermanagement.parentphonenumber.network.ParentPhoneNumbe
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
-import mn.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies ParentPhoneNumberApiService from the module, using the Retrofit that retrofitProvider

@@ -4,9 +4,9 @@ import com.iq.rendalor.api.RefreshTokenApiService;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
-import mn.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies RefreshTokenApiService from provideRefreshApiInterface and whichever Retrofit

@@ -4,9 +4,9 @@ import com.iq.rendalor.reports.data.network.ReportsApiService;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
-import mn.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies ReportsApiService from provideReportsApiService and the Retrofit in retrofitProvider.

@@ -2,11 +2,11 @@ package com.iq.rendalor.di.module;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
-import mn.Retrofit;
+import retrofit2.Retrofit;
 
-import xm.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies the Retrofit from provideRetrofitForReportsApi around the OkHttpClient from

@@ -4,9 +4,9 @@ import com.iq.rendalor.api.SubscriptionApiService;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
-import mn.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies SubscriptionApiService from provideSubscriptionApiService and the Retrofit in

@@ -9,28 +9,28 @@ import com.iq.rendalor.tanya.utils.analyticsutils.AnalyticsHelper;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a TokenAuthenticator from the module on every get() call. Nothing is cached in this
  * class, so any reuse depends on how the factory itself is wrapped.
  */
-public final class RetrofitModule_ProvideTokenAuthenticatorFactory implements a_2 {
+public final class RetrofitModule_ProvideTokenAuthenticatorFactory implements Provider {
     private final RetrofitModule module;
 
-    private final a_2<Application> contextProvider;
+    private final Provider<Application> contextProvider;
 
-    private final a_2<RefreshTokenApiService> refreshTokenApiServiceProvider;
+    private final Provider<RefreshTokenApiService> refreshTokenApiServiceProvider;
 
-    private final a_2<BannerCache> bannerCacheProvider;
+    private final Provider<BannerCache> bannerCacheProvider;
 
-    private final a_2<AnalyticsHelper.AnalyticsEventManager> analyticsEventManagerProvider;
+    private final Provider<AnalyticsHelper.AnalyticsEventManager> analyticsEventManagerProvider;
 
     public RetrofitModule_ProvideTokenAuthenticatorFactory(RetrofitModule module,
-            a_2<Application> contextProvider,
-            a_2<RefreshTokenApiService> refreshTokenApiServiceProvider,
-            a_2<BannerCache> bannerCacheProvider,
-            a_2<AnalyticsHelper.AnalyticsEventManager> analyticsEventManagerProvider) {
+            Provider<Application> contextProvider,
+            Provider<RefreshTokenApiService> refreshTokenApiServiceProvider,
+            Provider<BannerCache> bannerCacheProvider,
+            Provider<AnalyticsHelper.AnalyticsEventManager> analyticsEventManagerProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.refreshTokenApiServiceProvider = refreshTokenApiServiceProvider;
@@ -39,10 +39,10 @@ public final class RetrofitModule_ProvideTokenAuthenticatorFactory implements a_
     }
 
     public static RetrofitModule_ProvideTokenAuthenticatorFactory create(RetrofitModule module,
-            a_2<Application> contextProvider,
-            a_2<RefreshTokenApiService> refreshTokenApiServiceProvider,
-            a_2<BannerCache> bannerCacheProvider,
-            a_2<AnalyticsHelper.AnalyticsEventManager> analyticsEventManagerProvider) {
+            Provider<Application> contextProvider,
+            Provider<RefreshTokenApiService> refreshTokenApiServiceProvider,
+            Provider<BannerCache> bannerCacheProvider,
+            Provider<AnalyticsHelper.AnalyticsEventManager> analyticsEventManagerProvider) {
         return new RetrofitModule_ProvideTokenAuthenticatorFactory(module, contextProvider, refreshTokenApiServiceProvider, bannerCacheProvider, analyticsEventManagerProvider);
     }
 

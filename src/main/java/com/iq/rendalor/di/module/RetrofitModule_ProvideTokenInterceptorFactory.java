@@ -7,30 +7,30 @@ import com.iq.rendalor.liveupdates.ui.data.network.CookiesUpdater;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the TokenInterceptor from RetrofitModule. There is one module call per get(), and this
  * class caches nothing.
  */
-public final class RetrofitModule_ProvideTokenInterceptorFactory implements a_2 {
+public final class RetrofitModule_ProvideTokenInterceptorFactory implements Provider {
     private final RetrofitModule module;
 
-    private final a_2<Application> contextProvider;
+    private final Provider<Application> contextProvider;
 
-    private final a_2<CookiesUpdater> cookiesUpdaterProvider;
+    private final Provider<CookiesUpdater> cookiesUpdaterProvider;
 
     public RetrofitModule_ProvideTokenInterceptorFactory(RetrofitModule module,
-            a_2<Application> contextProvider,
-            a_2<CookiesUpdater> cookiesUpdaterProvider) {
+            Provider<Application> contextProvider,
+            Provider<CookiesUpdater> cookiesUpdaterProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.cookiesUpdaterProvider = cookiesUpdaterProvider;
     }
 
     public static RetrofitModule_ProvideTokenInterceptorFactory create(RetrofitModule module,
-            a_2<Application> contextProvider,
-            a_2<CookiesUpdater> cookiesUpdaterProvider) {
+            Provider<Application> contextProvider,
+            Provider<CookiesUpdater> cookiesUpdaterProvider) {
         return new RetrofitModule_ProvideTokenInterceptorFactory(module, contextProvider, cookiesUpdaterProvider);
     }
 

@@ -4,27 +4,27 @@ import com.iq.rendalor.universallinks.data.network.DeepLinkApiService;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
-import mn.b0_2;
+import retrofit2.Retrofit;
 
 /**
  * Passes the value from retrofitProvider to the module to get a DeepLinkApiService. The only state
  * held is the module and that provider.
  */
-public final class RetrofitModule_ProvideUniversalLinksApiServiceFactory implements a_2 {
+public final class RetrofitModule_ProvideUniversalLinksApiServiceFactory implements Provider {
     private final RetrofitModule module;
 
-    private final a_2<b0_2> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     public RetrofitModule_ProvideUniversalLinksApiServiceFactory(RetrofitModule module,
-            a_2<b0_2> retrofitProvider) {
+            Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
     public static RetrofitModule_ProvideUniversalLinksApiServiceFactory create(
-            RetrofitModule module, a_2<b0_2> retrofitProvider) {
+            RetrofitModule module, Provider<Retrofit> retrofitProvider) {
         return new RetrofitModule_ProvideUniversalLinksApiServiceFactory(module, retrofitProvider);
     }
 
@@ -32,7 +32,7 @@ public final class RetrofitModule_ProvideUniversalLinksApiServiceFactory impleme
      * A null result from the module raises NullPointerException with the quoted message.
      */
     public static DeepLinkApiService provideUniversalLinksApiService(RetrofitModule instance,
-            b0_2 retrofit) {
+            Retrofit retrofit) {
         return Objects.requireNonNull(instance.provideUniversalLinksApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 

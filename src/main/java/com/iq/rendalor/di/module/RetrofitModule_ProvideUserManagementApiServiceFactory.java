@@ -4,27 +4,27 @@ import com.iq.rendalor.api.UserManagementApiService;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
-import mn.b0_2;
+import retrofit2.Retrofit;
 
 /**
  * Supplies UserManagementApiService by passing the value from retrofitProvider to the module on
  * each get().
  */
-public final class RetrofitModule_ProvideUserManagementApiServiceFactory implements a_2 {
+public final class RetrofitModule_ProvideUserManagementApiServiceFactory implements Provider {
     private final RetrofitModule module;
 
-    private final a_2<b0_2> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     public RetrofitModule_ProvideUserManagementApiServiceFactory(RetrofitModule module,
-            a_2<b0_2> retrofitProvider) {
+            Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
     public static RetrofitModule_ProvideUserManagementApiServiceFactory create(
-            RetrofitModule module, a_2<b0_2> retrofitProvider) {
+            RetrofitModule module, Provider<Retrofit> retrofitProvider) {
         return new RetrofitModule_ProvideUserManagementApiServiceFactory(module, retrofitProvider);
     }
 
@@ -32,13 +32,13 @@ public final class RetrofitModule_ProvideUserManagementApiServiceFactory impleme
      * Throws NullPointerException with the fixed message if the module returns null.
      */
     public static UserManagementApiService provideUserManagementApiService(RetrofitModule instance,
-            b0_2 retrofit) {
+            Retrofit retrofit) {
         return Objects.requireNonNull(instance.provideUserManagementApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public UserManagementApiService get() {
-        // Which b0_2 value is used depends entirely on how retrofitProvider was bound.
+        // Which Retrofit value is used depends entirely on how retrofitProvider was bound.
         return provideUserManagementApiService(module, retrofitProvider.get());
     }
 }

@@ -4,33 +4,33 @@ import com.iq.rendalor.api.ZoomApiService;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
-import mn.b0_2;
+import retrofit2.Retrofit;
 
 /**
  * Supplies ZoomApiService by passing the value from retrofitProvider to the module on each get().
  */
-public final class RetrofitModule_ProvideZoomApiServiceFactory implements a_2 {
+public final class RetrofitModule_ProvideZoomApiServiceFactory implements Provider {
     private final RetrofitModule module;
 
-    private final a_2<b0_2> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     public RetrofitModule_ProvideZoomApiServiceFactory(RetrofitModule module,
-            a_2<b0_2> retrofitProvider) {
+            Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
     public static RetrofitModule_ProvideZoomApiServiceFactory create(RetrofitModule module,
-            a_2<b0_2> retrofitProvider) {
+            Provider<Retrofit> retrofitProvider) {
         return new RetrofitModule_ProvideZoomApiServiceFactory(module, retrofitProvider);
     }
 
     /**
      * A null result from the module raises NullPointerException instead of reaching callers.
      */
-    public static ZoomApiService provideZoomApiService(RetrofitModule instance, b0_2 retrofit) {
+    public static ZoomApiService provideZoomApiService(RetrofitModule instance, Retrofit retrofit) {
         return Objects.requireNonNull(instance.provideZoomApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 

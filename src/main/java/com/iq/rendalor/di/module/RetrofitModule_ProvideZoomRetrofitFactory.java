@@ -2,41 +2,41 @@ package com.iq.rendalor.di.module;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
-import mn.b0_2;
+import retrofit2.Retrofit;
 
-import xm.x_2;
+import okhttp3.OkHttpClient;
 
 /**
- * Supplies the Zoom b0_2 value. Each get() asks okHttpClientProvider for a client and then calls
+ * Supplies the Zoom Retrofit value. Each get() asks okHttpClientProvider for a client and then calls
  * the module again.
  */
-public final class RetrofitModule_ProvideZoomRetrofitFactory implements a_2 {
+public final class RetrofitModule_ProvideZoomRetrofitFactory implements Provider {
     private final RetrofitModule module;
 
-    private final a_2<x_2> okHttpClientProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
     public RetrofitModule_ProvideZoomRetrofitFactory(RetrofitModule module,
-            a_2<x_2> okHttpClientProvider) {
+            Provider<OkHttpClient> okHttpClientProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
     }
 
     public static RetrofitModule_ProvideZoomRetrofitFactory create(RetrofitModule module,
-            a_2<x_2> okHttpClientProvider) {
+            Provider<OkHttpClient> okHttpClientProvider) {
         return new RetrofitModule_ProvideZoomRetrofitFactory(module, okHttpClientProvider);
     }
 
     /**
      * Rejects a null module result with NullPointerException.
      */
-    public static b0_2 provideZoomRetrofit(RetrofitModule instance, x_2 okHttpClient) {
+    public static Retrofit provideZoomRetrofit(RetrofitModule instance, OkHttpClient okHttpClient) {
         return Objects.requireNonNull(instance.provideZoomRetrofit(okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public b0_2 get() {
+    public Retrofit get() {
         return provideZoomRetrofit(module, okHttpClientProvider.get());
     }
 }

@@ -2,12 +2,12 @@ package com.iq.rendalor.di.module;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes no providers, because the logging interceptor depends only on the module.
  */
-public final class RetrofitModule_ProvidesLoggingInterceptorFactory implements a_2 {
+public final class RetrofitModule_ProvidesLoggingInterceptorFactory implements Provider {
     private final RetrofitModule module;
 
     public RetrofitModule_ProvidesLoggingInterceptorFactory(RetrofitModule module) {

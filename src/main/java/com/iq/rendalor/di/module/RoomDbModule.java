@@ -13,7 +13,7 @@ import com.iq.rendalor.room.DataSource.feedback.SessionFeedbackDataSourceRoom;
 import com.iq.rendalor.room.login.LoginAttemptDataSourceRoom;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -27,7 +27,7 @@ public final class RoomDbModule {
    */
   public final AppDatabase providesRoomDatabase(Application application) {
     try {
-      r_2.g(application, "application");
+      Intrinsics.checkNotNullParameter(application, "application");
       AppDatabase database;
       // Locks on the module so that concurrent calls build one at a time. It does not stop two
       // calls from each creating a database.
@@ -59,7 +59,7 @@ public final class RoomDbModule {
   }
 
   public final LoginAttemptDataSourceRoom provideLoginAttemptDataSourceRoom(AppDatabase appDatabase, UserLocalDataSource userLocalDataSource) {
-    r_2.g(userLocalDataSource, "userLocalDataSource");
+    Intrinsics.checkNotNullParameter(userLocalDataSource, "userLocalDataSource");
     return LoginAttemptDataSourceRoom.Companion.newInstance(appDatabase, userLocalDataSource);
   }
 

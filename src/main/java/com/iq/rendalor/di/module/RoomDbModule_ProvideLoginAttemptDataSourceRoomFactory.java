@@ -6,29 +6,29 @@ import com.iq.rendalor.room.login.LoginAttemptDataSourceRoom;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies LoginAttemptDataSourceRoom from the app database and the user local data source.
  */
-public final class RoomDbModule_ProvideLoginAttemptDataSourceRoomFactory implements a_2 {
+public final class RoomDbModule_ProvideLoginAttemptDataSourceRoomFactory implements Provider {
     private final RoomDbModule module;
 
-    private final a_2<AppDatabase> appDatabaseProvider;
+    private final Provider<AppDatabase> appDatabaseProvider;
 
-    private final a_2<UserLocalDataSource> userLocalDataSourceProvider;
+    private final Provider<UserLocalDataSource> userLocalDataSourceProvider;
 
     public RoomDbModule_ProvideLoginAttemptDataSourceRoomFactory(RoomDbModule module,
-            a_2<AppDatabase> appDatabaseProvider,
-            a_2<UserLocalDataSource> userLocalDataSourceProvider) {
+            Provider<AppDatabase> appDatabaseProvider,
+            Provider<UserLocalDataSource> userLocalDataSourceProvider) {
         this.module = module;
         this.appDatabaseProvider = appDatabaseProvider;
         this.userLocalDataSourceProvider = userLocalDataSourceProvider;
     }
 
     public static RoomDbModule_ProvideLoginAttemptDataSourceRoomFactory create(RoomDbModule module,
-            a_2<AppDatabase> appDatabaseProvider,
-            a_2<UserLocalDataSource> userLocalDataSourceProvider) {
+            Provider<AppDatabase> appDatabaseProvider,
+            Provider<UserLocalDataSource> userLocalDataSourceProvider) {
         return new RoomDbModule_ProvideLoginAttemptDataSourceRoomFactory(module, appDatabaseProvider, userLocalDataSourceProvider);
     }
 

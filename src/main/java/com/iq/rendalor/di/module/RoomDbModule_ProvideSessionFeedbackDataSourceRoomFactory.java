@@ -5,24 +5,24 @@ import com.iq.rendalor.room.DataSource.feedback.SessionFeedbackDataSourceRoom;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies SessionFeedbackDataSourceRoom backed by AppDatabase.
  */
-public final class RoomDbModule_ProvideSessionFeedbackDataSourceRoomFactory implements a_2 {
+public final class RoomDbModule_ProvideSessionFeedbackDataSourceRoomFactory implements Provider {
     private final RoomDbModule module;
 
-    private final a_2<AppDatabase> appDatabaseProvider;
+    private final Provider<AppDatabase> appDatabaseProvider;
 
     public RoomDbModule_ProvideSessionFeedbackDataSourceRoomFactory(RoomDbModule module,
-            a_2<AppDatabase> appDatabaseProvider) {
+            Provider<AppDatabase> appDatabaseProvider) {
         this.module = module;
         this.appDatabaseProvider = appDatabaseProvider;
     }
 
     public static RoomDbModule_ProvideSessionFeedbackDataSourceRoomFactory create(
-            RoomDbModule module, a_2<AppDatabase> appDatabaseProvider) {
+            RoomDbModule module, Provider<AppDatabase> appDatabaseProvider) {
         return new RoomDbModule_ProvideSessionFeedbackDataSourceRoomFactory(module, appDatabaseProvider);
     }
 

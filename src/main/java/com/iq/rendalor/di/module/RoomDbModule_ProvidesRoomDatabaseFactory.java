@@ -4,24 +4,24 @@ import android.app.Application;
 
 import com.iq.rendalor.room.AppDatabase;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the AppDatabase from RoomDbModule.
  */
-public final class RoomDbModule_ProvidesRoomDatabaseFactory implements a_2 {
+public final class RoomDbModule_ProvidesRoomDatabaseFactory implements Provider {
     private final RoomDbModule module;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
     public RoomDbModule_ProvidesRoomDatabaseFactory(RoomDbModule module,
-            a_2<Application> applicationProvider) {
+            Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
 
     public static RoomDbModule_ProvidesRoomDatabaseFactory create(RoomDbModule module,
-            a_2<Application> applicationProvider) {
+            Provider<Application> applicationProvider) {
         return new RoomDbModule_ProvidesRoomDatabaseFactory(module, applicationProvider);
     }
 

@@ -20,14 +20,14 @@ import statsdatasource.StatsLocalDataSource;
 import statsdatasource.StatsLocalDataSourceImpl;
 import statsdatasource.StatsRemoteDataSource2;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import statsdb.StatsDao;
 
-import fm.e0_2;
-import fm.w0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import mn.b0_2;
+import retrofit2.Retrofit;
 
 import org.json.JSONObject;
 
@@ -38,8 +38,8 @@ import networkhelper.INetworkHelper;
  */
 public final class StatsModule {
 
-  public final e0_2 provideIoDispatcher() {
-    return w0_2.d;
+  public final CoroutineDispatcher provideIoDispatcher() {
+    return Dispatchers.IO;
   }
 
   /**
@@ -54,9 +54,9 @@ public final class StatsModule {
    * Returns the StatsRepository2 implementation under the StatsRepository type.
    */
   public final StatsRepository provideStatsRepository(StatsLocalDataSource statsLocalDataSource, StatsRemoteDataSource2 statsRemoteDataSource, INetworkHelper iNetworkHelper) {
-    r_2.g(statsLocalDataSource, "statsLocalDataSource");
-    r_2.g(statsRemoteDataSource, "statsRemoteDataSource");
-    r_2.g(iNetworkHelper, "iNetworkHelper");
+    Intrinsics.checkNotNullParameter(statsLocalDataSource, "statsLocalDataSource");
+    Intrinsics.checkNotNullParameter(statsRemoteDataSource, "statsRemoteDataSource");
+    Intrinsics.checkNotNullParameter(iNetworkHelper, "iNetworkHelper");
     return new StatsRepository2(statsLocalDataSource, statsRemoteDataSource, iNetworkHelper);
   }
 
@@ -66,7 +66,7 @@ public final class StatsModule {
    */
   public final StatsDatabase providesRoomDatabase(Application application) {
     try {
-      r_2.g(application, "application");
+      Intrinsics.checkNotNullParameter(application, "application");
       StatsDatabase database;
       // The lock covers this module instance only, so builds are serialized per instance and not
       // across modules.
@@ -96,10 +96,10 @@ public final class StatsModule {
     }
   }
 
-  public final StatsApiService providesStatsApiService(@ZoomRetrofit b0_2 retrofit) {
-    r_2.g(retrofit, "retrofit");
+  public final StatsApiService providesStatsApiService(@ZoomRetrofit Retrofit retrofit) {
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     Object service = retrofit.b(StatsApiService.class);
-    r_2.f(service, "retrofit.create(StatsApiService::class.java)");
+    Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(StatsApiService::class.java)");
     return (StatsApiService)service;
   }
 
@@ -111,7 +111,7 @@ public final class StatsModule {
   }
 
   public final StatsRemoteDataSource2 providesStatsRemoteDataSource(StatsApiService statsApiService) {
-    r_2.g(statsApiService, "statsApiService");
+    Intrinsics.checkNotNullParameter(statsApiService, "statsApiService");
     return new StatsRemoteDataSource(statsApiService);
   }
 

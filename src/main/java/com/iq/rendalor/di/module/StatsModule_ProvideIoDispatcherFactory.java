@@ -1,15 +1,15 @@
 package com.iq.rendalor.di.module;
 
-import fm.e0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the I/O dispatcher from StatsModule.
  */
-public final class StatsModule_ProvideIoDispatcherFactory implements a_2 {
+public final class StatsModule_ProvideIoDispatcherFactory implements Provider {
     private final StatsModule module;
 
     public StatsModule_ProvideIoDispatcherFactory(StatsModule module) {
@@ -23,12 +23,12 @@ public final class StatsModule_ProvideIoDispatcherFactory implements a_2 {
     /**
      * A null result from the module raises NullPointerException. StatsModule returns w0_2.d.
      */
-    public static e0_2 provideIoDispatcher(StatsModule instance) {
+    public static CoroutineDispatcher provideIoDispatcher(StatsModule instance) {
         return Objects.requireNonNull(instance.provideIoDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public e0_2 get() {
+    public CoroutineDispatcher get() {
         return provideIoDispatcher(module);
     }
 }

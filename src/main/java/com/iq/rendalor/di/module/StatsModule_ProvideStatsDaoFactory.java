@@ -4,7 +4,7 @@ import com.rendalor.stats.db.StatsDatabase;
 
 import e6.StatsDao;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a StatsDao by passing the database from statsDatabaseProvider to the module.

@@ -8,7 +8,7 @@ import app.stats.repository.StatsRepository;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 import t5.INetworkHelper;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.rendalor.stats.db.StatsDatabase;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the StatsDatabase, built by the module from the Application fetched on each get.

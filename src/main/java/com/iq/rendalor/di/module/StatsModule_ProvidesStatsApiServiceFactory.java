@@ -4,9 +4,9 @@ import com.iq.rendalor.api.StatsApiService;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
-import mn.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies StatsApiService by handing the Retrofit instance from retrofitProvider to the module.

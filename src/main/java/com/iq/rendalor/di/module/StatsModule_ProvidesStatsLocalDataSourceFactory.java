@@ -6,7 +6,7 @@ import e6.StatsDao;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps a StatsDao into a StatsLocalDataSource through the module; eventStatDaoProvider is the

@@ -6,7 +6,7 @@ import d6.StatsRemoteDataSource2;
 
 import java.util.Objects;
 
-import jl.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies StatsRemoteDataSource2, built by the module from the StatsApiService provider.

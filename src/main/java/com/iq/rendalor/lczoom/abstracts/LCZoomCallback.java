@@ -3,12 +3,12 @@ package com.iq.rendalor.lczoom.abstracts;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import kotlinstd.KotlinUnit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinfunctions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import us.zoom.sdk.ChatMessageDeleteType;
 import us.zoom.sdk.FreeMeetingNeedUpgradeType;
@@ -24,9 +24,9 @@ import us.zoom.sdk.MeetingStatus;
 import us.zoom.sdk.SDKEmojiReactionType;
 import us.zoom.sdk.VideoQuality;
 
-import kotlinjvm.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kotlinintrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for meeting event listeners. Every handler is a no-op, so a subclass overrides only the
@@ -41,10 +41,10 @@ public abstract class LCZoomCallback {
         }
 
         // Invokes the given call on every callback in the list.
-        public final void run(List<LCZoomCallback> list, SingleArgFunction<? super LCZoomCallback, KotlinUnit> call) {
+        public final void run(List<LCZoomCallback> list, Function1<? super LCZoomCallback, Unit> call) {
             // Both arguments must be non-null. A null one is rejected before any callback runs.
-            KotlinIntrinsics.checkNotNullParameter(list, "<this>");
-            KotlinIntrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(list, "<this>");
+            Intrinsics.checkNotNullParameter(call, "call");
             // Callbacks run in list order on the caller's thread, and an empty list does nothing.
             // An exception thrown by one call stops the loop, so the remaining callbacks are
             // skipped.
@@ -57,7 +57,7 @@ public abstract class LCZoomCallback {
         /**
          * The marker argument is ignored, which is why the static Companion field can pass null.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -125,13 +125,13 @@ public abstract class LCZoomCallback {
     public void onJoinMeetingWithParams(JoinMeetingParams params, JoinMeetingOptions options, int joinMeetingResult) {
         // Even this default body rejects null params or options. An override that does not call
         // super drops these checks.
-        KotlinIntrinsics.checkNotNullParameter(params, "params");
-        KotlinIntrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(options, "options");
     }
 
     public void onJoinMeetingWithUrl(String url, boolean isUserTypeApiUser) {
         // Only the url is checked. The boolean needs no check.
-        KotlinIntrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
     }
 
     public void onJoinWebinarNeedUserNameAndEmail(InMeetingEventHandler inMeetingEventHandler) {
@@ -139,8 +139,8 @@ public abstract class LCZoomCallback {
 
     public void onLifecycleStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Both source and event must be non-null, even if no subclass overrides this handler.
-        KotlinIntrinsics.checkNotNullParameter(source, "source");
-        KotlinIntrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(event, "event");
     }
 
     public void onLocalRecordingStatus(long userId, InMeetingServiceListener.RecordingStatus status) {

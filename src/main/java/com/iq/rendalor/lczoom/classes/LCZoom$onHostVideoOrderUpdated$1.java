@@ -1,18 +1,18 @@
 package com.iq.rendalor.lczoom.classes;
 
-import bl.a0_2;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
 import java.util.List;
 
-import ml.l_2;
+import kotlin.jvm.functions.Function1;
 
-import nl.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import z3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class LCZoom$onHostVideoOrderUpdated$1 extends n_2 implements l_2 {
+final class LCZoom$onHostVideoOrderUpdated$1 extends Lambda implements Function1 {
     public final List<Long> $userIds;
 
     /**
@@ -25,13 +25,13 @@ final class LCZoom$onHostVideoOrderUpdated$1 extends n_2 implements l_2 {
     }
 
     public final void invoke(LCZoomCallback lCZoomCallback) {
-        g_2.m(lCZoomCallback, "$this$run");
+        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
         lCZoomCallback.onHostVideoOrderUpdated(this.$userIds);
     }
 
     @Override
     public Object invoke(Object obj) {
         invoke((LCZoomCallback) obj);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

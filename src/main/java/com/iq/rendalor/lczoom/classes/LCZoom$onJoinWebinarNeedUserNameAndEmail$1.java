@@ -1,18 +1,18 @@
 package com.iq.rendalor.lczoom.classes;
 
-import bl.a0_2;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
-import ml.l_2;
+import kotlin.jvm.functions.Function1;
 
-import nl.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.sdk.InMeetingEventHandler;
 
-import z3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class LCZoom$onJoinWebinarNeedUserNameAndEmail$1 extends n_2 implements l_2 {
+final class LCZoom$onJoinWebinarNeedUserNameAndEmail$1 extends Lambda implements Function1 {
     public final InMeetingEventHandler $handler;
 
     /**
@@ -25,13 +25,13 @@ final class LCZoom$onJoinWebinarNeedUserNameAndEmail$1 extends n_2 implements l_
     }
 
     public final void invoke(LCZoomCallback lCZoomCallback) {
-        g_2.m(lCZoomCallback, "$this$run");
+        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
         lCZoomCallback.onJoinWebinarNeedUserNameAndEmail(this.$handler);
     }
 
     @Override
     public Object invoke(Object obj) {
         invoke((LCZoomCallback) obj);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

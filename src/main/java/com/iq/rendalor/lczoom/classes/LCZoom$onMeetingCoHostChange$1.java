@@ -1,18 +1,18 @@
 package com.iq.rendalor.lczoom.classes;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures one co-host change for delivery to each LCZoomCallback. This is the two-argument event,
  * separate from the one-argument onMeetingCoHostChanged.
  */
-final class LCZoom$onMeetingCoHostChange$1 extends LambdaBase implements SingleArgFunction {
+final class LCZoom$onMeetingCoHostChange$1 extends Lambda implements Function1 {
     public final long userId;
     public final boolean isCoHost;
 
@@ -26,7 +26,7 @@ final class LCZoom$onMeetingCoHostChange$1 extends LambdaBase implements SingleA
     public Object invoke(Object receiver) {
         // A receiver that is not an LCZoomCallback throws ClassCastException here.
         invoke((LCZoomCallback) receiver);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LCZoomCallback callback) {

@@ -1,18 +1,18 @@
 package com.iq.rendalor.lczoom.classes;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Carries only the user id. The variant with the co-host flag is the separate
  * onMeetingCoHostChange event.
  */
-final class LCZoom$onMeetingCoHostChanged$1 extends LambdaBase implements SingleArgFunction {
+final class LCZoom$onMeetingCoHostChanged$1 extends Lambda implements Function1 {
     public final long userId;
 
     public LCZoom$onMeetingCoHostChanged$1(long userId) {
@@ -25,7 +25,7 @@ final class LCZoom$onMeetingCoHostChanged$1 extends LambdaBase implements Single
         // A null receiver passes the cast, then throws NullPointerException when the callback
         // method is called.
         invoke((LCZoomCallback) receiver);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LCZoomCallback callback) {

@@ -1,18 +1,18 @@
 package com.iq.rendalor.lczoom.classes;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both codes go to the callback unchanged and in this order. Both are ints, so swapped constructor
  * arguments would still compile.
  */
-final class LCZoom$onMeetingFail$1 extends LambdaBase implements SingleArgFunction {
+final class LCZoom$onMeetingFail$1 extends Lambda implements Function1 {
     public final int errorCode;
     public final int subCode;
 
@@ -26,7 +26,7 @@ final class LCZoom$onMeetingFail$1 extends LambdaBase implements SingleArgFuncti
     public Object invoke(Object receiver) {
         // Returns the unit instance because the typed invoke yields no value.
         invoke((LCZoomCallback) receiver);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LCZoomCallback callback) {

@@ -1,18 +1,18 @@
 package com.iq.rendalor.lczoom.classes;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures the user id when the event occurs. Every callback that receives this object sees that
  * same value.
  */
-final class LCZoom$onMeetingHostChanged$1 extends LambdaBase implements SingleArgFunction {
+final class LCZoom$onMeetingHostChanged$1 extends Lambda implements Function1 {
     public final long userId;
 
     public LCZoom$onMeetingHostChanged$1(long userId) {
@@ -24,7 +24,7 @@ final class LCZoom$onMeetingHostChanged$1 extends LambdaBase implements SingleAr
     public Object invoke(Object receiver) {
         // Non-callback receivers throw ClassCastException.
         invoke((LCZoomCallback) receiver);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LCZoomCallback callback) {

@@ -1,18 +1,18 @@
 package com.iq.rendalor.lczoom.classes;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The meeting id is fixed at construction. Delivering this object to several callbacks passes each
  * the same id.
  */
-final class LCZoom$onMeetingLeaveComplete$1 extends LambdaBase implements SingleArgFunction {
+final class LCZoom$onMeetingLeaveComplete$1 extends Lambda implements Function1 {
     public final long meetingId;
 
     public LCZoom$onMeetingLeaveComplete$1(long meetingId) {
@@ -24,7 +24,7 @@ final class LCZoom$onMeetingLeaveComplete$1 extends LambdaBase implements Single
     public Object invoke(Object receiver) {
         // Non-LCZoomCallback receivers throw ClassCastException here.
         invoke((LCZoomCallback) receiver);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LCZoomCallback callback) {

@@ -1,12 +1,12 @@
 package com.iq.rendalor.lczoom.classes;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.sdk.InMeetingEventHandler;
 
@@ -14,7 +14,7 @@ import us.zoom.sdk.InMeetingEventHandler;
  * Holds the handler by reference, so every callback gets the same InMeetingEventHandler instance
  * to act on.
  */
-final class LCZoom$onMeetingNeedCloseOtherMeeting$1 extends LambdaBase implements SingleArgFunction {
+final class LCZoom$onMeetingNeedCloseOtherMeeting$1 extends Lambda implements Function1 {
     public final InMeetingEventHandler handler;
 
     public LCZoom$onMeetingNeedCloseOtherMeeting$1(InMeetingEventHandler handler) {
@@ -26,7 +26,7 @@ final class LCZoom$onMeetingNeedCloseOtherMeeting$1 extends LambdaBase implement
     public Object invoke(Object receiver) {
         // A receiver of the wrong type fails the cast before any callback runs.
         invoke((LCZoomCallback) receiver);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LCZoomCallback callback) {

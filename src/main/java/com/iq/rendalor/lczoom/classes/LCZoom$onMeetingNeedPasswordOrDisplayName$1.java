@@ -1,12 +1,12 @@
 package com.iq.rendalor.lczoom.classes;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.sdk.InMeetingEventHandler;
 
@@ -14,7 +14,7 @@ import us.zoom.sdk.InMeetingEventHandler;
  * Argument order is needPassword, then needDisplayName, then the handler. The two booleans share a
  * type, so a swap would compile silently.
  */
-final class LCZoom$onMeetingNeedPasswordOrDisplayName$1 extends LambdaBase implements SingleArgFunction {
+final class LCZoom$onMeetingNeedPasswordOrDisplayName$1 extends Lambda implements Function1 {
     public final boolean needPassword;
     public final boolean needDisplayName;
     public final InMeetingEventHandler handler;
@@ -31,7 +31,7 @@ final class LCZoom$onMeetingNeedPasswordOrDisplayName$1 extends LambdaBase imple
         // Non-callback receivers throw ClassCastException. Otherwise the result is always the unit
         // instance.
         invoke((LCZoomCallback) receiver);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LCZoomCallback callback) {

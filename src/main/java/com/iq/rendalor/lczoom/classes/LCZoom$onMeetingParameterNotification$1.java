@@ -1,12 +1,12 @@
 package com.iq.rendalor.lczoom.classes;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.sdk.MeetingParameter;
 
@@ -14,7 +14,7 @@ import us.zoom.sdk.MeetingParameter;
  * The MeetingParameter reference is stored as given, not copied here, so every callback sees the
  * same object.
  */
-final class LCZoom$onMeetingParameterNotification$1 extends LambdaBase implements SingleArgFunction {
+final class LCZoom$onMeetingParameterNotification$1 extends Lambda implements Function1 {
     public final MeetingParameter parameter;
 
     public LCZoom$onMeetingParameterNotification$1(MeetingParameter parameter) {
@@ -26,7 +26,7 @@ final class LCZoom$onMeetingParameterNotification$1 extends LambdaBase implement
     public Object invoke(Object receiver) {
         // Receivers of any other type throw ClassCastException.
         invoke((LCZoomCallback) receiver);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LCZoomCallback callback) {

@@ -1,12 +1,12 @@
 package com.iq.rendalor.lczoom.classes;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.sdk.MeetingStatus;
 
@@ -14,7 +14,7 @@ import us.zoom.sdk.MeetingStatus;
  * result and internalErrorCode are both ints passed by position. Swapping them in the constructor
  * call would compile and mislabel both for every callback.
  */
-final class LCZoom$onMeetingStatusChanged$1 extends LambdaBase implements SingleArgFunction {
+final class LCZoom$onMeetingStatusChanged$1 extends Lambda implements Function1 {
     public final MeetingStatus status;
     public final int result;
     public final int internalErrorCode;
@@ -29,7 +29,7 @@ final class LCZoom$onMeetingStatusChanged$1 extends LambdaBase implements Single
     @Override
     public Object invoke(Object receiver) {
         invoke((LCZoomCallback) receiver);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LCZoomCallback callback) {

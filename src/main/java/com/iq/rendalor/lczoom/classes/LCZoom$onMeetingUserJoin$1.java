@@ -1,20 +1,20 @@
 package com.iq.rendalor.lczoom.classes;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
 import java.util.List;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The list is kept by reference, not copied here. Changes made to it before invoke reach the
  * callbacks.
  */
-final class LCZoom$onMeetingUserJoin$1 extends LambdaBase implements SingleArgFunction {
+final class LCZoom$onMeetingUserJoin$1 extends Lambda implements Function1 {
     public final List<Long> userIds;
 
     public LCZoom$onMeetingUserJoin$1(List<Long> userIds) {
@@ -26,7 +26,7 @@ final class LCZoom$onMeetingUserJoin$1 extends LambdaBase implements SingleArgFu
     public Object invoke(Object receiver) {
         // A wrong receiver type throws ClassCastException.
         invoke((LCZoomCallback) receiver);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LCZoomCallback callback) {

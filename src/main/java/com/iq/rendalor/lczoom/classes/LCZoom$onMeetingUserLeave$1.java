@@ -1,20 +1,20 @@
 package com.iq.rendalor.lczoom.classes;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
 import java.util.List;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the list by reference, as the join event does. Callbacks see its contents at invoke time,
  * not at capture.
  */
-final class LCZoom$onMeetingUserLeave$1 extends LambdaBase implements SingleArgFunction {
+final class LCZoom$onMeetingUserLeave$1 extends Lambda implements Function1 {
     public final List<Long> userIds;
 
     public LCZoom$onMeetingUserLeave$1(List<Long> userIds) {
@@ -25,7 +25,7 @@ final class LCZoom$onMeetingUserLeave$1 extends LambdaBase implements SingleArgF
     @Override
     public Object invoke(Object receiver) {
         invoke((LCZoomCallback) receiver);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LCZoomCallback callback) {

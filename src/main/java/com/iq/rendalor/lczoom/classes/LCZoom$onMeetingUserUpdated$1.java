@@ -1,18 +1,18 @@
 package com.iq.rendalor.lczoom.classes;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures one user id as a primitive long. Its value is fixed at construction, whatever the
  * caller changes later.
  */
-final class LCZoom$onMeetingUserUpdated$1 extends LambdaBase implements SingleArgFunction {
+final class LCZoom$onMeetingUserUpdated$1 extends Lambda implements Function1 {
     public final long userId;
 
     public LCZoom$onMeetingUserUpdated$1(long userId) {
@@ -23,7 +23,7 @@ final class LCZoom$onMeetingUserUpdated$1 extends LambdaBase implements SingleAr
     @Override
     public Object invoke(Object receiver) {
         invoke((LCZoomCallback) receiver);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LCZoomCallback callback) {

@@ -1,12 +1,12 @@
 package com.iq.rendalor.lczoom.classes;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.sdk.InMeetingAudioController;
 
@@ -14,7 +14,7 @@ import us.zoom.sdk.InMeetingAudioController;
  * Forwards the microphone error enum unchanged. Nothing here checks for null, so a null error
  * reaches the callbacks as null.
  */
-final class LCZoom$onMicrophoneStatusError$1 extends LambdaBase implements SingleArgFunction {
+final class LCZoom$onMicrophoneStatusError$1 extends Lambda implements Function1 {
     public final InMeetingAudioController.MobileRTCMicrophoneError error;
 
     public LCZoom$onMicrophoneStatusError$1(InMeetingAudioController.MobileRTCMicrophoneError error) {
@@ -26,7 +26,7 @@ final class LCZoom$onMicrophoneStatusError$1 extends LambdaBase implements Singl
     public Object invoke(Object receiver) {
         // Non-callback receivers throw ClassCastException.
         invoke((LCZoomCallback) receiver);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LCZoomCallback callback) {

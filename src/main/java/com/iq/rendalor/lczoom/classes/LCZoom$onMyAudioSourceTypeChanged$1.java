@@ -1,18 +1,18 @@
 package com.iq.rendalor.lczoom.classes;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The audio source type is a raw int with no range check. Any value the caller supplies reaches
  * the callbacks.
  */
-final class LCZoom$onMyAudioSourceTypeChanged$1 extends LambdaBase implements SingleArgFunction {
+final class LCZoom$onMyAudioSourceTypeChanged$1 extends Lambda implements Function1 {
     public final int audioSourceType;
 
     public LCZoom$onMyAudioSourceTypeChanged$1(int audioSourceType) {
@@ -23,7 +23,7 @@ final class LCZoom$onMyAudioSourceTypeChanged$1 extends LambdaBase implements Si
     @Override
     public Object invoke(Object receiver) {
         invoke((LCZoomCallback) receiver);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LCZoomCallback callback) {

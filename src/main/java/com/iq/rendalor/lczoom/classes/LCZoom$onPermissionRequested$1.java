@@ -1,18 +1,18 @@
 package com.iq.rendalor.lczoom.classes;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The array is stored, not copied here, and every callback shares it. An element changed by one
  * callback is what later callbacks see.
  */
-final class LCZoom$onPermissionRequested$1 extends LambdaBase implements SingleArgFunction {
+final class LCZoom$onPermissionRequested$1 extends Lambda implements Function1 {
     public final String[] permissions;
 
     public LCZoom$onPermissionRequested$1(String[] permissions) {
@@ -23,7 +23,7 @@ final class LCZoom$onPermissionRequested$1 extends LambdaBase implements SingleA
     @Override
     public Object invoke(Object receiver) {
         invoke((LCZoomCallback) receiver);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LCZoomCallback callback) {

@@ -1,12 +1,12 @@
 package com.iq.rendalor.lczoom.classes;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.sdk.InMeetingServiceListener;
 
@@ -14,7 +14,7 @@ import us.zoom.sdk.InMeetingServiceListener;
  * Forwards the RecordingStatus exactly as captured. Nothing here drops repeated statuses, so each
  * one reaches the callbacks again.
  */
-final class LCZoom$onRecordingStatus$1 extends LambdaBase implements SingleArgFunction {
+final class LCZoom$onRecordingStatus$1 extends Lambda implements Function1 {
     public final InMeetingServiceListener.RecordingStatus status;
 
     public LCZoom$onRecordingStatus$1(InMeetingServiceListener.RecordingStatus status) {
@@ -26,7 +26,7 @@ final class LCZoom$onRecordingStatus$1 extends LambdaBase implements SingleArgFu
     public Object invoke(Object receiver) {
         // Non-callback receivers throw ClassCastException.
         invoke((LCZoomCallback) receiver);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LCZoomCallback callback) {

@@ -1,18 +1,18 @@
 package com.iq.rendalor.lczoom.classes;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The flag is a primitive captured once. Each callback receives the value from when this object
  * was created.
  */
-final class LCZoom$onSilentModeChanged$1 extends LambdaBase implements SingleArgFunction {
+final class LCZoom$onSilentModeChanged$1 extends Lambda implements Function1 {
     public final boolean isSilent;
 
     public LCZoom$onSilentModeChanged$1(boolean isSilent) {
@@ -23,7 +23,7 @@ final class LCZoom$onSilentModeChanged$1 extends LambdaBase implements SingleArg
     @Override
     public Object invoke(Object receiver) {
         invoke((LCZoomCallback) receiver);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LCZoomCallback callback) {

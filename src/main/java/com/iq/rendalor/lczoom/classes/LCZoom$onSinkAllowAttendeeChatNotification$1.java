@@ -1,18 +1,18 @@
 package com.iq.rendalor.lczoom.classes;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Any int, including negative values, goes to the callback without a check. The int is fixed at
  * construction.
  */
-final class LCZoom$onSinkAllowAttendeeChatNotification$1 extends LambdaBase implements SingleArgFunction {
+final class LCZoom$onSinkAllowAttendeeChatNotification$1 extends Lambda implements Function1 {
     public final int permission;
 
     public LCZoom$onSinkAllowAttendeeChatNotification$1(int permission) {
@@ -23,7 +23,7 @@ final class LCZoom$onSinkAllowAttendeeChatNotification$1 extends LambdaBase impl
     @Override
     public Object invoke(Object receiver) {
         invoke((LCZoomCallback) receiver);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LCZoomCallback callback) {

@@ -1,18 +1,18 @@
 package com.iq.rendalor.lczoom.classes;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The callback method keeps the spelling "Priviledge". Renaming it only in LCZoomCallback or only
  * here breaks this call.
  */
-final class LCZoom$onSinkAttendeeChatPriviledgeChanged$1 extends LambdaBase implements SingleArgFunction {
+final class LCZoom$onSinkAttendeeChatPriviledgeChanged$1 extends Lambda implements Function1 {
     public final int privilege;
 
     public LCZoom$onSinkAttendeeChatPriviledgeChanged$1(int privilege) {
@@ -23,7 +23,7 @@ final class LCZoom$onSinkAttendeeChatPriviledgeChanged$1 extends LambdaBase impl
     @Override
     public Object invoke(Object receiver) {
         invoke((LCZoomCallback) receiver);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LCZoomCallback callback) {

@@ -1,12 +1,12 @@
 package com.iq.rendalor.lczoom.classes;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.sdk.VideoQuality;
 
@@ -14,7 +14,7 @@ import us.zoom.sdk.VideoQuality;
  * Quality comes first and user id second, matching the callback's parameters. Both are captured
  * when the event is created.
  */
-final class LCZoom$onSinkMeetingVideoQualityChanged$1 extends LambdaBase implements SingleArgFunction {
+final class LCZoom$onSinkMeetingVideoQualityChanged$1 extends Lambda implements Function1 {
     public final VideoQuality quality;
     public final long userId;
 
@@ -28,7 +28,7 @@ final class LCZoom$onSinkMeetingVideoQualityChanged$1 extends LambdaBase impleme
     public Object invoke(Object receiver) {
         // Non-callback receivers throw ClassCastException.
         invoke((LCZoomCallback) receiver);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LCZoomCallback callback) {

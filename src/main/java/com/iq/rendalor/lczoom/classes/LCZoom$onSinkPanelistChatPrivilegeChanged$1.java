@@ -1,12 +1,12 @@
 package com.iq.rendalor.lczoom.classes;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.sdk.InMeetingChatController;
 
@@ -14,7 +14,7 @@ import us.zoom.sdk.InMeetingChatController;
  * Unlike the attendee chat events, which carry an int, this one carries the panelist privilege
  * enum. Callbacks receive it unchanged.
  */
-final class LCZoom$onSinkPanelistChatPrivilegeChanged$1 extends LambdaBase implements SingleArgFunction {
+final class LCZoom$onSinkPanelistChatPrivilegeChanged$1 extends Lambda implements Function1 {
     public final InMeetingChatController.MobileRTCWebinarPanelistChatPrivilege privilege;
 
     public LCZoom$onSinkPanelistChatPrivilegeChanged$1(InMeetingChatController.MobileRTCWebinarPanelistChatPrivilege privilege) {
@@ -26,7 +26,7 @@ final class LCZoom$onSinkPanelistChatPrivilegeChanged$1 extends LambdaBase imple
     public Object invoke(Object receiver) {
         // Receivers of any other type throw ClassCastException.
         invoke((LCZoomCallback) receiver);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LCZoomCallback callback) {

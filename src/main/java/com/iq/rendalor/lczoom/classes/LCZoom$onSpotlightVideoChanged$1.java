@@ -1,18 +1,18 @@
 package com.iq.rendalor.lczoom.classes;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the boolean overload of onSpotlightVideoChanged; the $2 class handles the list overload.
  * The field's type decides which overload is called.
  */
-final class LCZoom$onSpotlightVideoChanged$1 extends LambdaBase implements SingleArgFunction {
+final class LCZoom$onSpotlightVideoChanged$1 extends Lambda implements Function1 {
     public final boolean isSpotlight;
 
     public LCZoom$onSpotlightVideoChanged$1(boolean isSpotlight) {
@@ -23,7 +23,7 @@ final class LCZoom$onSpotlightVideoChanged$1 extends LambdaBase implements Singl
     @Override
     public Object invoke(Object receiver) {
         invoke((LCZoomCallback) receiver);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LCZoomCallback callback) {

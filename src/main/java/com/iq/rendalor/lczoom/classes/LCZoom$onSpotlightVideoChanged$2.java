@@ -1,20 +1,20 @@
 package com.iq.rendalor.lczoom.classes;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
 import java.util.List;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the list overload of onSpotlightVideoChanged. The list is held by reference, so
  * callbacks see its contents at invoke time.
  */
-final class LCZoom$onSpotlightVideoChanged$2 extends LambdaBase implements SingleArgFunction {
+final class LCZoom$onSpotlightVideoChanged$2 extends Lambda implements Function1 {
     public final List<Long> userIds;
 
     public LCZoom$onSpotlightVideoChanged$2(List<Long> userIds) {
@@ -25,7 +25,7 @@ final class LCZoom$onSpotlightVideoChanged$2 extends LambdaBase implements Singl
     @Override
     public Object invoke(Object receiver) {
         invoke((LCZoomCallback) receiver);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LCZoomCallback callback) {

@@ -3,19 +3,19 @@ package com.iq.rendalor.lczoom.classes;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards to onLifecycleStateChanged, not onStateChanged. Renaming the callback method means
  * changing this call, not the class name.
  */
-final class LCZoom$onStateChanged$1 extends LambdaBase implements SingleArgFunction {
+final class LCZoom$onStateChanged$1 extends Lambda implements Function1 {
     public final LifecycleOwner source;
     public final Lifecycle.Event event;
 
@@ -29,7 +29,7 @@ final class LCZoom$onStateChanged$1 extends LambdaBase implements SingleArgFunct
     public Object invoke(Object receiver) {
         // Non-callback receivers throw ClassCastException before the lifecycle values are used.
         invoke((LCZoomCallback) receiver);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LCZoomCallback callback) {

@@ -1,12 +1,12 @@
 package com.iq.rendalor.lczoom.classes;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.sdk.InMeetingServiceListener;
 
@@ -14,7 +14,7 @@ import us.zoom.sdk.InMeetingServiceListener;
  * Pairs a user id with its AudioStatus. Both are fixed at construction, so callbacks invoked later
  * still get the values from event time.
  */
-final class LCZoom$onUserAudioStatusChanged$1 extends LambdaBase implements SingleArgFunction {
+final class LCZoom$onUserAudioStatusChanged$1 extends Lambda implements Function1 {
     public final long userId;
     public final InMeetingServiceListener.AudioStatus status;
 
@@ -27,7 +27,7 @@ final class LCZoom$onUserAudioStatusChanged$1 extends LambdaBase implements Sing
     @Override
     public Object invoke(Object receiver) {
         invoke((LCZoomCallback) receiver);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LCZoomCallback callback) {

@@ -1,18 +1,18 @@
 package com.iq.rendalor.lczoom.classes;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Carries only the user id. No audio type value is captured here, so callbacks receive the id
  * alone.
  */
-final class LCZoom$onUserAudioTypeChanged$1 extends LambdaBase implements SingleArgFunction {
+final class LCZoom$onUserAudioTypeChanged$1 extends Lambda implements Function1 {
     public final long userId;
 
     public LCZoom$onUserAudioTypeChanged$1(long userId) {
@@ -23,7 +23,7 @@ final class LCZoom$onUserAudioTypeChanged$1 extends LambdaBase implements Single
     @Override
     public Object invoke(Object receiver) {
         invoke((LCZoomCallback) receiver);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LCZoomCallback callback) {

@@ -1,32 +1,32 @@
 package com.iq.rendalor.lczoom.classes;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one name change so it can be replayed on each registered callback. The id and name are
  * fixed when this object is created.
  */
-final class LCZoom$onUserNameChanged$1 extends LambdaBase implements SingleArgFunction {
+final class LCZoom$onUserNameChanged$1 extends Lambda implements Function1 {
     public final long $userId;
     public final String $userName;
 
     @Override // functions.SingleArgFunction
     public /* bridge */ /* synthetic */ Object invoke(Object obj) {
         invoke((LCZoomCallback) obj);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LCZoomCallback lCZoomCallback) {
         // A null callback throws here before any event is delivered.
-        KotlinIntrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
+        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
         lCZoomCallback.onUserNameChanged(this.$userId, this.$userName);
     }
 

@@ -1,33 +1,33 @@
 package com.iq.rendalor.lczoom.classes;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
 import java.util.List;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replays a batch name change to a callback. The list reference is kept as passed in and is not
  * copied.
  */
-final class LCZoom$onUserNamesChanged$1 extends LambdaBase implements SingleArgFunction {
+final class LCZoom$onUserNamesChanged$1 extends Lambda implements Function1 {
     public final List<Long> $userIds;
 
     @Override // functions.SingleArgFunction
     public /* bridge */ /* synthetic */ Object invoke(Object obj) {
         invoke((LCZoomCallback) obj);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LCZoomCallback lCZoomCallback) {
         // A null callback throws instead of being skipped.
-        KotlinIntrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
+        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
         lCZoomCallback.onUserNamesChanged(this.$userIds);
     }
 

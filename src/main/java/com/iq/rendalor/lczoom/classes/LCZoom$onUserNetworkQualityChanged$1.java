@@ -1,31 +1,31 @@
 package com.iq.rendalor.lczoom.classes;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replays a network quality change for one user. Only the user id is carried, with no quality
  * value.
  */
-final class LCZoom$onUserNetworkQualityChanged$1 extends LambdaBase implements SingleArgFunction {
+final class LCZoom$onUserNetworkQualityChanged$1 extends Lambda implements Function1 {
     public final long $userId;
 
     @Override // functions.SingleArgFunction
     public /* bridge */ /* synthetic */ Object invoke(Object obj) {
         invoke((LCZoomCallback) obj);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LCZoomCallback lCZoomCallback) {
         // A null callback throws instead of being skipped.
-        KotlinIntrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
+        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
         lCZoomCallback.onUserNetworkQualityChanged(this.$userId);
     }
 

@@ -1,34 +1,34 @@
 package com.iq.rendalor.lczoom.classes;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.sdk.InMeetingServiceListener;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replays a video status change. The Zoom SDK status value is passed through unchanged, and no
  * null check is made on it.
  */
-final class LCZoom$onUserVideoStatusChanged$1 extends LambdaBase implements SingleArgFunction {
+final class LCZoom$onUserVideoStatusChanged$1 extends Lambda implements Function1 {
     public final long $userId;
     public final InMeetingServiceListener.VideoStatus $status;
 
     @Override // functions.SingleArgFunction
     public /* bridge */ /* synthetic */ Object invoke(Object obj) {
         invoke((LCZoomCallback) obj);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LCZoomCallback lCZoomCallback) {
         // A null callback throws before the status is delivered.
-        KotlinIntrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
+        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
         lCZoomCallback.onUserVideoStatusChanged(this.$userId, this.$status);
     }
 

@@ -1,31 +1,31 @@
 package com.iq.rendalor.lczoom.classes;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries no data, so one shared INSTANCE serves every expiry event instead of allocating a new
  * lambda each time.
  */
-final class LCZoom$onZoomAuthIdentityExpired$1 extends LambdaBase implements SingleArgFunction {
+final class LCZoom$onZoomAuthIdentityExpired$1 extends Lambda implements Function1 {
     public static final LCZoom$onZoomAuthIdentityExpired$1 INSTANCE = new LCZoom$onZoomAuthIdentityExpired$1();
 
     @Override // functions.SingleArgFunction
     public /* bridge */ /* synthetic */ Object invoke(Object obj) {
         invoke((LCZoomCallback) obj);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LCZoomCallback lCZoomCallback) {
         // A null callback throws instead of being skipped.
-        KotlinIntrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
+        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
         lCZoomCallback.onZoomAuthIdentityExpired();
     }
 

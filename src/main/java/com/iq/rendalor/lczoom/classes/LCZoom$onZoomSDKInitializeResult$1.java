@@ -1,30 +1,30 @@
 package com.iq.rendalor.lczoom.classes;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replays the SDK initialisation result, holding both integer codes from construction.
  */
-final class LCZoom$onZoomSDKInitializeResult$1 extends LambdaBase implements SingleArgFunction {
+final class LCZoom$onZoomSDKInitializeResult$1 extends Lambda implements Function1 {
     public final int $resultCode;
     public final int $statusCode;
 
     @Override // functions.SingleArgFunction
     public /* bridge */ /* synthetic */ Object invoke(Object obj) {
         invoke((LCZoomCallback) obj);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LCZoomCallback lCZoomCallback) {
-        KotlinIntrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
+        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
         // Argument order is statusCode then resultCode. Both are int, so swapping them would still
         // compile.
         lCZoomCallback.onZoomSDKInitializeResult(this.$statusCode, this.$resultCode);

@@ -2,19 +2,19 @@ package com.iq.rendalor.lczoom.classes;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answers true for any callback it is given. It holds no state, so one shared INSTANCE is reused.
  */
-final class LCZoom$removeAllCallbacks$1 extends LambdaBase<Boolean> implements SingleArgFunction<LCZoomCallback, Boolean> {
+final class LCZoom$removeAllCallbacks$1 extends Lambda<Boolean> implements Function1<LCZoomCallback, Boolean> {
     @Override
     public final Boolean invoke(LCZoomCallback it) {
-        KotlinIntrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Boolean.TRUE;
     }
 

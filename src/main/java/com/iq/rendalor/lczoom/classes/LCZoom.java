@@ -8,9 +8,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 import com.iq.rendalor.lczoom.interfaces.LCZoomInterface;
@@ -21,12 +21,12 @@ import java.util.List;
 
 import logging.Logger;
 
-import reporting.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import internal.ConstructorMarker;
-import internal.LambdaBase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.sdk.ChatMessageDeleteType;
 import us.zoom.sdk.FreeMeetingNeedUpgradeType;
@@ -56,7 +56,7 @@ import us.zoom.sdk.ZoomSDKInitializeListener;
 import us.zoom.sdk.ZoomSDKRawDataMemoryMode;
 import us.zoom.sdk.ZoomUIService;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton facade over the Zoom SDK. It registers itself as the SDK's meeting, in-meeting,
@@ -72,7 +72,7 @@ public final class LCZoom implements LCZoomInterface, LCZoomMeeting, MeetingServ
      * Holds at most one join request; a second joinMeeting before init completes replaces the
      * first, so only the latest request runs.
      */
-    private NoArgFunction<KotlinUnit> pendingJoinCall;
+    private Function0<Unit> pendingJoinCall;
     private Runnable preStartedMeetingRunnable;
     private final ZoomSDK zoomSDK;
 
@@ -82,7 +82,7 @@ public final class LCZoom implements LCZoomInterface, LCZoomMeeting, MeetingServ
      */
     public LCZoom() {
         ZoomSDK zoomSDK = ZoomSDK.getInstance();
-        KotlinIntrinsics.checkNotNullExpressionValue(zoomSDK, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(zoomSDK, "getInstance()");
         this.zoomSDK = zoomSDK;
         this.callbacks = new ArrayList();
     }
@@ -199,8 +199,8 @@ public final class LCZoom implements LCZoomInterface, LCZoomMeeting, MeetingServ
 
     @Override
     public void addCallback(LCZoomCallback callback) {
-        KotlinIntrinsics.checkNotNullParameter(callback, "callback");
-        Logger.log("lczoom - addCallback is callback same " + KotlinIntrinsics.areEqual(this.callbacks, callback));
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Logger.log("lczoom - addCallback is callback same " + Intrinsics.areEqual(this.callbacks, callback));
         // Duplicates, judged by equals, are ignored, so each callback receives each event at most
         // once.
         if (this.callbacks.contains(callback)) {
@@ -227,7 +227,7 @@ public final class LCZoom implements LCZoomInterface, LCZoomMeeting, MeetingServ
             // The reported message is the caught message followed by the fixed suffix. For the
             // no-service case that gives "Invalid meeting user id, meeting userId cannot be
             // fetched."
-            CrashReporter.getInstance().recordException(new Exception(e.getMessage() + ", meeting userId cannot be fetched."));
+            FirebaseCrashlytics.getInstance().recordException(new Exception(e.getMessage() + ", meeting userId cannot be fetched."));
         }
         return userId;
     }
@@ -237,7 +237,7 @@ public final class LCZoom implements LCZoomInterface, LCZoomMeeting, MeetingServ
         // Passes whatever context is current, which is null before init and after exit. The
         // not-null check throws if the SDK returns a null version.
         String version = this.zoomSDK.getVersion(this.context);
-        KotlinIntrinsics.checkNotNullExpressionValue(version, "zoomSDK.getVersion(context)");
+        Intrinsics.checkNotNullExpressionValue(version, "zoomSDK.getVersion(context)");
         return version;
     }
 
@@ -254,19 +254,19 @@ public final class LCZoom implements LCZoomInterface, LCZoomMeeting, MeetingServ
 
     @Override
     public void joinMeeting(Context context, final String registeredMeetingUrl, String zoomAuthToken) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
-        KotlinIntrinsics.checkNotNullParameter(registeredMeetingUrl, "registeredMeetingUrl");
-        KotlinIntrinsics.checkNotNullParameter(zoomAuthToken, "zoomAuthToken");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(registeredMeetingUrl, "registeredMeetingUrl");
+        Intrinsics.checkNotNullParameter(zoomAuthToken, "zoomAuthToken");
         // Deferred until the SDK reports a successful initialization.
-        final class JoinByUrl extends LambdaBase implements NoArgFunction<KotlinUnit> {
+        final class JoinByUrl extends Lambda implements Function0<Unit> {
             JoinByUrl() {
                 super(0);
             }
 
             @Override
-            public KotlinUnit invoke() {
+            public Unit invoke() {
                 invoke2();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2() {
@@ -583,8 +583,8 @@ public final class LCZoom implements LCZoomInterface, LCZoomMeeting, MeetingServ
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Both arguments are required non-null by the interface contract and checked before
         // forwarding.
-        KotlinIntrinsics.checkNotNullParameter(source, "source");
-        KotlinIntrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(event, "event");
         LCZoomCallback.Companion.run(this.callbacks, new LCZoom$onStateChanged$1(source, event));
     }
 
@@ -641,7 +641,7 @@ public final class LCZoom implements LCZoomInterface, LCZoomMeeting, MeetingServ
         // Listeners are registered before the join runs, so status events caused by the join reach
         // this object.
         addInternalListener();
-        NoArgFunction<KotlinUnit> pendingCall = this.pendingJoinCall;
+        Function0<Unit> pendingCall = this.pendingJoinCall;
         if (pendingCall != null) {
             pendingCall.invoke();
         }
@@ -652,13 +652,13 @@ public final class LCZoom implements LCZoomInterface, LCZoomMeeting, MeetingServ
     @Override
     public void removeAllCallbacks() {
         // Removes every entry accepted by the given predicate, in place, on the shared list.
-        CollectionUtils.removeAll(this.callbacks, LCZoom$removeAllCallbacks$1.INSTANCE);
+        CollectionsKt.removeAll(this.callbacks, LCZoom$removeAllCallbacks$1.INSTANCE);
     }
 
     @Override
     public void removeCallback(LCZoomCallback callback) {
-        KotlinIntrinsics.checkNotNullParameter(callback, "callback");
-        Logger.log("lczoom - removeCallback is callback same " + KotlinIntrinsics.areEqual(this.callbacks, callback));
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Logger.log("lczoom - removeCallback is callback same " + Intrinsics.areEqual(this.callbacks, callback));
         // No-op when the callback is not registered.
         this.callbacks.remove(callback);
         Logger.log("lczoom - callbacks " + this.callbacks);
@@ -677,28 +677,28 @@ public final class LCZoom implements LCZoomInterface, LCZoomMeeting, MeetingServ
 
     @Override
     public void setPreStartedMeetingAction(Runnable runnable) {
-        KotlinIntrinsics.checkNotNullParameter(runnable, "runnable");
+        Intrinsics.checkNotNullParameter(runnable, "runnable");
         // Only one action is held; setting a new one replaces the previous one.
         this.preStartedMeetingRunnable = runnable;
     }
 
     @Override
     public void joinMeeting(Context context, final String meetingNo, final String meetingPassword, final String displayName, final long zoomCustomerKey, String zoomAuthToken) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
-        KotlinIntrinsics.checkNotNullParameter(meetingNo, "meetingNo");
-        KotlinIntrinsics.checkNotNullParameter(meetingPassword, "meetingPassword");
-        KotlinIntrinsics.checkNotNullParameter(displayName, "displayName");
-        KotlinIntrinsics.checkNotNullParameter(zoomAuthToken, "zoomAuthToken");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(meetingNo, "meetingNo");
+        Intrinsics.checkNotNullParameter(meetingPassword, "meetingPassword");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(zoomAuthToken, "zoomAuthToken");
         // Deferred until the SDK reports a successful initialization.
-        final class JoinByNumber extends LambdaBase implements NoArgFunction<KotlinUnit> {
+        final class JoinByNumber extends Lambda implements Function0<Unit> {
             JoinByNumber() {
                 super(0);
             }
 
             @Override
-            public KotlinUnit invoke() {
+            public Unit invoke() {
                 invoke2();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2() {
@@ -737,7 +737,7 @@ public final class LCZoom implements LCZoomInterface, LCZoomMeeting, MeetingServ
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentManager;
 
 import com.iq.rendalor.lczoom.R;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen dialog that shows a view supplied by the caller instead of inflating a layout. Back
@@ -32,19 +32,19 @@ public final class LCZoomPreStartedScreen extends DialogFragment {
          * Each call builds a fresh dialog around the given view and adds it under TAG.
          */
         public final void show(FragmentManager fragmentManager, View view) {
-            KotlinIntrinsics.checkNotNullParameter(fragmentManager, "fm");
-            KotlinIntrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(fragmentManager, "fm");
+            Intrinsics.checkNotNullParameter(view, "view");
             new LCZoomPreStartedScreen(view).show(fragmentManager, LCZoomPreStartedScreen.TAG);
         }
 
-        public /* synthetic */ Companion(ConstructorMarker constructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
 
     public LCZoomPreStartedScreen(View view) {
         super();
-        KotlinIntrinsics.checkNotNullParameter(view, "injectedView");
+        Intrinsics.checkNotNullParameter(view, "injectedView");
         this.injectedView = view;
     }
 
@@ -55,14 +55,14 @@ public final class LCZoomPreStartedScreen extends DialogFragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        KotlinIntrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Returns the same injected view on every call. Nothing is inflated here.
         return this.injectedView;
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // getDialog returns null when the fragment is not hosted as a dialog, hence the null
         // checks.

@@ -2,13 +2,13 @@ package com.iq.rendalor.liveclassv2.lczoomintegration;
 
 import com.iq.rendalor.util.ExperimentManager;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetZoomMeetingModuleExperimentUseCase {
     private final ExperimentManager experimentManager;
 
     public GetZoomMeetingModuleExperimentUseCase(ExperimentManager experimentManager) {
-        KotlinIntrinsics.checkNotNullParameter(experimentManager, "experimentManager");
+        Intrinsics.checkNotNullParameter(experimentManager, "experimentManager");
         this.experimentManager = experimentManager;
     }
 

@@ -1,6 +1,6 @@
 package com.iq.rendalor.liveclassv2.lczoomintegration;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import com.iq.rendalor.util.ExperimentManager;
 
@@ -8,14 +8,14 @@ import com.iq.rendalor.util.ExperimentManager;
  * Builds GetZoomMeetingModuleExperimentUseCase on demand. Every get creates a new use case, so
  * instances are never shared through this factory.
  */
-public final class GetZoomMeetingModuleExperimentUseCase_Factory implements InstanceProvider {
-    private final InstanceProvider<ExperimentManager> experimentManagerProvider;
+public final class GetZoomMeetingModuleExperimentUseCase_Factory implements Provider {
+    private final Provider<ExperimentManager> experimentManagerProvider;
 
-    public GetZoomMeetingModuleExperimentUseCase_Factory(InstanceProvider<ExperimentManager> experimentManagerProvider) {
+    public GetZoomMeetingModuleExperimentUseCase_Factory(Provider<ExperimentManager> experimentManagerProvider) {
         this.experimentManagerProvider = experimentManagerProvider;
     }
 
-    public static GetZoomMeetingModuleExperimentUseCase_Factory create(InstanceProvider<ExperimentManager> experimentManagerProvider) {
+    public static GetZoomMeetingModuleExperimentUseCase_Factory create(Provider<ExperimentManager> experimentManagerProvider) {
         return new GetZoomMeetingModuleExperimentUseCase_Factory(experimentManagerProvider);
     }
 

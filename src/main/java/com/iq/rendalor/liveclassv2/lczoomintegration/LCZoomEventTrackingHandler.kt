@@ -10,7 +10,7 @@ import com.iq.rendalor.util.DateUtils
 import com.iq.rendalor.util.zoom.ZoomEventParams
 import com.iq.rendalor.viewmodel.ZoomViewModel
 import logging.Logger
-import reporting.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import us.zoom.sdk.InMeetingChatMessage
 import us.zoom.sdk.InMeetingServiceListener
 import us.zoom.sdk.JoinMeetingOptions
@@ -357,7 +357,7 @@ class LCZoomEventTrackingHandler(
         try {
             statsLoggerViewModel.logEvent(data)
         }catch (e: Exception){
-            ErrorReporter.get().report(e)
+            FirebaseCrashlytics.get().report(e)
         }
     }
 }

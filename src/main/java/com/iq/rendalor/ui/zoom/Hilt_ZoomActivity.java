@@ -2,7 +2,7 @@ package com.iq.rendalor.ui.zoom;
 
 import android.content.Context;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.iq.rendalor.BaseActivity;
 
@@ -16,7 +16,7 @@ public abstract class Hilt_ZoomActivity extends BaseActivity {
     private void _initHiltInternal() {
         // Registered in the constructor but run later, once a context is available; inject()
         // ignores repeat calls, so a second delivery does no harm.
-        addOnContextAvailableListener(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_ZoomActivity.this.inject();

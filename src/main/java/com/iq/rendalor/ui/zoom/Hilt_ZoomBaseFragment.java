@@ -11,7 +11,7 @@ import com.iq.rendalor.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ni.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import r0.e_2;
 
@@ -32,7 +32,7 @@ public abstract class Hilt_ZoomBaseFragment extends BaseFragment {
         // later attach comes from the same activity.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
         }
     }
 

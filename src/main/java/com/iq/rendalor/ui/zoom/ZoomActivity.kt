@@ -44,7 +44,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import qn.a_2
-import ud.f_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import us.zoom.sdk.ChatMessageDeleteType
 import us.zoom.sdk.IEmojiReactionControllerEvent
 import us.zoom.sdk.IRequestLocalRecordingPrivilegeHandler
@@ -544,7 +544,7 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
         val contentData = try {
             data[curIntermediateScreenContentIndex % data.size]
         } catch (e: Exception) {
-            f_2.a().b(e)
+            FirebaseCrashlytics.a().b(e)
             null
         }
 
@@ -562,7 +562,7 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
      * Empty content is reported as an exception and then the screen is closed.
      */
     private fun reportAndCloseIntermediateScreen() {
-        f_2.a().b(
+        FirebaseCrashlytics.a().b(
             Exception("intermediate screen content is empty")
         )
         viewModel.intermediateScreenEvent(IntermediateScreenEvent.Close)

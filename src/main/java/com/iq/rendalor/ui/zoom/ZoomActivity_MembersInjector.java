@@ -6,13 +6,13 @@ import com.iq.rendalor.nps.utils.NpsAnalyticsTracker;
 import com.iq.rendalor.usermanagement.utils.UserManagementOptimizelyHelper;
 import com.iq.rendalor.util.zoom.ZoomAnalyticsTracker;
 
-import ki.a_2;
+import dagger.MembersInjector;
 
 /**
  * Copies five dependencies into ZoomActivity's fields; those fields must stay visible within this
  * package for the direct assignments below.
  */
-public final class ZoomActivity_MembersInjector implements a_2<ZoomActivity> {
+public final class ZoomActivity_MembersInjector implements MembersInjector<ZoomActivity> {
     private final jl.a_2<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider;
     private final jl.a_2<NpsAnalyticsTracker> npsAnalyticsTrackerProvider;
     private final jl.a_2<QnAHelper> qnaHelperProvider;
@@ -31,7 +31,7 @@ public final class ZoomActivity_MembersInjector implements a_2<ZoomActivity> {
         this.qnaHelperProvider = provider5;
     }
 
-    public static a_2<ZoomActivity> create(jl.a_2<NpsAnalyticsTracker> provider, jl.a_2<UserManagementOptimizelyHelper> provider2, jl.a_2<LiveClassAnalyticsTracker> provider3, jl.a_2<ZoomAnalyticsTracker> provider4, jl.a_2<QnAHelper> provider5) {
+    public static MembersInjector<ZoomActivity> create(jl.a_2<NpsAnalyticsTracker> provider, jl.a_2<UserManagementOptimizelyHelper> provider2, jl.a_2<LiveClassAnalyticsTracker> provider3, jl.a_2<ZoomAnalyticsTracker> provider4, jl.a_2<QnAHelper> provider5) {
         return new ZoomActivity_MembersInjector(provider, provider2, provider3, provider4, provider5);
     }
 

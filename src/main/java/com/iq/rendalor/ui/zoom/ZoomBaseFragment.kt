@@ -39,7 +39,7 @@ import com.iq.rendalor.viewmodel.ZoomViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import qn.a_2
-import ud.f_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 @AndroidEntryPoint
 abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
@@ -197,7 +197,7 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
         onJoinTrack()
         a_2.a("Debugging-zoom-analytics liveclassjoined called from onCreate - zoom base fragment")
         npsAnalyticsTracker.meetingJoined()
-        if (activity == null) f_2.a()
+        if (activity == null) FirebaseCrashlytics.a()
             .b(Exception("Activity is null while joining the class room"))
         startActivityForResult(intent, 2)
         // The fade transition is applied only when a subclass returns true from
@@ -386,7 +386,7 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
             LiveClassErrors.getType(it.errorCode).let { type ->
                 showLiveClassJoinErrorBottomSheet(type ?: LiveClassErrors.GenericJoinError)
             }
-            f_2.a().b(it)
+            FirebaseCrashlytics.a().b(it)
         }
         // After a leave error the stored Zoom session and participant ids are cleared, and the
         // session is joined again only if zoomSession has an id.

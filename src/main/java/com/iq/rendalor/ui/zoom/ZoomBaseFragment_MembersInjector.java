@@ -4,9 +4,9 @@ import com.iq.rendalor.liveclassv2.qna.v1.QnAHelper;
 import com.iq.rendalor.nps.utils.NpsAnalyticsTracker;
 import com.iq.rendalor.util.ExperimentManager;
 
-import ki.a_2;
+import dagger.MembersInjector;
 
-public final class ZoomBaseFragment_MembersInjector implements a_2<ZoomBaseFragment> {
+public final class ZoomBaseFragment_MembersInjector implements MembersInjector<ZoomBaseFragment> {
     private final jl.a_2<ExperimentManager> experimentManagerProvider;
     private final jl.a_2<NpsAnalyticsTracker> npsAnalyticsTrackerProvider;
     private final jl.a_2<QnAHelper> qnaHelperProvider;
@@ -21,7 +21,7 @@ public final class ZoomBaseFragment_MembersInjector implements a_2<ZoomBaseFragm
         this.experimentManagerProvider = provider3;
     }
 
-    public static a_2<ZoomBaseFragment> create(jl.a_2<QnAHelper> provider, jl.a_2<NpsAnalyticsTracker> provider2, jl.a_2<ExperimentManager> provider3) {
+    public static MembersInjector<ZoomBaseFragment> create(jl.a_2<QnAHelper> provider, jl.a_2<NpsAnalyticsTracker> provider2, jl.a_2<ExperimentManager> provider3) {
         return new ZoomBaseFragment_MembersInjector(provider, provider2, provider3);
     }
 

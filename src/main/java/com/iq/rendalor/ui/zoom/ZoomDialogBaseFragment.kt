@@ -23,7 +23,7 @@ import com.iq.rendalor.models.ZoomMeetingUrlDTO
 import com.iq.rendalor.util.SharedPreferenceHelper
 import com.iq.rendalor.viewmodel.ZoomViewModel
 import logging.AppLogger
-import crashreporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 abstract class ZoomDialogBaseFragment : Hilt_ZoomDialogBaseFragment() {
     var zoomSession: SessionV3? = null
@@ -278,7 +278,7 @@ abstract class ZoomDialogBaseFragment : Hilt_ZoomDialogBaseFragment() {
         onJoinTrack()
         // A missing activity is only recorded, and the launch below is still attempted.
         if (activity == null) {
-            CrashReporter.instance.recordException(Exception("Activity is null while joining the class room"))
+            FirebaseCrashlytics.instance.recordException(Exception("Activity is null while joining the class room"))
         }
         // Request code 2 is the value that onActivityResult checks for.
         startActivityForResult(intent, 2)

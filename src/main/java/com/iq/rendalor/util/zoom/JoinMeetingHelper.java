@@ -2,7 +2,7 @@ package com.iq.rendalor.util.zoom;
 
 import android.content.Context;
 
-import ud.f_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import us.zoom.sdk.JoinMeetingOptions;
 import us.zoom.sdk.JoinMeetingParams;
@@ -44,7 +44,7 @@ public final class JoinMeetingHelper {
       return mZoomSDK.getInMeetingService().getMyUserID();
     } catch (Exception e) {
       // Report the failure and fall back to no user id
-      f_2.a().b(new Exception(e.getMessage() + ", " + "meeting userId cannot be fetched."));
+      FirebaseCrashlytics.a().b(new Exception(e.getMessage() + ", " + "meeting userId cannot be fetched."));
       return null;
     }
   }

@@ -1,18 +1,18 @@
 package com.iq.rendalor.util.zoom;
 
-import jl.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new ZoomAnalyticsTracker and asks the provider again. Nothing is cached.
  */
-public final class ZoomAnalyticsTracker_Factory implements a_2 {
-  private final a_2<o5.a_2> analyticsManagerProvider;
+public final class ZoomAnalyticsTracker_Factory implements Provider {
+  private final Provider<o5.a_2> analyticsManagerProvider;
 
-  public ZoomAnalyticsTracker_Factory(a_2<o5.a_2> provider) {
+  public ZoomAnalyticsTracker_Factory(Provider<o5.a_2> provider) {
     this.analyticsManagerProvider = provider;
   }
 
-  public static ZoomAnalyticsTracker_Factory create(a_2<o5.a_2> provider) {
+  public static ZoomAnalyticsTracker_Factory create(Provider<o5.a_2> provider) {
     return new ZoomAnalyticsTracker_Factory(provider);
   }
 

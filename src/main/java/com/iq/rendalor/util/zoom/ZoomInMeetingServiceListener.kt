@@ -8,7 +8,7 @@ import com.iq.rendalor.liveclass.analytics.LiveClassAnalyticsTracker
 import com.iq.rendalor.util.DateUtils
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import reporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import us.zoom.sdk.FreeMeetingNeedUpgradeType
 import us.zoom.sdk.IEmojiReactionControllerEvent
 import us.zoom.sdk.InMeetingAudioController
@@ -51,7 +51,7 @@ abstract class ZoomInMeetingServiceListener(
                 statsLogger.sendEvent(data)
             }
         } catch (e: Exception) {
-            CrashReporter.getInstance().report(e)
+            FirebaseCrashlytics.getInstance().report(e)
         }
     }
 

@@ -1,8 +1,8 @@
 package com.iq.rendalor.liveclassv2.qna.uistate;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum QnAIconState {
     DEFAULT("default"),

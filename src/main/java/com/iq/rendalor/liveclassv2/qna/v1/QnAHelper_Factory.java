@@ -1,6 +1,6 @@
 package com.iq.rendalor.liveclassv2.qna.v1;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class QnAHelper_Factory implements Provider<QnAHelper> {
     @Override

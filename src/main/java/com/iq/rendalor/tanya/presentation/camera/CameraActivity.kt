@@ -33,7 +33,7 @@ import com.iq.rendalor.databinding.ActivityCameraBinding
 import com.iq.rendalor.tanya.utils.hide
 import com.iq.rendalor.tanya.utils.show
 import com.iq.rendalor.tanya.utils.toast
-import crashlytics.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -138,7 +138,7 @@ class CameraActivity : Hilt_CameraActivity() {
             ImageInfo(imageUri.toString())
         } catch (ex: Exception) {
             AppLogger.log("Debugging_camera_pix Failed to get image from camera %s", ex.message)
-            CrashReporter.getInstance().record(ex)
+            FirebaseCrashlytics.getInstance().record(ex)
             AppLogger.log("Debugging_camera_pix imageUri is null")
             null
         }

@@ -12,17 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.iq.rendalor.R;
 
-import e4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kl.c0_2;
+import kotlin.Unit;
 
-import ll.l_2;
+import kotlin.collections.CollectionsKt;
 
-import r0.b_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows the speed options. The selected state lives on the items in the list passed in, so the
@@ -34,8 +34,8 @@ public final class PlaybackSpeedAdapter extends RecyclerView.Adapter<PlaybackSpe
     private PlaybackItemRecyclerListener playbackItemRecyclerListener;
 
     public PlaybackSpeedAdapter(List<PlaybackSpeedItem> playbackSpeedItems, PlaybackItemRecyclerListener playbackItemRecyclerListener) {
-        r_2.g(playbackSpeedItems, "playbackSpeedItems");
-        r_2.g(playbackItemRecyclerListener, "playbackItemRecyclerListener");
+        Intrinsics.checkNotNullParameter(playbackSpeedItems, "playbackSpeedItems");
+        Intrinsics.checkNotNullParameter(playbackItemRecyclerListener, "playbackItemRecyclerListener");
         super();
         this.playbackSpeedItems = playbackSpeedItems;
         this.playbackItemRecyclerListener = playbackItemRecyclerListener;
@@ -51,17 +51,17 @@ public final class PlaybackSpeedAdapter extends RecyclerView.Adapter<PlaybackSpe
      */
     @Override
     public void onBindViewHolder(PlaybackSpeedViewHolder holder, int position) {
-        r_2.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind();
     }
 
     @Override
     public PlaybackSpeedViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        r_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.item_play_back_speed, parent, false);
-        r_2.f(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new PlaybackSpeedViewHolder(view);
     }
 
@@ -69,7 +69,7 @@ public final class PlaybackSpeedAdapter extends RecyclerView.Adapter<PlaybackSpe
         private View itemView;
 
         public PlaybackSpeedViewHolder(View itemView) {
-            r_2.g(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             super(itemView);
             this.itemView = itemView;
         }
@@ -79,7 +79,7 @@ public final class PlaybackSpeedAdapter extends RecyclerView.Adapter<PlaybackSpe
         }
 
         public final void setItemView(View itemView) {
-            r_2.g(itemView, "<set-?>");
+            Intrinsics.checkNotNullParameter(itemView, "<set-?>");
             this.itemView = itemView;
         }
 
@@ -96,14 +96,14 @@ public final class PlaybackSpeedAdapter extends RecyclerView.Adapter<PlaybackSpe
                 if(item.isSelected()) {
                     ConstraintLayout root = (ConstraintLayout)this.itemView.findViewById(R.id.cl_root_playback_speed);
                     Context context = this.itemView.getContext();
-                    int color = b_2.d_2.a(context, R.color.blue_dark);
+                    int color = ContextCompat.d_2.a(context, R.color.blue_dark);
                     root.setBackgroundColor(color);
                     ImageView tick = (ImageView)this.itemView.findViewById(R.id.image_tick_playback_speed);
                     tick.setVisibility(0);
                 } else {
                     ConstraintLayout root = (ConstraintLayout)this.itemView.findViewById(R.id.cl_root_playback_speed);
                     Context context = this.itemView.getContext();
-                    int color = b_2.d_2.a(context, R.color.blue_transparent);
+                    int color = ContextCompat.d_2.a(context, R.color.blue_transparent);
                     root.setBackgroundColor(color);
                     ImageView tick = (ImageView)this.itemView.findViewById(R.id.image_tick_playback_speed);
                     tick.setVisibility(8);
@@ -122,9 +122,9 @@ public final class PlaybackSpeedAdapter extends RecyclerView.Adapter<PlaybackSpe
                                               PlaybackSpeedItem item,
                                               PlaybackSpeedAdapter this$1,
                                               View it) {
-            r_2.g(this$0, "this$0");
-            r_2.g(item, "$playbackItemSpeed");
-            r_2.g(this$1, "this$1");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(item, "$playbackItemSpeed");
+            Intrinsics.checkNotNullParameter(this$1, "this$1");
             // Selection is updated before the listener runs, so the listener already sees the new
             // state.
             this$0.setSelectedPlayBackItem(item);
@@ -136,13 +136,13 @@ public final class PlaybackSpeedAdapter extends RecyclerView.Adapter<PlaybackSpe
          * notifyDataSetChanged rebinds every row, so the old tick and background are cleared.
          */
         public final void setSelectedPlayBackItem(PlaybackSpeedItem playbackSpeedItem) {
-            r_2.g(playbackSpeedItem, "playbackSpeedItem");
+            Intrinsics.checkNotNullParameter(playbackSpeedItem, "playbackSpeedItem");
             Iterable<PlaybackSpeedItem> items = PlaybackSpeedAdapter.this.playbackSpeedItems;
-            Collection results = new ArrayList(l_2.z(items, 10));
+            Collection results = new ArrayList(CollectionsKt.z(items, 10));
 
             for (PlaybackSpeedItem item : items) {
                 item.setSelected(false);
-                results.add(c0_2.a);
+                results.add(Unit.INSTANCE);
             }
 
             playbackSpeedItem.setSelected(true);

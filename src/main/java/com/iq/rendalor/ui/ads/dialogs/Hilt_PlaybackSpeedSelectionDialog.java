@@ -12,19 +12,19 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import contextfix.ContextFixSettings;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import check.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the playback speed dialog that hooks it into its Hilt component. The concrete dialog
  * extends this and gets its fields set in inject().
  */
-public abstract class Hilt_PlaybackSpeedSelectionDialog extends Fragment implements ComponentHolder {
+public abstract class Hilt_PlaybackSpeedSelectionDialog extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile so a thread that reads a non-null manager outside the lock also sees it fully
@@ -45,7 +45,7 @@ public abstract class Hilt_PlaybackSpeedSelectionDialog extends Fragment impleme
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read together with the wrapper, so getContext knows whether to hide the wrapper
             // after detach.
-            this.disableGetContextFix = ContextFixSettings.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_PlaybackSpeedSelectionDialog extends Fragment impleme
         // A second attach must come from the activity the wrapper was built for. The wrapper and
         // the injected fields stay tied to the first one, so a different activity fails this
         // check.
-        StateChecks.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -124,6 +124,6 @@ public abstract class Hilt_PlaybackSpeedSelectionDialog extends Fragment impleme
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels fetched without an explicit factory use this one, built around the default
         // factory.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

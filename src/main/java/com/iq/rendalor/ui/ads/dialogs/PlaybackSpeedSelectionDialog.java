@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import collection.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import com.iq.rendalor.R;
 import com.iq.rendalor.ui.ads.adapter.PlaybackItemRecyclerListener;
@@ -18,7 +18,7 @@ import com.iq.rendalor.ui.ads.adapter.PlaybackSpeedAdapter;
 import com.iq.rendalor.ui.ads.adapter.PlaybackSpeedItem;
 import com.iq.rendalor.viewmodel.AdsViewModel;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class PlaybackSpeedSelectionDialog extends Hilt_PlaybackSpeedSelect
     private final List<PlaybackSpeedItem> getPlaybackSpeedList() {
         // Five fixed entries, slowest first, in the order shown. Only the 1.0x entry passes true
         // as its third argument; the rest pass false.
-        return ListFactory.listOf(new PlaybackSpeedItem(0.5f, "0.5x", false, 4, null), new PlaybackSpeedItem(0.75f, "0.75x", false, 4, null), new PlaybackSpeedItem(1.0f, "Normal (1.0x)", true), new PlaybackSpeedItem(1.25f, "1.25x", false, 4, null), new PlaybackSpeedItem(1.5f, "1.5x", false, 4, null));
+        return CollectionsKt.listOf(new PlaybackSpeedItem(0.5f, "0.5x", false, 4, null), new PlaybackSpeedItem(0.75f, "0.75x", false, 4, null), new PlaybackSpeedItem(1.0f, "Normal (1.0x)", true), new PlaybackSpeedItem(1.25f, "1.25x", false, 4, null), new PlaybackSpeedItem(1.5f, "1.5x", false, 4, null));
     }
 
     /**
@@ -43,7 +43,7 @@ public final class PlaybackSpeedSelectionDialog extends Hilt_PlaybackSpeedSelect
      * was present at onViewCreated.
      */
     private static final void onViewCreated$lambda_1(PlaybackSpeedSelectionDialog dialog, View view) {
-        RuntimeChecks.checkParameter(dialog, "this$0");
+        Intrinsics.checkParameter(dialog, "this$0");
         AdsViewModel adsViewModel = dialog.adsViewModel;
         if (adsViewModel != null) {
             adsViewModel.onPlaybackSpeedDialogClosed();
@@ -52,7 +52,7 @@ public final class PlaybackSpeedSelectionDialog extends Hilt_PlaybackSpeedSelect
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        RuntimeChecks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_playback_speed_selection, viewGroup, false);
     }
 
@@ -63,7 +63,7 @@ public final class PlaybackSpeedSelectionDialog extends Hilt_PlaybackSpeedSelect
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        RuntimeChecks.checkParameter(view, "view");
+        Intrinsics.checkParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentActivity activity = getActivity();
         // Scoped to the hosting activity, so this dialog shares the AdsViewModel instance with the
@@ -76,7 +76,7 @@ public final class PlaybackSpeedSelectionDialog extends Hilt_PlaybackSpeedSelect
             @Override // com.iq.rendalor.ui.ads.adapter.PlaybackItemRecyclerListener
             public void playbackItemClick(PlaybackSpeedItem playbackSpeedItem) {
                 AdsViewModel adsViewModel2;
-                RuntimeChecks.checkParameter(playbackSpeedItem, "playbackSpeedItem");
+                Intrinsics.checkParameter(playbackSpeedItem, "playbackSpeedItem");
                 adsViewModel2 = PlaybackSpeedSelectionDialog.this.adsViewModel;
                 if (adsViewModel2 != null) {
                     adsViewModel2.changeVideoPlaybackSpeed(playbackSpeedItem);

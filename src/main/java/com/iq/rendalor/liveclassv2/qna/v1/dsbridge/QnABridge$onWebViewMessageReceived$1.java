@@ -1,14 +1,14 @@
 package com.iq.rendalor.liveclassv2.qna.v1.dsbridge;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import logging.AppLogger;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class QnABridge$onWebViewMessageReceived$1 extends Lambda implements Function1 {
     public static final QnABridge$onWebViewMessageReceived$1 INSTANCE =

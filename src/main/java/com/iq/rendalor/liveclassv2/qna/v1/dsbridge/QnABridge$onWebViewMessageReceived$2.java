@@ -2,17 +2,17 @@ package com.iq.rendalor.liveclassv2.qna.v1.dsbridge;
 
 import com.iq.rendalor.reports.presentation.controllers.WebViewEventType;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
 import logging.AppLogger;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class QnABridge$onWebViewMessageReceived$2 extends Lambda implements Function0 {
     public final Object $args;

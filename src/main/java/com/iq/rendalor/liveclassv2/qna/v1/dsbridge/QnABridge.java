@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface;
 import com.iq.rendalor.ExtensionsKt;
 import com.iq.rendalor.util.MixpanelTrackerKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;

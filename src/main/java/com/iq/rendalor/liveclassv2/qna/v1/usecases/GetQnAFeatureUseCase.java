@@ -6,15 +6,15 @@ import com.iq.rendalor.reports.domain.BaseUseCase;
 import com.iq.rendalor.util.ExperimentManager;
 import com.iq.rendalor.util.GrowthBookExperiments;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringConcat;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import logging.AppLogger;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Reads the QnA experiment feature and parses its value, as JSON, into a QnAFeatureObject.

@@ -2,7 +2,7 @@ package com.iq.rendalor.liveclassv2.qna.v1.usecases;
 
 import com.iq.rendalor.util.ExperimentManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new GetQnAFeatureUseCase on every get(). Each call asks the provider for

@@ -2,7 +2,7 @@ package com.iq.rendalor.liveclassv2.qna.v2.usecases;
 
 import com.iq.rendalor.tanya.domain.experiments.GbFeature;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new use case on each get(). The GbFeature is taken from its provider at
