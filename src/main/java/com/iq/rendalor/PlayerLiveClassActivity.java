@@ -158,7 +158,7 @@ public final class PlayerLiveClassActivity extends Hilt_PlayerLiveClassActivity 
         // double in v.
         long uniqueWatchTime = ((Number) watchData.u).longValue();
         double uniqueWatchPercent = ((Number) watchData.v).doubleValue();
-        qn.a_2.a(watchTime + "  " + uniqueWatchPercent + "%");
+        logging.AppLogger.log(watchTime + "  " + uniqueWatchPercent + "%");
         // Counts every seek recorded in this session, not only the latest one.
         int seekCount = this.getSeeks().size();
         VideoLiveData liveData = this.videoLiveData;

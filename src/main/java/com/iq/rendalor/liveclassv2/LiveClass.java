@@ -1,5 +1,7 @@
 package com.iq.rendalor.liveclassv2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Section and source types for the live class screens. The string lookups below recognise only
  * some constants.
@@ -33,29 +35,29 @@ public enum LiveClass {
          * or "COMPLETED" return null.
          */
         public final LiveClass fromString(String str) {
-            e4.r_2.g(str, "string");
-            if (e4.r_2.a(str, LiveClass.SESSION_ONGOING.name())) {
+            Intrinsics.checkNotNullParameter(str, "string");
+            if (Intrinsics.areEqual(str, LiveClass.SESSION_ONGOING.name())) {
                 return LiveClass.SESSION_ONGOING;
             }
-            if (e4.r_2.a(str, LiveClass.SESSION_UPCOMING.name())) {
+            if (Intrinsics.areEqual(str, LiveClass.SESSION_UPCOMING.name())) {
                 return LiveClass.SESSION_UPCOMING;
             }
-            if (e4.r_2.a(str, LiveClass.SESSION_PRACTICE.name())) {
+            if (Intrinsics.areEqual(str, LiveClass.SESSION_PRACTICE.name())) {
                 return LiveClass.SESSION_PRACTICE;
             }
-            if (e4.r_2.a(str, LiveClass.SESSION_PAST.name())) {
+            if (Intrinsics.areEqual(str, LiveClass.SESSION_PAST.name())) {
                 return LiveClass.SESSION_PAST;
             }
-            if (e4.r_2.a(str, LiveClass.RENDALOR_PLUS_POWER_UP.name())) {
+            if (Intrinsics.areEqual(str, LiveClass.RENDALOR_PLUS_POWER_UP.name())) {
                 return LiveClass.RENDALOR_PLUS_POWER_UP;
             }
-            if (e4.r_2.a(str, LiveClass.RECORDED_VIDEO.name())) {
+            if (Intrinsics.areEqual(str, LiveClass.RECORDED_VIDEO.name())) {
                 return LiveClass.RECORDED_VIDEO;
             }
-            if (e4.r_2.a(str, LiveClass.USER_FEEDBACK.name())) {
+            if (Intrinsics.areEqual(str, LiveClass.USER_FEEDBACK.name())) {
                 return LiveClass.USER_FEEDBACK;
             }
-            if (e4.r_2.a(str, LiveClass.SESSION_PRACTICE_EXAM.name())) {
+            if (Intrinsics.areEqual(str, LiveClass.SESSION_PRACTICE_EXAM.name())) {
                 return LiveClass.SESSION_PRACTICE_EXAM;
             }
             return null;
@@ -66,7 +68,7 @@ public enum LiveClass {
          * "upcoming_extra_classes" maps to RENDALOR_PLUS_POWER_UP, not RENDALOR_PLUS.
          */
         public final LiveClass fromOptimizelyString(String str) {
-            e4.r_2.g(str, "string");
+            Intrinsics.checkNotNullParameter(str, "string");
             switch (str) {
                 case "user_feedback":
                     return LiveClass.USER_FEEDBACK;

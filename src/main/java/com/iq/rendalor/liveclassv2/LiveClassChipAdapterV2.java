@@ -1,5 +1,7 @@
 package com.iq.rendalor.liveclassv2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +38,7 @@ public final class LiveClassChipAdapterV2 extends RecyclerView.Adapter<LiveClass
 
         public ViewHolder(ChipListItemLcV2Binding chipListItemLcV2Binding) {
             super(chipListItemLcV2Binding.getRoot());
-            e4.r_2.g(chipListItemLcV2Binding, "binding");
+            Intrinsics.checkNotNullParameter(chipListItemLcV2Binding, "binding");
             this.binding = chipListItemLcV2Binding;
         }
 
@@ -104,7 +106,7 @@ public final class LiveClassChipAdapterV2 extends RecyclerView.Adapter<LiveClass
         }
 
         public final void bind(String str) {
-            e4.r_2.g(str, "tagName");
+            Intrinsics.checkNotNullParameter(str, "tagName");
             this.binding.setModel(getPresentationModel(str));
         }
 
@@ -113,7 +115,7 @@ public final class LiveClassChipAdapterV2 extends RecyclerView.Adapter<LiveClass
         }
 
         public final void setBinding(ChipListItemLcV2Binding chipListItemLcV2Binding) {
-            e4.r_2.g(chipListItemLcV2Binding, "<set-?>");
+            Intrinsics.checkNotNullParameter(chipListItemLcV2Binding, "<set-?>");
             this.binding = chipListItemLcV2Binding;
         }
     }
@@ -123,8 +125,8 @@ public final class LiveClassChipAdapterV2 extends RecyclerView.Adapter<LiveClass
      */
     public LiveClassChipAdapterV2(List<String> list, Function1<? super String, Unit> listener) {
         super();
-        e4.r_2.g(list, "topics");
-        e4.r_2.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(list, "topics");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.topics = list;
         this.listener = listener;
     }
@@ -134,8 +136,8 @@ public final class LiveClassChipAdapterV2 extends RecyclerView.Adapter<LiveClass
      * that are already bound.
      */
     private static final void onBindViewHolder$lambda$1$lambda$0(LiveClassChipAdapterV2 liveClassChipAdapterV2, String str, View view) {
-        e4.r_2.g(liveClassChipAdapterV2, "this$0");
-        e4.r_2.g(str, "$item");
+        Intrinsics.checkNotNullParameter(liveClassChipAdapterV2, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$item");
         liveClassChipAdapterV2.listener.invoke(str);
     }
 
@@ -149,13 +151,13 @@ public final class LiveClassChipAdapterV2 extends RecyclerView.Adapter<LiveClass
     }
 
     public final void setListener(Function1<? super String, Unit> listener) {
-        e4.r_2.g(listener, "<set-?>");
+        Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.listener = listener;
     }
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        e4.r_2.g(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         String str = this.topics.get(i);
         // Every bind sets a new click listener, replacing the one from the holder's previous item,
         // so a recycled row reports its current topic.
@@ -165,9 +167,9 @@ public final class LiveClassChipAdapterV2 extends RecyclerView.Adapter<LiveClass
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        e4.r_2.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ChipListItemLcV2Binding inflate = ChipListItemLcV2Binding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        e4.r_2.f(inflate, "inflate(\n            inf…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            inf…          false\n        )");
         return new ViewHolder(inflate);
     }
 }

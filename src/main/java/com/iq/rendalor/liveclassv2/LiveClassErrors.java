@@ -1,5 +1,7 @@
 package com.iq.rendalor.liveclassv2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps error values to constants. Some values are prefixed labels and others are plain codes such
  * as "SESS00018", and each must match exactly.
@@ -27,7 +29,7 @@ public enum LiveClassErrors {
         public final LiveClassErrors getType(String str) {
             LiveClassErrors liveClassErrors = null;
             for (LiveClassErrors candidate : LiveClassErrors.values()) {
-                if (e4.r_2.a(candidate.getValue(), str)) {
+                if (Intrinsics.areEqual(candidate.getValue(), str)) {
                     liveClassErrors = candidate;
                     break;
                 }

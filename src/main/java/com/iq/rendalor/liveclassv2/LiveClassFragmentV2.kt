@@ -67,7 +67,6 @@ import com.iq.rendalor.util.trackWatchClassVideo
 import app.dispatch.SwitchingObserver
 import app.dispatch.ViewObserver
 import kotlin.jvm.internal.Ref
-import logging.DebugLogger
 import com.iq.rendalor.RendalorApp
 import com.iq.rendalor.coursepackages.domain.SlotSelectionBundleRequestArgs
 import com.iq.rendalor.models.SubscribedCourse
@@ -184,17 +183,17 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
         // Both early exits run before the section type is checked, so a section that is out of
         // room never consumes its one-time flag.
         if (!shouldShowSectionTooltip()) {
-            qn.a_2.a("section tooltip no need to show")
+            AppLogger.log("section tooltip no need to show")
             return
         }
         // If the section has scrolled too far up to fit the balloon, no flag is written, so the
         // tooltip can still appear later.
         if (hasEnoughSpaceForToolTip(view?.viewList).not()) {
-            qn.a_2.a("Not enough space to show tool tip, section scrolled too far up")
+            AppLogger.log("Not enough space to show tool tip, section scrolled too far up")
             return
         }
         when (view?.sectionType) {
-            LiveClass.ONGOING_SECTION -> {
+            LiveClass.SESSION_ONGOING -> {
                 // Each section tooltip is shown at most once per user id. The flag is stored
                 // before the balloon is shown, so a failure while showing does not cause a retry.
                 if (LiveClassToolTipsV2.isOngoingSectionShown(
@@ -209,7 +208,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
                     showLiveClassSectionToolTip(view)
                 }
             }
-            LiveClass.UPCOMING_MANDATORY_CLASS -> {
+            LiveClass.SESSION_UPCOMING -> {
                 if (LiveClassToolTipsV2.isUpcomingMandatorySectionShown(
                         requireContext(),
                         getUser()?.user?.id,
@@ -223,7 +222,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
                 }
 
             }
-            LiveClass.PAST_CLASSES -> {
+            LiveClass.SESSION_PAST -> {
                 if (LiveClassToolTipsV2.isPastClassSectionShown(
                         requireContext(),
                         getUser()?.user?.id,
@@ -236,7 +235,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
                     showLiveClassSectionToolTip(view)
                 }
             }
-            LiveClass.PRACTICE_SECTION -> {
+            LiveClass.SESSION_PRACTICE -> {
                 if (LiveClassToolTipsV2.isPracticeSectionShown(
                         requireContext(),
                         getUser()?.user?.id,
@@ -250,7 +249,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
 
                 }
             }
-            LiveClass.UPCOMING_EXTRA_CLASSES -> {
+            LiveClass.RENDALOR_PLUS_POWER_UP -> {
                 if (LiveClassToolTipsV2.isUpcomingExtraSectionShown(
                         requireContext(),
                         getUser()?.user?.id,
@@ -264,7 +263,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
 
                 }
             }
-            LiveClass.RECORDED_VIDEOS -> {
+            LiveClass.RECORDED_VIDEO -> {
                 if (LiveClassToolTipsV2.isRecordedVideoSectionShown(
                         requireContext(),
                         getUser()?.user?.id,
@@ -303,7 +302,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
                         VideoModalFragmentv2.newInstance(
                             it.data.configurations.sessions
                                 ?: throw NullPointerException("session on user configuration data is null"),
-                            sharedViewModel.isVideoModalOpenAfterWatchingVideo(),
+                            sharedViewModel.isVideoModalOpenAfterWatchingVideo,
                             sharedViewModel.videoWatchedDuration,
                             sharedViewModel.videoTotalDuration,
                         ), VideoModalFragmentv2::class.java.simpleName
@@ -354,8 +353,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
                 // the summary. Any other course, or a null list, goes to the course packages
                 // screen instead.
                 if (examInFocus?.contains(courseId) == true) {
-                    safeNavigate(
-                        findNavController(),
+                    findNavController().safeNavigate(
                         R.id.nav_live_class_v2,
                         R.id.action_nav_live_class_v2_to_classSummaryFragment,
                         bundle,
@@ -365,8 +363,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
                 }
             }
             else -> {
-                safeNavigate(
-                    findNavController(),
+                findNavController().safeNavigate(
                     R.id.nav_live_class_v2,
                     R.id.action_nav_live_class_v2_to_classSummaryFragment,
                     bundle,
@@ -392,8 +389,8 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
         // In the hero flow, nothing is shown unless this is the second session, and there the
         // video modal takes priority over the remaining tab tooltips. Outside the hero flow, only
         // the modal is considered.
-        if (isHeroFlow()) {
-            if (isSecondSession()) {
+        if (isHeroFlow) {
+            if (isSecondSession) {
                 if (shouldDisplayVideoModal) {
                     showVideoModal()
                 } else {
@@ -680,7 +677,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
         val subscriptionType: String? =
             subscriptionStatus?.data?.subscriptionStatus?.subscriptionType
         val daysLeft: Int? = subscriptionStatus?.data?.subscriptionStatus?.daysLeft
-        val firstName: String? = user?.user?.firstName
+        val firstName: String? = getUser()?.user?.firstName
         return RecordedVideoBottomSheetPresentationModel(
             subscriptionType = subscriptionType,
             daysLeft = daysLeft
@@ -745,7 +742,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
      * Calling this twice for one view would register each observer twice.
      */
     private fun initLiveClassFragment() {
-        DebugLogger.log("Debugging-kakak-siaga initLiveClassFragment - called")
+        AppLogger.log("Debugging-kakak-siaga initLiveClassFragment - called")
         // view!! throws when no view exists, so this must run only while the fragment view is
         // alive; viewLifecycleOwner below has the same requirement.
         view!!.findViewById<TextView>(R.id.no_live_body).visibility = View.GONE
@@ -969,13 +966,13 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
     private val isSecondSession: Boolean
         get() = SharedPreferenceHelper.getSharedPreferenceInt(
             requireContext(),
-            "SESSION_COUNT${user?.user?.id}",
+            "SESSION_COUNT${getUser()?.user?.id}",
             -1
         ) == 2
     private val isFirstSession: Boolean
         get() = SharedPreferenceHelper.getSharedPreferenceInt(
             requireContext(),
-            "SESSION_COUNT${user?.user?.id}",
+            "SESSION_COUNT${getUser()?.user?.id}",
             -1
         ) == 1
 
@@ -1016,7 +1013,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
             // shown, and the early return skips every later step.
             if (isFirstSession && !LiveClassToolTipsV2.isLiveClassTabShown(
                     requireContext(),
-                    user?.user?.id
+                    getUser()?.user?.id
                 )
             ) {
                 (activity as? HomeActivity)?.showLiveClassTabToolTip()
@@ -1034,7 +1031,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
         } else if (viewModel.shouldShowLiveClassTabTooltips() && isFirstSession) {
             if (!LiveClassToolTipsV2.isLiveClassTabShown(
                     requireContext(),
-                    user?.user?.id
+                    getUser()?.user?.id
                 )
             ) {
                 (activity as? HomeActivity)?.showLiveClassTabToolTip()
@@ -1057,7 +1054,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
         }
     }
     private fun resetDataForMixPanelVideoModalV2() {
-        sharedViewModel.videoModalOpenAfterWatchingVideo = false
+        sharedViewModel.isVideoModalOpenAfterWatchingVideo = false
         sharedViewModel.videoTotalDuration = 0L
         sharedViewModel.videoWatchedDuration = 0L
     }
@@ -1225,7 +1222,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
     private fun showRemainingContentAfterVideoModal() {
 
         // Tab tooltips follow the video modal only in the hero flow.
-        if (isHeroFlow()) {
+        if (isHeroFlow) {
             showRemainingTabTooltip()
         }
     }
@@ -1338,7 +1335,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
     private fun showVideoModal() {
         val isVideoModalShown = SharedPreferenceHelper.getSharedPreferenceBoolean(
             RendalorApp.instance,
-            "isVideoModalShown${user?.user?.id}",
+            "isVideoModalShown${getUser()?.user?.id}",
             false
         )
         val subscriptionType = subscriptionStatus?.data?.subscriptionStatus?.subscriptionType ?: ""
@@ -1535,8 +1532,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
         // the subscription chain is null.
         bundle.putString("courseList", Gson().toJson(viewModel.courses))
         bundle.putString("trialEndDate", subscriptionStatus?.data?.subscriptionStatus?.trialEndDate)
-        safeNavigate(
-            findNavController(),
+        findNavController().safeNavigate(
             R.id.nav_live_class_v2,
             R.id.action_nav_live_class_v2_to_weekDetailsFragmentv2,
             bundle
@@ -1573,7 +1569,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
        }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        qn.a_2.a("Debugging-kakak-siaga" + " onViewCreated - LiveClassFragmentV2")
+        AppLogger.log("Debugging-kakak-siaga" + " onViewCreated - LiveClassFragmentV2")
         // Both subscription cards start hidden, whatever the grade state.
         requireView().findViewById<MaterialCardView>(R.id.live_class_subscription_layout_free_trial).visibility = View.GONE
         requireView().findViewById<MaterialCardView>(R.id.live_class_subscription_layout_free_after_trial_paid).visibility = View.GONE
@@ -1601,7 +1597,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
                 requireView().findViewById<TextView>(R.id.tv_sd_live_class_sub_title).text = getString(R.string.live_class_sd_will_notify_sub_title)
             }
             LiveClassGradeState.DEFAULT -> {
-                qn.a_2.a("Debugging-kakak-siaga" + " initLiveClassFragment() to be called")
+                AppLogger.log("Debugging-kakak-siaga" + " initLiveClassFragment() to be called")
                 initLiveClassFragment()
                 binding.swipeRefreshLayout.isEnabled = true
                 binding.isDefaultGrade = true

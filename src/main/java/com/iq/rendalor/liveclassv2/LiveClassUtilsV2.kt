@@ -14,7 +14,7 @@ import com.iq.rendalor.models.Schedule
 import com.iq.rendalor.models.SubjectForPractice
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import qn.a_2
+import logging.AppLogger
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -78,13 +78,13 @@ interface LiveClassUtilsV2 {
             val simpleDateFormat: SimpleDateFormat =
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
             // The trailing Z is a literal, so UTC must be set explicitly for the instant to be
-            // read correctly. An unparseable string is reported through a_2.c and replaced with
+            // read correctly. An unparseable string is reported through AppLogger.logException and replaced with
             // the current time.
             simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
             val date: Date = try {
                 simpleDateFormat.parse(inputDate)
             } catch (e: Exception) {
-                a_2.c(e)
+                AppLogger.logException(e)
                 null
             } ?: Date()
             return date
@@ -328,9 +328,9 @@ interface LiveClassUtilsV2 {
 
             val freeCoursesSorted =
                 courses?.filter { it.courseTypeName != "paid" }?.sortedWith(Comparator { o1, o2 ->
-                    a_2.a("sorting with " + o1.courseTypeName)
+                    AppLogger.log("sorting with " + o1.courseTypeName)
                     val p1 = o1.subject
-                    a_2.a("sorting with " + o2.courseTypeName)
+                    AppLogger.log("sorting with " + o2.courseTypeName)
                     // Natural String order, which is case-sensitive.
                     compareValues(p1, o2.subject)
                 })

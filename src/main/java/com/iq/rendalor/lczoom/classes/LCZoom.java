@@ -19,7 +19,7 @@ import com.iq.rendalor.lczoom.interfaces.LCZoomMeeting;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.Logger;
+import logging.AppLogger;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -138,7 +138,7 @@ public final class LCZoom implements LCZoomInterface, LCZoomMeeting, MeetingServ
     private final void exit() {
         StringBuilder builder = b_2.a("lcZoom - exit ");
         Context context = this.context;
-        Logger.log(builder.append(context != null ? context.getClass().getSimpleName() : null).toString());
+        AppLogger.log(builder.append(context != null ? context.getClass().getSimpleName() : null).toString());
         // Only the meeting, in-meeting and process-lifecycle registrations are undone here. The
         // emoji reaction event target and the meeting settings applied in addInternalListener are
         // left as they are.
@@ -152,7 +152,7 @@ public final class LCZoom implements LCZoomInterface, LCZoomMeeting, MeetingServ
      */
     private final void init(Context context, String zoomAuthToken) {
         this.context = context;
-        Logger.log(b_2.a("lczoom - zoomSDK init ").append(this.context).toString());
+        AppLogger.log(b_2.a("lczoom - zoomSDK init ").append(this.context).toString());
         // Callbacks are notified on every init, even when the SDK is already initialized.
         LCZoomCallback.Companion.run(this.callbacks, LCZoom$init$1.INSTANCE);
         // When the SDK is already initialized, this path acts as a successful result (0, 0) and
@@ -200,7 +200,7 @@ public final class LCZoom implements LCZoomInterface, LCZoomMeeting, MeetingServ
     @Override
     public void addCallback(LCZoomCallback callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
-        Logger.log("lczoom - addCallback is callback same " + Intrinsics.areEqual(this.callbacks, callback));
+        AppLogger.log("lczoom - addCallback is callback same " + Intrinsics.areEqual(this.callbacks, callback));
         // Duplicates, judged by equals, are ignored, so each callback receives each event at most
         // once.
         if (this.callbacks.contains(callback)) {
@@ -631,7 +631,7 @@ public final class LCZoom implements LCZoomInterface, LCZoomMeeting, MeetingServ
     @Override
     public void onZoomSDKInitializeResult(int errorCode, int internalErrorCode) {
         // Handles both the SDK's asynchronous result and the synthetic (0, 0) call made by init.
-        Logger.log("lczoom - onZoomSDKInitializeResult " + errorCode + ' ' + internalErrorCode + ' ' + this.context + ' ' + this.pendingJoinCall);
+        AppLogger.log("lczoom - onZoomSDKInitializeResult " + errorCode + ' ' + internalErrorCode + ' ' + this.context + ' ' + this.pendingJoinCall);
         LCZoomCallback.Companion.run(this.callbacks, new LCZoom$onZoomSDKInitializeResult$1(errorCode, internalErrorCode));
         // On failure, or after exit has cleared the context, the pending join is kept rather than
         // cleared. It will then run on the next successful init result.
@@ -658,10 +658,10 @@ public final class LCZoom implements LCZoomInterface, LCZoomMeeting, MeetingServ
     @Override
     public void removeCallback(LCZoomCallback callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
-        Logger.log("lczoom - removeCallback is callback same " + Intrinsics.areEqual(this.callbacks, callback));
+        AppLogger.log("lczoom - removeCallback is callback same " + Intrinsics.areEqual(this.callbacks, callback));
         // No-op when the callback is not registered.
         this.callbacks.remove(callback);
-        Logger.log("lczoom - callbacks " + this.callbacks);
+        AppLogger.log("lczoom - callbacks " + this.callbacks);
     }
 
     @Override

@@ -35,7 +35,7 @@ import com.iq.rendalor.models.SessionV2
 import com.iq.rendalor.tanya.utils.analyticsutils.AnalyticsHelper
 import com.iq.rendalor.util.zoom.ZoomEventParams
 
-import logging.DebugLog
+import logging.AppLogger
 
 import app.tracking.TrackerDispatcher
 import app.tracking.TrackerOptions
@@ -165,7 +165,7 @@ class LiveClassAnalyticsTracker(
             put("eventName", "contact kakak siaga bottom sheet viewed")
             put("properties", props)
         }
-        DebugLog.debug("Debugging-Kakak Mixpanel contact kakak siaga bottom sheet viewed")
+        AppLogger.debug("Debugging-Kakak Mixpanel contact kakak siaga bottom sheet viewed")
         // Super properties are registered before dispatch here and in the other contact and
         // success-screen events. The call-me and i-wanna-call events do not register them.
         registerSuperProperties()
@@ -180,7 +180,7 @@ class LiveClassAnalyticsTracker(
             put("eventName", "contact kakak siaga option shown on ongoing class")
             put("properties", props)
         }
-        DebugLog.debug("Debugging-Kakak Mixpanel contact kakak siaga option shown on ongoing class")
+        AppLogger.debug("Debugging-Kakak Mixpanel contact kakak siaga option shown on ongoing class")
         registerSuperProperties()
         analyticsManager.trackDefault(ev)
     }
@@ -198,7 +198,7 @@ class LiveClassAnalyticsTracker(
             put("eventName", "contact kakak siaga clicked")
             put("properties", props)
         }
-        DebugLog.debug("Debugging-Kakak Mixpanel contact kakak siaga clicked")
+        AppLogger.debug("Debugging-Kakak Mixpanel contact kakak siaga clicked")
         registerSuperProperties()
         analyticsManager.trackDefault(ev)
     }
@@ -213,7 +213,7 @@ class LiveClassAnalyticsTracker(
             put("eventName", "call me kak clicked")
             put("properties", props)
         }
-        DebugLog.debug("Debugging-Kakak Mixpanel call me kak clicked")
+        AppLogger.debug("Debugging-Kakak Mixpanel call me kak clicked")
         analyticsManager.trackDefault(ev)
     }
 
@@ -227,7 +227,7 @@ class LiveClassAnalyticsTracker(
             put("eventName", "i wanna call clicked")
             put("properties", props)
         }
-        DebugLog.debug("Debugging-Kakak Mixpanel i wanna call clicked")
+        AppLogger.debug("Debugging-Kakak Mixpanel i wanna call clicked")
         analyticsManager.trackDefault(ev)
     }
 
@@ -247,7 +247,7 @@ class LiveClassAnalyticsTracker(
             put("eventName", "kakak siaga will call you soon success screen viewed")
             put("properties", props)
         }
-        DebugLog.debug("Debugging-Kakak Mixpanel kakak siaga will call you soon success screen viewed")
+        AppLogger.debug("Debugging-Kakak Mixpanel kakak siaga will call you soon success screen viewed")
         registerSuperProperties()
         analyticsManager.trackDefault(ev)
     }
@@ -278,7 +278,7 @@ class LiveClassAnalyticsTracker(
         superProps.put("isPaused", userLocalDataSource.isUserPaused())
 
         if (superProps.length() > 0) {
-            DebugLog.debug("Debugging-mixpanel-super props - $superProps")
+            AppLogger.debug("Debugging-mixpanel-super props - $superProps")
             RendalorApp.mixpanel.p(superProps)
         }
     }
@@ -452,7 +452,7 @@ class LiveClassAnalyticsTracker(
             put("eventName", "past live class detail viewed")
             put("properties", uc)
         }
-        DebugLog.debug("Debugging-Mixpanel past live class detail viewed")
+        AppLogger.debug("Debugging-Mixpanel past live class detail viewed")
         analyticsManager.trackDefault(ev)
     }
 
@@ -802,7 +802,7 @@ class LiveClassAnalyticsTracker(
         val jsonObj = JSONObject().apply {
             put("eventName", eventName)
         }
-        DebugLog.debug("Debugging-Kakak Mixpanel $eventName")
+        AppLogger.debug("Debugging-Kakak Mixpanel $eventName")
         analyticsManager.trackDefault(
             jsonObj
         )

@@ -9,7 +9,7 @@ import com.iq.rendalor.models.SessionV3
 import com.iq.rendalor.util.DateUtils
 import com.iq.rendalor.util.zoom.ZoomEventParams
 import com.iq.rendalor.viewmodel.ZoomViewModel
-import logging.Logger
+import logging.AppLogger
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import us.zoom.sdk.InMeetingChatMessage
 import us.zoom.sdk.InMeetingServiceListener
@@ -69,7 +69,7 @@ class LCZoomEventTrackingHandler(
                 // The sender check runs first, so a message the current user sends to themselves
                 // is tracked as sent, not received.
                 if (it.senderUserId == userDetailsMezzanine) {
-                    Logger.debug("Debugging-zoom onChatMessageSent  ${chatMsg.senderUserId}, $userDetailsMezzanine isPrivate ? $isPrivate")
+                    AppLogger.debug("Debugging-zoom onChatMessageSent  ${chatMsg.senderUserId}, $userDetailsMezzanine isPrivate ? $isPrivate")
                     trackZoomVideoEvent(
                         "zoom chat msg sent",
                         HashMap<String, String>().apply {
@@ -78,7 +78,7 @@ class LCZoomEventTrackingHandler(
                         timestamp
                     )
                 } else if (it.receiverUserId == userDetailsMezzanine) {
-                    Logger.debug("Debugging-zoom onChatMessageReceived ${chatMsg.senderUserId}, $userDetailsMezzanine isPrivate ? $isPrivate")
+                    AppLogger.debug("Debugging-zoom onChatMessageReceived ${chatMsg.senderUserId}, $userDetailsMezzanine isPrivate ? $isPrivate")
                     // Only private messages received are tracked; public messages from others are
                     // ignored.
                     if (isPrivate) {
@@ -97,7 +97,7 @@ class LCZoomEventTrackingHandler(
         super.onEmojiReactionReceived(emojiReactionItem, emojiReactionType)
         // Only reactions from the current Zoom user are tracked.
         val isCurrentZoomUserId = lcZoom.isCurrentZoomUserId(emojiReactionItem)
-        Logger.debug("Debugging-zoom onEmojiReactionReceived $emojiReactionItem  $isCurrentZoomUserId")
+        AppLogger.debug("Debugging-zoom onEmojiReactionReceived $emojiReactionItem  $isCurrentZoomUserId")
         val timestamp = DateUtils.getCurrentDateTimeUTC() ?: ""
         // TODO - determine if the emoji is for raise hand or not
         if (isCurrentZoomUserId) trackZoomVideoEvent("zoom reaction sent", timeStamp = timestamp)
@@ -105,14 +105,14 @@ class LCZoomEventTrackingHandler(
 
     override fun onHostAskStartVideo(p0: Long) {
         super.onHostAskStartVideo(p0)
-        Logger.debug("Debugging-zoom onHostAskStartVideo $p0")
+        AppLogger.debug("Debugging-zoom onHostAskStartVideo $p0")
         val timestamp = DateUtils.getCurrentDateTimeUTC()
         trackZoomVideoEvent("zoom host asks video on", timeStamp = timestamp ?: "")
     }
 
     override fun onHostAskUnMute(p0: Long) {
         super.onHostAskUnMute(p0)
-        Logger.debug("Debugging-zoom onHostAskUnMute $p0")
+        AppLogger.debug("Debugging-zoom onHostAskUnMute $p0")
         val timestamp = DateUtils.getCurrentDateTimeUTC()
         trackZoomVideoEvent("zoom host asks unmute", timeStamp = timestamp ?: "")
     }
@@ -120,7 +120,7 @@ class LCZoomEventTrackingHandler(
     override fun onIntermediateScreenShow() {
         super.onIntermediateScreenShow()
         zoomViewModel.runFromZoomTracker { it.trackZoomEvent("live class join in progress screen viewed", zoomEventParams) }
-        Logger.debug("Debugging-zoom onIntermediateScreenShow")
+        AppLogger.debug("Debugging-zoom onIntermediateScreenShow")
     }
 
     override fun onJoinMeetingError() {
@@ -131,7 +131,7 @@ class LCZoomEventTrackingHandler(
             // started session.
             lcWebsocketSubscriberRepository.trackSessionStart(session?.id, session?.topic, session?.teacher, session?.startDate, zoomEventParams)
         }
-        Logger.debug("Debugging-zoom onJoinMeetingError")
+        AppLogger.debug("Debugging-zoom onJoinMeetingError")
     }
 
     override fun onJoinMeetingWithParams(
@@ -144,9 +144,9 @@ class LCZoomEventTrackingHandler(
             zoomTracker.trackSessionStart(session?.id, session?.topic, session?.teacher, session?.startDate, zoomEventParams)
             zoomTracker.trackZoomEvent("zoom sdk join username password requested", zoomEventParams)
         }
-        Logger.debug("Debugging-zoom onJoinMeetingWithParams $params $options $p2")
+        AppLogger.debug("Debugging-zoom onJoinMeetingWithParams $params $options $p2")
 
-        Logger.debug("Debugging-zoom zoom version - %s", lcZoom.getZoomVersion())
+        AppLogger.debug("Debugging-zoom zoom version - %s", lcZoom.getZoomVersion())
     }
 
     override fun onJoinMeetingWithUrl(url: String, p1: Boolean) {
@@ -155,15 +155,15 @@ class LCZoomEventTrackingHandler(
             zoomTracker.trackSessionStart(session?.id, session?.topic, session?.teacher, session?.startDate, zoomEventParams)
             zoomTracker.trackZoomEvent("zoom sdk join with url requested", zoomEventParams)
         }
-        Logger.debug("Debugging-zoom onJoinMeetingWithUrl $url $p1")
+        AppLogger.debug("Debugging-zoom onJoinMeetingWithUrl $url $p1")
 
-        Logger.debug("Debugging-zoom zoom version - %s", lcZoom.getZoomVersion())
+        AppLogger.debug("Debugging-zoom zoom version - %s", lcZoom.getZoomVersion())
     }
 
     override fun onLowOrRaiseHandStatusChanged(p0: Long, raiseHand: Boolean) {
         super.onLowOrRaiseHandStatusChanged(p0, raiseHand)
         val isCurrentZoomUserId = lcZoom.isCurrentZoomUserId(p0)
-        Logger.debug("Debugging-zoom onLowOrRaiseHandStatusChanged $p0 isRaiseHand $raiseHand $isCurrentZoomUserId")
+        AppLogger.debug("Debugging-zoom onLowOrRaiseHandStatusChanged $p0 isRaiseHand $raiseHand $isCurrentZoomUserId")
         if (isCurrentZoomUserId) {
             val timestamp = DateUtils.getCurrentDateTimeUTC()
             trackZoomVideoEvent(if (raiseHand) "zoom raise hand" else "zoom lower hand", timeStamp = timestamp ?: "")
@@ -173,9 +173,9 @@ class LCZoomEventTrackingHandler(
     override fun onMeetingFail(errorCode: Int, internalErrorCode: Int) {
         super.onMeetingFail(errorCode, internalErrorCode)
         zoomViewModel.runFromZoomTracker { zoomTracker ->
-            Logger.debug("Debugging-zoom onMeetingFail errorCode - $errorCode internalErrorCode - $internalErrorCode")
+            AppLogger.debug("Debugging-zoom onMeetingFail errorCode - $errorCode internalErrorCode - $internalErrorCode")
             zoomTracker.logMeetingError(errorCode, zoomEventParams)
-            Logger.debug("Debugging-zoom-analytics trackSessionEnd called from onMeetingFail")
+            AppLogger.debug("Debugging-zoom-analytics trackSessionEnd called from onMeetingFail")
             // trackSessionEnd is also called from onMeetingLeaveComplete and from a failed SDK
             // initialise. Each path calls it on its own, with no check for an earlier end.
             zoomTracker.trackSessionEnd(session?.id, session?.topic, session?.teacher, session?.endTime, zoomEventParams)
@@ -184,7 +184,7 @@ class LCZoomEventTrackingHandler(
 
     override fun onMeetingLeaveComplete(reason: Long) {
         super.onMeetingLeaveComplete(reason)
-        Logger.debug("Debugging-zoom onMeetingLeaveComplete p0 - $reason ")
+        AppLogger.debug("Debugging-zoom onMeetingLeaveComplete p0 - $reason ")
         // Only reason 2 sets the NPS meeting end reason. Every other reason leaves it untouched,
         // but the session end is tracked either way.
         if (reason.toInt() == 2) {
@@ -192,7 +192,7 @@ class LCZoomEventTrackingHandler(
                 it.setMeetingEndReason(true)
             }
         }
-        Logger.debug("Debugging-zoom-analytics trackSessionEnd called from onMeetingLeaveComplete")
+        AppLogger.debug("Debugging-zoom-analytics trackSessionEnd called from onMeetingLeaveComplete")
         zoomViewModel.runFromZoomTracker { zoomTracker ->
             zoomTracker.trackSessionEnd(session?.id, session?.topic, session?.teacher, session?.endTime, zoomEventParams)
             zoomTracker.trackZoomEvent("zoom meeting quit", zoomEventParams)
@@ -201,7 +201,7 @@ class LCZoomEventTrackingHandler(
 
     override fun onMeetingStatusChanged(meetingStatus: MeetingStatus?, errorCode: Int, internalErrorCode: Int) {
         super.onMeetingStatusChanged(meetingStatus, errorCode, internalErrorCode)
-        Logger.debug("Debugging-zoom onMeetingStatusChanged meetingStatus -$meetingStatus errorCode-$errorCode , internalErrorCode -$internalErrorCode")
+        AppLogger.debug("Debugging-zoom onMeetingStatusChanged meetingStatus -$meetingStatus errorCode-$errorCode , internalErrorCode -$internalErrorCode")
         zoomViewModel.runFromZoomTracker { lcWebsocketSubscriberRepository ->
             lcWebsocketSubscriberRepository.logMeetingStatus(meetingStatus, errorCode, zoomEventParams)
             // A status is logged on every change, but "joined" is tracked only when the new status
@@ -215,7 +215,7 @@ class LCZoomEventTrackingHandler(
     override fun onUserAudioStatusChanged(p0: Long, audioStatus: InMeetingServiceListener.AudioStatus?) {
         super.onUserAudioStatusChanged(p0, audioStatus)
         val isCurrentZoomUserId = lcZoom.isCurrentZoomUserId(p0)
-        Logger.debug("Debugging-zoom onUserAudioStatusChanged $p0 ${audioStatus?.name} $isCurrentZoomUserId")
+        AppLogger.debug("Debugging-zoom onUserAudioStatusChanged $p0 ${audioStatus?.name} $isCurrentZoomUserId")
         if (isCurrentZoomUserId) {
             val timestamp = DateUtils.getCurrentDateTimeUTC() ?: ""
             val eventName = when (audioStatus) {
@@ -241,7 +241,7 @@ class LCZoomEventTrackingHandler(
     override fun onUserVideoStatusChanged(p0: Long, videoStatus: InMeetingServiceListener.VideoStatus?) {
         super.onUserVideoStatusChanged(p0, videoStatus)
         val isCurrentZoomUserId = lcZoom.isCurrentZoomUserId(p0)
-        Logger.debug("Debugging-zoom onUserVideoStatusChanged $p0 ${videoStatus?.name} $isCurrentZoomUserId")
+        AppLogger.debug("Debugging-zoom onUserVideoStatusChanged $p0 ${videoStatus?.name} $isCurrentZoomUserId")
         // A null status and other users' changes produce no event.
         if (isCurrentZoomUserId && videoStatus != null) {
             val eventName = when (videoStatus) {
@@ -283,7 +283,7 @@ class LCZoomEventTrackingHandler(
                 }
 
                 if (videoStatus == InMeetingServiceListener.VideoStatus.Video_OFF) {
-                    Logger.debug("Zoom Video Off called")
+                    AppLogger.debug("Zoom Video Off called")
                 }
             }
         }
@@ -294,18 +294,18 @@ class LCZoomEventTrackingHandler(
         zoomViewModel.runFromZoomTracker { zoomTracker ->
             zoomTracker.logZoomSdkAuthIdentityExpired(zoomEventParams, zoomAuthToken)
         }
-        Logger.debug("Debugging-zoom onZoomAuthIdentityExpired")
+        AppLogger.debug("Debugging-zoom onZoomAuthIdentityExpired")
     }
 
     override fun onZoomSDKInitializeResult(errorCode: Int, internalErrorCode: Int) {
         super.onZoomSDKInitializeResult(errorCode, internalErrorCode)
-        Logger.error("Debugging-zoom errorCode=$errorCode, internalErrorCode=$internalErrorCode")
+        AppLogger.error("Debugging-zoom errorCode=$errorCode, internalErrorCode=$internalErrorCode")
         zoomViewModel.runFromZoomTracker { zoomTracker ->
             // 0 means the SDK initialised successfully
             if (errorCode == 0) {
                 zoomTracker.trackZoomEvent("zoom sdk initialise completed", zoomEventParams)
             } else {
-                Logger.debug("Debugging-zoom-analytics trackSessionEnd called from onZoomSDKInitializeResult")
+                AppLogger.debug("Debugging-zoom-analytics trackSessionEnd called from onZoomSDKInitializeResult")
                 zoomTracker.logZoomSdkInitialiseError(errorCode, zoomEventParams, authToken = zoomAuthToken)
                 zoomTracker.trackSessionEnd(session?.id, session?.topic, session?.teacher, session?.endTime, zoomEventParams)
             }
@@ -317,7 +317,7 @@ class LCZoomEventTrackingHandler(
         zoomViewModel.runFromZoomTracker { zoomTracker ->
             zoomTracker.trackZoomEvent("zoom sdk initialise started", zoomEventParams)
         }
-        Logger.debug("Debugging-zoom onZoomSDKInitializeStart")
+        AppLogger.debug("Debugging-zoom onZoomSDKInitializeStart")
     }
 
     /**
@@ -328,7 +328,7 @@ class LCZoomEventTrackingHandler(
         this.session = attributes
         this.zoomEventParams = eventParams
         this.zoomAuthToken = authToken
-        Logger.debug("Debugging-zoom setAttributes attributes set ${this.session} $zoomEventParams")
+        AppLogger.debug("Debugging-zoom setAttributes attributes set ${this.session} $zoomEventParams")
     }
 
     /**
@@ -351,7 +351,7 @@ class LCZoomEventTrackingHandler(
     }
 
     private fun statsLogger(data: EventData) {
-        Logger.debug("Zoom log event called")
+        AppLogger.debug("Zoom log event called")
         // A logging failure is reported rather than thrown, so the Zoom callback that triggered it
         // still completes.
         try {

@@ -43,7 +43,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import qn.a_2
+import logging.AppLogger
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import us.zoom.sdk.ChatMessageDeleteType
 import us.zoom.sdk.IEmojiReactionControllerEvent
@@ -132,17 +132,17 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
             object :
                 ZoomInMeetingServiceListener(zoomEventParams, tracker, statsLogger, JoinMeetingHelper.newInstance()) {
                 override fun onLocalRecordingStatus(l: Long, recordingStatus: InMeetingServiceListener.RecordingStatus?) {
-                    a_2.a("Debugging-zoom-analytics Not yet implemented")
+                    AppLogger.log("Debugging-zoom-analytics Not yet implemented")
                 }
 
                 override fun onSinkMeetingVideoQualityChanged(videoQuality: VideoQuality?, l: Long) {
-                    a_2.a("onSinkMeetingVideoQualityChanged Not yet implemented")
+                    AppLogger.log("onSinkMeetingVideoQualityChanged Not yet implemented")
                 }
 
                 // QnA is torn down through whichever version it was built with. The end is then
                 // tracked, and the activity finishes with RESULT_OK.
                 override fun onMeetingLeaveComplete(l: Long) {
-                    a_2.a("Debugging-zoom onMeetingLeaveComplete p0 - $l ")
+                    AppLogger.log("Debugging-zoom onMeetingLeaveComplete p0 - $l ")
 
                     qnaEntity?.let {
                         if (it.qnaVersion == "qna_v1") {
@@ -159,7 +159,7 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
                     if (l.toInt() == 2) {
                         npsAnalyticsTracker.meetingEndReason = true
                     }
-                    a_2.a("Debugging-zoom-analytics trackSessionEnd called from onMeetingLeaveComplete")
+                    AppLogger.log("Debugging-zoom-analytics trackSessionEnd called from onMeetingLeaveComplete")
                     zoomAnalyticsTracker.trackSessionEnd(
                         sessionId, subject, teacherName, endTime, zoomEventParams
                     )
@@ -181,19 +181,19 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
                 }
 
                 override fun onSinkPanelistChatPrivilegeChanged(mobileRTCWebinarPanelistChatPrivilege: InMeetingChatController.MobileRTCWebinarPanelistChatPrivilege?) {
-                    a_2.a("onSinkPanelistChatPrivilegeChanged Not yet implemented")
+                    AppLogger.log("onSinkPanelistChatPrivilegeChanged Not yet implemented")
                 }
 
                 override fun onAllHandsLowered() {
-                    a_2.a("Debugging-zoom-analytics Not yet implemented")
+                    AppLogger.log("Debugging-zoom-analytics Not yet implemented")
                 }
 
                 override fun onEmojiReactionReceivedInWebinar(emojiReactionType: SDKEmojiReactionType?) {
-                    a_2.a(" debugging onEmojiReactionReceivedInWebinar Not yet implemented")
+                    AppLogger.log(" debugging onEmojiReactionReceivedInWebinar Not yet implemented")
                 }
 
                 override fun onLocalVideoOrderUpdated(set: MutableList<Long>?) {
-                    a_2.a("Debugging-zoom-analytics Not yet implemented")
+                    AppLogger.log("Debugging-zoom-analytics Not yet implemented")
                 }
 
                 override fun onSuspendParticipantsActivities() {
@@ -203,11 +203,11 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
                 }
 
                 override fun onClosedCaptionReceived(s: String?, l: Long) {
-                    a_2.a("Debugging-zoom-analytics Not yet implemented")
+                    AppLogger.log("Debugging-zoom-analytics Not yet implemented")
                 }
 
                 override fun onMeetingCoHostChange(l: Long, b: Boolean) {
-                    a_2.a("Debugging-zoom-analytics Not yet implemented")
+                    AppLogger.log("Debugging-zoom-analytics Not yet implemented")
                 }
 
                 override fun onAllowParticipantsRenameNotification(b: Boolean) {
@@ -225,12 +225,12 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
                 // The error is logged and the cancel result with the prompt flag is set before
                 // finish, so the caller receives it.
                 override fun onMeetingFail(p0: Int, p1: Int) {
-                    a_2.a("Debugging-zoom onMeetingFail p0 - $p0 p1 - $p1")
+                    AppLogger.log("Debugging-zoom onMeetingFail p0 - $p0 p1 - $p1")
                     zoomAnalyticsTracker.logMeetingError(p0, zoomEventParams)
                     val returnIntent = Intent()
                     returnIntent.putExtra(SHOW_KAKAK_SIAGA_PROMPT, true)
                     setResult(RESULT_CANCELED, returnIntent)
-                    a_2.a("Debugging-zoom-analytics trackSessionEnd called from onMeetingFail")
+                    AppLogger.log("Debugging-zoom-analytics trackSessionEnd called from onMeetingFail")
                     zoomAnalyticsTracker.trackSessionEnd(
                         sessionId, subject, teacherName, endTime, zoomEventParams
                     )
@@ -247,30 +247,30 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
                 }
 
                 override fun onUserNamesChanged(users: MutableList<Long>?) {
-                    a_2.a("Debugging-zoom-analytics Not yet implemented")
+                    AppLogger.log("Debugging-zoom-analytics Not yet implemented")
                 }
 
                 override fun onChatMsgDeleteNotification(p0: String?, p1: ChatMessageDeleteType?) {
-                    a_2.a(" onChatMsgDeleteNotification Not yet implemented")
+                    AppLogger.log(" onChatMsgDeleteNotification Not yet implemented")
                 }
 
                 override fun onParticipantProfilePictureStatusChange(b: Boolean) {
                 }
 
                 override fun onHostVideoOrderUpdated(set: MutableList<Long>?) {
-                    a_2.a("Debugging-zoom-analytics Not yet implemented")
+                    AppLogger.log("Debugging-zoom-analytics Not yet implemented")
                 }
 
                 override fun onSpotlightVideoChanged(p0: MutableList<Long>?) {
-                    a_2.a("Not yet implemented")
+                    AppLogger.log("Not yet implemented")
                 }
 
                 override fun onShareMeetingChatStatusChanged(b: Boolean) {
-                    a_2.a(" onChatMsgDeleteNotification Not yet implemented")
+                    AppLogger.log(" onChatMsgDeleteNotification Not yet implemented")
                 }
 
                 override fun onPermissionRequested(p0: Array<out String>?) {
-                    a_2.a("Debugging-zoom-analytics Not yet implemented")
+                    AppLogger.log("Debugging-zoom-analytics Not yet implemented")
                 }
 
                 override fun onAICompanionActiveChangeNotice(p0: Boolean) {
@@ -324,9 +324,9 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
              * Neither a registered meeting URL (with isRegistered = true) nor
              * (meetingId and sessionPassword) exist. Return error
              * */
-            a_2.a("Debugging-zoom Invalid meeting credentials, Meeting id = $meetingId, Meeting password empty = ${sessionPassword.isNullOrEmpty()}, isRegistered = $isRegistered, Meeting URL = $registeredMeetingUrl")
+            AppLogger.log("Debugging-zoom Invalid meeting credentials, Meeting id = $meetingId, Meeting password empty = ${sessionPassword.isNullOrEmpty()}, isRegistered = $isRegistered, Meeting URL = $registeredMeetingUrl")
             Toast.makeText(this, "Invalid meeting credentials", Toast.LENGTH_LONG).show()
-            a_2.a("Debugging-zoom-analytics trackSessionEnd called from joinMeeting")
+            AppLogger.log("Debugging-zoom-analytics trackSessionEnd called from joinMeeting")
             zoomAnalyticsTracker.trackZoomEvent("zoom sdk join error invalid meeting params", zoomEventParams)
             zoomAnalyticsTracker.trackSessionEnd(sessionId, subject, teacherName, endTime, zoomEventParams)
             val returnIntent = Intent()
@@ -383,7 +383,7 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
             val extraZoomEventParams = try {
                 intent.getSerializableExtra(EXTRA_EVENT_PROPS) as ExtraZoomEventParams
             } catch (e: Exception) {
-                a_2.b("Failed to get an extra event props\n${e.stackTraceToString()}")
+                AppLogger.error("Failed to get an extra event props\n${e.stackTraceToString()}")
                 ExtraZoomEventParams()
             }
             zoomEventParams2 = ZoomEventParams(
@@ -415,7 +415,7 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
         JoinMeetingHelper.newInstance().checkAndLeaveCurrentMeeting()
         clearMeetingListeners()
         InitAuthSDKHelper.getInstance().reset()
-        a_2.a("zoom_leaveddddd")
+        AppLogger.log("zoom_leaveddddd")
         super.onDestroy()
     }
 
@@ -423,7 +423,7 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
      * Only errorCode 0 counts as success. Any other value becomes InitError, carrying both codes.
      */
     override fun onZoomSDKInitializeResult(errorCode: Int, internalErrorCode: Int) {
-        a_2.d("Debugging-zoom errorCode=$errorCode, internalErrorCode=$internalErrorCode")
+        AppLogger.debug("Debugging-zoom errorCode=$errorCode, internalErrorCode=$internalErrorCode")
         if (errorCode == 0) {
             viewModel.updateZoomInitialiseState(ZoomViewModel.ZoomInitialiseState.InitSuccess)
         } else {
@@ -432,7 +432,7 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
     }
 
     override fun onMeetingParameterNotification(parameter: MeetingParameter?) {
-        a_2.a("Meeting Parameters Notification - $parameter")
+        AppLogger.log("Meeting Parameters Notification - $parameter")
     }
 
     /**
@@ -451,7 +451,7 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
     }
 
     override fun onMeetingStatusChanged(state: MeetingStatus?, fail: Int, internalErr: Int) {
-        a_2.a("Debugging-zoom onMeetingStatusChanged meetingStatus -$state errorCode-$fail , internalErrorCode -$internalErr")
+        AppLogger.log("Debugging-zoom onMeetingStatusChanged meetingStatus -$state errorCode-$fail , internalErrorCode -$internalErr")
 
         zoomAnalyticsTracker.logMeetingStatus(state = state, fail = fail, zoomEventParams = zoomEventParams)
 
@@ -599,9 +599,9 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
                     displayName,
                     zoomCustomerKey
                 )
-                a_2.a("Debugging-zoom zoom version - %s", ZoomSDK.getInstance().getVersion(this))
+                AppLogger.log("Debugging-zoom zoom version - ${ZoomSDK.getInstance().getVersion(this)}")
             } else if (state is ZoomViewModel.ZoomInitialiseState.InitError) {
-                a_2.a("Debugging-zoom-analytics trackSessionEnd called from onZoomSDKInitializeResult")
+                AppLogger.log("Debugging-zoom-analytics trackSessionEnd called from onZoomSDKInitializeResult")
                 zoomAnalyticsTracker.logZoomSdkInitialiseError(state.errorCode, zoomEventParams, viewModel.zoomInitialiseRetryCount, viewModel.zoomAuthToken)
                 if (viewModel.zoomInitialiseRetryCount < 3) {
                     viewModel.zoomInitialiseRetryCount++
@@ -625,7 +625,7 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
      */
     private fun initIntermediateScreen() {
         viewModel.intermediateScreenEvent.observe(this) { event ->
-            a_2.a("intermediate-screen event $event")
+            AppLogger.log("intermediate-screen event $event")
             when (event) {
                 IntermediateScreenEvent.Default -> viewModel.intermediateScreenState(IntermediateScreenState.Loading)
                 IntermediateScreenEvent.Start -> {
@@ -668,7 +668,7 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
                             // activity is destroyed.
                             lifecycleScope.launch(Dispatchers.Main) {
                                 delay(curState.changeAfterSec * 1024L) // as it is seconds to milli sec -> multiply by 1024
-                                a_2.a("intermediate-screen state | pushed shuffle")
+                                AppLogger.log("intermediate-screen state | pushed shuffle")
                                 viewModel.intermediateScreenEvent(IntermediateScreenEvent.Shuffle)
                             }
                         }
@@ -681,7 +681,7 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
             }
         }
         viewModel.intermediateScreenState.observe(this) { state ->
-            a_2.a("intermediate-screen state $state")
+            AppLogger.log("intermediate-screen state $state")
             when (state) {
                 is IntermediateScreenState.Loading -> viewModel.intermediateScreenFeatureLoad()
                 is IntermediateScreenState.Content -> viewModel.intermediateScreenEvent(IntermediateScreenEvent.Start)
@@ -690,7 +690,7 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
             }
         }
         viewModel.intermediateScreenFeature.observe(this) { feature ->
-            a_2.a("intermediate-screen feature $feature")
+            AppLogger.log("intermediate-screen feature $feature")
             // The first Content argument is always true here. Randomize, timing and contents come
             // from the feature data.
             if (feature is IntermediateScreenFeature.FeatureAvailable) {

@@ -38,7 +38,7 @@ import com.iq.rendalor.util.SharedPreferenceHelper
 import com.iq.rendalor.viewmodel.ZoomViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import qn.a_2
+import logging.AppLogger
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 @AndroidEntryPoint
@@ -79,7 +79,7 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
                 )
             } else {
 
-                a_2.a("Debugging-kakak ZoomBaseFragment onZoomError navigate to kakakSiaga")
+                AppLogger.log("Debugging-kakak ZoomBaseFragment onZoomError navigate to kakakSiaga")
 
                 findNavController().navigate(
                     R.id.kakak_siaga_bottom_sheet, bundleOf(
@@ -107,7 +107,7 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
     abstract fun preJoinSession()
 
     private fun joinSession(sessionId: String?, slotId: String?) {
-        a_2.a("qna feature adding attribute $slotId")
+        AppLogger.log("qna feature adding attribute $slotId")
         // The slot attribute is added before preJoinSession and the join request run. A null
         // slotId leaves existing attributes unchanged.
         slotId?.let { experimentManager.addAttributes(GrowthBookAttribute.SlotId, it) }
@@ -131,7 +131,7 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
         // that depends on the subscription type.
         val model = viewModel.getPackageExpiredJoinErrorContent(errors)
             ?: PEJContentMapModel("general-error", getString(R.string.join_package_expired_bottom_sheet_header), genericErrorMsg)
-        a_2.a("meeting-url model: $model")
+        AppLogger.log("meeting-url model: $model")
         val modelKey = model.key
         val header = model.header
         val body = model.body
@@ -195,7 +195,7 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
         intent.putExtra("zoom_auth_token", urlMeeting.data?.zoomAuthToken)
         intent.putExtra("extra_event_props", viewModel.extraZoomEventParams)
         onJoinTrack()
-        a_2.a("Debugging-zoom-analytics liveclassjoined called from onCreate - zoom base fragment")
+        AppLogger.log("Debugging-zoom-analytics liveclassjoined called from onCreate - zoom base fragment")
         npsAnalyticsTracker.meetingJoined()
         if (activity == null) FirebaseCrashlytics.a()
             .b(Exception("Activity is null while joining the class room"))
@@ -307,12 +307,12 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
         if (requestCode == 2) {
             onMeetingEnded(requestCode, resultCode)
         }
-        a_2.a("Debugging-Kakak ZoomBaseFragment requestCode -$requestCode resultCode-$resultCode data - ${data?.extras} ")
+        AppLogger.log("Debugging-Kakak ZoomBaseFragment requestCode -$requestCode resultCode-$resultCode data - ${data?.extras} ")
         // -1 is Activity.RESULT_OK and 0 is Activity.RESULT_CANCELED. Other result codes for
         // request 2 only reach onMeetingEnded.
         if (requestCode == 2 && resultCode == -1) {
 
-            a_2.a("onActivityResult zoom base ")
+            AppLogger.log("onActivityResult zoom base ")
             onLeaveZoom(
                 zoomSession,
                 classType?.uppercase()
@@ -378,7 +378,7 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
 
         viewModel.qnaEntityData.observe(viewLifecycleOwner) {
             qnaEntity = it
-            a_2.a("qna - qnaentity observer $qnaEntity")
+            AppLogger.log("qna - qnaentity observer $qnaEntity")
         }
         viewModel.errorJoin.observe(viewLifecycleOwner) {
             postErrorJoin()
@@ -427,7 +427,7 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
                 LiveClassJoinErrorBottomSheet.DismissAction.ActionModelIsNull -> onLiveClassJoinErrorBottomSheetDismissed()
                 else -> {}
             }
-            a_2.a("meeting-url-join $dismissAction")
+            AppLogger.log("meeting-url-join $dismissAction")
         }
     }
 
@@ -439,7 +439,7 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
         // onLiveClassJoinErrorBottomSheetDismissed again when the view is recreated.
         joinErrorDismissResult?.value = LiveClassJoinErrorBottomSheet.DismissAction.Nothing
         joinErrorDismissResult?.removeObservers(viewLifecycleOwner)
-        a_2.a("meeting-url-join remove result_key")
+        AppLogger.log("meeting-url-join remove result_key")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,9 +1,5 @@
 package com.iq.rendalor.liveclassv2.domain.experiments;
 
-import android.support.v4.media.b_2;
-
-import messages.FeatureErrorMessage;
-
 import com.iq.rendalor.tanya.domain.experiments.GbFeature;
 import com.iq.rendalor.tanya.domain.experiments.GrowthBookFeatureState;
 import com.iq.rendalor.util.ExperimentManager;
@@ -52,7 +48,7 @@ public final class AppBottomNavBarFeature implements GbFeature {
             JsonObject jsonObj = (JsonObject) rawValue;
             return new GrowthBookFeatureState.EnabledWithResult(jsonObj);
         } catch (Exception e) {
-            FirebaseCrashlytics.getInstance().recordException((new Throwable(FeatureErrorMessage.format(GrowthBookExperiments.APP_BOTTOM_NAV_BAR, b_2.a("Invalid feature config: "), " : ", e))));
+            FirebaseCrashlytics.getInstance().recordException((new Throwable("Invalid feature config: " + GrowthBookExperiments.APP_BOTTOM_NAV_BAR + " : " + e)));
             String message = e.getMessage();
             // Exceptions thrown from isReady or getFeature may carry no message.
             if (message == null) {

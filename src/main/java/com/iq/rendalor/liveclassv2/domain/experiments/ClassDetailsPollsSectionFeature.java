@@ -1,9 +1,5 @@
 package com.iq.rendalor.liveclassv2.domain.experiments;
 
-import android.support.v4.media.b_2;
-
-import messages.FeatureErrorMessage;
-
 import com.iq.rendalor.tanya.domain.experiments.GbFeature;
 import com.iq.rendalor.tanya.domain.experiments.GrowthBookFeatureState;
 import com.iq.rendalor.util.ExperimentManager;
@@ -52,7 +48,7 @@ public final class ClassDetailsPollsSectionFeature implements GbFeature {
             // flag is on.
             return GrowthBookFeatureState.Enabled.INSTANCE;
         } catch (Exception e) {
-            FirebaseCrashlytics.getInstance().recordException((new Throwable(FeatureErrorMessage.format(GrowthBookExperiments.CLASS_DETAILS_IN_CLASS_POLLS_SECTION, b_2.a("Invalid feature config: "), " : ", e))));
+            FirebaseCrashlytics.getInstance().recordException((new Throwable("Invalid feature config: " + GrowthBookExperiments.CLASS_DETAILS_IN_CLASS_POLLS_SECTION + " : " + e)));
             String message = e.getMessage();
             // Exceptions thrown by the manager may carry no message.
             if (message == null) {

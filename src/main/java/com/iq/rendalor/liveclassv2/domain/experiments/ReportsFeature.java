@@ -1,9 +1,5 @@
 package com.iq.rendalor.liveclassv2.domain.experiments;
 
-import android.support.v4.media.b_2;
-
-import ch.ErrorMessages;
-
 import com.iq.rendalor.tanya.domain.experiments.GbFeature;
 import com.iq.rendalor.tanya.domain.experiments.GrowthBookFeatureState;
 import com.iq.rendalor.util.ExperimentManager;
@@ -45,7 +41,7 @@ public final class ReportsFeature implements GbFeature {
             }
             throw new Exception(GrowthBookErrors.SDK_NOT_READY.name());
         } catch (Exception e) {
-            FirebaseCrashlytics.getInstance().record(new Throwable(ErrorMessages.format(GrowthBookExperiments.REPORTS, b_2.a("Invalid feature config: "), " : ", e)));
+            FirebaseCrashlytics.getInstance().recordException(new Throwable("Invalid feature config: " + GrowthBookExperiments.REPORTS + " : " + e));
             String message = e.getMessage();
             // Only exceptions not created here can lack a message.
             if (message == null) {

@@ -1,9 +1,5 @@
 package com.iq.rendalor.liveclassv2.domain.experiments;
 
-import android.support.v4.media.b_2;
-
-import ch.ErrorMessages;
-
 import com.iq.rendalor.tanya.domain.experiments.GbFeatureWithReq;
 import com.iq.rendalor.tanya.domain.experiments.GrowthBookFeatureState;
 import com.iq.rendalor.util.ExperimentManager;
@@ -55,7 +51,7 @@ public final class SectionReorderFeature implements GbFeatureWithReq<GrowthBookE
         } catch (Exception e) {
             // Every Disabled outcome, switched-off included, is reported to FirebaseCrashlytics. An
             // exception without a message yields "Unknown error".
-            FirebaseCrashlytics.getInstance().record(new Throwable(ErrorMessages.format(param, b_2.a("Invalid feature config: "), " : ", e)));
+            FirebaseCrashlytics.getInstance().recordException(new Throwable("Invalid feature config: " + param + " : " + e));
             String message = e.getMessage();
             if (message == null) {
                 message = "Unknown error";

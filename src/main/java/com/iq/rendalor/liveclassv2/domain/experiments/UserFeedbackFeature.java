@@ -1,9 +1,5 @@
 package com.iq.rendalor.liveclassv2.domain.experiments;
 
-import android.support.v4.media.b_2;
-
-import ch.ErrorMessages;
-
 import com.iq.rendalor.tanya.domain.experiments.GbFeature;
 import com.iq.rendalor.tanya.domain.experiments.GrowthBookFeatureState;
 import com.iq.rendalor.util.ExperimentManager;
@@ -57,7 +53,7 @@ public final class UserFeedbackFeature implements GbFeature {
             throw new Exception(GrowthBookErrors.SDK_NOT_READY.name());
         } catch (Exception e) {
             // Recorded for every Disabled outcome, including deliberate switch-offs.
-            FirebaseCrashlytics.getInstance().record(new Throwable(ErrorMessages.format(GrowthBookExperiments.USER_FEEDBACK_FEATURE, b_2.a("Invalid feature config: "), " : ", e)));
+            FirebaseCrashlytics.getInstance().recordException(new Throwable("Invalid feature config: " + GrowthBookExperiments.USER_FEEDBACK_FEATURE + " : " + e));
             String message = e.getMessage();
             // An exception without a message still produces a non-null reason.
             if (message == null) {

@@ -1,9 +1,5 @@
 package com.iq.rendalor.liveclassv2.domain.experiments;
 
-import android.support.v4.media.b_2;
-
-import formatting.ErrorFormatter;
-
 import com.iq.rendalor.tanya.domain.experiments.GbFeature;
 import com.iq.rendalor.tanya.domain.experiments.GrowthBookFeatureState;
 import com.iq.rendalor.util.ExperimentManager;
@@ -50,7 +46,7 @@ public final class ZoomIntermediateScreenFeature implements GbFeature {
 
             state = new GrowthBookFeatureState.EnabledWithResult((JsonObject)value);
         } catch (Exception e) {
-            FirebaseCrashlytics.getInstance().recordException(new Throwable(ErrorFormatter.format(GrowthBookExperiments.ZOOM_INTERMEDIATE_SCREEN, b_2.a("Invalid feature config: "), " : ", e)));
+            FirebaseCrashlytics.getInstance().recordException(new Throwable("Invalid feature config: " + GrowthBookExperiments.ZOOM_INTERMEDIATE_SCREEN + " : " + e));
             String message = e.getMessage();
             if (message == null) {
                 message = "Unknown error";

@@ -1,7 +1,7 @@
 package com.iq.rendalor.liveclassv2.zoom.annotationdetector
 
 import com.iq.rendalor.util.zoom.ZoomAnalyticsTracker
-import qn.a_2
+import logging.AppLogger
 
 /**
  * Sends analytics for pen toggling and the first annotation of each session, and logs every
@@ -15,17 +15,17 @@ class ZoomAnnotationEventTracker(private val zoomAnalyticsTracker: ZoomAnalytics
         // Reset so the first annotation after each re-enable is tracked again.
         annotated = false
         zoomAnalyticsTracker?.trackZoomEvent("annotation enabled by pen icon click")
-        a_2.a("co-annotate callback annotating enabled")
+        AppLogger.log("co-annotate callback annotating enabled")
     }
 
     override fun onAnnotatingModeDisabled() {
         zoomAnalyticsTracker?.trackZoomEvent("annotation mode disabled")
-        a_2.a("co-annotate callback annotating disabled")
+        AppLogger.log("co-annotate callback annotating disabled")
     }
 
     override fun onAnnotated(toolType: ToolType) {
         // Every annotation is logged, even those not sent to analytics.
-        a_2.a("co-annotate callback annotated ${toolType.valStr}")
+        AppLogger.log("co-annotate callback annotated ${toolType.valStr}")
         // Only the first annotation after annotating mode is enabled is tracked
         if (!annotated) {
             zoomAnalyticsTracker?.trackZoomEvent("annotation made", data = mapOf("toolType" to toolType.valStr))
@@ -38,34 +38,34 @@ class ZoomAnnotationEventTracker(private val zoomAnalyticsTracker: ZoomAnalytics
     }
 
     override fun onRedoAnnotationClick() {
-        a_2.a("co-annotate callback redo annotation")
+        AppLogger.log("co-annotate callback redo annotation")
     }
 
     override fun onUndoAnnotationClick() {
-        a_2.a("co-annotate callback undo annotation")
+        AppLogger.log("co-annotate callback undo annotation")
     }
 
     override fun onClearAnnotationClick() {
-        a_2.a("co-annotate callback clear annotation")
+        AppLogger.log("co-annotate callback clear annotation")
     }
 
     override fun onSaveAnnotationClick() {
-        a_2.a("co-annotate callback save annotation")
+        AppLogger.log("co-annotate callback save annotation")
     }
 
     override fun onAnnotationToolsChanged(oldToolType: ToolType, newToolType: ToolType) {
-        a_2.a("co-annotate callback annotation tool changed $oldToolType - $newToolType")
+        AppLogger.log("co-annotate callback annotation tool changed $oldToolType - $newToolType")
     }
 
     override fun onAnnotationEnabled() {
-        a_2.a("co-annotate callback enabled")
+        AppLogger.log("co-annotate callback enabled")
     }
 
     override fun onAnnotationDisabled() {
-        a_2.a("co-annotate callback disabled")
+        AppLogger.log("co-annotate callback disabled")
     }
 
     override fun onAnnotationErased() {
-        a_2.a("co-annotate callback annotation erased")
+        AppLogger.log("co-annotate callback annotation erased")
     }
 }

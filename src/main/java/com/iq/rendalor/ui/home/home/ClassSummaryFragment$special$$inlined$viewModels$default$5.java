@@ -1,5 +1,7 @@
 package com.iq.rendalor.ui.home.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -36,7 +38,7 @@ public final class ClassSummaryFragment$special$$inlined$viewModels$default$5 ex
          factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
       }
 
-      e4.r_2.f(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+      Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
       return factory;
    }
 }
