@@ -683,9 +683,9 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
         override fun onAvailableCommandsChanged(availableCommands: Player.Commands) {}
 
         override fun onTimelineChanged(timeline: Timeline, reason: Int) {}
-        fun onPlaylistMetadataChanged(mediaMetadata: MediaMetadata) {}
-        fun onSeekForwardIncrementChanged(seekForwardIncrementMs: Long) {}
-        fun onSeekBackIncrementChanged(seekBackIncrementMs: Long) {}
+        override fun onPlaylistMetadataChanged(mediaMetadata: MediaMetadata) {}
+        override fun onSeekForwardIncrementChanged(seekForwardIncrementMs: Long) {}
+        override fun onSeekBackIncrementChanged(seekBackIncrementMs: Long) {}
 
         override fun onPlayerError(error: PlaybackException) {
             trackVideoPlaybackError(error.message, this@BasePlayerActivity.getPlaybackErrorInfo(error))
@@ -720,12 +720,12 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
         }
 
         override fun onPlaybackStateChanged(state: Int) {}
-        fun onAudioSessionIdChanged(audioSessionId: Int) {}
+        override fun onAudioSessionIdChanged(audioSessionId: Int) {}
 
         override fun onAudioAttributesChanged(audioAttributes: AudioAttributes) {}
-        fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {}
+        override fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {}
         override fun onVolumeChanged(volume: Float) {}
-        fun onMaxSeekToPreviousPositionChanged(maxSeekToPreviousPositionMs: Long) {}
+        override fun onMaxSeekToPreviousPositionChanged(maxSeekToPreviousPositionMs: Long) {}
         override fun onVideoSizeChanged(videoSize: VideoSize) {}
         override fun onSurfaceSizeChanged(width: Int, height: Int) {}
         override fun onRenderedFirstFrame() {}
@@ -734,7 +734,7 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
         override fun onCues(cues: MutableList<Cue>) {}
         override fun onMetadata(metadata: Metadata) {}
         override fun onSkipSilenceEnabledChanged(skipSilenceEnabled: Boolean) {}
-        fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters) {}
+        override fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters) {}
         override fun onMediaMetadataChanged(mediaMetadata: MediaMetadata) {}
         override fun onEvents(player: Player, events: Player.Events) {}
     }

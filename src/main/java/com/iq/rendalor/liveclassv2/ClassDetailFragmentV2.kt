@@ -52,7 +52,7 @@ import com.iq.rendalor.util.trackLiveClassRemindMeButtonClicked
 import com.iq.rendalor.util.trackOngoingCtaClicked
 import com.iq.rendalor.util.trackUpcomingCtaClicked
 import com.iq.rendalor.viewmodel.ClassDetailViewModel
-import countdown.TimerTickListener
+import ir.samanjafari.easycountdowntimer.CountDownInterface
 import dagger.hilt.android.AndroidEntryPoint
 import logging.AppLogger
 import java.util.ArrayList
@@ -159,7 +159,7 @@ class ClassDetailFragmentV2 : Hilt_ClassDetailFragmentV2(), ClassDetailCallBacks
         binding.setViewmodel(viewModel)
         binding.setListener(this)
         binding.setTime(cardDetails?.timeToStart)
-        binding.setTimerTickListener(object : TimerTickListener {
+        binding.setTimerTickListener(object : CountDownInterface {
             override fun onTick(millisUntilFinished: Long) {
                 // Reload the details once, when the class is five minutes away
                 if (cardDetails != null && cardDetails?.timeToStart != null &&
@@ -233,7 +233,7 @@ class ClassDetailFragmentV2 : Hilt_ClassDetailFragmentV2(), ClassDetailCallBacks
 
     override fun onVideoClick(path: String?) {
         val sb = StringBuilder()
-        sb.append(RendalorApp.getMediaBaseUrl())
+        sb.append(RendalorApp.mediaBaseUrl)
         sb.append("/")
         sb.append(path)
         startActivity(Intent(context, PlayerLiveClassActivity::class.java).apply {
@@ -325,7 +325,7 @@ class ClassDetailFragmentV2 : Hilt_ClassDetailFragmentV2(), ClassDetailCallBacks
         // minutes left until start.
         if (isLive) {
             crossPromoSessionDetails?.let {
-                it.live = isLive
+                it.isLive = isLive
                 it.classTimeLapsed = DateUtils.getTimeDifferenceInMinutes(
                     detailResponseDTO.data?.session?.startDate.orEmpty(),
                     detailResponseDTO.data?.currentTimeStamp.orEmpty(),
@@ -335,7 +335,7 @@ class ClassDetailFragmentV2 : Hilt_ClassDetailFragmentV2(), ClassDetailCallBacks
             }
         } else {
             crossPromoSessionDetails?.let {
-                it.live = isLive
+                it.isLive = isLive
                 it.timeLeftForUpcomingClass = DateUtils.getTimeDifferenceInMinutes(
                     detailResponseDTO.data?.currentTimeStamp.orEmpty(),
                     detailResponseDTO.data?.session?.startDate.orEmpty(),
@@ -415,18 +415,16 @@ class ClassDetailFragmentV2 : Hilt_ClassDetailFragmentV2(), ClassDetailCallBacks
 
     private fun gotoTeacherView() {
         val teacher = (viewModel.detailLiveData.value as ClassDetailResponseDTO?)?.data?.session?.teacher
-        var teacherUi = (viewModel.detailLiveData.value as ClassDetailResponseDTO?)?.data?.session?.teacher?.copy()
-        teacherUi?.apply {
-            // The paths come from the teacher in the live data, not from teacherUi, so each URL
-            // gets the media base once.
-            videoUrl = "${RendalorApp.getMediaBaseUrl()}/${teacher?.videoUrl}"
-            avatarUrl = "${RendalorApp.getMediaBaseUrl()}/${teacher?.avatarUrl}"
-            videoThumbnailUrl = "${RendalorApp.getMediaBaseUrl()}/${teacher?.videoThumbnailUrl}"
-            levelType = courseType
-            levelId = courseId
-            cta = "Class Details"
-            courseTitle = courseName
-        }
+        // The paths come from the teacher in the live data, so each URL gets the media base once.
+        val teacherUi = teacher?.copy(
+            videoUrl = "${RendalorApp.mediaBaseUrl}/${teacher.videoUrl}",
+            avatarUrl = "${RendalorApp.mediaBaseUrl}/${teacher.avatarUrl}",
+            videoThumbnailUrl = "${RendalorApp.mediaBaseUrl}/${teacher.videoThumbnailUrl}",
+            courseType = courseType,
+            courseId = courseId,
+            redirectSource = "Class Details",
+            courseName = courseName
+        )
         deeplinkViewModel.navigateToTeacherDetail(teacherUi)
     }
 
@@ -509,7 +507,7 @@ class ClassDetailFragmentV2 : Hilt_ClassDetailFragmentV2(), ClassDetailCallBacks
         this.subscribedCourses = it.data?.subscriptionStatus?.subscribedCourses
         // The old subscription type replaces the studentType passed in the arguments. The button
         // logic compares it against "FREE" and "TRIAL".
-        studentType = it.data?.subscriptionStatus?.oldSubscriptionType
+        studentType = it.data?.subscriptionStatus?.getOldSubscriptionType()
         sessionId?.run {
             viewModel.getClassDetail(this)
         }
@@ -525,7 +523,7 @@ class ClassDetailFragmentV2 : Hilt_ClassDetailFragmentV2(), ClassDetailCallBacks
         SharedPreferenceHelper.setSharedPreferenceBoolean(requireContext(), "whatsappConsent", true)
         viewModel.getClassDetail(dto?.data?.sessionId.orEmpty())
         showTopSnackBar()
-        RendalorApp.getInstance().bus?.post(OnAccountsUpdated())
+        RendalorApp.instance.bus?.post(OnAccountsUpdated())
 
         // The cached reminder is dropped so the next detail response rebuilds it from the updated
         // session instead of reusing the old one.
@@ -556,12 +554,12 @@ class ClassDetailFragmentV2 : Hilt_ClassDetailFragmentV2(), ClassDetailCallBacks
         binding.isYouCanJoinTextShown = true
         timeStamp = it.data?.currentTimeStamp
         binding.isJoinShown = true
-        binding.setNotificationConsent(notificationConsent)
+        binding.setNotificationConsent(getNotificationConsent())
         binding.isRendalorPlus = session?.type.equals("FREE", ignoreCase = true)
         val studentLiveCourse = StudentLiveCourse()
         studentLiveCourse.studentType = studentType
-        studentLiveCourse.reminderEnabled = isReminderEnabled
-        studentLiveCourse.notificationConsent = notificationConsent
+        studentLiveCourse.isReminderEnabled = isReminderEnabled
+        studentLiveCourse.notificationConsent = getNotificationConsent()
         cardDetails?.studentType = studentType
         val localReminder: Reminder?
         if (cardDetails?.reminder == null) {
@@ -646,7 +644,7 @@ class ClassDetailFragmentV2 : Hilt_ClassDetailFragmentV2(), ClassDetailCallBacks
             }
             // Checked last, so a free course always ends with a disabled "join now", whatever the
             // student-type branch chose.
-            if (courseType?.toUpperCase(Locale.ROOT) == "FREE") {
+            if (courseType?.uppercase(Locale.ROOT) == "FREE") {
                 binding.isEnabled = false
                 binding.setJoinButtonText(getString(R.string.join_now_v2))
             }
@@ -782,7 +780,7 @@ class ClassDetailFragmentV2 : Hilt_ClassDetailFragmentV2(), ClassDetailCallBacks
             kakakSiagaViewModel.showKakakSiagaBottomSheet(
                 TicketSource.ClassDetailsPage.source,
                 "USER_CLICK",
-                liveClassViewModel.isClassOngoing().toString().uppercase(),
+                liveClassViewModel.isClassOngoing.toString().uppercase(),
                 true,
                 sessionId
             )
@@ -794,7 +792,7 @@ class ClassDetailFragmentV2 : Hilt_ClassDetailFragmentV2(), ClassDetailCallBacks
                 TicketSource.ClassDetailsPage.source
             )
             bundle.putString("kakakSiagaCause", "USER_CLICK")
-            bundle.putBoolean("isClassOngoing", liveClassViewModel.isClassOngoing())
+            bundle.putBoolean("isClassOngoing", liveClassViewModel.isClassOngoing)
 
             navController.navigate(R.id.kakak_siaga_bottom_sheet, bundle)
         }

@@ -17,7 +17,7 @@ import us.zoom.proguard.t53;
 import us.zoom.zmsg.view.mm.MMMessageItem;
 import us.zoom.zmsg.view.mm.message.i0_2;
 
-import wl.c0_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A single click listener shared by many screens. Each constructor fixes kind, and onClick routes
@@ -43,7 +43,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
     this.data = data;
   }
 
-  public DispatchingClickListener(LiveClassHomeCardAdapterV2.ViewHolder target, c0_2 data) {
+  public DispatchingClickListener(LiveClassHomeCardAdapterV2.ViewHolder target, Ref.ObjectRef data) {
     this.kind = 2;
     this.target = target;
     this.data = data;
@@ -119,7 +119,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         LiveClassHomeCardAdapterV2.ViewHolder.onFeedbackRatingClick((LiveClassHomeCardAdapterV2.ViewHolder) target, (UserFeedbackRatingModel) data, view);
         return;
       case 2:
-        LiveClassHomeCardAdapterV2.ViewHolder.onCardClick((LiveClassHomeCardAdapterV2.ViewHolder) target, (c0_2) data, view);
+        LiveClassHomeCardAdapterV2.ViewHolder.onCardClick((LiveClassHomeCardAdapterV2.ViewHolder) target, (Ref.ObjectRef) data, view);
         return;
       case 3:
         WeekDetailsFragmentV2.onWeekClick((WeekDetailsFragmentV2) target, (WeekDetailsFragmentV2$setDataForWeek$listener$1) data, view);

@@ -42,7 +42,7 @@ public abstract class Hilt_WeekDetailsFragmentV2 extends ZoomBaseFragment {
         // alongside it.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ni.a_2.a(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,10 +52,10 @@ public abstract class Hilt_WeekDetailsFragmentV2 extends ZoomBaseFragment {
         boolean attachedToSameActivity = true;
         // This check can only fail when a wrapper already exists from an earlier attach, so a
         // first attach always passes.
-        if (!(this.componentContext == null || dagger.hilt.android.internal.managers.f_2.b(this.componentContext) == activity)) {
+        if (!(this.componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.componentContext) == activity)) {
             attachedToSameActivity = false;
         }
-        r0.e_2.g(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -21,7 +21,7 @@ import us.zoom.proguard.hu0;
 import us.zoom.proguard.zd2;
 import us.zoom.zmsg.view.mm.message.s_2;
 
-import wl.c0_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A click listener shared by many views. The constructor picks kind, and onClick passes target,
@@ -43,7 +43,7 @@ public final class HomeCardClickListener implements View.OnClickListener {
     this.data = data;
   }
 
-  public HomeCardClickListener(LiveClassHomeCardAdapterV2.ViewHolder target, c0_2 data) {
+  public HomeCardClickListener(LiveClassHomeCardAdapterV2.ViewHolder target, Ref.ObjectRef data) {
     this.kind = 0;
     this.target = target;
     this.data = data;
@@ -111,7 +111,7 @@ public final class HomeCardClickListener implements View.OnClickListener {
     // without its own case would land there.
     switch (kind) {
       case 0:
-        LiveClassHomeCardAdapterV2.ViewHolder.onCardActionClick((LiveClassHomeCardAdapterV2.ViewHolder) target, (c0_2) data, view);
+        LiveClassHomeCardAdapterV2.ViewHolder.onCardActionClick((LiveClassHomeCardAdapterV2.ViewHolder) target, (Ref.ObjectRef) data, view);
         return;
       case 1:
         SubjectSelectionBottomSheetFragment.onSubjectClick((SubjectSelectionBottomSheetFragment) target, (SubjectForPractice) data, view);

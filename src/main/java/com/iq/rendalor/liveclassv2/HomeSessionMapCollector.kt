@@ -22,7 +22,7 @@ internal class HomeSessionMapCollector(
             LiveClassParsersV2.combineAllUpcomingClassesCards(value, true)
         viewModel.combineAllOngoingClassesCards =
             LiveClassParsersV2.combineAllOngoingClassesCards(value)
-        RendalorApp.setMediaBaseUrl(value.data.mediaBaseUrl)
+        RendalorApp.mediaBaseUrl = value.data.mediaBaseUrl
         parsedValue.courseSessions = parsedValue.courseSessions
         // All view-model state and the media base URL are set before this emit, so downstream sees
         // them updated.

@@ -26,6 +26,14 @@ public enum LiveClass {
 
     public static final Companion Companion = new Companion();
 
+    public static LiveClass fromString(String str) {
+        return Companion.fromString(str);
+    }
+
+    public static LiveClass fromOptimizelyString(String str) {
+        return Companion.fromOptimizelyString(str);
+    }
+
     public static final class Companion {
         private Companion() {
         }

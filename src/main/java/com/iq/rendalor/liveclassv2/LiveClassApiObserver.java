@@ -1,5 +1,7 @@
 package com.iq.rendalor.liveclassv2;
 
+import kotlin.jvm.internal.Ref;
+
 import androidx.lifecycle.Observer;
 
 import com.iq.rendalor.models.ApiException;
@@ -10,7 +12,6 @@ import com.iq.rendalor.ui.home.home.EditProfileFragmentV2;
 import com.iq.rendalor.ui.home.home.PackageDetailFragment;
 import com.iq.rendalor.ui.home.home.controllers.PackageDetailsController;
 
-import wl.c0_2;
 
 public final class LiveClassApiObserver implements Observer {
   public final int kind;
@@ -20,7 +21,7 @@ public final class LiveClassApiObserver implements Observer {
   public final Object second;
 
   /**
-   * Kinds do not follow declaration order: this constructor sets 1, and the (c0_2,
+   * Kinds do not follow declaration order: this constructor sets 1, and the (Ref.ObjectRef,
    * LiveClassFragmentV2) constructor below sets 0.
    */
   public LiveClassApiObserver(EditProfileFragmentV2 first, StudentInfo second) {
@@ -35,7 +36,7 @@ public final class LiveClassApiObserver implements Observer {
     this.second = second;
   }
 
-  public LiveClassApiObserver(c0_2 first, LiveClassFragmentV2 second) {
+  public LiveClassApiObserver(Ref.ObjectRef first, LiveClassFragmentV2 second) {
     this.kind = 0;
     this.first = first;
     this.second = second;
@@ -47,7 +48,7 @@ public final class LiveClassApiObserver implements Observer {
     // package-details branch.
     switch (kind) {
       case 0:
-        LiveClassFragmentV2.onApiError((c0_2) first, (LiveClassFragmentV2) second, (ApiException) value);
+        LiveClassFragmentV2.onApiError((Ref.ObjectRef) first, (LiveClassFragmentV2) second, (ApiException) value);
         return;
       case 1:
         EditProfileFragmentV2.onCurriculumDetailChanged((EditProfileFragmentV2) first, (StudentInfo) second, (CurriculumDetailResponse) value);

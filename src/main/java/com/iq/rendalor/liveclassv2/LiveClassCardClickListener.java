@@ -2,20 +2,20 @@ package com.iq.rendalor.liveclassv2;
 
 import android.view.View;
 
-import wl.c0_2;
+import kotlin.jvm.internal.Ref;
 
 public final class LiveClassCardClickListener implements View.OnClickListener {
   public final int kind;
 
   public final LiveClassHomeCardAdapterV2.ViewHolder holder;
 
-  public final c0_2 data;
+  public final Ref.ObjectRef data;
 
   /**
    * The caller chooses kind: 0 triggers the primary click, and any other value triggers the
    * secondary one.
    */
-  public LiveClassCardClickListener(LiveClassHomeCardAdapterV2.ViewHolder holder, c0_2 data,
+  public LiveClassCardClickListener(LiveClassHomeCardAdapterV2.ViewHolder holder, Ref.ObjectRef data,
       int kind) {
     this.kind = kind;
     this.holder = holder;

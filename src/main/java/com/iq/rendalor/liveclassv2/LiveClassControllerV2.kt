@@ -27,7 +27,7 @@ import com.iq.rendalor.util.trackLiveClassPracticeClicked
 import com.iq.rendalor.util.trackLiveClassRemindMeButtonClicked
 import com.iq.rendalor.util.trackOnSeeAllClicked
 import com.iq.rendalor.util.trackPracticeToAceExamClicked
-import hashing.StableIds
+import com.airbnb.epoxy.IdUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.LinkedHashMap
@@ -38,7 +38,7 @@ class LiveClassControllerV2(
     val context: Context,
     val navController: NavController,
     var callbacks: LiveClassAdapterCallback,
-    var listener: (actionType: Int, data: String, card: Card?, courseType: Int, practiceSheetId: String, endDate: String) -> Unit
+    var listener: (actionType: Int, data: String?, card: Card?, courseType: Int, practiceSheetId: String, endDate: String) -> Unit
 ) : TypedEpoxyController<LiveClassHomeData>() {
 
     /**
@@ -136,11 +136,11 @@ class LiveClassControllerV2(
                         )
                     // A class that has just started or is running can be joined, and the minute
                     // count is shown in the label.
-                    card.elapsedTimeInfo = ElapsedTimeInfo(str, canJoin = true, showIcon = true)
+                    card.elapsedTimeInfo = ElapsedTimeInfo(str, shouldShowProgressBar = true, shouldShowElapsedTimeTag = true)
                 }
                 DateUtilsV2.Companion.OngoingClassStatus.STARTED -> {
                     val str = getElapsedTimeString(R.string.time_elapsed_label, timeInfo.minuteCount)
-                    card.elapsedTimeInfo = ElapsedTimeInfo(str, canJoin = true, showIcon = true)
+                    card.elapsedTimeInfo = ElapsedTimeInfo(str, shouldShowProgressBar = true, shouldShowElapsedTimeTag = true)
                 }
                 DateUtilsV2.Companion.OngoingClassStatus.NOT_STARTED -> {
                     val str = getElapsedTimeString(
@@ -149,22 +149,22 @@ class LiveClassControllerV2(
                     )
                     // Both not-started states are set to canJoin = false here. Only the label text
                     // differs.
-                    card.elapsedTimeInfo = ElapsedTimeInfo(str, canJoin = false, showIcon = true)
+                    card.elapsedTimeInfo = ElapsedTimeInfo(str, shouldShowProgressBar = false, shouldShowElapsedTimeTag = true)
                 }
                 DateUtilsV2.Companion.OngoingClassStatus.NOT_STARTED_CAN_JOIN -> {
                     val str = getElapsedTimeString(
                         R.string.class_yet_to_start_can_join_label,
                         timeInfo.minuteCount
                     )
-                    card.elapsedTimeInfo = ElapsedTimeInfo(str, canJoin = false, showIcon = true)
+                    card.elapsedTimeInfo = ElapsedTimeInfo(str, shouldShowProgressBar = false, shouldShowElapsedTimeTag = true)
                 }
                 DateUtilsV2.Companion.OngoingClassStatus.STARTED_PAST_15 -> {
                     // After this point the class stays joinable, but the label and icon are
                     // hidden.
-                    card.elapsedTimeInfo = ElapsedTimeInfo("", canJoin = true, showIcon = false)
+                    card.elapsedTimeInfo = ElapsedTimeInfo("", shouldShowProgressBar = true, shouldShowElapsedTimeTag = false)
                 }
                 DateUtilsV2.Companion.OngoingClassStatus.INVALID -> {
-                    card.elapsedTimeInfo = ElapsedTimeInfo("", canJoin = false, showIcon = false)
+                    card.elapsedTimeInfo = ElapsedTimeInfo("", shouldShowProgressBar = false, shouldShowElapsedTimeTag = false)
                 }
             }
 
@@ -343,7 +343,7 @@ class LiveClassControllerV2(
                         // A stable id per section type lets Epoxy keep the same heading view
                         // across rebuilds.
                         add(
-                            UpcomingClassHeadingLayoutLcV2BindingModel_().id(StableIds.hash(headerId).also {
+                            UpcomingClassHeadingLayoutLcV2BindingModel_().id(IdUtils.hashString64Bit(headerId).also {
                                 idMap[it] = headerId
                             }).header(section.sectionTitle)
                                 .isLive(section.sectionType == LiveClass.SESSION_ONGOING)
@@ -353,7 +353,7 @@ class LiveClassControllerV2(
                         // Adding horizontally scrollable cardList model
                         add(
                             HorizontalCardListLayoutLcV2BindingModel_()
-                                .id(StableIds.hash(carouselId).also {
+                                .id(IdUtils.hashString64Bit(carouselId).also {
                                     idMap[it] = carouselId
                                 })
                                 .apply {
@@ -582,7 +582,7 @@ class LiveClassControllerV2(
                         ) {
                             val seeAllId = "SEEALL\$${section.sectionType.name}"
                             add(
-                                SeeAllLcV2BindingModel_().id(StableIds.hash(seeAllId).also {
+                                SeeAllLcV2BindingModel_().id(IdUtils.hashString64Bit(seeAllId).also {
                                     idMap[it] = seeAllId
                                 }).titleText(getSeeAllTitle(section.sectionType))
                                     .onClickSeeAll(object : SeeAllClicked {

@@ -1,12 +1,13 @@
 package com.iq.rendalor.liveclassv2;
 
+import kotlin.jvm.internal.Ref;
+
 import androidx.lifecycle.Observer;
 
 import com.iq.rendalor.models.ResponseDTO;
 import com.iq.rendalor.models.StudentLiveCourse;
 import com.iq.rendalor.ui.home.practice.PracticeFragment;
 
-import wl.c0_2;
 
 /**
  * Kind comes from the constructor: 0 sends live course updates to the fragment, and 1 sends
@@ -25,7 +26,7 @@ public final class LiveClassCourseObserver implements Observer {
     this.second = second;
   }
 
-  public LiveClassCourseObserver(c0_2 first, LiveClassFragmentV2 second) {
+  public LiveClassCourseObserver(Ref.ObjectRef first, LiveClassFragmentV2 second) {
     this.kind = 0;
     this.first = first;
     this.second = second;
@@ -35,7 +36,7 @@ public final class LiveClassCourseObserver implements Observer {
   public final void onChanged(Object value) {
     switch (kind) {
       case 0:
-        LiveClassFragmentV2.onLiveCourseChanged((c0_2) first, (LiveClassFragmentV2) second, (StudentLiveCourse) value);
+        LiveClassFragmentV2.onLiveCourseChanged((Ref.ObjectRef) first, (LiveClassFragmentV2) second, (StudentLiveCourse) value);
         return;
       default:
         PracticeFragment.onResponseChanged((PracticeFragment) first, (String) second, (ResponseDTO) value);

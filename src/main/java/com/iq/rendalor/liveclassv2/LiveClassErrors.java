@@ -16,6 +16,10 @@ public enum LiveClassErrors {
     GenericJoinError("LiveClassError::GetJoinUrlError");
 
     public static final Companion Companion = new Companion();
+
+    public static LiveClassErrors getType(String str) {
+        return Companion.getType(str);
+    }
     private final String value;
 
     public static final class Companion {
@@ -36,7 +40,7 @@ public enum LiveClassErrors {
             }
             // Report error values that have no matching entry
             if (liveClassErrors == null) {
-                ud.f_2.a().b(new ClassNotFoundException("error value not covered (" + str + ')'));
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(new ClassNotFoundException("error value not covered (" + str + ')'));
             }
             return liveClassErrors;
         }

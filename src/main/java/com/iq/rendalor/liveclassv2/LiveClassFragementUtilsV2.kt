@@ -72,9 +72,9 @@ fun setSubscriptionStatus(
     noBackmode: Boolean = false,
     cardView: MaterialCardView? = null,
 ) {
-    AppLogger.log("live class subscription type ${data.data?.subscriptionStatus?.oldSubscriptionType}")
+    AppLogger.log("live class subscription type ${data.data?.subscriptionStatus?.getOldSubscriptionType()}")
 
-    when (data.data?.subscriptionStatus?.oldSubscriptionType) {
+    when (data.data?.subscriptionStatus?.getOldSubscriptionType()) {
 
         "FREE" -> {
             cardView?.setCardBackgroundColor(
@@ -127,13 +127,13 @@ fun setSubscriptionStatus(
             // types post an empty string. If bus is null, nothing is posted.
             RendalorApp.instance.bus?.post(
                 OnLiveSubscribeSet(
-                    data.data?.subscriptionStatus?.oldSubscriptionType.toString(),
+                    data.data?.subscriptionStatus?.getOldSubscriptionType().toString(),
                     text
                 )
             )
             // For "FREE", setIcon leaves visibility alone, so the noBackmode visibility set above
             // stays.
-            setIcon(data.data?.subscriptionStatus?.oldSubscriptionType, start_icon)
+            setIcon(data.data?.subscriptionStatus?.getOldSubscriptionType(), start_icon)
         }
         "TRIAL" -> {
 
@@ -174,11 +174,11 @@ fun setSubscriptionStatus(
             )
             // setIcon is called with hideIcon false, so this runs after the noBackmode block and
             // shows the icon.
-            setIcon(data.data?.subscriptionStatus?.oldSubscriptionType, start_icon)
+            setIcon(data.data?.subscriptionStatus?.getOldSubscriptionType(), start_icon)
 
             RendalorApp.instance.bus?.post(
                 OnLiveSubscribeSet(
-                    data.data?.subscriptionStatus?.oldSubscriptionType.toString(),
+                    data.data?.subscriptionStatus?.getOldSubscriptionType().toString(),
                     ""
                 )
             )
@@ -191,7 +191,7 @@ fun setSubscriptionStatus(
             )
             start_indicator.text = context.getString(R.string.join_live_class)
             // setIcon runs before the noBackmode block, so hiding the icon here is not undone.
-            setIcon(data.data?.subscriptionStatus?.oldSubscriptionType, start_icon)
+            setIcon(data.data?.subscriptionStatus?.getOldSubscriptionType(), start_icon)
             if (noBackmode) {
                 start_indicator.toVisibility(!noBackmode)
                 start_icon.toVisibility(!noBackmode)
@@ -213,7 +213,7 @@ fun setSubscriptionStatus(
 
             RendalorApp.instance.bus?.post(
                 OnLiveSubscribeSet(
-                    data.data?.subscriptionStatus?.oldSubscriptionType.toString(),
+                    data.data?.subscriptionStatus?.getOldSubscriptionType().toString(),
                     ""
                 )
             )
@@ -250,10 +250,10 @@ fun setSubscriptionStatus(
                 ContextCompat.getColor(context, R.color.colorPrimary)
             )
             // setIcon is called with hideIcon false and runs after the noBackmode block.
-            setIcon(data.data?.subscriptionStatus?.oldSubscriptionType, start_icon)
+            setIcon(data.data?.subscriptionStatus?.getOldSubscriptionType(), start_icon)
             RendalorApp.instance.bus?.post(
                 OnLiveSubscribeSet(
-                    data.data?.subscriptionStatus?.oldSubscriptionType.toString(),
+                    data.data?.subscriptionStatus?.getOldSubscriptionType().toString(),
                     ""
                 )
             )
@@ -267,7 +267,7 @@ fun setSubscriptionStatus(
             start_indicator.text = context.getString(R.string.join_live_class)
             // setIcon makes the icon visible when hideIcon is false. It runs before the noBackmode
             // block, so the hide below is what stays.
-            setIcon(data.data?.subscriptionStatus?.oldSubscriptionType, start_icon)
+            setIcon(data.data?.subscriptionStatus?.getOldSubscriptionType(), start_icon)
             if (noBackmode) {
                 start_indicator.toVisibility(!noBackmode)
                 start_icon.toVisibility(!noBackmode)
@@ -290,7 +290,7 @@ fun setSubscriptionStatus(
 
             RendalorApp.instance.bus?.post(
                 OnLiveSubscribeSet(
-                    data.data?.subscriptionStatus?.oldSubscriptionType.toString(),
+                    data.data?.subscriptionStatus?.getOldSubscriptionType().toString(),
                     ""
                 )
             )

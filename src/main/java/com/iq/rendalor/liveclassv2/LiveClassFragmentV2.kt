@@ -15,6 +15,12 @@ import com.iq.rendalor.liveclass.analytics.LiveClassAnalyticsTracker
 import com.iq.rendalor.liveclasshero.presentation.ui.BalloonFactory
 import com.iq.rendalor.liveclasshero.utils.LiveClassToolTipsV2
 import com.iq.rendalor.models.BannerDetail
+import com.iq.rendalor.models.StudentLiveCourse
+import com.iq.rendalor.models.ApiException
+import com.iq.rendalor.models.UserConfigDTO
+import com.iq.rendalor.models.StudentProfileResponseDTO
+import com.iq.rendalor.models.FocusExamsDTO
+import com.iq.rendalor.models.LiveClassBannerResponseDTO
 import com.iq.rendalor.models.Card
 import com.iq.rendalor.models.CurriculumDetailResponse
 import com.iq.rendalor.models.PracticeInfo
@@ -112,7 +118,7 @@ import androidx.lifecycle.coroutineScope
 import com.squareup.otto.Subscribe
 import com.iq.rendalor.models.OnWelcomeLiveFinished
 import com.iq.rendalor.models.OnWhatsappConsentUpdated
-import com.iq.rendalor.ui.grade_switcher.getUserId
+import com.iq.rendalor.ui.grade_switcher.GradeSwitcherHelperKt
 import com.iq.rendalor.userfeedback.domain.model.UserFeedbackRatingModel
 import com.iq.rendalor.util.managers.LiveClassGradeState
 
@@ -412,7 +418,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
         curriculumDetailResponse: CurriculumDetailResponse,
         curriculumValue: String,
         gradeValue: String,
-        streamValue: String
+        streamValue: String?
     ): String? {
         // gradeValue must be numeric, because toInt throws NumberFormatException otherwise. Grades
         // 4 to 9 match on curriculum and grade alone, while every other grade also needs a stream
@@ -437,6 +443,179 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
     companion object {
         const val BASE_SCREEN_SIZE = 5.toDouble()
         const val DEFAULT_SCREEN_SIZE = 5.5
+
+        // The handlers below are what the observer, click and task classes of this screen call.
+
+        /** Renders the home sections from the view model's lists; an empty home shows the empty flow. */
+        private fun renderSections(fragment: LiveClassFragmentV2, usePowerUp: Boolean, reminderEnabled: Boolean) {
+            val sections = fragment.viewModel.reorderSectionsByUserType(
+                fragment.getSectionList(usePowerUp),
+                fragment.getUserType(fragment.subscriptionStatus)
+            )
+            fragment.binding.sectionShimmerState = ShimmerState.Gone.INSTANCE
+            if (sections.isEmpty()) {
+                fragment.controller?.setData(null)
+                fragment.emptyDataFlow()
+                return
+            }
+            fragment.buildFinishListener?.let { fragment.controller?.addModelBuildListener(it) }
+            fragment.controller?.setData(
+                LiveClassHomeData(
+                    sections,
+                    fragment.studentType,
+                    reminderEnabled,
+                    fragment.getNotificationConsent()
+                )
+            )
+        }
+
+        /** The home sessions arrived (parsed by the view model). */
+        @JvmStatic
+        fun onLiveCourseLoaded(
+            fragment: LiveClassFragmentV2,
+            powerUps: Ref.ObjectRef<Any?>,
+            reminderFlags: Ref.BooleanRef,
+            course: StudentLiveCourse?
+        ) {
+            fragment.studentType = course?.studentType ?: fragment.studentType
+            renderSections(fragment, powerUps.element != null, reminderFlags.element)
+        }
+
+        /** The power-up classes arrived: they join the ongoing and upcoming sections. */
+        @JvmStatic
+        fun onLiveCourseChanged(powerUps: Ref.ObjectRef<Any?>, fragment: LiveClassFragmentV2, course: StudentLiveCourse?) {
+            powerUps.element = course
+            if (fragment.controller?.currentData != null) {
+                renderSections(fragment, course != null, fragment.viewModel.isReminderFeatureEnabled())
+            }
+        }
+
+        /** The power-up classes failed: the plus classes are shown instead. */
+        @JvmStatic
+        fun onApiError(powerUps: Ref.ObjectRef<Any?>, fragment: LiveClassFragmentV2, error: ApiException?) {
+            powerUps.element = null
+            AppLogger.log("power up classes failed ${error?.message}")
+        }
+
+        /** The plus course list changed: the sections are rebuilt with the current lists. */
+        @JvmStatic
+        fun onCourseReminderUpdate(fragment: LiveClassFragmentV2, reminderFlags: Ref.BooleanRef, course: StudentLiveCourse?) {
+            if (course != null && fragment.controller?.currentData != null) {
+                renderSections(fragment, false, reminderFlags.element)
+            }
+        }
+
+        /** The user config (video modal settings) arrived: the class is checked, then the home loads. */
+        @JvmStatic
+        fun onUserConfigChanged(powerUps: Ref.ObjectRef<Any?>, fragment: LiveClassFragmentV2, config: UserConfigDTO?) {
+            fragment.validateClassInfo(fragment.getUser())
+        }
+
+        @JvmStatic
+        fun onCurriculumDetailChanged(studentInfo: StudentInfo?, fragment: LiveClassFragmentV2, curriculumList: CurriculumDetailResponse) {
+            fragment.onCurriculumList(studentInfo, curriculumList)
+        }
+
+        /** The past class material arrived: the sessions of the stored focus exams are fetched next. */
+        @JvmStatic
+        fun onListChanged(fragment: LiveClassFragmentV2, list: List<*>?) {
+            val focusIds = SharedPreferenceHelper.getSharedPreferenceString(fragment.requireContext(), "myFocusExamIds", "notset")
+            val ids = if (!focusIds.isNullOrEmpty() && focusIds != "notset") fragment.getMyFocusExamIds(focusIds) else ""
+            fragment.viewModel.fetchHomeSessionInfo(ids)
+        }
+
+        @JvmStatic
+        fun onStateFlagChanged(fragment: LiveClassFragmentV2, show: Boolean?) {
+            if (show == true) fragment.showRemainingContentAfterVideoModal()
+        }
+
+        /** The profile was saved after the class check: the home is loaded again. */
+        @JvmStatic
+        fun onStudentProfileChanged(fragment: LiveClassFragmentV2, profile: StudentProfileResponseDTO?) {
+            fragment.getFocusExamsAndCallHome()
+        }
+
+        /** The user's focus exams: none chosen opens the focus-exam choice, else they are stored and the home loads. */
+        @JvmStatic
+        fun onFocusExamsChanged(fragment: LiveClassFragmentV2, focusExams: FocusExamsDTO?) {
+            if (focusExams == null || focusExams.data.focusExams.isEmpty()) {
+                fragment.checkToShowDialogue()
+                return
+            }
+            SharedPreferenceHelper.setSharedPreferenceString(fragment.requireContext(), "myFocusExamIds", Gson().toJson(focusExams))
+            fragment.getFocusExamsAndCallHome()
+        }
+
+        @JvmStatic
+        fun onFindExamsLoaded(fragment: LiveClassFragmentV2, exams: FindExamsDTO) {
+            fragment.showDialogue(exams)
+        }
+
+        @JvmStatic
+        fun onBannerLoaded(fragment: LiveClassFragmentV2, banners: LiveClassBannerResponseDTO?) {
+            fragment.liveClassBanners = banners?.data?.banners
+            fragment.liveClassBanners?.takeIf { it.isNotEmpty() }?.let { fragment.setUpTabLayout(it) }
+        }
+
+        @JvmStatic
+        fun onRefreshTriggered(fragment: LiveClassFragmentV2, trigger: LiveClassRefreshTrigger?) {
+            fragment.refreshLiveClass()
+        }
+
+        @JvmStatic
+        fun onLiveClassStateChanged(fragment: LiveClassFragmentV2, state: LiveClassState?) {
+            fragment.binding.sectionShimmerState =
+                if (state == LiveClassState.Loading) ShimmerState.Visible.INSTANCE else ShimmerState.Gone.INSTANCE
+            if (state == LiveClassState.Empty) fragment.emptyDataFlow()
+        }
+
+        /** A reminder was applied: its callback rebinds the card. */
+        @JvmStatic
+        fun onInitCallbackEvent(fragment: LiveClassFragmentV2, callback: Function0<*>?) {
+            callback?.invoke()
+        }
+
+        @JvmStatic
+        fun onPaidTrialClicked(fragment: LiveClassFragmentV2, view: View?) = fragment.onSubscriptionLayoutClicked()
+
+        @JvmStatic
+        fun onSubscriptionFreeTrialClicked(fragment: LiveClassFragmentV2, view: View?) = fragment.onSubscriptionLayoutClicked()
+
+        @JvmStatic
+        fun onFreeAfterTrialCardClicked(fragment: LiveClassFragmentV2, view: View?) = fragment.onSubscriptionLayoutClicked()
+
+        /** "Notify me" of the early grades: remembered per user, then the thanks message shows. */
+        @JvmStatic
+        fun onPrimaryViewClicked(fragment: LiveClassFragmentV2, view: View?) {
+            SharedPreferenceHelper.saveLiveClassNotifiedMap(fragment.requireContext(), GradeSwitcherHelperKt.getUserId(fragment.requireContext()))
+            fragment.requireView().findViewById<Button>(R.id.btn_sd_notify_me).visibility = View.GONE
+            fragment.requireView().findViewById<Layer>(R.id.layer_thanks).visibility = View.VISIBLE
+            fragment.requireView().findViewById<TextView>(R.id.tv_sd_live_class_sub_title).text =
+                fragment.getString(R.string.live_class_sd_will_notify_sub_title)
+        }
+
+        @JvmStatic
+        fun onSecondaryViewClicked(fragment: LiveClassFragmentV2, view: View?) {
+            fragment.requireView().findViewById<Layer>(R.id.layer_thanks).visibility = View.GONE
+        }
+
+        /** Every 4 s while started, the banner pager moves to the next banner. */
+        @JvmStatic
+        fun runPeriodicUpdate(fragment: LiveClassFragmentV2) {
+            val pager = fragment.view?.findViewById<ViewPager2>(R.id.view_pager) ?: return
+            if (fragment.bannerSize > 1) pager.currentItem = (pager.currentItem + 1) % fragment.bannerSize
+            fragment.update?.let { fragment.handler?.postDelayed(it, 4000) }
+        }
+    }
+
+    private fun onBuildFinished(diffResult: com.airbnb.epoxy.DiffResult) {
+        postDataLoadFlow()
+        binding.liveRecyclerview.post { ScrollNudgeAction(this)() }
+    }
+
+    private fun onSwipeRefresh(layout: androidx.swiperefreshlayout.widget.SwipeRefreshLayout) {
+        layout.isRefreshing = false
+        viewModel.requestRefresh(LiveClassRefreshTrigger.SwipeRefresh)
     }
     private fun getTopOfFirstView(view: SectionView): Int {
         // This returns 0 when the section has no views.
@@ -452,10 +631,10 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
         val sectionList: ArrayList<LiveClassHomeSection> = arrayListOf()
 
         val powerUpUpcomingClassList: List<LiveClassCard> =
-            viewModel.powerUpUpcomingClassList ?: emptyList()
+            viewModel.getPowerUpUpcomingClassList() ?: emptyList()
 
         val powerUpOngoingClassList: List<LiveClassCard> =
-            viewModel.powerUpOngoingClassList ?: emptyList()
+            viewModel.getPowerUpOngoingClassList() ?: emptyList()
 
         val combineAllOngoingClassesCards: List<LiveClassCard> =
             viewModel.combineAllOngoingClassesCards ?: emptyList()
@@ -467,15 +646,15 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
             viewModel.combineAllUpcomingExtraClassesCards ?: emptyList()
 
         val rendalorPlusOngoingClassList: List<LiveClassCard> =
-            viewModel.rendaLorPlusOngoingClassList ?: emptyList()
+            viewModel.getRendaLorPlusOngoingClassList() ?: emptyList()
 
         val rendalorPlusUpcomingClassList: List<LiveClassCard> =
-            viewModel.rendaLorPlusUpcomingClassList ?: emptyList()
+            viewModel.getRendaLorPlusUpcomingClassList() ?: emptyList()
 
         val recordedVideoList: List<LiveClassCard> = viewModel.recordedVideoLiveData.value ?: emptyList()
 
         val practiceExamList: List<LiveClassCard>? = viewModel.practiceExamCards
-        val userFeedbackList: List<LiveClassCard?> = viewModel.userFeedbackCards
+        val userFeedbackList: List<LiveClassCard> = viewModel.userFeedbackCards
 
         // usePowerUp chooses which ongoing source joins the combined ongoing cards, either
         // power-up or plus, never both.
@@ -486,9 +665,9 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
 
         // This is refreshed on every rebuild, so it tracks the same list that decides the ongoing
         // section and the banner.
-        viewModel.classOngoing = ongoingClassList.isNotEmpty()
+        viewModel.isClassOngoing = ongoingClassList.isNotEmpty()
 
-        if (viewModel.isKakakSiagaFeatureEnabled) {
+        if (viewModel.isKakakSiagaFeatureEnabled()) {
             toggleKakakSiagaBanner(ongoingClassList.isNotEmpty())
         }
 
@@ -563,7 +742,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
                 LiveClassHomeSection(
                     LiveClass.RENDALOR_PLUS_POWER_UP,
                     getSectionTitle(LiveClass.RENDALOR_PLUS_POWER_UP),
-                    allUpcoming.sortedBy { it.startTime }.toList()
+                    allUpcoming.sortedWith(SectionListComparator<LiveClassCard>()).toList()
                 )
             )
         }
@@ -679,8 +858,8 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
         val daysLeft: Int? = subscriptionStatus?.data?.subscriptionStatus?.daysLeft
         val firstName: String? = getUser()?.user?.firstName
         return RecordedVideoBottomSheetPresentationModel(
-            subscriptionType = subscriptionType,
-            daysLeft = daysLeft
+            userSubscriptionState = subscriptionType,
+            noOfDaysLeft = daysLeft
         ).apply {
             // Only FREE and TRIAL fill the texts. Any other type returns the model with just
             // subscriptionType and daysLeft set. FREE formats the heading with firstName and
@@ -788,9 +967,9 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
                                 courseName = courseName,
                                 slotName = slotName,
                                 courseType = sessionCard?.courseType,
-                                sessionStartDate = sessionCard?.practiceSheetStartDate,
-                                sessionEndDate = practiceEndDate,
-                                week = sessionCard?.slot?.startDate?.let { startDate ->
+                                practiceStartDate = sessionCard?.practiceSheetStartDate,
+                                practiceExpiryDate = practiceEndDate,
+                                weekNumber = sessionCard?.slot?.startDate?.let { startDate ->
                                     sessionCard?.practiceSheetStartDate?.let {
                                         // The week is computed only when both the slot start date
                                         // and the practice sheet start date are present; otherwise
@@ -798,9 +977,9 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
                                         WeekParserV2.findWeekOfLiveClass(startDate, it)
                                     }
                                 },
-                                sessionType = sessionCard?.cardName,
-                                validTill = sessionCard?.slot?.endDate,
-                                moduleId = practiceSheetId
+                                practiceSheetTopic = sessionCard?.cardName,
+                                slotExpiryDate = sessionCard?.slot?.endDate,
+                                practiceSheetId = practiceSheetId
                             )
 
                             // Only PAID and TRIAL classes navigate to the practice sheet. For any
@@ -814,7 +993,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
                                     HomeUtils.navigateToPracticeSheet(
                                         navController = findNavController(),
                                         bundle = it,
-                                        isSharedEnabled = sharedHomeViewModel.isPracticeFeatureEnable(),
+                                        isHeroMode = sharedHomeViewModel.isPracticeFeatureEnable(),
                                     )
                                 }
                             }
@@ -867,7 +1046,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
                         )
                     }
                 } else {
-                    val isOngoingSectionPresent = isOngoingSectionPresent()
+                    val isOngoingSectionPresent = isOngoingSectionPresent
                     val subscriptionType = subscriptionStatus?.data?.subscriptionStatus?.subscriptionType
                     // Watch tracking fires before the player is launched, whatever the player
                     // later returns.
@@ -885,7 +1064,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
                             findNavController().navigate(
                                 R.id.recordedVideoBottomSheet,
                                 bundleOf(
-                                    "model" to recordedVideoBottomSheetPresentationModel,
+                                    "model" to getRecordedVideoBottomSheetPresentationModel(),
                                 ),
                                 null
                             )
@@ -918,7 +1097,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
                 binding.nestedScrollView.height
             )
         }
-        buildFinishListener = OnModelBuildFinishedListener { onBuildFinished(this, it) }
+        buildFinishListener = OnModelBuildFinishedListener { onBuildFinished(it) }
         setupSectionListener()
 
         sharedViewModel.bannerDetailsLiveData.observe(viewLifecycleOwner, LiveDataObserverRouter(this,))
@@ -952,7 +1131,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
             swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary)
             // The layout is passed along with the fragment so onSwipeRefresh receives the layout
             // that fired the refresh.
-            swipeRefreshLayout.setOnRefreshListener { onSwipeRefresh(this, swipeRefreshLayout) }
+            swipeRefreshLayout.setOnRefreshListener { onSwipeRefresh(swipeRefreshLayout) }
         }
         viewModel.liveClassRefreshRequest.observe(viewLifecycleOwner, StateObserverDispatcher(this))
         viewModel.liveClassState.observe(viewLifecycleOwner, ScreenChangeObserver(this))
@@ -1042,7 +1221,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
     }
     private fun refreshLiveClass(forceRefresh: Boolean = false) {
         // The shimmer is shown and the list is emptied before any reload request is made.
-        binding.sectionShimmerState = ShimmerState.Visible
+        binding.sectionShimmerState = ShimmerState.Visible.INSTANCE
         controller?.setData(null)
         viewModel.getSubscriptionStatus()
         sharedViewModel.getComplimentsLatest()
@@ -1208,8 +1387,8 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
 
 
         currentBalloon?.let {
-            it.setOnBalloonClickListener { _ -> sectionTooltipClick(currentSectionView) }
-            it.setOnBalloonDismissListener { sectionTooltipDismiss(currentSectionView) }
+            it.setOnBalloonClickListener(SectionTooltipViewedCallback(currentSectionView, this))
+            it.setOnBalloonDismissListener(SectionTooltipDismissAction(currentSectionView, this))
 
             // stop nested scrolling before showing the balloon
             binding.nestedScrollView.stopNestedScroll()
@@ -1243,7 +1422,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
     private fun showSubscriptionLayout(title: String, isSelected: Int) {
         // With no status or an unknown type, both cards keep their current state, but the shimmer
         // is still hidden below.
-        subscriptionStatus?.data?.subscriptionStatus?.oldSubscriptionType?.let { oldSubscriptionType ->
+        subscriptionStatus?.data?.subscriptionStatus?.getOldSubscriptionType()?.let { oldSubscriptionType ->
             when (oldSubscriptionType) {
                 "FREE", "TRIAL" -> {
                     setUIForFreeTrail(oldSubscriptionType, title, isSelected)
@@ -1282,7 +1461,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
                 else -> {}
             }
         }
-        binding.setTopSectionShimmerState(ShimmerState.Gone)
+        binding.setTopSectionShimmerState(ShimmerState.Gone.INSTANCE)
     }
 
 
@@ -1405,7 +1584,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
                             putString("kakakSiagaCause", "USER_CLICK")
                             // Whether a class is ongoing is read when the banner is clicked, not
                             // when it is shown.
-                            putBoolean("isClassOngoing", viewModel.isClassOngoing())
+                            putBoolean("isClassOngoing", viewModel.isClassOngoing)
                         }
                     )
                 }
@@ -1413,36 +1592,37 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
         }
 
     }
+    private fun onCurriculumList(studentInfo: StudentInfo?, curriculumList: CurriculumDetailResponse) {
+        if (studentInfo != null && studentInfo.curriculum != null && studentInfo.grade != null) {
+            val studentClass = getClassForGrade(curriculumList, studentInfo.curriculum, studentInfo.grade, studentInfo.stream)
+            if (studentClass != studentInfo.kelas) {
+                val body = hashMapOf<String, Any>()
+                // When no class is found for the grade, "class" is left out of the body.
+                studentClass?.let {
+                    body["class"] = it
+                }
+                body["curriculum"] = studentInfo.curriculum
+                studentInfo.stream?.let { body["stream"] = it }
+                studentInfo.school?.let { body["school"] = it }
+                body["grade"] = studentInfo.grade
+                studentInfo.user?.dateOfBirth?.let { body["dateOfBirth"] = it }
+                studentInfo.user?.gender?.let { body["gender"] =
+                    it
+                }
+                editViewModel.editUserProfileV2(body)
+            } else {
+                SharedPreferenceHelper.setSharedPreferenceBoolean(requireContext(), "isClassValidated", true)
+                getFocusExamsAndCallHome()
+            }
+        }
+    }
     private fun validateClassInfo(studentInfo: StudentInfo?) {
         // Once the class is confirmed, later calls skip the curriculum check. The flag is set only
         // when the class already matches, so after a profile edit the check runs again.
         if (!SharedPreferenceHelper.getSharedPreferenceBoolean(requireContext(), "isClassValidated", false)) {
             editViewModel.loadCurriculumList()
             val curriculumListLiveData = editViewModel.curriculumListLiveData
-            curriculumListLiveData.observe(viewLifecycleOwner) { curriculumList: CurriculumDetailResponse ->
-                if (studentInfo != null && studentInfo.curriculum != null && studentInfo.grade != null) {
-                    val studentClass = getClassForGrade(curriculumList, studentInfo.curriculum, studentInfo.grade, studentInfo.stream)
-                    if (studentClass != studentInfo.kelas) {
-                        val body = hashMapOf<String, Any>()
-                        // When no class is found for the grade, "class" is left out of the body.
-                        studentClass?.let {
-                            body["class"] = it
-                        }
-                        body["curriculum"] = studentInfo.curriculum
-                        studentInfo.stream?.let { body["stream"] = it }
-                        studentInfo.school?.let { body["school"] = it }
-                        body["grade"] = studentInfo.grade
-                        studentInfo.user?.dateOfBirth?.let { body["dateOfBirth"] = it }
-                        studentInfo.user?.gender?.let { body["gender"] =
-                            it
-                        }
-                        editViewModel.editUserProfileV2(body)
-                    } else {
-                        SharedPreferenceHelper.setSharedPreferenceBoolean(requireContext(), "isClassValidated", true)
-                        getFocusExamsAndCallHome()
-                    }
-                }
-            }
+            curriculumListLiveData.observe(viewLifecycleOwner, LiveClassDataObserver(studentInfo, this))
 
         } else {
             getFocusExamsAndCallHome()
@@ -1496,12 +1676,12 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
         // value stored is null.
         bundle.putString("extraClassTagsV2", card?.tags?.joinToString("*"))
         card?.let { bundle.putSerializable("card", it) }
-        card?.trackLiveClassDetailsClicked("LiveClassHome","live class detail clicked")
+        card?.let { trackLiveClassDetailsClicked(it, "LiveClassHome", "live class detail clicked") }
         findNavController().navigate(R.id.classDetailFragmentV2, bundle)
 
     }
     override fun onJoinTrack() {
-        binding.liveClassJoinState = LiveClassJoinState.Idle
+        binding.liveClassJoinState = LiveClassJoinState.Idle.INSTANCE
     }
     override fun onLeaveZoom(session: SessionV3?, reason: String?) {
         // The refresh is requested before the base handling, while the dismissal below refreshes
@@ -1548,23 +1728,22 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
         handler = Handler()
         // Keep the Runnable in a field so onStop can cancel this exact callback before the 4000 ms
         // delay ends.
-        update = Runnable { onStartLambda61(this) }
+        update = Runnable { runPeriodicUpdate(this) }
         handler?.postDelayed(update!!, 4000)
         // This bus call is paired with the one in onStop and runs once per start/stop cycle.
-        RendalorApp.instance.bus?.d(this)
+        RendalorApp.instance.bus?.register(this)
     }
     override fun onStop() {
         super.onStop()
         // Remove the pending callback so it cannot run after the fragment has stopped.
         update?.let { handler?.removeCallbacks(it) }
-        RendalorApp.instance.bus?.f(this)
+        RendalorApp.instance.bus?.unregister(this)
         // The coach mark is only dismissed when the "is_from_deeplink" preference is set. It
         // defaults to false.
         val isFromSiagaBanner = SharedPreferenceHelper.getSharedPreferenceBoolean(requireContext(), "is_from_deeplink", false)
         if(isFromSiagaBanner) {
-            // e() reports whether the coach mark is showing, b(false) dismisses it
-            if (LiveClassCoachMarks.tapTargetLive?.e() == true)
-            LiveClassCoachMarks.tapTargetLive?.b(false)
+            if (LiveClassCoachMarks.tapTargetLive?.isVisible == true)
+            LiveClassCoachMarks.tapTargetLive?.dismiss(false)
         }
        }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -1574,19 +1753,19 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
         requireView().findViewById<MaterialCardView>(R.id.live_class_subscription_layout_free_trial).visibility = View.GONE
         requireView().findViewById<MaterialCardView>(R.id.live_class_subscription_layout_free_after_trial_paid).visibility = View.GONE
         // Start with no join in progress and shimmers showing until content replaces them.
-        binding.liveClassJoinState = LiveClassJoinState.Idle
-        binding.topSectionShimmerState = ShimmerState.Visible
-        binding.sectionShimmerState = ShimmerState.Visible
+        binding.liveClassJoinState = LiveClassJoinState.Idle.INSTANCE
+        binding.topSectionShimmerState = ShimmerState.Visible.INSTANCE
+        binding.sectionShimmerState = ShimmerState.Visible.INSTANCE
         // The grade state picks one of three layouts. Only DEFAULT initialises the live class
         // content and allows swipe-to-refresh.
-        when (viewModel.liveClassGradeState(getUserId(requireContext()))) {
+        when (viewModel.liveClassGradeState(GradeSwitcherHelperKt.getUserId(requireContext()))) {
             LiveClassGradeState.SD_UN_NOTIFIED -> {
                 requireView().findViewById<ConstraintLayout>(R.id.cl_root_sd_live_class).visibility = View.VISIBLE
                 binding.swipeRefreshLayout.isEnabled = false
                 binding.isDefaultGrade = false
                 requireView().findViewById<TextView>(R.id.tv_sd_live_class_sub_title).text = getString(R.string.live_class_sd_notify_sub_title)
-                requireView().findViewById<Button>(R.id.btn_sd_notify_me).setOnClickListener { onViewCreatedLambda0(this, it) }
-                requireView().findViewById<TextView>(R.id.tv_sd_ok).setOnClickListener { onViewCreatedLambda1(this, it) }
+                requireView().findViewById<Button>(R.id.btn_sd_notify_me).setOnClickListener { onPrimaryViewClicked(this, it) }
+                requireView().findViewById<TextView>(R.id.tv_sd_ok).setOnClickListener { onSecondaryViewClicked(this, it) }
             }
             LiveClassGradeState.SD_NOTIFIED -> {
                 requireView().findViewById<ConstraintLayout>(R.id.cl_root_sd_live_class).visibility = View.VISIBLE
@@ -1623,13 +1802,13 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
         }
     }
     override fun postLiveSessionJoinLiveData() {
-        binding.liveClassJoinState = LiveClassJoinState.Idle
+        binding.liveClassJoinState = LiveClassJoinState.Idle.INSTANCE
     }
     override fun postErrorJoin() {
-        binding.liveClassJoinState = LiveClassJoinState.Idle
+        binding.liveClassJoinState = LiveClassJoinState.Idle.INSTANCE
     }
     override fun preJoinSession() {
         // Set before a join starts. Success and error both return it to Idle.
-        binding.liveClassJoinState = LiveClassJoinState.Joining
+        binding.liveClassJoinState = LiveClassJoinState.Joining.INSTANCE
     }
 }

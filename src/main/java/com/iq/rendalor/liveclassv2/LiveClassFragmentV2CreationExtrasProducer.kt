@@ -1,6 +1,5 @@
 package com.iq.rendalor.liveclassv2
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
@@ -22,7 +21,7 @@ class LiveClassFragmentV2CreationExtrasProducer(
         }
         // The owner delegate is read only on this fallback path, so a non-null producer result
         // never touches it.
-        val owner = FragmentViewModelLazyKt.a(ownerDelegate)
+        val owner = ownerDelegate.value
         val hasExtras = owner as? HasDefaultViewModelProviderFactory
         // Falls back to empty extras when the owner provides none
         return hasExtras?.defaultViewModelCreationExtras ?: CreationExtras.Empty

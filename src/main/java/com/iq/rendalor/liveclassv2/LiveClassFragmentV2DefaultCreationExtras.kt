@@ -1,6 +1,5 @@
 package com.iq.rendalor.liveclassv2
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
@@ -21,7 +20,7 @@ class LiveClassFragmentV2DefaultCreationExtras(
                 return extras
             }
         }
-        val owner = FragmentViewModelLazyKt.a(ownerDelegate)
+        val owner = ownerDelegate.value
         val hasExtras = owner as? HasDefaultViewModelProviderFactory
         // Falls back to empty extras when the owner provides none
         return hasExtras?.defaultViewModelCreationExtras ?: CreationExtras.Empty

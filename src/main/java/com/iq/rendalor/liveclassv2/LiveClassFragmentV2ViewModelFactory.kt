@@ -1,7 +1,6 @@
 package com.iq.rendalor.liveclassv2
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
@@ -15,7 +14,7 @@ class LiveClassFragmentV2ViewModelFactory(
      * HasDefaultViewModelProviderFactory, this fragment's own default factory is used.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = FragmentViewModelLazyKt.a(ownerDelegate)
+        val owner = ownerDelegate.value
         val hasFactory = owner as? HasDefaultViewModelProviderFactory
         return hasFactory?.defaultViewModelProviderFactory
             ?: thisViewModels.defaultViewModelProviderFactory

@@ -2,6 +2,7 @@ package com.iq.rendalor.liveclassv2
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -53,10 +54,10 @@ class LiveClassHomeCardAdapterV2(
                     binding.item = card
                     binding.isLast = card.isLast
                     binding.isRendalorPlus = card.isRendalorPlus
-                    binding.onJoinClicked = {
+                    binding.onJoinClicked = View.OnClickListener {
                         listener.onOngoingClassCardJoinClick(card)
                     }
-                    binding.onDetailClicked = {
+                    binding.onDetailClicked = View.OnClickListener {
                         listener.onOngoingClassCardDetailClick(card)
                     }
                 }
@@ -70,12 +71,12 @@ class LiveClassHomeCardAdapterV2(
                     // notificationConsent comes from the adapter constructor, so every row gets
                     // the same value.
                     binding.isNotificationConsent = notificationConsent
-                    binding.onDetailClickedRemindMe = {
+                    binding.onDetailClickedRemindMe = View.OnClickListener {
                         listener.onUpcomingRemindMeDetailClick(card)
                     }
                     // The binding is passed along with the card so the listener can update this
                     // row's views directly.
-                    binding.onRemindMeClicked = {
+                    binding.onRemindMeClicked = View.OnClickListener {
                         listener.onUpcomingRemindMeClick(card, binding)
                     }
                 }
@@ -86,7 +87,7 @@ class LiveClassHomeCardAdapterV2(
                     binding.isLast = card.isLast
                     binding.isRendalorPlus = card.isRendalorPlus
                     binding.time = card.timeToStart
-                    binding.onDetailClicked = {
+                    binding.onDetailClicked = View.OnClickListener {
                         listener.onUpcomingDetailClick(card)
                     }
                 }
@@ -97,7 +98,7 @@ class LiveClassHomeCardAdapterV2(
                     binding.isLast = card.isLast
                     binding.isRendalorPlus = card.isRendalorPlus
                     binding.time = card.timeToStart
-                    binding.onDetailClicked = {
+                    binding.onDetailClicked = View.OnClickListener {
                         listener.onUpcomingDetailClick(card)
                     }
                 }
@@ -106,7 +107,7 @@ class LiveClassHomeCardAdapterV2(
                     val card = (liveClassCard as LiveClassCard.Default).card
                     binding.item = card
                     binding.isLast = card.isLast
-                    binding.onPracticeStartClicked = {
+                    binding.onPracticeStartClicked = View.OnClickListener {
                         listener.onPracticeStartClick(card)
                     }
                 }
@@ -116,7 +117,7 @@ class LiveClassHomeCardAdapterV2(
                     binding.item = card
                     binding.isLast = card.isLast
                     binding.isAttended = card.isAttended
-                    binding.onReportClick = {
+                    binding.onReportClick = View.OnClickListener {
                         listener.onClassSummaryClicked(card)
                     }
                 }
@@ -124,14 +125,14 @@ class LiveClassHomeCardAdapterV2(
                 is LiveHolderRecordedViewCardLcV2Binding -> {
                     val card = (liveClassCard as LiveClassCard.Default).card
                     binding.item = card
-                    binding.onCardClicked = {
+                    binding.onCardClicked = View.OnClickListener {
                         listener.onRecordedViewCardClicked(card)
                     }
                 }
                 is LiveClassHolderPracticeExamCardBinding -> {
                     val practiceCard = (liveClassCard as LiveClassCard.Practice).practiceCard
                     binding.item = practiceCard
-                    binding.onCardClicked = {
+                    binding.onCardClicked = View.OnClickListener {
                         listener.onPracticeExamCardClicked(practiceCard)
                     }
                 }
@@ -150,7 +151,7 @@ class LiveClassHomeCardAdapterV2(
                     // A tap on the card itself, outside a rating section, clears any selected
                     // rating before notifying. This lets the listener tell it apart from a rating
                     // tap.
-                    binding.clickListener = {
+                    binding.clickListener = View.OnClickListener {
                         model.selectedRating = null
                         listener.onUserFeedbackCardClicked(model)
                     }

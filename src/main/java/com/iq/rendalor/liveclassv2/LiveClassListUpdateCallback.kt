@@ -1,7 +1,7 @@
 package com.iq.rendalor.liveclassv2
 
 import androidx.recyclerview.widget.ListUpdateCallback
-import qn.AppLogger
+import logging.AppLogger
 
 /**
  * Only insertions change state; the other callbacks just log.

@@ -302,7 +302,7 @@ interface LiveClassParsersV2 {
                     }
                 }
 
-                (cardList.last() as LiveClassCard.Default).card.last = true
+                (cardList.last() as LiveClassCard.Default).card.isLast = true
                 courseSession.card = cardList
                 courseSessionsList.add(courseSession)
             }
@@ -580,7 +580,7 @@ interface LiveClassParsersV2 {
                     this.startDate = LiveClassUtilsV2.getDate(it.startDate)
                     this.startUtcDate = DateUtilsV2.getDateInUTC(it.startDate)
                     this.endUtcDate = DateUtilsV2.getDateInUTC(it.endDate)
-                    rendalorPlus = true
+                    isRendalorPlus = true
                     this.titleRendalorPlus = titleRendalorPlus
 
                     // A null title falls back to "Brightclass+" for the course name, while
@@ -649,7 +649,7 @@ interface LiveClassParsersV2 {
                     imageUrl = "$mediaBaseUrl/${it.teacher.avatarUrl}"
                     timeToStart = DateUtilsV2.getTimeToStart(it.startDate)
                     this.courseId = courseId
-                    rendalorPlus = true
+                    isRendalorPlus = true
                     this.titleRendalorPlus = titleRendalorPlus
 
                     courseInfo = CourseInfo().apply {
@@ -718,7 +718,7 @@ interface LiveClassParsersV2 {
                     this.endDate = LiveClassUtilsV2.getDate(it.endDate)
                     this.startUtcDate = DateUtilsV2.getDateInUTC(it.startDate)
                     this.endUtcDate = DateUtilsV2.getDateInUTC(it.endDate)
-                    rendalorPlus = true
+                    isRendalorPlus = true
                     this.titleRendalorPlus = titleRendalorPlus
                 }
 
@@ -763,7 +763,7 @@ interface LiveClassParsersV2 {
                     imageUrl = "$mediaBaseUrl/${it.teacher.avatarUrl}"
                     timeToStart = DateUtilsV2.getTimeToStart(it.startDate)
                     this.courseId = courseId
-                    rendalorPlus = true
+                    isRendalorPlus = true
                     this.titleRendalorPlus = titleRendalorPlus
                 }
 
@@ -773,7 +773,7 @@ interface LiveClassParsersV2 {
 
             val courseSessionsList : MutableList<CourseSessions> = mutableListOf()
 
-            (rendalorPlusOngoingCard.lastOrNull() as LiveClassCard.Default?)?.card?.last = true
+            (rendalorPlusOngoingCard.lastOrNull() as LiveClassCard.Default?)?.card?.isLast = true
 
 
             // The CourseSessions is added only when there is at least one card; otherwise an empty
@@ -817,7 +817,7 @@ interface LiveClassParsersV2 {
                     card.cardName = session.topic
                     // A session counts as attended as soon as its participant list has at least
                     // one entry.
-                    card.attended = !session.participant.isNullOrEmpty()
+                    card.isAttended = !session.participant.isNullOrEmpty()
                     card.id = session.id
                     card.courseType = weekInfo.type
                     card.courseId = weekInfo.id
@@ -902,7 +902,7 @@ interface LiveClassParsersV2 {
                         this.id = it.id
                         subject = it.subject
                         this.teacherName = it.teacher.name
-                        attended = !it.participant.isNullOrEmpty()
+                        isAttended = !it.participant.isNullOrEmpty()
                         timing = LiveClassUtilsV2.splitDateAndTime(it.startDate, it.endDate, FORMAT.FORMAT_1)
                         studyMaterial = getStudyMaterialList(it.studyMaterialUrls)
 
@@ -987,7 +987,7 @@ interface LiveClassParsersV2 {
             }
 
             val rendalorPlusCourseSession = StudentLiveCourse().apply {
-                courseSessions = mutableListOf(courseSessions)
+                this.courseSessions = mutableListOf(courseSessions)
                 this.studentType = studentType
             }
 

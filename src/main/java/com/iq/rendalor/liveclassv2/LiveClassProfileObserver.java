@@ -1,30 +1,31 @@
 package com.iq.rendalor.liveclassv2;
 
+import kotlin.jvm.internal.Ref;
+
 import androidx.lifecycle.Observer;
 
 import com.iq.rendalor.models.PhotoResponseDTO;
 import com.iq.rendalor.models.UserConfigDTO;
 import com.iq.rendalor.ui.home.home.EditProfileFragment;
 
-import wl.c0_2;
 
 public final class LiveClassProfileObserver implements Observer {
   public final int kind;
 
   /**
-   * First is typed c0_2 in both constructors, so only second needs casting.
+   * First is typed Ref.ObjectRef in both constructors, so only second needs casting.
    */
-  public final c0_2 first;
+  public final Ref.ObjectRef first;
 
   public final Object second;
 
-  public LiveClassProfileObserver(c0_2 first, LiveClassFragmentV2 second) {
+  public LiveClassProfileObserver(Ref.ObjectRef first, LiveClassFragmentV2 second) {
     this.kind = 0;
     this.first = first;
     this.second = second;
   }
 
-  public LiveClassProfileObserver(c0_2 first, EditProfileFragment second) {
+  public LiveClassProfileObserver(Ref.ObjectRef first, EditProfileFragment second) {
     this.kind = 1;
     this.first = first;
     this.second = second;

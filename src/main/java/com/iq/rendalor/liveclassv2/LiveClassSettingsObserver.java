@@ -1,5 +1,7 @@
 package com.iq.rendalor.liveclassv2;
 
+import kotlin.jvm.internal.Ref;
+
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -14,8 +16,6 @@ import com.iq.rendalor.ui.home.practice.QuestionAnswerFragment;
 import com.iq.rendalor.ui.home.practice.ViewAllFragment;
 import com.iq.rendalor.ui.home.practice.practiceQuestions.SpinnerAdapter;
 
-import wl.c0_2;
-import wl.y_2;
 
 /**
  * Carries three captured objects. The constructor used sets kind, and kind picks the handler that
@@ -30,7 +30,7 @@ public final class LiveClassSettingsObserver implements Observer {
 
   public final Object third;
 
-  public LiveClassSettingsObserver(LiveClassFragmentV2 first, c0_2 second, y_2 third) {
+  public LiveClassSettingsObserver(LiveClassFragmentV2 first, Ref.ObjectRef second, Ref.BooleanRef third) {
     this.kind = 0;
     this.first = first;
     this.second = second;
@@ -48,7 +48,7 @@ public final class LiveClassSettingsObserver implements Observer {
     this.third = third;
   }
 
-  public LiveClassSettingsObserver(PracticeFragment first, c0_2 second, SpinnerAdapter third) {
+  public LiveClassSettingsObserver(PracticeFragment first, Ref.ObjectRef second, SpinnerAdapter third) {
     this.kind = 2;
     this.first = first;
     this.second = second;
@@ -66,7 +66,7 @@ public final class LiveClassSettingsObserver implements Observer {
    * Same argument shape as the PracticeFragment constructor; only kind 4 keeps the two grade
    * handlers apart.
    */
-  public LiveClassSettingsObserver(ViewAllFragment first, c0_2 second, SpinnerAdapter third) {
+  public LiveClassSettingsObserver(ViewAllFragment first, Ref.ObjectRef second, SpinnerAdapter third) {
     this.kind = 4;
     this.first = first;
     this.second = second;
@@ -79,19 +79,19 @@ public final class LiveClassSettingsObserver implements Observer {
     // handled by default.
     switch (kind) {
       case 0:
-        LiveClassFragmentV2.onLiveCourseLoaded((LiveClassFragmentV2) first, (c0_2) second, (y_2) third, (StudentLiveCourse) value);
+        LiveClassFragmentV2.onLiveCourseLoaded((LiveClassFragmentV2) first, (Ref.ObjectRef) second, (Ref.BooleanRef) third, (StudentLiveCourse) value);
         return;
       case 1:
         EditAccountSettingFragment.onAccountDetailsUpdated((EditAccountSettingFragment) first, (View) second, (View.OnClickListener) third, (AccountDetailsUpdateResponseDTO) value);
         return;
       case 2:
-        PracticeFragment.onGradesChanged((PracticeFragment) first, (c0_2) second, (SpinnerAdapter) third, (GradeResponseDTO) value);
+        PracticeFragment.onGradesChanged((PracticeFragment) first, (Ref.ObjectRef) second, (SpinnerAdapter) third, (GradeResponseDTO) value);
         return;
       case 3:
         QuestionAnswerFragment.onPracticeSheetSubmitted((QuestionAnswerFragment) first, (String) second, (String) third, (SubmitPracticeSheetResponse) value);
         return;
       default:
-        ViewAllFragment.onGradesChanged((ViewAllFragment) first, (c0_2) second, (SpinnerAdapter) third, (GradeResponseDTO) value);
+        ViewAllFragment.onGradesChanged((ViewAllFragment) first, (Ref.ObjectRef) second, (SpinnerAdapter) third, (GradeResponseDTO) value);
         return;
     }
   }

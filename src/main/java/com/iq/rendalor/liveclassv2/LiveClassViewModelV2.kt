@@ -37,7 +37,7 @@ import com.iq.rendalor.util.managers.GradeConfigManager
 import com.iq.rendalor.util.managers.LiveClassGradeState
 import com.iq.rendalor.viewmodel.GenericViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import exceptions.ExceptionLogger2
+import logging.ExceptionLogger2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.catch
@@ -45,10 +45,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import network.NetworkResult
-import results.SummaryResult
 
 class LiveClassViewModelV2(
-    private val liveClassRepository: LiveClassRepository,
+    internal val liveClassRepository: LiveClassRepository,
     private val gradeConfigManager: GradeConfigManager,
     private val liveClassAnalyticsTracker: LiveClassAnalyticsTracker,
     private val pausedSubscriptionRepository: PausedSubscriptionRepository,
@@ -56,7 +55,7 @@ class LiveClassViewModelV2(
     private val exceptionLogger: ExceptionLogger2,
     private val practicesV2Repository: PracticesV2Repository,
     private val userFeedbackOptimizelyHelper: UserFeedbackOptimizelyHelper,
-    private val getEligibleFeedbacksForLCSection: GetEligibleFeedbacksForLCSection,
+    internal val getEligibleFeedbacksForLCSection: GetEligibleFeedbacksForLCSection,
     private val applySessionReminderUseCase: ApplySessionReminderUseCase,
     private val hybridRepository: IHybridRepository,
     @Reminder private val reminderFeature: GbFeature,
@@ -97,7 +96,7 @@ class LiveClassViewModelV2(
     val userFeedbackCards: MutableList<LiveClassCard> = mutableListOf()
 
 
-    private val _error = MutableLiveData<ApiException>()
+    internal val _error = MutableLiveData<ApiException>()
     override val error: MutableLiveData<ApiException>
         get() = _error
 
@@ -110,7 +109,7 @@ class LiveClassViewModelV2(
         get() = _sessionCardListLiveData
 
     val rendaLorPlusCardLiveData: SingleLiveEvent<StudentLiveCourse> =
-        liveClassRepository.getRendaLorPlusCourseList()
+        liveClassRepository.rendaLorPlusCourseList
 
     private val _powerUpCardListLiveData = SingleLiveEvent<StudentLiveCourse>()
     val powerUpCardListLiveData: SingleLiveEvent<StudentLiveCourse>
@@ -298,7 +297,7 @@ class LiveClassViewModelV2(
                 validateSectionConfig(sectionConfig, defaultSectionOrder)
             } catch (ex: Exception) {
                 val experiment =
-                    LiveClassOptimizelyHelper.getSectionReorderFeaturesGrowthBook()[subscriptionType]
+                    LiveClassOptimizelyHelper.sectionReorderFeaturesGrowthBook[subscriptionType]
                 recordInvalidSectionConfigException(
                     experiment?.name,
                     ex.message
@@ -311,7 +310,7 @@ class LiveClassViewModelV2(
 
     private fun reorderBy(
         original: List<LiveClassHomeSection>,
-        configMap: HashMap<String, Int>
+        configMap: Map<String, Int?>
     ): List<LiveClassHomeSection> {
         // Positions become an ordered list of types, e.g. {past_classes=2, ongoing_classes=1}
         // gives [ongoing, past]. Positions only need to be distinct and ordered, not consecutive.
@@ -320,11 +319,11 @@ class LiveClassViewModelV2(
             .map { LiveClass.fromOptimizelyString(it) }
         // indexOf returns -1 for a section type missing from the config, so such sections sort
         // ahead of all configured ones; sortedBy is stable, so ties keep their incoming order.
-        return original.sortedBy { sectionOrder.indexOf(it.type) }
+        return original.sortedBy { sectionOrder.indexOf(it.sectionType) }
     }
 
     private fun validateSectionConfig(
-        sectionConfig: Map<String, Int>?,
+        sectionConfig: Map<String, Int?>?,
         sectionOrder: HashMap<String, Int>
     ) {
         // A null or empty config is rejected here, which is why sectionConfig!! below never sees
@@ -364,13 +363,13 @@ class LiveClassViewModelV2(
          * This reads the current LiveData snapshot, so it returns null until the repository has
          * set a value.
          */
-        return liveClassRepository.getRendaLorPlusOngoingClassList().value?.map {
+        return liveClassRepository.rendaLorPlusOngoingClassList.value?.map {
             LiveClassCard.default(it)
         }
     }
 
     fun getRendaLorPlusUpcomingClassList(): List<LiveClassCard>? {
-        return liveClassRepository.getRendaLorPlusUpcomingClassList().value?.map {
+        return liveClassRepository.rendaLorPlusUpcomingClassList.value?.map {
             LiveClassCard.default(it)
         }
     }
@@ -419,13 +418,13 @@ class LiveClassViewModelV2(
     }
 
     fun getPowerUpOngoingClassList(): List<LiveClassCard>? {
-        return liveClassRepository.getPowerUpOngoingClassList().value?.map {
+        return liveClassRepository.powerUpOngoingClassList.value?.map {
             LiveClassCard.default(it)
         }
     }
 
     fun getPowerUpUpcomingClassList(): List<LiveClassCard>? {
-        return liveClassRepository.getPowerUpUpcomingClassList().value?.map {
+        return liveClassRepository.powerUpUpcomingClassList.value?.map {
             LiveClassCard.default(it)
         }
     }
@@ -436,7 +435,7 @@ class LiveClassViewModelV2(
         error.value = null
     }
 
-    private suspend fun fetchPracticeCards() {
+    internal suspend fun fetchPracticeCards() {
         // Clearing the cards when the flag is off keeps cards from an earlier fetch from being
         // shown.
         if (!liveClassOptimizelyHelper.isPracticeExamFeatureEnabled()) {
@@ -446,16 +445,15 @@ class LiveClassViewModelV2(
         // Every result except Success leaves practiceExamCards null; the else branch also
         // publishes a page event first.
         when (val result = practicesV2Repository.getSubjectWiseSummary()) {
-            is SummaryResult.Success -> {
+            is NetworkResult.Success -> {
                 practiceExamCards = SubjectWiseSummaryMapper()
                     .mapFrom(result.data)
                     .toMutableList()
             }
 
-            is SummaryResult.Loading, is SummaryResult.Empty -> practiceExamCards = null
-            is SummaryResult.Error, is SummaryResult.NetworkError -> practiceExamCards = null
+            is NetworkResult.Failure -> practiceExamCards = null
             else -> {
-                PageEventPublisher.publishEvent(null, 1, FirebaseCrashlytics.get())
+                PageEventPublisher.publishEvent(null, 1, FirebaseCrashlytics.getInstance())
                 practiceExamCards = null
             }
         }
@@ -562,7 +560,7 @@ class LiveClassViewModelV2(
 
         // A null status does not stop the request: null == false is false, so only an explicit
         // non-paused status or a disabled feature returns early.
-        if (status?.isPaused() == false || !isEnabled) {
+        if (status?.isPaused == false || !isEnabled) {
             return
         }
 
@@ -587,9 +585,9 @@ class LiveClassViewModelV2(
     fun fetchHomeSessionInfo(ids: String) {
 
         viewModelScope.launch {
-            val practiceJob = async { fetchPracticeCards() }
-            val homeSessionJob = async { loadHomeSession(this@LiveClassViewModelV2, ids) }
-            val userFeedbackJob = async { loadUserFeedbacks(this@LiveClassViewModelV2) }
+            val practiceJob = async { FetchPracticeCardsTask(this@LiveClassViewModelV2).run() }
+            val homeSessionJob = async { HomeSessionRequest(this@LiveClassViewModelV2, ids).run() }
+            val userFeedbackJob = async { UserFeedbacksTask(this@LiveClassViewModelV2).run() }
 
             // The three loads run concurrently, but the home session flow is collected only after
             // the practice and feedback jobs finish, so practiceExamCards is already set when the
@@ -599,11 +597,11 @@ class LiveClassViewModelV2(
             // flowOn moves only the upstream flow to the IO dispatcher, and catch handles only
             // upstream failures; an exception thrown inside the collector is not routed to
             // homeSessionError.
-            homeSessionJob.await().homeSessionFlow(this@LiveClassViewModelV2)
+            HomeSessionMapFlow(homeSessionJob.await(), this@LiveClassViewModelV2)
                 .flowOn(Dispatchers.IO)
-                .catch { homeSessionError(this@LiveClassViewModelV2, it) }
+                .catch { HomeSessionErrorHandler(this@LiveClassViewModelV2)(this, it) }
                 .collect(
-                    homeSessionCollector(
+                    SessionCardCollector(
                         this@LiveClassViewModelV2
                     )
                 )

@@ -191,7 +191,7 @@ class PackageBannerFragmentV2: Hilt_PackageBannerFragmentV2(R.layout.fragment_pa
             }
             "sessionDetail" -> {
 
-                deeplinkViewModel.navigateToClassDetail(queryId, autoJoin = true)
+                deeplinkViewModel.navigateToClassDetail(queryId, isFromDeepLink = true)
                 return
             }
             // These tabs are left to the shared deep link handling

@@ -12,13 +12,13 @@ private class RemindMeUpdateAction(
     private val card: Card
 ) : () -> Unit {
     override fun invoke() {
-        // Exceptions are passed to FirebaseCrashlytics.a().b instead of propagating.
+        // Exceptions are passed to FirebaseCrashlytics.getInstance().recordException instead of propagating.
         try {
             val reminder = card.reminder
             // Only the copy is marked selected, and a null reminder stays null.
-            binding.itemRemindme = card.copy(reminder = reminder?.copy(isSelected = true))
+            binding.itemRemindme = card.copy(reminder = reminder?.copy(isReminded = true))
         } catch (ex: Exception) {
-            FirebaseCrashlytics.a().b(ex)
+            FirebaseCrashlytics.getInstance().recordException(ex)
         }
     }
 }

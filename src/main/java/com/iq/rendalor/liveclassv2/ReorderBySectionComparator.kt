@@ -2,7 +2,7 @@ package com.iq.rendalor.liveclassv2
 
 import com.iq.rendalor.models.LiveClassHomeSection
 
-internal class ReorderBySectionComparator(private val configKeysAsLiveClassSections: MutableList<LiveClassSectionType>?) :
+internal class ReorderBySectionComparator(private val configKeysAsLiveClassSections: MutableList<LiveClass>?) :
     Comparator<LiveClassHomeSection> {
     /**
      * indexOf gives -1 for unlisted types, so they sort first: with [A, B], C comes before A. A

@@ -13,16 +13,16 @@ class SectionListComparator<T> : Comparator<Any> {
             is LiveClassCard.Default -> {
                 val utcDate = card.card.startUtcDate?.let { DateUtilsV2.getDateMilliFromString(it) }
                 // A null or unparsable startUtcDate makes the card count as starting now; the
-                // exception goes to FirebaseCrashlytics.a().b.
+                // exception goes to FirebaseCrashlytics.getInstance().recordException.
                 if (card.card.startUtcDate != null && utcDate != null) {
                     utcDate
                 } else {
-                    FirebaseCrashlytics.a().b(Exception("caught startUtcDate data as null ${card.card}"))
+                    FirebaseCrashlytics.getInstance().recordException(Exception("caught startUtcDate data as null ${card.card}"))
                     System.currentTimeMillis()
                 }
             }
             else -> {
-                FirebaseCrashlytics.a().b(Exception("caught unexpected live class card type ${card.javaClass}"))
+                FirebaseCrashlytics.getInstance().recordException(Exception("caught unexpected live class card type ${card.javaClass}"))
                 System.currentTimeMillis()
             }
         }
@@ -32,12 +32,12 @@ class SectionListComparator<T> : Comparator<Any> {
                 if (card.card.startUtcDate != null && utcDate != null) {
                     utcDate
                 } else {
-                    FirebaseCrashlytics.a().b(Exception("caught startUtcDate data as null ${card.card}"))
+                    FirebaseCrashlytics.getInstance().recordException(Exception("caught startUtcDate data as null ${card.card}"))
                     System.currentTimeMillis()
                 }
             }
             else -> {
-                FirebaseCrashlytics.a().b(Exception("caught unexpected live class card type ${card.javaClass}"))
+                FirebaseCrashlytics.getInstance().recordException(Exception("caught unexpected live class card type ${card.javaClass}"))
                 System.currentTimeMillis()
             }
         }

@@ -6,7 +6,7 @@ import com.iq.rendalor.liveclasshero.utils.TooltipMixpanelProps
 import com.iq.rendalor.models.SectionView
 import com.iq.rendalor.util.trackTooltipDismissed
 
-private class SectionTooltipDismissAction(
+internal class SectionTooltipDismissAction(
     private val sectionView: SectionView,
     private val fragment: LiveClassFragmentV2
 ) : () -> Unit {

@@ -9,7 +9,7 @@ import com.iq.rendalor.util.trackTooltipViewed
 /**
  * Tracks a tooltip view for the section type.
  */
-private class SectionTooltipViewedCallback(
+internal class SectionTooltipViewedCallback(
     private val sectionView: SectionView,
     private val fragment: LiveClassFragmentV2
 ) : (View) -> Unit {

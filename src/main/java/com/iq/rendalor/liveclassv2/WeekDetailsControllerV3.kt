@@ -36,7 +36,7 @@ class WeekDetailsControllerV3(
     val isReminderEnabled: Boolean = false,
     val isNotificationConsent: Boolean = false,
     val isPracticeFeatureEnable: Boolean
-) : TypedEpoxyController<List<Card>>(EpoxyAsyncUtil.b(), EpoxyAsyncUtil.b()){
+) : TypedEpoxyController<List<Card>>(EpoxyAsyncUtil.getAsyncBackgroundHandler(), EpoxyAsyncUtil.getAsyncBackgroundHandler()){
     /**
      * A null list builds nothing. A card gets a model only if its type is upcoming, ongoing, past,
      * or practice with the feature enabled; any other type is skipped.
@@ -45,7 +45,7 @@ class WeekDetailsControllerV3(
         val size = weekList?.size
         weekList?.forEachIndexed { index, week ->
             val isLastIndex = size != null && index == size.minus(1)
-            week.forWeek = true
+            week.isForWeek = true
             // Must run before the models are built so the tags they bind are already filled in.
             updateCardInfo(week)
             if (week.cardType == LiveClass.SESSION_UPCOMING.ordinal ) {
@@ -64,8 +64,8 @@ class WeekDetailsControllerV3(
                                 week,
                                 "detail",
                                 "upcoming class detail clicked",
-                                source = "See All Schedule Page",
-                                version = "Version 2 - Blue Bulletin Board"
+                                clickedFrom = "See All Schedule Page",
+                                liveHomePageDesignVersion = "Version 2 - Blue Bulletin Board"
                             )
                             // With no studentType the tap is still tracked but opens nothing.
                             week.studentType?.let { studentType ->
@@ -88,8 +88,8 @@ class WeekDetailsControllerV3(
                                 week,
                                 "detail",
                                 "upcoming class detail clicked",
-                                source = "See All Schedule Page",
-                                version = "Version 2 - Blue Bulletin Board"
+                                clickedFrom = "See All Schedule Page",
+                                liveHomePageDesignVersion = "Version 2 - Blue Bulletin Board"
                             )
                             week.studentType?.let { studentType ->
                                 listener.onUpcomingDetailItemClicked(model.item().id, studentType, week, false)
@@ -119,8 +119,8 @@ class WeekDetailsControllerV3(
                                 week,
                                 "detail",
                                 "live class detail clicked",
-                                source = "See All Schedule Page",
-                                version = "Version 2 - Blue Bulletin Board"
+                                clickedFrom = "See All Schedule Page",
+                                liveHomePageDesignVersion = "Version 2 - Blue Bulletin Board"
                             )
                             // The final flag is true here and false on the upcoming cards, telling
                             // the listener the class is ongoing.
@@ -200,8 +200,8 @@ class WeekDetailsControllerV3(
             // The count picks the plural form and is also the shown number. For example, 1 hour
             // and 30 minutes gives the one-form hours text, then a space, then the other-form
             // minutes text. A null hours value leaves a leading space.
-            val hourString = if (duration.hours != null) context.resources.getQuantityString(R.plurals.hours_short, duration.hours.toInt(), duration.hours.toInt()) ?: ""  else ""
-            val minString =  if (duration.mins != null) context.resources.getQuantityString(R.plurals.mins, duration.mins.toInt(), duration.mins.toInt()) ?: "" else ""
+            val hourString = if (duration.hours != null) context.resources.getQuantityString(R.plurals.hours_short, duration.hours!!.toInt(), duration.hours!!.toInt()) ?: ""  else ""
+            val minString =  if (duration.mins != null) context.resources.getQuantityString(R.plurals.mins, duration.mins!!.toInt(), duration.mins!!.toInt()) ?: "" else ""
             week.durationTag = "${hourString} $minString"
 
             if (week.cardType == LiveClass.SESSION_ONGOING.ordinal){

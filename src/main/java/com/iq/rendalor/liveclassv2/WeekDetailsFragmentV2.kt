@@ -165,7 +165,7 @@ class WeekDetailsFragmentV2 :
         // plans open it only for courses still in subscribedCourses, and go to study packages
         // otherwise. FREE does nothing. Any other value, including status not yet loaded, opens
         // the report.
-        when (subscriptionStatus?.data?.subscriptionStatus?.oldSubscriptionType) {
+        when (subscriptionStatus?.data?.subscriptionStatus?.getOldSubscriptionType()) {
             "PAID" -> {
                 navigateToClassReport(bundle)
             }
@@ -203,7 +203,7 @@ class WeekDetailsFragmentV2 :
         // Deep-link rules are stricter. PAID needs this fragment's courseId among the subscribed
         // courses. TRIAL and FREE users on a PAID course go to packages. Unknown or missing status
         // does nothing.
-        when (subscriptionStatus?.data?.subscriptionStatus?.oldSubscriptionType) {
+        when (subscriptionStatus?.data?.subscriptionStatus?.getOldSubscriptionType()) {
             "PAID" -> {
                 if (hasSubscribed())
                     navigateToClassReport(bundle)
@@ -308,12 +308,12 @@ class WeekDetailsFragmentV2 :
                 slotId,
                 endDate,
                 weekHeader.id - 1000,
-                cardName = card.cardName,
-                pracSheetId = practiceSheetId,
-                slotEndDateUtcTs = slotEndDate
+                practiceSheetTopic = card.cardName,
+                practiceSheetId = practiceSheetId,
+                slotExpiryDate = slotEndDate
         )
         val response = subscriptionStatus?.let {
-            subscriptionStatus?.data?.subscriptionStatus?.oldSubscriptionType.toString()
+            subscriptionStatus?.data?.subscriptionStatus?.getOldSubscriptionType().toString()
         } ?: run {
             studentType
         }

@@ -130,8 +130,8 @@ object WeekParserV2 {
                     startDate,
                     weekPlaceHolderEndDate!!,
                     isLiveWeek,
-                    null,
-                    null)
+                    "",
+                    "")
                 // Only the first week records the real course start. Later weeks record their own
                 // Monday.
                 if (isCourseStart){
@@ -166,8 +166,8 @@ object WeekParserV2 {
                         deprecatedStartOfMonday!!,
                         endDate,
                         isLiveWeek,
-                        null,
-                        null)
+                        "",
+                        "")
                     weekHeader.weekStartInUtc = deprecatedStartOfMonday!!
                     // The last week ends in UTC at the real course end, not at a Sunday.
                     weekHeader.weekEndInUtc = originalWeekCourseEndTime
@@ -188,7 +188,7 @@ object WeekParserV2 {
                     null,
                     timeSlots,
                     deprecatedStartOfMonday!!, endDate,
-                    isLiveWeek, null, null
+                    isLiveWeek, "", ""
                 )
                 weekHeader.weekStartInUtc = deprecatedStartOfMonday!!
                 weekHeader.weekEndInUtc = originalWeekCourseEndTime

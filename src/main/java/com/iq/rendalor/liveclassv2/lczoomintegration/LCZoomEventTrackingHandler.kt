@@ -178,7 +178,7 @@ class LCZoomEventTrackingHandler(
             AppLogger.debug("Debugging-zoom-analytics trackSessionEnd called from onMeetingFail")
             // trackSessionEnd is also called from onMeetingLeaveComplete and from a failed SDK
             // initialise. Each path calls it on its own, with no check for an earlier end.
-            zoomTracker.trackSessionEnd(session?.id, session?.topic, session?.teacher, session?.endTime, zoomEventParams)
+            zoomTracker.trackSessionEnd(session?.id, session?.topic, session?.teacher, session?.getEndTime(), zoomEventParams)
         }
     }
 
@@ -194,7 +194,7 @@ class LCZoomEventTrackingHandler(
         }
         AppLogger.debug("Debugging-zoom-analytics trackSessionEnd called from onMeetingLeaveComplete")
         zoomViewModel.runFromZoomTracker { zoomTracker ->
-            zoomTracker.trackSessionEnd(session?.id, session?.topic, session?.teacher, session?.endTime, zoomEventParams)
+            zoomTracker.trackSessionEnd(session?.id, session?.topic, session?.teacher, session?.getEndTime(), zoomEventParams)
             zoomTracker.trackZoomEvent("zoom meeting quit", zoomEventParams)
         }
     }
@@ -307,7 +307,7 @@ class LCZoomEventTrackingHandler(
             } else {
                 AppLogger.debug("Debugging-zoom-analytics trackSessionEnd called from onZoomSDKInitializeResult")
                 zoomTracker.logZoomSdkInitialiseError(errorCode, zoomEventParams, authToken = zoomAuthToken)
-                zoomTracker.trackSessionEnd(session?.id, session?.topic, session?.teacher, session?.endTime, zoomEventParams)
+                zoomTracker.trackSessionEnd(session?.id, session?.topic, session?.teacher, session?.getEndTime(), zoomEventParams)
             }
         }
     }

@@ -13,7 +13,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import r0.e_2;
 
 public abstract class Hilt_ZoomBaseFragment extends BaseFragment {
     private ContextWrapper componentContext;
@@ -32,7 +31,7 @@ public abstract class Hilt_ZoomBaseFragment extends BaseFragment {
         // later attach comes from the same activity.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +74,7 @@ public abstract class Hilt_ZoomBaseFragment extends BaseFragment {
         // Read before initializeComponentContext(): it is null on the first attach, so the check
         // passes; on a later attach it must resolve to the same activity.
         ContextWrapper contextWrapper = this.componentContext;
-        e_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -15,9 +15,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import r0.e_2;
 
-public abstract class Hilt_ZoomDialogBaseFragment extends BottomSheetDialogFragment implements ri.b_2 {
+public abstract class Hilt_ZoomDialogBaseFragment extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * volatile is needed for the double-checked locking in fragmentComponentManager(): without it
@@ -40,7 +39,7 @@ public abstract class Hilt_ZoomDialogBaseFragment extends BottomSheetDialogFragm
         // onAttach(Activity).
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +60,7 @@ public abstract class Hilt_ZoomDialogBaseFragment extends BottomSheetDialogFragm
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -85,7 +84,7 @@ public abstract class Hilt_ZoomDialogBaseFragment extends BottomSheetDialogFragm
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public ri.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
         return fragmentComponentManager();
     }
 
@@ -114,7 +113,7 @@ public abstract class Hilt_ZoomDialogBaseFragment extends BottomSheetDialogFragm
         // Taken before initialization, so a first attach (null) passes and a repeat attach must
         // resolve to the same activity.
         ContextWrapper contextWrapper = this.componentContext;
-        e_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

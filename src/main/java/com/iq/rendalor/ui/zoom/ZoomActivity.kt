@@ -157,7 +157,7 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
 
                     // leave reason code 2 is recorded as the meeting end reason
                     if (l.toInt() == 2) {
-                        npsAnalyticsTracker.meetingEndReason = true
+                        npsAnalyticsTracker.setMeetingEndReason(true)
                     }
                     AppLogger.log("Debugging-zoom-analytics trackSessionEnd called from onMeetingLeaveComplete")
                     zoomAnalyticsTracker.trackSessionEnd(
@@ -362,7 +362,7 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
         screenPathParams = intent.getStringExtra(LIVE_UPDATES_SCREEN_PATH_PARAMS)
 
         // A missing token becomes an empty string rather than null.
-        viewModel.setZoomAuthToken(intent.getStringExtra(ZOOM_AUTH_TOKEN) ?: "")
+        viewModel.zoomAuthToken = intent.getStringExtra(ZOOM_AUTH_TOKEN) ?: ""
 
         // zoomEventParams stays null unless stored student details yield a userId. Every tracker
         // call then receives null params.
@@ -393,7 +393,7 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
                 registeredMeetingUrl,
                 sessionId,
                 userManagementOptimizelyHelper.isEventStatsFeatureEnabled(),
-                InternetHelper.getNetworkType(this),
+                InternetHelper.INSTANCE.getNetworkType(this),
                 extraZoomEventParams,
             )
             zoomAnalyticsTracker.setZoomEventParams(zoomEventParams2 as ZoomEventParams)
@@ -453,7 +453,7 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
     override fun onMeetingStatusChanged(state: MeetingStatus?, fail: Int, internalErr: Int) {
         AppLogger.log("Debugging-zoom onMeetingStatusChanged meetingStatus -$state errorCode-$fail , internalErrorCode -$internalErr")
 
-        zoomAnalyticsTracker.logMeetingStatus(state = state, fail = fail, zoomEventParams = zoomEventParams)
+        zoomAnalyticsTracker.logMeetingStatus(status = state, code = fail, zoomEventParams = zoomEventParams)
 
         // QnA is built only once the meeting reaches INMEETING. A missing token, screenPathParams,
         // current activity or webViewPath throws inside runCatchingCrashlytics, each with its own
@@ -467,21 +467,21 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
                     if (qnaEntity.qnaVersion == "qna_v1") {
                         // QnA views are attached to the app's current activity, not to this one,
                         // because the meeting UI may be in front when INMEETING arrives.
-                        qnaHelper.initQnAViews(RendalorApp.getInstance().currentActivity)
+                        qnaHelper.initQnAViews(RendalorApp.instance.currentActivity)
                         qnaHelper.initWebView(qnaEntity)
                         qnaHelper.showQnA()
                     } else {
                         liveUpdatesQnA = LiveUpdatesQnA.newInstance(
                             LiveUpdatesQnA.ScreenParams(
-                                qnaToken = qnaEntity.qnaToken
+                                firebaseToken = qnaEntity.qnaToken
                                     ?: throw NullPointerException("Expecting qna token but null found"),
-                                isAnonymousEnabled = qnaEntity.isAnonymousEnabled == true
+                                isAnonymousSenderEnabled = qnaEntity.isAnonymousEnabled == true
                             ),
                             screenPathParams
                                 ?: throw NullPointerException("Expecting screenPathParams but null found")
                         ).apply {
                             attach(
-                                RendalorApp.getInstance().currentActivity
+                                RendalorApp.instance.currentActivity
                                     ?: throw NullPointerException("Expecting an activity but null found"),
                                 qnaEntity.webViewPath
                                     ?: throw NullPointerException("Expecting webViewPath but null found")
@@ -544,7 +544,7 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
         val contentData = try {
             data[curIntermediateScreenContentIndex % data.size]
         } catch (e: Exception) {
-            FirebaseCrashlytics.a().b(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             null
         }
 
@@ -562,7 +562,7 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
      * Empty content is reported as an exception and then the screen is closed.
      */
     private fun reportAndCloseIntermediateScreen() {
-        FirebaseCrashlytics.a().b(
+        FirebaseCrashlytics.getInstance().recordException(
             Exception("intermediate screen content is empty")
         )
         viewModel.intermediateScreenEvent(IntermediateScreenEvent.Close)

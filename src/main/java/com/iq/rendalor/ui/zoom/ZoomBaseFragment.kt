@@ -73,9 +73,9 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
         if (viewModel.isKakakSiagaFeatureEnabled()) {
             if (kakakSiagaViewModel.isKakakSiagaLiveUpdatesFeatureEnabled()) {
                 kakakSiagaViewModel.showKakakSiagaBottomSheet(
-                    ticketSource = TicketSource.ZoomError.source,
-                    classCause = "ZOOM_ERROR",
-                    isClickFromLiveClass = "TRUE"
+                    kakakSiagaSource = TicketSource.ZoomError.source,
+                    kakakSiagaCause = "ZOOM_ERROR",
+                    _isClassOngoing = "TRUE"
                 )
             } else {
 
@@ -116,7 +116,7 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
             // A null sessionId is sent as an empty string rather than skipping the join.
             viewModel.joinLiveSession(
                 sessionId ?: "",
-                InternetHelper.getNetworkType(requireContext())
+                InternetHelper.INSTANCE.getNetworkType(requireContext())
             )
         }
     }
@@ -197,8 +197,8 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
         onJoinTrack()
         AppLogger.log("Debugging-zoom-analytics liveclassjoined called from onCreate - zoom base fragment")
         npsAnalyticsTracker.meetingJoined()
-        if (activity == null) FirebaseCrashlytics.a()
-            .b(Exception("Activity is null while joining the class room"))
+        if (activity == null) FirebaseCrashlytics.getInstance()
+            .recordException(Exception("Activity is null while joining the class room"))
         startActivityForResult(intent, 2)
         // The fade transition is applied only when a subclass returns true from
         // shouldTransitionToZoom.
@@ -220,7 +220,7 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
         // after the Zoom activity returns.
         this.zoomSession = zoomSession
         this.classType = classType
-        viewModel.setJoinSource(source)
+        viewModel.joinSource = source
         // professorId is matched exactly, while classType is upper-cased first. Any professorId
         // not listed does nothing. Under "FREE", a classType other than PAID or FREE also does
         // nothing, and a null classType falls to the else branch each time.
@@ -341,18 +341,18 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
         // Built from the stored zoomSession and classType set by liveClassJoin, not from the
         // method parameters.
         val classSession = ClassSession(
-            classId = zoomSession?.id,
-            classType = classType,
-            classStartDate = zoomSession?.startDate,
-            classTime = zoomSession?.topic,
-            teacherName = zoomSession?.topic,
+            id = zoomSession?.id,
+            type = classType,
+            startDate = zoomSession?.startDate,
+            topic = zoomSession?.topic,
+            teacherId = zoomSession?.teacherId,
         )
         npsManager.checkAndTakeNps(
             classSession = classSession,
-            meetingJoinedTime = npsAnalyticsTracker.getMeetingJoinedTime(),
-            meetingLeftTime = npsAnalyticsTracker.getMeetingLeftTime(),
-            applicationContext = requireActivity().applicationContext,
-            npsLauncher = npsListener,
+            classJoinTimeStamp = npsAnalyticsTracker.meetingJoinedTime,
+            classExitTimeStamp = npsAnalyticsTracker.meetingLeftTime,
+            appContext = requireActivity().applicationContext,
+            npsLaunchListener = npsListener,
         )
 
     }
@@ -386,7 +386,7 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
             LiveClassErrors.getType(it.errorCode).let { type ->
                 showLiveClassJoinErrorBottomSheet(type ?: LiveClassErrors.GenericJoinError)
             }
-            FirebaseCrashlytics.a().b(it)
+            FirebaseCrashlytics.getInstance().recordException(it)
         }
         // After a leave error the stored Zoom session and participant ids are cleared, and the
         // session is joined again only if zoomSession has an id.
@@ -394,7 +394,7 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
             SharedPreferenceHelper.removeSharedPreferences(requireContext(), "zoomSessionId")
             SharedPreferenceHelper.removeSharedPreferences(requireContext(), "zoomParticipantId")
             zoomSession?.id?.let { id ->
-                viewModel.joinLiveSession(id, InternetHelper.getNetworkType(requireContext()))
+                viewModel.joinLiveSession(id, InternetHelper.INSTANCE.getNetworkType(requireContext()))
             }
         }
         // A successful leave does the same: it clears the stored ids and rejoins when zoomSession
@@ -403,7 +403,7 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
             SharedPreferenceHelper.removeSharedPreferences(requireContext(), "zoomSessionId")
             SharedPreferenceHelper.removeSharedPreferences(requireContext(), "zoomParticipantId")
             zoomSession?.id?.let { id ->
-                viewModel.joinLiveSession(id, InternetHelper.getNetworkType(requireContext()))
+                viewModel.joinLiveSession(id, InternetHelper.INSTANCE.getNetworkType(requireContext()))
             }
         }
         viewModel.liveSessionJoinLiveData.observe(viewLifecycleOwner) { liveSessionDetails ->

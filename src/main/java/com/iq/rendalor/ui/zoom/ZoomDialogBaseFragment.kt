@@ -194,7 +194,7 @@ abstract class ZoomDialogBaseFragment : Hilt_ZoomDialogBaseFragment() {
                 zoomSession?.id?.let { id ->
                     viewModel.joinLiveSession(
                         id,
-                        InternetHelper.getNetworkType(requireContext())
+                        InternetHelper.INSTANCE.getNetworkType(requireContext())
                     )
                 }
             }
@@ -209,7 +209,7 @@ abstract class ZoomDialogBaseFragment : Hilt_ZoomDialogBaseFragment() {
                 zoomSession?.id?.let { id ->
                     viewModel.joinLiveSession(
                         id,
-                        InternetHelper.getNetworkType(requireContext())
+                        InternetHelper.INSTANCE.getNetworkType(requireContext())
                     )
                 }
             }
@@ -232,7 +232,7 @@ abstract class ZoomDialogBaseFragment : Hilt_ZoomDialogBaseFragment() {
         val deviceId = deviceId ?: return
         viewModel.joinLiveSession(
             id ?: "",
-            InternetHelper.getNetworkType(requireContext())
+            InternetHelper.INSTANCE.getNetworkType(requireContext())
         )
     }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.airbnb.epoxy.f_2
+import com.airbnb.epoxy.Carousel
 import com.iq.rendalor.R
 import com.iq.rendalor.databinding.LiveHolderClassCardBindingImpl
 import com.iq.rendalor.databinding.LiveHolderClassSummaryBindingImpl
@@ -19,11 +19,10 @@ import com.iq.rendalor.databinding.LiveHolderSeeAllBindingImpl
 import com.iq.rendalor.databinding.LiveHolderUpcomingCardRemindMeBindingImpl
 import com.iq.rendalor.databinding.LiveHolderUpcomingClassCardBindingImpl
 import com.iq.rendalor.util.SharedPreferenceHelper
-import androidx.core.view.ViewGroupKt
+import androidx.core.view.get
 import java.util.concurrent.atomic.AtomicInteger
 import com.getkeepsafe.taptargetview.TapTarget
 import com.getkeepsafe.taptargetview.TapTargetView
-import com.getkeepsafe.taptargetview.ViewTapTarget
 import logging.AppLogger
 interface LiveClassCoachMarks {
     companion object {
@@ -125,7 +124,7 @@ interface LiveClassCoachMarks {
                             // The explore-all view is matched by its own type, not by its tag.
                             // Once it has been shown, this branch does nothing, and the tag checks
                             // below are skipped for this view.
-                            if (viewItem is f_2) {
+                            if (viewItem is Carousel) {
                                 if (!exploreAllShown) {
                                     // Each flag is saved before the coach mark is shown. If
                                     // showTargetView throws, the mark is still recorded as seen
@@ -154,11 +153,11 @@ interface LiveClassCoachMarks {
                                             PRACTICE_CARD_SHOWN,
                                             true
                                         )
-                                        // Points at ViewGroupKt.a of the card with index 2, not at the
+                                        // Points at child 2 of the card, not at the
                                         // whole card. The see-all card below is the only home card
                                         // targeted as a whole view.
                                         showTargetView(
-                                            ViewGroupKt.a(viewItem as ViewGroup, 2),
+                                            (viewItem as ViewGroup)[2],
                                             activity,
                                             activity.getString(R.string.practice_coachmark_main_header),
                                             activity.getString(R.string.practice_coachmark_sub_header)
@@ -178,7 +177,7 @@ interface LiveClassCoachMarks {
                                                 true
                                             )
                                             showTargetView(
-                                                ViewGroupKt.a(viewItem as ViewGroup, 2),
+                                                (viewItem as ViewGroup)[2],
                                                 activity,
                                                 mainHeading,
                                                 subHeading
@@ -193,7 +192,7 @@ interface LiveClassCoachMarks {
                                                 true
                                             )
                                             showTargetView(
-                                                ViewGroupKt.a(viewItem as ViewGroup, 2),
+                                                (viewItem as ViewGroup)[2],
                                                 activity,
                                                 activity.getString(R.string.ongoing_coachmarks_main_header),
                                                 activity.getString(R.string.ongoing_coachmarks_subheader)
@@ -211,7 +210,7 @@ interface LiveClassCoachMarks {
                                                 true
                                             )
                                             showTargetView(
-                                                ViewGroupKt.a(viewItem as ViewGroup, 2),
+                                                (viewItem as ViewGroup)[2],
                                                 activity,
                                                 mainHeading,
                                                 subHeading
@@ -226,7 +225,7 @@ interface LiveClassCoachMarks {
                                                 true
                                             )
                                             showTargetView(
-                                                ViewGroupKt.a(viewItem as ViewGroup, 2),
+                                                (viewItem as ViewGroup)[2],
                                                 activity,
                                                 activity.getString(R.string.upcoming_coachmarks_main_header),
                                                 activity.getString(R.string.upcoming_coachmarks_subheader)
@@ -245,7 +244,7 @@ interface LiveClassCoachMarks {
                                                 true
                                             )
                                             showTargetView(
-                                                ViewGroupKt.a(viewItem as ViewGroup, 2),
+                                                (viewItem as ViewGroup)[2],
                                                 activity,
                                                 mainHeading,
                                                 subHeading
@@ -261,7 +260,7 @@ interface LiveClassCoachMarks {
                                                 true
                                             )
                                             showTargetView(
-                                                ViewGroupKt.a(viewItem as ViewGroup, 2),
+                                                (viewItem as ViewGroup)[2],
                                                 activity,
                                                 activity.getString(R.string.upcoming_coachmarks_main_header),
                                                 activity.getString(R.string.upcoming_coachmarks_subheader)
@@ -314,7 +313,7 @@ interface LiveClassCoachMarks {
                                     true
                                 )
                                 showTargetView(
-                                    ViewGroupKt.a(viewItem as ViewGroup, 2),
+                                    (viewItem as ViewGroup)[2],
                                     activity,
                                     activity.getString(R.string.class_report_coachmarks_main_header),
                                     activity.getString(R.string.class_report_coachmarks_sub_header)
@@ -383,49 +382,49 @@ interface LiveClassCoachMarks {
             viewItem: View, activity: Activity, mainHeading: String, subHeading: String,
             isOnBoardingClient: Boolean = false
         ) {
-            val target: TapTarget = ViewTapTarget(viewItem, mainHeading, subHeading)
-            target.g = R.color.colorPrimary
-            target.d(0.96f)
-            target.e(22)
-            target.j = R.color.white
-            target.b(15)
-            target.k = R.color.white
-            target.j = R.color.white
-            target.k = R.color.white
-            target.i = R.color.black
-            target.n = false
-            target.o = true
-            target.p = false
-            target.q = false
+            val target: TapTarget = TapTarget.forView(viewItem, mainHeading, subHeading)
+            target.outerCircleColor(R.color.colorPrimary)
+            target.outerCircleAlpha(0.96f)
+            target.titleTextSize(22)
+            target.titleTextColor(R.color.white)
+            target.descriptionTextSize(15)
+            target.descriptionTextColor(R.color.white)
+            target.titleTextColor(R.color.white)
+            target.descriptionTextColor(R.color.white)
+            target.dimColor(R.color.black)
+            target.drawShadow(false)
+            target.cancelable(true)
+            target.tintTarget(false)
+            target.transparentTarget(false)
             // Overwritten by both branches below, so the final value depends only on
             // isOnBoardingClient.
-            target.h = R.color.white
+            target.targetCircleColor(R.color.white)
             if (isOnBoardingClient){
-                target.d = 100
-                target.h = R.color.white
+                target.targetRadius(100)
+                target.targetCircleColor(R.color.white)
             }else{
-                target.d = 150
-                target.h = R.color.colorPrimary
+                target.targetRadius(150)
+                target.targetCircleColor(R.color.colorPrimary)
             }
             // tapTargetLive keeps only the most recently shown coach mark. Each show replaces it.
             tapTargetLive = TapTargetView.showFor(
-                activity, target, object : TapTargetView.l_2() {
-                    // Clicking the target or the outer circle calls b(true). Only
+                activity, target, object : TapTargetView.Listener() {
+                    // Clicking the target or the outer circle calls dismiss(true). Only
                     // onTargetDismissed resets the state, so the next idle scroll can show another
                     // mark.
                     override fun onTargetClick(view: TapTargetView) {
-                        view.b(true)
+                        view.dismiss(true)
                     }
 
                     override fun onOuterCircleClick(view: TapTargetView?) {
                         super.onOuterCircleClick(view)
-                        view?.b(true)
+                        view?.dismiss(true)
                     }
 
                     override fun onTargetDismissed(view: TapTargetView?, userInitiated: Boolean) {
                         super.onTargetDismissed(view, userInitiated)
                         setStateReady()
-                        view?.b(true)
+                        view?.dismiss(true)
                     }
                 }
             )
@@ -440,38 +439,38 @@ interface LiveClassCoachMarks {
             isOnBoardingClient: Boolean = false, callback: () -> Unit,
             onDismiss: () -> Unit
         ) {
-            val target: TapTarget = ViewTapTarget(viewItem, mainHeading, subHeading)
-            target.g = R.color.colorPrimary
-            target.d(0.96f)
-            target.e(22)
-            target.j = R.color.white
-            target.b(15)
-            target.k = R.color.white
-            target.j = R.color.white
-            target.k = R.color.white
-            target.i = R.color.black
-            target.n = false
-            target.o = true
-            target.p = false
-            target.q = false
-            target.h = R.color.white
+            val target: TapTarget = TapTarget.forView(viewItem, mainHeading, subHeading)
+            target.outerCircleColor(R.color.colorPrimary)
+            target.outerCircleAlpha(0.96f)
+            target.titleTextSize(22)
+            target.titleTextColor(R.color.white)
+            target.descriptionTextSize(15)
+            target.descriptionTextColor(R.color.white)
+            target.titleTextColor(R.color.white)
+            target.descriptionTextColor(R.color.white)
+            target.dimColor(R.color.black)
+            target.drawShadow(false)
+            target.cancelable(true)
+            target.tintTarget(false)
+            target.transparentTarget(false)
+            target.targetCircleColor(R.color.white)
             if (isOnBoardingClient) {
-                target.d = 100
-                target.h = R.color.white
+                target.targetRadius(100)
+                target.targetCircleColor(R.color.white)
             } else {
-                target.d = 150
-                target.h = R.color.colorPrimary
+                target.targetRadius(150)
+                target.targetCircleColor(R.color.colorPrimary)
             }
             tapTargetLive = TapTargetView.showFor(
-                activity, target, object : TapTargetView.l_2() {
+                activity, target, object : TapTargetView.Listener() {
                     override fun onTargetClick(view: TapTargetView) {
-                        view.b(true)
+                        view.dismiss(true)
                         callback()
                     }
 
                     override fun onOuterCircleClick(view: TapTargetView?) {
                         super.onOuterCircleClick(view)
-                        view?.b(true)
+                        view?.dismiss(true)
                     }
 
                     override fun onTargetDismissed(view: TapTargetView?, userInitiated: Boolean) {
@@ -479,7 +478,7 @@ interface LiveClassCoachMarks {
                         // onDismiss runs after the state is reset to ready and after b(true), so
                         // it sees the ready state.
                         setStateReady()
-                        view?.b(true)
+                        view?.dismiss(true)
                         onDismiss()
                     }
                 }
@@ -494,23 +493,23 @@ interface LiveClassCoachMarks {
         fun showTargetView(
             viewItem: View, dialog: Dialog, mainHeading: String, subHeading: String
         ) {
-            val target: TapTarget = ViewTapTarget(viewItem, mainHeading, subHeading)
-            target.g = R.color.colorPrimary
-            target.d(0.96f)
-            target.e(22)
-            target.j = R.color.white
-            target.b(15)
-            target.k = R.color.white
-            target.j = R.color.white
-            target.k = R.color.white
-            target.i = R.color.black
-            target.n = false
-            target.o = true
-            target.p = false
-            target.n = false
-            target.q = false
-            target.h = R.color.colorPrimary
-            target.d = 250
+            val target: TapTarget = TapTarget.forView(viewItem, mainHeading, subHeading)
+            target.outerCircleColor(R.color.colorPrimary)
+            target.outerCircleAlpha(0.96f)
+            target.titleTextSize(22)
+            target.titleTextColor(R.color.white)
+            target.descriptionTextSize(15)
+            target.descriptionTextColor(R.color.white)
+            target.titleTextColor(R.color.white)
+            target.descriptionTextColor(R.color.white)
+            target.dimColor(R.color.black)
+            target.drawShadow(false)
+            target.cancelable(true)
+            target.tintTarget(false)
+            target.drawShadow(false)
+            target.transparentTarget(false)
+            target.targetCircleColor(R.color.colorPrimary)
+            target.targetRadius(250)
 
             // Attach the coach mark as a full-screen window on top of the dialog
             val context = dialog.context
@@ -535,20 +534,20 @@ interface LiveClassCoachMarks {
             lp.width = WindowManager.LayoutParams.MATCH_PARENT
             lp.height = WindowManager.LayoutParams.MATCH_PARENT
 
-            val tapView = TapTargetView(context, windowManager, null, target, object : TapTargetView.l_2() {
+            val tapView = TapTargetView(context, windowManager, null, target, object : TapTargetView.Listener() {
                 override fun onTargetClick(view: TapTargetView) {
-                    view.b(true)
+                    view.dismiss(true)
                 }
 
                 override fun onOuterCircleClick(view: TapTargetView?) {
                     super.onOuterCircleClick(view)
-                    view?.b(true)
+                    view?.dismiss(true)
                 }
 
                 override fun onTargetDismissed(view: TapTargetView?, userInitiated: Boolean) {
                     super.onTargetDismissed(view, userInitiated)
                     setStateReady()
-                    view?.b(true)
+                    view?.dismiss(true)
                 }
             })
 

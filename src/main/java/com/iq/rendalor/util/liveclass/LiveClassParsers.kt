@@ -39,12 +39,12 @@ interface LiveClassParsers {
 
         // True when the session starts no later than the trial expiry date.
         private fun isInReminderWindow(trialExpiryDate: String?, reminderCutOffDate: String): Boolean {
-            val cutOffDate = reminderCutOffDate.getDate()
+            val cutOffDate = getDate(reminderCutOffDate)
             // A null trialExpiryDate leaves the result false, and equal times count as inside the
             // window.
             var isInWindow = false
             if (trialExpiryDate != null) {
-                val trialExpiry = trialExpiryDate.getDate()
+                val trialExpiry = getDate(trialExpiryDate)
                 isInWindow = cutOffDate.time <= trialExpiry.time
             }
             return isInWindow
@@ -55,9 +55,9 @@ interface LiveClassParsers {
          * time, both ends included.
          */
         private fun isLive(startTime: String?, endTime: String?, cuTimeStamp: String?): Boolean {
-            val modifiedStartTime = startTime.getModifiedStartDate(-5)
-            val endDate = endTime.getDate()
-            val cuDate = cuTimeStamp.getDate()
+            val modifiedStartTime = getModifiedStartDate(startTime, -5)
+            val endDate = getDate(endTime)
+            val cuDate = getDate(cuTimeStamp)
             return (modifiedStartTime.time <= cuDate.time && cuDate.time <= endDate.time)
         }
 
@@ -66,8 +66,8 @@ interface LiveClassParsers {
          * session satisfies both isLive and isUpcoming.
          */
         private fun isUpcoming(startTime: String?, cuTimeStamp: String?): Boolean {
-            val modifiedStartTime = startTime.getModifiedStartDate(-5)
-            val cuDate = cuTimeStamp.getDate()
+            val modifiedStartTime = getModifiedStartDate(startTime, -5)
+            val cuDate = getDate(cuTimeStamp)
             return cuDate.time <= modifiedStartTime.time
         }
 
@@ -84,9 +84,9 @@ interface LiveClassParsers {
             cuTimeStamp: String
         ): Int {
 
-            val modifiedStartTime = startTime.getModifiedStartDate(-5)
-            val endDate = endTime.getDate()
-            val cuDate = cuTimeStamp.getDate()
+            val modifiedStartTime = getModifiedStartDate(startTime, -5)
+            val endDate = getDate(endTime)
+            val cuDate = getDate(cuTimeStamp)
 
             // Ongoing is tested first, so a time that is both after the shifted start and at the
             // end boundary counts as ongoing. Past needs the time to be strictly after the end,
@@ -118,7 +118,7 @@ interface LiveClassParsers {
 
             // Sessions are ordered by their parsed start time. Both filters below keep that order,
             // so ongoing cards come first and upcoming cards second, each group sorted by start.
-            val sortedSession = rendalorPlusCourse.sortedWith { o1, o2 -> (o1.startDate.getDate().time.compareTo(o2.startDate.getDate().time)) }
+            val sortedSession = rendalorPlusCourse.sortedWith { o1, o2 -> (getDate(o1.startDate).time.compareTo(getDate(o2.startDate).time)) }
 
             val onGoingSession = sortedSession.filter {
                 isLive(it.startDate, it.endDate, currentTStamp)
@@ -166,10 +166,10 @@ interface LiveClassParsers {
                     imageUrl = mediaBaseUrl + "/" + it.bannerUrl
                     classType = it.type
                     this.courseId = courseId
-                    endDate = it.endDate.getDate()
-                    startUtcDate = it.startDate.getDateInUTC()
-                    endUtcDate = it.endDate.getDateInUTC()
-                    rendalorPlus = true
+                    endDate = getDate(it.endDate)
+                    startUtcDate = getDateInUTC(it.startDate)
+                    endUtcDate = getDateInUTC(it.endDate)
+                    isRendalorPlus = true
                     titleRendalorPlus = rendalorPlusTitle
                 }
                 val defaultCard = LiveClassCard.default(card)
@@ -194,11 +194,11 @@ interface LiveClassParsers {
                     this.id = it.id
                     cardName = it.topic
                     cardType = LiveClass.SESSION_UPCOMING.ordinal
-                    startDate = it.startDate.getDate()
-                    startUtcDate = it.startDate.getDateInUTC()
-                    endUtcDate = it.endDate.getDateInUTC()
+                    startDate = getDate(it.startDate)
+                    startUtcDate = getDateInUTC(it.startDate)
+                    endUtcDate = getDateInUTC(it.endDate)
                     startsIn = findStartsIn(it.startDate, currentTStamp)
-                    timing = it.startDate.splitDateAndTime(it.endDate, FORMAT.FORMAT_1)
+                    timing = splitDateAndTime(it.startDate, it.endDate, FORMAT.FORMAT_1)
                     session = SessionV3(
                         id = it.id,
                         teacher = it.teacher.name,
@@ -208,9 +208,9 @@ interface LiveClassParsers {
                         duration = it.duration
                     )
                     imageUrl = mediaBaseUrl + "/" + it.teacher.avatarUrl
-                    timeToStart = it.startDate.getTimeToStart()
+                    timeToStart = getTimeToStart(it.startDate)
                     this.courseId = courseId
-                    rendalorPlus = true
+                    isRendalorPlus = true
                     titleRendalorPlus = rendalorPlusTitle
                 }
                 val defaultCard = LiveClassCard.default(card)
@@ -221,7 +221,7 @@ interface LiveClassParsers {
 
             val courseSessions = ArrayList<CourseSessions>()
             // Only the final card of the combined list gets last = true.
-            cardsList.lastOrNull()?.let { (it as LiveClassCard.Default).card.last = true }
+            cardsList.lastOrNull()?.let { (it as LiveClassCard.Default).card.isLast = true }
             // With no ongoing or upcoming sessions, the returned course still exists but has an
             // empty courseSessions list.
             if (cardsList.isNotEmpty()) {
@@ -260,7 +260,7 @@ interface LiveClassParsers {
                             id = it.id,
                             cardType = LiveClass.LIVE_CLASS_INFO.ordinal,
                             courseName = it.name,
-                            startDate = it.start_date.getDate(),
+                            startDate = getDate(it.start_date),
                             imageUrl = "$mediaBaseUrl/${it.image_thumbnail_url}",
                             classType = it.type,
                             courseType = it.type,
@@ -310,7 +310,7 @@ interface LiveClassParsers {
                     courseSession.slotName = this.name
                     // Sorting by start lets the firstOrNull calls below pick the earliest live
                     // session and the earliest upcoming one.
-                    val sessionV2 = this.session.sortedWith { o1, o2 -> (o1.startDate.getDate().time.compareTo(o2.startDate.getDate().time)) }
+                    val sessionV2 = this.session.sortedWith { o1, o2 -> (getDate(o1.startDate).time.compareTo(getDate(o2.startDate).time)) }
 
                     if (firstDate == null) {
                         firstDate = this.startDate
@@ -342,10 +342,10 @@ interface LiveClassParsers {
                             progress = getProgress(ongoingClass.startDate, ongoingClass.endDate, currentTimeStamp)
                             session?.startDate = ongoingClass.startDate
                             endingIn = getEndingIn(ongoingClass.endDate, currentTimeStamp)
-                            startDate = ongoingClass.startDate.getDate()
-                            endDate = ongoingClass.endDate.getDate()
-                            startUtcDate = ongoingClass.startDate.getDateInUTC()
-                            endUtcDate = ongoingClass.endDate.getDateInUTC()
+                            startDate = getDate(ongoingClass.startDate)
+                            endDate = getDate(ongoingClass.endDate)
+                            startUtcDate = getDateInUTC(ongoingClass.startDate)
+                            endUtcDate = getDateInUTC(ongoingClass.endDate)
                             id = ongoingClass.id
                             imageUrl = "$mediaBaseUrl/${ongoingClass.bannerUrl}"
                             session = SessionV3(
@@ -363,7 +363,7 @@ interface LiveClassParsers {
                             showEndingTime = checkShowEndingTime(
                                 startDate = startDate,
                                 endDate = endDate,
-                                currentTime = currentTimeStamp.getDate()
+                                currentTime = getDate(currentTimeStamp)
                             )
                         }
                         cards.add(LiveClassCard.default(card1))
@@ -384,11 +384,11 @@ interface LiveClassParsers {
                             id = upcomingClass.id
                             globalId = globalIntLiveHome.getAndIncrement()
                             cardType = LiveClass.SESSION_UPCOMING.ordinal
-                            startDate = upcomingClass.startDate.getDate()
-                            startUtcDate = upcomingClass.startDate.getDateInUTC()
-                            endUtcDate = upcomingClass.endDate.getDateInUTC()
+                            startDate = getDate(upcomingClass.startDate)
+                            startUtcDate = getDateInUTC(upcomingClass.startDate)
+                            endUtcDate = getDateInUTC(upcomingClass.endDate)
                             startsIn = findStartsIn(upcomingClass.startDate, currentTimeStamp)
-                            timing = upcomingClass.startDate.splitDateAndTime(upcomingClass.endDate, FORMAT.FORMAT_1)
+                            timing = splitDateAndTime(upcomingClass.startDate, upcomingClass.endDate, FORMAT.FORMAT_1)
                             session = SessionV3(
                                 id = upcomingClass.id,
                                 teacher = upcomingClass.teacher.name,
@@ -397,7 +397,7 @@ interface LiveClassParsers {
                                 startDate = upcomingClass.startDate,
                                 duration = upcomingClass.duration
                             )
-                            timeToStart = upcomingClass.startDate.getTimeToStart()
+                            timeToStart = getTimeToStart(upcomingClass.startDate)
                             reminder = setReminder(
                                 sessionReminders = upcomingClass.sessionReminder,
                                 studentType = studentType,
@@ -421,8 +421,8 @@ interface LiveClassParsers {
                             courseId = courseSession.courseId
                             practiceSheetEndDate = practiceSheetV2.endDate
                             practiceSheetStartDate = practiceSheetV2.startDate
-                            endUtcDate = practiceSheetV2.endDate.getDateInUTC()
-                            startUtcDate = practiceSheetV2.startDate.getDateInUTC()
+                            endUtcDate = getDateInUTC(practiceSheetV2.endDate)
+                            startUtcDate = getDateInUTC(practiceSheetV2.startDate)
                             globalId = globalIntLiveHome.getAndIncrement()
                             tags = practiceSheetV2.tags
                             session = SessionV3(startDate = practiceSheetV2.startDate)
@@ -432,7 +432,7 @@ interface LiveClassParsers {
                     }
 
                 }
-                (cards.lastOrNull() as LiveClassCard.Default?)?.card?.last = true
+                (cards.lastOrNull() as LiveClassCard.Default?)?.card?.isLast = true
                 courseSession.card = cards
                 courseSessions.add(courseSession)
             }
@@ -464,7 +464,7 @@ interface LiveClassParsers {
                         tags = session.tags
                         cardName = session.topic
                         // A session counts as attended when it has any participant entry.
-                        attended = !session.participant.isNullOrEmpty()
+                        isAttended = !session.participant.isNullOrEmpty()
                         id = session.id
                         courseType = weekInfo.type
                         courseId = weekInfo.id
@@ -473,7 +473,7 @@ interface LiveClassParsers {
                         globalId = globalInt.getAndIncrement()
                         courseName = weekInfo.name
                         subject = session.subject
-                        timing = session.startDate.splitDateAndTime(session.endDate, FORMAT.FORMAT_1)
+                        timing = splitDateAndTime(session.startDate, session.endDate, FORMAT.FORMAT_1)
 
                         startUtcDate = slotStartDate
                         endUtcDate = slotEndDate
@@ -498,19 +498,19 @@ interface LiveClassParsers {
                         // Progress is computed for every card type, not just ongoing ones.
                         progress = getProgress(session.startDate, session.endDate, currentTStamp)
                         showEndingTime = checkShowEndingTime(
-                            startDate = session.startDate.getDate(),
-                            endDate = session.endDate.getDate(),
-                            currentTime = currentTStamp.getDate()
+                            startDate = getDate(session.startDate),
+                            endDate = getDate(session.endDate),
+                            currentTime = getDate(currentTStamp)
                         )
-                        timeToStart = session.startDate.getTimeToStart()
+                        timeToStart = getTimeToStart(session.startDate)
                         endingIn = getEndingIn(session.endDate, currentTStamp)
-                        startDate = session.startDate.getDate()
+                        startDate = getDate(session.startDate)
                         // These replace the slot schedule values assigned to startUtcDate and
                         // endUtcDate above, so session cards carry their own session times and
                         // only practice-sheet cards keep the slot's schedule.
                         session.let {
-                            startUtcDate = it.startDate.getDateInUTC()
-                            endUtcDate = it.endDate.getDateInUTC()
+                            startUtcDate = getDateInUTC(it.startDate)
+                            endUtcDate = getDateInUTC(it.endDate)
                         }
                         this.studentType = studentType
 
@@ -554,7 +554,7 @@ interface LiveClassParsers {
                         this.slot = slot
                         startUtcDate = slotStartDate
                         endUtcDate = slotEndDate
-                        startDate = it.startDate.getDate()
+                        startDate = getDate(it.startDate)
                     }
                     cards.add(card)
                 }

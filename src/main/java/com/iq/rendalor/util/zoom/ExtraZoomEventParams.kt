@@ -1,6 +1,5 @@
 package com.iq.rendalor.util.zoom
 
-import androidx.lifecycle.i1_2
 import java.io.Serializable
 import org.json.JSONObject
 
@@ -19,6 +18,9 @@ data class ExtraZoomEventParams(
     var courseName: String? = null,
 ) : Serializable {
     companion object {
+        /** The string under key, or null when the key is missing or holds JSON null. */
+        private fun JSONObject.stringOrNull(key: String): String? = if (isNull(key)) null else optString(key)
+
         /**
          * A null object yields an instance with every field null rather than failing.
          */
@@ -27,22 +29,22 @@ data class ExtraZoomEventParams(
                 return ExtraZoomEventParams()
             }
             return ExtraZoomEventParams(
-                topic = i1_2.i(json, "topic"),
+                topic = json.stringOrNull("topic"),
                 classDuration = try {
                     json.getInt("classDuration")
                 } catch (e: Exception) {
                     null
                 },
-                classType = i1_2.i(json, "classType"),
-                courseId = i1_2.i(json, "courseId"),
-                courseType = i1_2.i(json, "courseType"),
-                liveClassId = i1_2.i(json, "liveClassId"),
-                liveClassName = i1_2.i(json, "liveClassName"),
-                source = i1_2.i(json, "source"),
-                subject = i1_2.i(json, "subject"),
-                teacherId = i1_2.i(json, "teacherId"),
-                teacherName = i1_2.i(json, "teacherName"),
-                courseName = i1_2.i(json, "courseName")
+                classType = json.stringOrNull("classType"),
+                courseId = json.stringOrNull("courseId"),
+                courseType = json.stringOrNull("courseType"),
+                liveClassId = json.stringOrNull("liveClassId"),
+                liveClassName = json.stringOrNull("liveClassName"),
+                source = json.stringOrNull("source"),
+                subject = json.stringOrNull("subject"),
+                teacherId = json.stringOrNull("teacherId"),
+                teacherName = json.stringOrNull("teacherName"),
+                courseName = json.stringOrNull("courseName")
             )
         }
     }

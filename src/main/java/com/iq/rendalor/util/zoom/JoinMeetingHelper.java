@@ -29,6 +29,10 @@ public final class JoinMeetingHelper {
   /**
    * Does nothing when no meeting service is available.
    */
+  public static JoinMeetingHelper newInstance() {
+    return Companion.newInstance();
+  }
+
   public final void checkAndLeaveCurrentMeeting() {
     MeetingService meetingService = mZoomSDK.getMeetingService();
     if (meetingService != null) {
@@ -44,7 +48,7 @@ public final class JoinMeetingHelper {
       return mZoomSDK.getInMeetingService().getMyUserID();
     } catch (Exception e) {
       // Report the failure and fall back to no user id
-      FirebaseCrashlytics.a().b(new Exception(e.getMessage() + ", " + "meeting userId cannot be fetched."));
+      FirebaseCrashlytics.getInstance().recordException(new Exception(e.getMessage() + ", " + "meeting userId cannot be fetched."));
       return null;
     }
   }

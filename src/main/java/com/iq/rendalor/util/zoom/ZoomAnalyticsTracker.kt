@@ -1,12 +1,7 @@
 package com.iq.rendalor.util.zoom
 
-import analytics.EventPayloads
+import com.iq.rendalor.liveclass.analytics.LiveClassAnalyticsConstantsKt
 import android.os.Build
-import com.iq.rendalor.liveclass.analytics.meetingErrors
-import com.iq.rendalor.liveclass.analytics.zoomMeetingErrorToPropertyValueMap
-import com.iq.rendalor.liveclass.analytics.zoomMeetingStatusToPropertyValueMap
-import com.iq.rendalor.liveclass.analytics.zoomSdkErrorToPropertyValueMap
-import com.iq.rendalor.liveclass.analytics.zoomSdkErrors
 import com.iq.rendalor.tanya.utils.analyticsutils.AnalyticsHelper
 import com.iq.rendalor.util.DateUtils
 import com.iq.rendalor.util.localToGMT
@@ -18,7 +13,7 @@ import us.zoom.sdk.MeetingStatus
 class ZoomAnalyticsTracker(
     private val analyticsManager: TrackerDispatcher
 ) {
-    private val analyticsTrackers: TrackerOptions = AnalyticsHelper.mixpanelAndMoEngageOptions
+    private val analyticsTrackers: TrackerOptions = AnalyticsHelper.INSTANCE.mixpanelAndMoEngageOptions
     private var zoomEventParams: ZoomEventParams? = null
 
     fun setZoomEventParams(zoomEventParams: ZoomEventParams) {
@@ -87,7 +82,7 @@ class ZoomAnalyticsTracker(
     }
 
     fun mapZoomError(code: Int) : String {
-        return zoomSdkErrorToPropertyValueMap.get(code) ?: "new zoom sdk error $code"
+        return LiveClassAnalyticsConstantsKt.getZoomSdkErrorToPropertyValueMap().get(code) ?: "new zoom sdk error $code"
     }
 
     // Returns the middle (payload) part of a dot-separated token, or "NA" if there is none
@@ -105,18 +100,18 @@ class ZoomAnalyticsTracker(
         // Map.getOrDefault needs API 24 (N). Older devices take the get-plus-fallback branch with
         // the same result.
         return (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            zoomSdkErrors.getOrDefault(this, "new zoom sdk error $this")
+            LiveClassAnalyticsConstantsKt.getZoomSdkErrors().getOrDefault(this, "new zoom sdk error $this")
         } else {
-            zoomSdkErrors.get(this) ?: "new zoom sdk error $this"
+            LiveClassAnalyticsConstantsKt.getZoomSdkErrors().get(this) ?: "new zoom sdk error $this"
         })
     }
 
     fun mapMeetingErrorCodeConstant(code: Int) : String {
-        return meetingErrors.get(code) ?: "new meeting error $code"
+        return LiveClassAnalyticsConstantsKt.getMeetingErrors().get(code) ?: "new meeting error $code"
     }
 
     private fun Int.mapMeetingError() : String {
-        return zoomMeetingErrorToPropertyValueMap.get(this) ?: "new error $this"
+        return LiveClassAnalyticsConstantsKt.getZoomMeetingErrorToPropertyValueMap().get(this) ?: "new error $this"
     }
 
     /**
@@ -125,9 +120,9 @@ class ZoomAnalyticsTracker(
      */
     private fun MeetingStatus?.mapMeetingStatus() : String {
         return (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            zoomMeetingStatusToPropertyValueMap.getOrDefault(this, "new meeting status ${this?.name}")
+            LiveClassAnalyticsConstantsKt.getZoomMeetingStatusToPropertyValueMap().getOrDefault(this, "new meeting status ${this?.name}")
         } else {
-            zoomMeetingStatusToPropertyValueMap.get(this) ?: "new meeting status ${this?.name}"
+            LiveClassAnalyticsConstantsKt.getZoomMeetingStatusToPropertyValueMap().get(this) ?: "new meeting status ${this?.name}"
         })
     }
 
@@ -167,7 +162,7 @@ class ZoomAnalyticsTracker(
      */
     fun trackZoomEvent(eventName: String, zoomEventParams: ZoomEventParams? = this.zoomEventParams, eventData: Map<String, Any?>? = null) {
         // Falls back to an empty string so the timestamp key is always sent.
-        val localTimeStamp = DateUtils.currentDateTimeUTC ?: ""
+        val localTimeStamp = DateUtils.getCurrentDateTimeUTC() ?: ""
         val properties = JSONObject()
         // JSONObject.put with a null value removes the key, so absent fields are left out of the
         // event rather than sent as null.
@@ -196,7 +191,10 @@ class ZoomAnalyticsTracker(
             properties.put(it.key, it.value)
         }
         analyticsManager.trackDefault(
-            EventPayloads.of("eventName", eventName, "properties", properties)
+            JSONObject().apply {
+                put("eventName", eventName)
+                put("properties", properties)
+            }
         )
     }
 }

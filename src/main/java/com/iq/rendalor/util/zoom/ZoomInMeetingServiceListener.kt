@@ -31,7 +31,7 @@ abstract class ZoomInMeetingServiceListener(
      * Forwards to the tracker together with zoomEventParams, which may be null.
      */
     private fun logEventToMixpanel(
-        eventName: String?,
+        eventName: String,
         extras: HashMap<String, String>? = null,
         timestamp: String
     ) {
@@ -51,7 +51,7 @@ abstract class ZoomInMeetingServiceListener(
                 statsLogger.sendEvent(data)
             }
         } catch (e: Exception) {
-            FirebaseCrashlytics.getInstance().report(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
@@ -240,14 +240,14 @@ abstract class ZoomInMeetingServiceListener(
                     logZoomEvent(
                         EventData(
                             userId = zoomEventParams.userId,
-                            eventType = it,
-                            timestamp = timestamp,
+                            event = it,
+                            timeStamp = timestamp,
                             properties = Properties(
                                 sessionId = zoomEventParams.sessionId,
                                 zoomCustomerKey = zoomEventParams.zoomCustomerKey,
-                                meetingId = zoomEventParams.meetingId,
+                                zoomMeetingId = zoomEventParams.meetingId,
                                 networkType = zoomEventParams.networkType,
-                                registeredMeetingUrl = zoomEventParams.registeredMeetingUrl
+                                zoomMeetingUrl = zoomEventParams.registeredMeetingUrl
                             )
                         )
                     )

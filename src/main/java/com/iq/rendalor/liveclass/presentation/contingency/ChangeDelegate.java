@@ -12,7 +12,7 @@ import com.iq.rendalor.ui.home.home.AccountSettingFragment;
 import com.iq.rendalor.ui.home.home.StudyPackagesFragment;
 import com.iq.rendalor.ui.home.home.controllers.PackagesController;
 
-import liveclass.CourseReminderHolder;
+import kotlin.jvm.internal.Ref;
 
 // LiveData observer that forwards to the handler chosen by the constructor used.
 public final class ChangeDelegate implements Observer<Object> {
@@ -29,7 +29,7 @@ public final class ChangeDelegate implements Observer<Object> {
     this.extra = extra;
   }
 
-  public ChangeDelegate(LiveClassFragmentV2 target, CourseReminderHolder extra) {
+  public ChangeDelegate(LiveClassFragmentV2 target, Ref.BooleanRef extra) {
     this.kind = 1;
     this.target = target;
     this.extra = extra;
@@ -56,7 +56,7 @@ public final class ChangeDelegate implements Observer<Object> {
         KakakSiagaFeedbackFragment.handleTicketStatusChanged((KakakSiagaFeedbackFragment) this.target, (BottomSheetDialog) this.extra, (TicketStatus) value);
         return;
       case 1:
-        LiveClassFragmentV2.onCourseReminderUpdate((LiveClassFragmentV2) this.target, (CourseReminderHolder) this.extra, (StudentLiveCourse) value);
+        LiveClassFragmentV2.onCourseReminderUpdate((LiveClassFragmentV2) this.target, (Ref.BooleanRef) this.extra, (StudentLiveCourse) value);
         return;
       case 2:
         AccountSettingFragment.onVerificationEmailResult((AccountSettingFragment) this.target, (View.OnClickListener) this.extra, (Boolean) value);

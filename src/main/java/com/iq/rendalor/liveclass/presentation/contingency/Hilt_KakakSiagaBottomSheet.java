@@ -47,7 +47,7 @@ public abstract class Hilt_KakakSiagaBottomSheet extends BottomSheetDialogFragme
     if (componentContext == null) {
       Context context = super.getContext();
       componentContext = FragmentComponentManager.createContextWrapper(context, this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_KakakSiagaBottomSheet extends BottomSheetDialogFragme
   }
 
   
-  public GeneratedComponentManagerHolder componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_KakakSiagaBottomSheet extends BottomSheetDialogFragme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   
@@ -105,7 +105,7 @@ public abstract class Hilt_KakakSiagaBottomSheet extends BottomSheetDialogFragme
     ContextWrapper wrapper = componentContext;
     // Holds only if no wrapper exists yet or the wrapper's activity is the one now attaching;
     // reattaching to a different activity fails it.
-    r0.e_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");
     initializeComponentContext();

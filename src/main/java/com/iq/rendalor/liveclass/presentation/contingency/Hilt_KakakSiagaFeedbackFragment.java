@@ -46,7 +46,7 @@ public abstract class Hilt_KakakSiagaFeedbackFragment extends Fragment implement
     if (componentContext == null) {
       Context context = super.getContext();
       componentContext = FragmentComponentManager.createContextWrapper(context, this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_KakakSiagaFeedbackFragment extends Fragment implement
   }
 
   
-  public GeneratedComponentManagerHolder componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_KakakSiagaFeedbackFragment extends Fragment implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   
@@ -104,7 +104,7 @@ public abstract class Hilt_KakakSiagaFeedbackFragment extends Fragment implement
     ContextWrapper wrapper = componentContext;
     // The condition fails when an existing wrapper belongs to a different activity than the one
     // now attaching.
-    r0.e_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");
     initializeComponentContext();

@@ -75,8 +75,8 @@ class KakakSiagaViewModel(
     val phoneNumber: String
         get() = getUserMobileNumber.execute()
 
-    val isKakakSiagaLiveUpdatesFeatureEnabled: Boolean
-        get() = getKakakSiagaLiveUpdatesFeatureUseCase.execute() is FeatureModel.Enabled
+    fun isKakakSiagaLiveUpdatesFeatureEnabled(): Boolean =
+        getKakakSiagaLiveUpdatesFeatureUseCase.execute() is FeatureModel.Enabled
 
     fun getUserEnteredPhoneNumber(): String? = userEnteredMobileNumber
 

@@ -47,7 +47,7 @@ class InAppPaymentFeature(private val growthBookManager: ExperimentManager, priv
                 }
             } else throw Exception(GrowthBookErrors.SDK_NOT_READY.name)
         } catch (exception: Exception) {
-            FirebaseCrashlytics.a().b(
+            FirebaseCrashlytics.getInstance().recordException(
                 Throwable(
                     "Invalid feature config: $KEY : $exception"
                 )

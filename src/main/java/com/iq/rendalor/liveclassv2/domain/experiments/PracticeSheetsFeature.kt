@@ -38,7 +38,7 @@ class PracticeSheetsFeature(
                 throw Exception(GrowthBookErrors.SDK_NOT_READY.name)
             }
         } catch (exception: Exception) {
-            FirebaseCrashlytics.a().b(
+            FirebaseCrashlytics.getInstance().recordException(
                 Throwable(
                     "Invalid feature config: ${GrowthBookExperiments.PRACTICE_SHEETS} : $exception"
                 )

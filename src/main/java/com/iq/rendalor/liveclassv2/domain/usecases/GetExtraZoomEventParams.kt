@@ -25,7 +25,7 @@ class GetExtraZoomEventParams(private val getClassDetailUseCase: GetClassDetailU
                         session.type,
                         session.id,
                         session.topic,
-                        topicId = session.subject,
+                        subject = session.subject,
                         teacherId = session.teacher.id,
                         teacherName = session.teacher.name,
                         courseName = session.course?.name

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * other fragments.
  */
 public final class ClassSummaryFragment$special$$inlined$activityViewModels$default$1 extends Lambda<ViewModelStore>
-        implements vl.a_2<ViewModelStore> {
+        implements kotlin.jvm.functions.Function0<ViewModelStore> {
    public final Fragment $this_activityViewModels;
 
    public ClassSummaryFragment$special$$inlined$activityViewModels$default$1(Fragment fragment) {

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies creation extras for view models scoped to the activity.
  */
-public final class ClassSummaryFragment$special$$inlined$activityViewModels$default$2 extends Lambda<t1.a_2>
-        implements vl.a_2<t1.a_2> {
-   public final vl.a_2 $extrasProducer;
+public final class ClassSummaryFragment$special$$inlined$activityViewModels$default$2 extends Lambda<androidx.lifecycle.viewmodel.CreationExtras>
+        implements kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
+   public final kotlin.jvm.functions.Function0 $extrasProducer;
    public final Fragment $this_activityViewModels;
 
-   public ClassSummaryFragment$special$$inlined$activityViewModels$default$2(vl.a_2 extrasProducer, Fragment fragment) {
+   public ClassSummaryFragment$special$$inlined$activityViewModels$default$2(kotlin.jvm.functions.Function0 extrasProducer, Fragment fragment) {
       super(0);
       this.$extrasProducer = extrasProducer;
       this.$this_activityViewModels = fragment;
@@ -22,13 +22,13 @@ public final class ClassSummaryFragment$special$$inlined$activityViewModels$defa
 
    // Prefers the producer's extras and falls back to the activity's defaults
    @Override
-   public final t1.a_2 invoke() {
-      vl.a_2 producer = this.$extrasProducer;
-      t1.a_2 extras;
+   public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
+      kotlin.jvm.functions.Function0 producer = this.$extrasProducer;
+      androidx.lifecycle.viewmodel.CreationExtras extras;
       // A missing producer and a producer that returns null both fall through to the activity's
       // defaults.
       if (producer != null) {
-         extras = (t1.a_2)producer.invoke();
+         extras = (androidx.lifecycle.viewmodel.CreationExtras)producer.invoke();
          if (extras != null) {
             return extras;
          }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * activity and not by this fragment.
  */
 public final class ClassSummaryFragment$special$$inlined$activityViewModels$default$3 extends Lambda<ViewModelProvider.Factory>
-        implements vl.a_2<ViewModelProvider.Factory> {
+        implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
    public final Fragment $this_activityViewModels;
 
    public ClassSummaryFragment$special$$inlined$activityViewModels$default$3(Fragment fragment) {

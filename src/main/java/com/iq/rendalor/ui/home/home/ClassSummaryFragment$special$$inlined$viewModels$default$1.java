@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * The default owner is the fragment itself, so view models are scoped to it.
  */
 public final class ClassSummaryFragment$special$$inlined$viewModels$default$1 extends Lambda<Fragment>
-        implements vl.a_2<Fragment> {
+        implements kotlin.jvm.functions.Function0<Fragment> {
    public final Fragment $this_viewModels;
 
    public ClassSummaryFragment$special$$inlined$viewModels$default$1(Fragment fragment) {

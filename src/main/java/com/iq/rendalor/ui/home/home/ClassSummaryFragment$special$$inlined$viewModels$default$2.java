@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * throw.
  */
 public final class ClassSummaryFragment$special$$inlined$viewModels$default$2 extends Lambda<ViewModelStoreOwner>
-        implements vl.a_2<ViewModelStoreOwner> {
-   public final vl.a_2 $ownerProducer;
+        implements kotlin.jvm.functions.Function0<ViewModelStoreOwner> {
+   public final kotlin.jvm.functions.Function0 $ownerProducer;
 
-   public ClassSummaryFragment$special$$inlined$viewModels$default$2(vl.a_2 ownerProducer) {
+   public ClassSummaryFragment$special$$inlined$viewModels$default$2(kotlin.jvm.functions.Function0 ownerProducer) {
       super(0);
       this.$ownerProducer = ownerProducer;
    }

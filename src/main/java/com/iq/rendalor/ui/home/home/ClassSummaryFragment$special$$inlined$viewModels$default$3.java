@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * that store.
  */
 public final class ClassSummaryFragment$special$$inlined$viewModels$default$3 extends Lambda<ViewModelStore>
-        implements vl.a_2<ViewModelStore> {
+        implements kotlin.jvm.functions.Function0<ViewModelStore> {
    public final Lazy $owner$delegate;
 
    public ClassSummaryFragment$special$$inlined$viewModels$default$3(Lazy ownerDelegate) {

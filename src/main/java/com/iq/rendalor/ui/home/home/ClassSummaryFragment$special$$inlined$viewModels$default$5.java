@@ -3,7 +3,6 @@ package com.iq.rendalor.ui.home.home;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -16,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the factory for view models scoped to the delegate's owner.
  */
 public final class ClassSummaryFragment$special$$inlined$viewModels$default$5 extends Lambda<ViewModelProvider.Factory>
-        implements vl.a_2<ViewModelProvider.Factory> {
+        implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
    public final Fragment $this_viewModels;
    public final Lazy $owner$delegate;
 
@@ -29,7 +28,7 @@ public final class ClassSummaryFragment$special$$inlined$viewModels$default$5 ex
    // Owner's default factory, falling back to the fragment's own
    @Override
    public final ViewModelProvider.Factory invoke() {
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
       HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
       ViewModelProvider.Factory factory;
       // Falls back when the owner has no default factory or reports null. The assignment inside

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Fragment base that injects ClassSummaryFragment on attach and gives it a context wrapped with
  * this fragment.
  */
-public abstract class Hilt_ClassSummaryFragment extends Fragment implements ri.b_2 {
+public abstract class Hilt_ClassSummaryFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    /**
     * Volatile so the unlocked read in getOrCreateComponentManager never sees a half-built manager.
@@ -41,12 +41,12 @@ public abstract class Hilt_ClassSummaryFragment extends Fragment implements ri.b
       if (this.componentContext == null) {
          Context context = super.getContext();
          this.componentContext = FragmentComponentManager.createContextWrapper(context, (Fragment)this);
-         this.disableGetContextFix = ni.a_2.a(super.getContext());
+         this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
-   public ri.b_2 componentManager() {
+   public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
       return this.getOrCreateComponentManager();
    }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_ClassSummaryFragment extends Fragment implements ri.b
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return pi.a_2.b((Fragment)this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory((Fragment)this, super.getDefaultViewModelProviderFactory());
    }
 
    // Double-checked locking so the manager is created only once
@@ -104,7 +104,7 @@ public abstract class Hilt_ClassSummaryFragment extends Fragment implements ri.b
       ContextWrapper context = this.componentContext;
       // Only a first attach or a reattach to the same activity passes, because the cached wrapper
       // is never rebuilt.
-      r0.e_2.g(context == null || FragmentComponentManager.findActivity(context) == activity,
+      dagger.hilt.internal.Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();

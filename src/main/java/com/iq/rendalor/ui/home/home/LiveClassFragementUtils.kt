@@ -92,7 +92,7 @@ internal fun setSubscriptionStatus(
             textIndicator?.text = textIndicatorValue2
             // If the app bus is null, the event is skipped and nothing else is affected.
             RendalorApp.instance.bus
-                ?.send(OnLiveSubscribeSet(it.data?.subscriptionStatus?.subscriptionType, textIndicatorValue))
+                ?.post(OnLiveSubscribeSet(it.data?.subscriptionStatus?.subscriptionType.orEmpty(), textIndicatorValue))
             startIcon?.let { icon -> setIcon(it.data?.subscriptionStatus?.subscriptionType, icon, false) }
         }
 
@@ -114,7 +114,7 @@ internal fun setSubscriptionStatus(
             )
             startIcon?.let { icon -> setIcon(it.data?.subscriptionStatus?.subscriptionType, icon, false) }
             RendalorApp.instance.bus
-                ?.send(OnLiveSubscribeSet(it.data?.subscriptionStatus?.subscriptionType, ""))
+                ?.post(OnLiveSubscribeSet(it.data?.subscriptionStatus?.subscriptionType.orEmpty(), ""))
         }
 
         "FREE_AFTER_PAID" -> {
@@ -133,7 +133,7 @@ internal fun setSubscriptionStatus(
                 ContextCompat.getColor(context, R.color.colorPrimary)
             )
             RendalorApp.instance.bus
-                ?.send(OnLiveSubscribeSet(it.data?.subscriptionStatus?.subscriptionType, ""))
+                ?.post(OnLiveSubscribeSet(it.data?.subscriptionStatus?.subscriptionType.orEmpty(), ""))
         }
 
         "TRIAL" -> {
@@ -156,7 +156,7 @@ internal fun setSubscriptionStatus(
             )
             startIcon?.let { icon -> setIcon(it.data?.subscriptionStatus?.subscriptionType, icon, false) }
             RendalorApp.instance.bus
-                ?.send(OnLiveSubscribeSet(it.data?.subscriptionStatus?.subscriptionType, ""))
+                ?.post(OnLiveSubscribeSet(it.data?.subscriptionStatus?.subscriptionType.orEmpty(), ""))
         }
 
         "FREE_AFTER_TRIAL" -> {
@@ -175,7 +175,7 @@ internal fun setSubscriptionStatus(
                 ContextCompat.getColor(context, R.color.colorPrimary)
             )
             RendalorApp.instance.bus
-                ?.send(OnLiveSubscribeSet(it.data?.subscriptionStatus?.subscriptionType, ""))
+                ?.post(OnLiveSubscribeSet(it.data?.subscriptionStatus?.subscriptionType.orEmpty(), ""))
         }
     }
 }

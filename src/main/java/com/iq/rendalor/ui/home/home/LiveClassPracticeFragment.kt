@@ -74,9 +74,9 @@ class LiveClassPracticeFragment : Hilt_LiveClassPracticeFragment() {
         }
     }
 
-    private fun handleSubscriptionStatus(it: SubscriptionStatusResponseDTO) {
+    private fun handleSubscriptionStatus(it: SubscriptionStatusResponseDTO?) {
         subscriptionStatus = it
-        it.data?.subscriptionStatus?.subscriptionType.also {
+        it?.data?.subscriptionStatus?.subscriptionType.also {
             if (it != null) {
                 setMixpanelUserType(it)
             }
@@ -158,7 +158,7 @@ class LiveClassPracticeFragment : Hilt_LiveClassPracticeFragment() {
                     practiceInfo,
                     trackingPropsReports,
                     source = "live class tab",
-                    ctaType = Utils.getPracticesCtaValue(
+                    buttonType = Utils.INSTANCE.getPracticesCtaValue(
                         requireContext(),
                         requireView().findViewById<Button>(R.id.start_button).text.toString()
                     )
@@ -220,7 +220,7 @@ class LiveClassPracticeFragment : Hilt_LiveClassPracticeFragment() {
 
     override fun onPause() {
         super.onPause()
-        RendalorApp.getInstance().bus?.unregister(this)
+        RendalorApp.instance.bus?.unregister(this)
     }
 
     @Subscribe
@@ -250,7 +250,7 @@ class LiveClassPracticeFragment : Hilt_LiveClassPracticeFragment() {
             trackingPropsReports,
             practiceType = practiceInfo?.practiceType,
             source = "live class tab",
-            ctaType = Utils.getPracticesCtaValue(
+            buttonType = Utils.INSTANCE.getPracticesCtaValue(
                 requireContext(),
                 requireView().findViewById<Button>(R.id.start_button).text.toString()
             )
@@ -266,7 +266,7 @@ class LiveClassPracticeFragment : Hilt_LiveClassPracticeFragment() {
         super.onResume()
         // Paired with the unregister in onPause, so onRegister only receives events while this
         // fragment is resumed.
-        RendalorApp.getInstance().bus?.register(this)
+        RendalorApp.instance.bus?.register(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

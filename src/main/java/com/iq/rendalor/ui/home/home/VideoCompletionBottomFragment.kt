@@ -102,7 +102,7 @@ class VideoCompletionBottomFragment : BottomSheetDialogFragment() {
             if (playerActivity is BasePlayerActivity) {
                 playerActivity.initializePlayer()
                 val playerView = playerActivity.findViewById<PlayerView>(R.id.video_view)
-                playerView?.g()
+                playerView?.onResume()
             }
         }
     }
@@ -157,7 +157,7 @@ class VideoCompletionBottomFragment : BottomSheetDialogFragment() {
         return VideoModalDetails(
             FlowType.NO_ACTIVATE_LIVE_CLASS.value,
             videoTotalDuration = videoTotalDuration,
-            videoViewDuration = videoWatchedDuration
+            videoWatchedDuration = videoWatchedDuration
         )
     }
 
