@@ -17,6 +17,7 @@ public class EasyCountDownTextview extends TextView {
     private CountDownTimer timer;
     private CountDownInterface listener;
     private String dayWord = "days";
+    private boolean showDays = true;
 
     public EasyCountDownTextview(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -75,6 +76,12 @@ public class EasyCountDownTextview extends TextView {
         show(durationMillis);
     }
 
+    /** Whether the day part is shown before the clock (when there are whole days left). */
+    public void setShowDays(boolean showDays) {
+        this.showDays = showDays;
+        show(durationMillis);
+    }
+
     private static boolean indonesian(String lang) {
         return "id".equalsIgnoreCase(lang) || "in".equalsIgnoreCase(lang);
     }
@@ -82,8 +89,8 @@ public class EasyCountDownTextview extends TextView {
     private void show(long millis) {
         long seconds = (millis + 999) / 1000;
         long days = seconds / 86400;
-        String clock = String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600 % 24, seconds / 60 % 60, seconds % 60);
-        setText(days > 0 ? days + " " + dayWord + " " + clock : clock);
+        String clock = String.format(Locale.US, "%02d:%02d:%02d", showDays ? seconds / 3600 % 24 : seconds / 3600, seconds / 60 % 60, seconds % 60);
+        setText(showDays && days > 0 ? days + " " + dayWord + " " + clock : clock);
     }
 
     @Override

@@ -174,6 +174,18 @@ public class UpcomingClassCardBindingModel_ extends DataBindingEpoxyModel
     return this;
   }
 
+  @Override
+  public UpcomingClassCardBindingModel_ onDetailClicked(
+      OnModelClickListener<UpcomingClassCardBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    if (listener == null) {
+      this.onDetailClicked = null;
+    } else {
+      this.onDetailClicked = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(listener);
+    }
+    return this;
+  }
+
   public @androidx.annotation.Nullable View.OnClickListener onDetailClicked() {
     return onDetailClicked;
   }

@@ -133,7 +133,7 @@ public class WeekHeaderLayoutBindingModel_ extends DataBindingEpoxyModel impleme
         if (onModelBoundListener_epoxyGeneratedModel != null) {
             // The bound listener runs before the check, so a listener that mutates this model
             // during bind is caught on the next line.
-            onModelBoundListener_epoxyGeneratedModel.a(this, holder, position);
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
         }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
@@ -261,7 +261,7 @@ public class WeekHeaderLayoutBindingModel_ extends DataBindingEpoxyModel impleme
         // The superclass unbinds first, and the unbind listener runs afterwards.
         super.unbind(holder);
         if (onModelUnboundListener_epoxyGeneratedModel != null) {
-            onModelUnboundListener_epoxyGeneratedModel.a(this, holder);
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
         }
     }
 
@@ -269,7 +269,7 @@ public class WeekHeaderLayoutBindingModel_ extends DataBindingEpoxyModel impleme
     public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
         // The listener sees the new state before the superclass handles it.
         if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-            onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, holder, visibilityState);
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
         }
         super.onVisibilityStateChanged(visibilityState, holder);
     }
@@ -278,7 +278,7 @@ public class WeekHeaderLayoutBindingModel_ extends DataBindingEpoxyModel impleme
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleWidth, int visibleHeight, DataBindingEpoxyModel.DataBindingHolder holder) {
         // The listener runs before the superclass, as for the visibility state change.
         if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-            onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleWidth, visibleHeight);
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleWidth, visibleHeight);
         }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleWidth, visibleHeight, holder);
     }
@@ -305,12 +305,6 @@ public class WeekHeaderLayoutBindingModel_ extends DataBindingEpoxyModel impleme
     public WeekHeaderLayoutBindingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
-    }
-
-    @Override
-    public WeekHeaderLayoutBindingModelBuilder id(CharSequence key) {
-        // This goes through id_3 so the superclass applies the key and this model is returned.
-        return id_3(key);
     }
 
     @Override
@@ -358,8 +352,8 @@ public class WeekHeaderLayoutBindingModel_ extends DataBindingEpoxyModel impleme
     }
 
     @Override
-    public WeekHeaderLayoutBindingModel_ id_3(CharSequence key) {
-        super.id_3(key);
+    public WeekHeaderLayoutBindingModel_ id(CharSequence key) {
+        super.id(key);
         return this;
     }
 

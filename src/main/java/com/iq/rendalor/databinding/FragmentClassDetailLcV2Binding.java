@@ -27,7 +27,7 @@ import com.iq.rendalor.models.Reminder;
 import com.iq.rendalor.models.Time;
 import com.iq.rendalor.viewmodel.ClassDetailViewModel;
 
-import il.TimerTickListener;
+import ir.samanjafari.easycountdowntimer.CountDownInterface;
 import ir.samanjafari.easycountdowntimer.EasyCountDownTextview;
 
 public abstract class FragmentClassDetailLcV2Binding extends ViewDataBinding {
@@ -175,7 +175,7 @@ public abstract class FragmentClassDetailLcV2Binding extends ViewDataBinding {
   public String mTimeValue;
 
   @Bindable
-  public TimerTickListener mTimerTickListener;
+  public CountDownInterface mTimerTickListener;
 
   @Bindable
   public ClassDetailViewModel mViewmodel;
@@ -353,10 +353,10 @@ public abstract class FragmentClassDetailLcV2Binding extends ViewDataBinding {
     return mTimeValue;
   }
 
-  public abstract void setTimerTickListener(@Nullable TimerTickListener timerTickListener);
+  public abstract void setTimerTickListener(@Nullable CountDownInterface timerTickListener);
 
   @Nullable
-  public TimerTickListener getTimerTickListener() {
+  public CountDownInterface getTimerTickListener() {
     return mTimerTickListener;
   }
 

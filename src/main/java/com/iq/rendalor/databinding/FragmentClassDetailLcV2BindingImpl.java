@@ -185,7 +185,7 @@ public class FragmentClassDetailLcV2BindingImpl extends FragmentClassDetailLcV2B
             setIsEnabled((java.lang.Boolean) variable);
         }
         else if (139 == variableId) {
-            setTimerTickListener((il.a_2) variable);
+            setTimerTickListener((ir.samanjafari.easycountdowntimer.CountDownInterface) variable);
         }
         else if (78 == variableId) {
             setOnClickContent((android.view.View.OnClickListener) variable);
@@ -304,7 +304,7 @@ public class FragmentClassDetailLcV2BindingImpl extends FragmentClassDetailLcV2B
         super.requestRebind();
     }
     @Override
-    public void setTimerTickListener(@Nullable il.a_2 TimerTickListener) {
+    public void setTimerTickListener(@Nullable ir.samanjafari.easycountdowntimer.CountDownInterface TimerTickListener) {
         this.mTimerTickListener = TimerTickListener;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
@@ -437,7 +437,7 @@ public class FragmentClassDetailLcV2BindingImpl extends FragmentClassDetailLcV2B
         java.lang.Boolean showUI = mShowUI;
         java.lang.Boolean isTimerShown = mIsTimerShown;
         java.lang.Boolean isEnabled = mIsEnabled;
-        il.a_2 timerTickListener = mTimerTickListener;
+        ir.samanjafari.easycountdowntimer.CountDownInterface timerTickListener = mTimerTickListener;
         com.iq.rendalor.models.Reminder reminderObject = mReminderObject;
         com.iq.rendalor.models.Time time = mTime;
         com.iq.rendalor.viewmodel.GenericViewModel viewmodel = mViewmodel;

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import com.iq.rendalor.models.StudyMaterial;
 import com.iq.rendalor.util.BindingAdapters;
 
-import outline.StringConcat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -127,7 +126,7 @@ public class StudyMaterialChipLcV2BindingImpl extends StudyMaterialChipLcV2Bindi
 
                     // String + turns a null count into "null ", so a missing material or count
                     // gives a "null " prefix; a count of 3 gives "3 ".
-                    chipText = StringConcat.concat(studyMaterialMaterialCount + " ", studyMaterialMaterialType);
+                    chipText = studyMaterialMaterialCount + " " + studyMaterialMaterialType;
                 }
         if ((dirtyFlags & 0x3L) != 0) {
 
