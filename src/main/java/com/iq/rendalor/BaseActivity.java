@@ -23,7 +23,9 @@ public class BaseActivity extends Hilt_BaseActivity {
         return baseContextWrappingDelegate;
     }
 
-    public final StudentInfo getUser() {
+    // Not getUser(): android-all, the compile classpath, holds ContextWrapper's hidden getUser()
+    // (a UserHandle), which a StudentInfo getUser() can neither override nor hide.
+    public final StudentInfo getStudentInfo() {
         // When no user is stored, the result is "notSet", which becomes null below. A stored
         // string equal to "notSet" also gives null.
         String json = SharedPreferenceHelper.INSTANCE.getSharedPreferenceString(this, "userDetails", "notSet");

@@ -78,13 +78,13 @@ open class BaseFragment : Hilt_BaseFragment {
      */
     fun getFocusExamList(): String {
         val meta = Meta(
-            currentPage = 0,
-            totalPages = 0,
-            totalCount = 0
+            length = 0,
+            took = 0,
+            total = 0
         )
         val focusIdData = FocusIdData(focusExams = listOf())
         val emptyData = FocusIdResponseDTO(
-            meta = meta,data = focusIdData,errors = "",code = ""
+            meta = meta,data = focusIdData,errors = "",message = ""
         )
         // An empty response is serialised as the fallback, so parsing always has data to map and
         // yields "[]" when nothing is stored.

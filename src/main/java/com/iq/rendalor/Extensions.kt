@@ -32,16 +32,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingClientImpl
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
+import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.SkuDetailsResponseListener
-import com.android.billingclient.api.l0_2
-import com.android.billingclient.api.q0_2
-import com.android.billingclient.api.t0_2
-import com.android.billingclient.api.v0_2
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.model.GlideUrl
@@ -57,8 +53,6 @@ import com.karumi.dexter.listener.PermissionDeniedResponse
 import com.karumi.dexter.listener.PermissionGrantedResponse
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.single.PermissionListener
-
-import fb.t_2
 
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -161,59 +155,16 @@ suspend fun BillingClient.skuDetailsAsyncSuspend(productIds: List<String>): List
                     }
                 }
 
-                // Setup fails with ClassCastException here unless the receiver is a
-                // BillingClientImpl.
-                val billingClient = this@skuDetailsAsyncSuspend as BillingClientImpl
-                val skuType = "inapp"
-
-                // Early exits still report through responseListener, so the suspended caller is
-                // always resumed.
-                if (!billingClient.isReady()) {
-                    responseListener.onSkuDetailsResponse(
-                        l0_2.l,
-                        null
-                    )
-                    return
-                }
-                if (TextUtils.isEmpty(skuType)) {
-                    t_2.e(
-                        "BillingClient",
-                        "Please fix the input params. SKU type can't be empty."
-                    )
-                    responseListener.onSkuDetailsResponse(
-                        l0_2.f,
-                        null
-                    )
-                    return
-                }
-
-                val skuList = ArrayList<q0_2>()
-
-                for (sku in skusList) {
-                    // An empty product ID throws IllegalArgumentException before any query is
-                    // sent.
-                    if (TextUtils.isEmpty(sku)) {
-                        throw IllegalArgumentException("SKU must be set.")
-                    }
-                    skuList.add(q0_2(sku))
-                }
-                // Queries the SKU details in the background with a 30 second timeout
-                val completionFuture = billingClient.m(
-                    t0_2(
-                        billingClient,
-                        skuType,
-                        skuList,
-                        responseListener
-                    ),
-                    30000L, v0_2(responseListener),
-                    billingClient.i(),
+                // The in-app SKU details are queried once setup has finished; the library reports
+                // every early exit (not ready, bad params) through responseListener, so the
+                // suspended caller is always resumed.
+                querySkuDetailsAsync(
+                    SkuDetailsParams.newBuilder()
+                        .setSkusList(skusList)
+                        .setType("inapp")
+                        .build(),
+                    responseListener
                 )
-
-                // With no future to wait on, the listener is called directly so the coroutine
-                // still gets a result.
-                if (completionFuture == null) {
-                    responseListener.onSkuDetailsResponse(billingClient.k(), null)
-                }
             }
         })
 
@@ -308,7 +259,7 @@ fun Activity.handleDeeplinkNav(navController: NavController, deeplinkNav: Deepli
                         deeplinkNav.resId,
                         deeplinkNav.inclusive ?: false
                     )
-                else navController.q()
+                else navController.popBackStack()
             }
             is DeeplinkNav.ActivityInternal -> {
                 val intent = Intent(this, deeplinkNav.destination)
@@ -389,7 +340,7 @@ fun AppCompatActivity.showToolbar(toolBarType: CLToolbarType, showHomeAsUpIcon: 
     decorView.systemUiVisibility =
         if (showStatusBar) View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else 0
 
-    supportActionBar?.o(
+    supportActionBar?.setBackgroundDrawable(
         ContextCompat.getDrawable(
             this,
             backgroundResId
@@ -405,14 +356,14 @@ fun AppCompatActivity.showToolbar(toolBarType: CLToolbarType, showHomeAsUpIcon: 
     // Applied only when a value is passed. Null leaves the current home-as-up settings as they
     // are.
     showHomeAsUpIcon?.also {
-        supportActionBar?.q(it)
-        supportActionBar?.r(it)
+        supportActionBar?.setDisplayHomeAsUpEnabled(it)
+        supportActionBar?.setDisplayShowHomeEnabled(it)
     }
 
     if (backButton == null) {
-        supportActionBar?.v(null)
+        supportActionBar?.setHomeAsUpIndicator(null)
     } else {
-        supportActionBar?.u(backButton)
+        supportActionBar?.setHomeAsUpIndicator(backButton)
     }
 }
 
@@ -448,16 +399,10 @@ fun RequestManager.loadImageWithHeader(url: String): RequestBuilder<Drawable> {
                 RendalorApp.cookie!!
             ).build()
         )
-        asDrawable().apply {
-            this.Z = photoUrl
-            this.d0 = true
-        }
+        asDrawable().load(photoUrl)
 
     } else {
-        asDrawable().apply {
-            this.Z = url
-            this.d0 = true
-        }
+        asDrawable().load(url)
     }
 
 }
@@ -511,7 +456,7 @@ fun String.toUpperCase(locale: Locale = Locale.getDefault()): String {
 fun Activity.startDownload(
     lifecycleScope: LifecycleCoroutineScope,
     url: String,
-    fileName: String?,
+    fileName: String,
     downloadRequestCallback: (Long) -> Unit
 ) {
     checkPermissionForWriteExternalStorage {

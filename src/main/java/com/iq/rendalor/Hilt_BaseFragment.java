@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import r0.e_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that injects BaseFragment's fields on attach and exposes a context wrapped with
@@ -44,7 +44,7 @@ public abstract class Hilt_BaseFragment extends Fragment
     super.onAttach(activity);
     ContextWrapper wrappedParentContext = componentContext;
     // This condition holds only on a first attach or on a reattach to the same activity.
-    e_2.g(
+    Preconditions.checkState(
         wrappedParentContext == null || FragmentComponentManager.findActivity(wrappedParentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

@@ -83,6 +83,7 @@ import com.iq.rendalor.userfeedback.presentation.UserFeedbackDetailedSubmitState
 import com.iq.rendalor.userfeedback.presentation.UserFeedbackPresentationState
 import com.iq.rendalor.util.liveclass.FORMAT
 import com.iq.rendalor.util.liveclass.LiveClassUtils
+import ir.samanjafari.easycountdowntimer.CountDownInterface
 import ir.samanjafari.easycountdowntimer.EasyCountDownTextview
 import java.text.NumberFormat
 import java.util.Locale
@@ -592,7 +593,7 @@ object BindingAdapters {
 
     @BindingAdapter("onTick")
     @JvmStatic
-    fun setTimerTickListener(view: EasyCountDownTextview, listener: il.a_2) {
+    fun setTimerTickListener(view: EasyCountDownTextview, listener: CountDownInterface) {
         view.setOnTick(listener)
     }
 
@@ -606,8 +607,8 @@ object BindingAdapters {
         second: Long
     ) {
         // The Long values are narrowed with toInt.
-        view.c(day.toInt(), hour.toInt(), minute.toInt(), second.toInt())
-        view.d()
+        view.setTime(day.toInt(), hour.toInt(), minute.toInt(), second.toInt())
+        view.startTimer()
     }
 
     @BindingAdapter("textFont")
@@ -1008,7 +1009,7 @@ object BindingAdapters {
         isEnglish: Boolean,
         isTeacherTool: Boolean,
     ) {
-        if (remdndermodel?.isInTrialWindow() == true)
+        if (remdndermodel?.isInTrialWindow == true)
             view.visibility = View.VISIBLE
         else
             view.visibility = View.GONE
@@ -1016,7 +1017,7 @@ object BindingAdapters {
         remdndermodel?.let {
             // A requested reminder is shown bold with the icon and keeps the visibility from the
             // trial-window check.
-            if (it.isReminded()) {
+            if (it.isReminded) {
                 view.setCompoundDrawablesWithIntrinsicBounds(
                     ContextCompat.getDrawable(view.context, R.drawable.ic_reminder_icon),
                     null,
@@ -1273,7 +1274,7 @@ object BindingAdapters {
                     binding.root.setOnClickListener {
                         // Taps are ignored unless submitState is idle, so the selection cannot
                         // change while a submit is running.
-                        if (submitState.isIdle()) {
+                        if (submitState.isIdle) {
                             try {
                                 if (tags.contains(newModel)) {
                                     tags.remove(newModel)
@@ -1395,16 +1396,16 @@ object BindingAdapters {
         when (state) {
             is UserFeedbackDetailedPresentationState.DefaultState -> {
                 model.backgroundDrawableId = R.drawable.rating_tag_unselected_background
-                chip.setTextColorId(R.color.user_feedback_detailed_rating_detailed_chip_text_unselected_color)
+                chip.textColorId = R.color.user_feedback_detailed_rating_detailed_chip_text_unselected_color
             }
             is UserFeedbackDetailedPresentationState.SelectedState -> {
                 // Selection is matched with the chip's equals against state.selectedTags.
                 if (state.selectedTags.contains(chip)) {
                     model.backgroundDrawableId = R.drawable.rating_tag_selected_background
-                    chip.setTextColorId(R.color.user_feedback_detailed_rating_detailed_chip_text_selected_color)
+                    chip.textColorId = R.color.user_feedback_detailed_rating_detailed_chip_text_selected_color
                 } else {
                     model.backgroundDrawableId = R.drawable.rating_tag_unselected_background
-                    chip.setTextColorId(R.color.user_feedback_detailed_rating_detailed_chip_text_unselected_color)
+                    chip.textColorId = R.color.user_feedback_detailed_rating_detailed_chip_text_unselected_color
                 }
             }
         }

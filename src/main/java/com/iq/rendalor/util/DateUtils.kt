@@ -786,7 +786,7 @@ interface DateUtils {
         /**
          * A parse failure returns "".
          */
-        fun getDateInUTC(time: String): String {
+        fun getDateInUTC(time: String?): String {
             val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
             return try {
                 val date = dateFormat.parse(time)

@@ -483,7 +483,7 @@ fun trackOngoingCtaClicked(selectedClass: SessionV2?, isPrevious: Boolean?, scre
 
 fun trackPackageTrailerVideoInit(pkgDetails: CoursePackageDetails,focusExams: String,comingFrom: String?) {
     val mixpanel = RendalorApp.mixpanel
-    val prop = CoursePackageDetailProp(pkgDetails,focusExams,trailerVideoUrl = comingFrom)
+    val prop = CoursePackageDetailProp(pkgDetails, focusExams, null, null, comingFrom, null, null, null, null, null)
     mixpanel.track("package trailer video init",prop)
 }
 
@@ -707,12 +707,11 @@ fun trackPracticeSheetInstructionPageSeen(practiceInfo: PracticeInfo?, source: S
         source?.let { put("Source", it) }
     }
     val mixpanel = RendalorApp.mixpanel
-    // The event is sent only when m() returns false. Otherwise the payload is built and discarded.
-    if(!mixpanel.m()) {
-        mixpanel.u(
+    // The event is sent only when hasOptedOutTracking() returns false. Otherwise the payload is built and discarded.
+    if(!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track(
             "course practice sheet instruction page seen",
-            additionalProperties,
-            false
+            additionalProperties
         )
     }
 }
@@ -747,8 +746,8 @@ fun trackPracticeSheetStartClicked(
         examSource?.let { put("examSource",it) }
     }
     val mixpanel = RendalorApp.mixpanel
-    if(!mixpanel.m()) {
-        mixpanel.u("course practice sheet start clicked", additionalProperties, false)
+    if(!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("course practice sheet start clicked", additionalProperties)
     }
 }
 
@@ -791,8 +790,8 @@ fun trackPracticeQuestionSkipped(
             }
         }
         val mixpanel = RendalorApp.mixpanel
-        if(!mixpanel.m()) {
-            mixpanel.u("practice question skipped", additionalProperties, false)
+        if(!mixpanel.hasOptedOutTracking()) {
+            mixpanel.track("practice question skipped", additionalProperties)
         }
     }
 }
@@ -830,8 +829,8 @@ fun trackPracticeSheetResult(practiceInfo: PracticeInfo?, source: String?){
         put("Source",source)
     }
     val mixpanel = RendalorApp.mixpanel
-    if(!mixpanel.m()) {
-        mixpanel.u("practice sheet result", additionalProperties, false)
+    if(!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("practice sheet result", additionalProperties)
     }
 }
 
@@ -866,8 +865,8 @@ fun trackPracticeSolutionChecked(practiceInfo: PracticeInfo?, solutionType: Stri
         practiceInfo?.practiceLevel?.let { put("practiceLevel", it) }
     }
     val mixpanel = RendalorApp.mixpanel
-    if(!mixpanel.m()) {
-        mixpanel.u("practice solution checked", additionalProperties, false)
+    if(!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("practice solution checked", additionalProperties)
     }
 }
 
@@ -922,8 +921,8 @@ fun trackPracticeSheetStarted(
         }
     }
     val mixpanel = RendalorApp.mixpanel
-    if(!mixpanel.m()) {
-        mixpanel.u("practice sheet started", additionalProperties, false)
+    if(!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("practice sheet started", additionalProperties)
     }
 }
 
@@ -934,13 +933,12 @@ fun trackPracticeToAceExamClicked(subject: String?, source: String?) {
     // A null subject or source removes that key, so the event can arrive with no properties.
     mixpanelProps.put("subject", subject)
     mixpanelProps.put("Source", source)
-    // The event is sent only when m() returns false. The same gate guards every event in this
+    // The event is sent only when hasOptedOutTracking() returns false. The same gate guards every event in this
     // file.
-    if (RendalorApp.getMixpanel().m() == false) {
-        RendalorApp.getMixpanel().u(
+    if (RendalorApp.mixpanel.hasOptedOutTracking() == false) {
+        RendalorApp.mixpanel.track(
             "practice to ace exam card clicked",
-            mixpanelProps,
-            false
+            mixpanelProps
         )
     }
 }
@@ -959,11 +957,10 @@ fun trackPracticeToAceExamCtaClicked(
         mixpanelProps.put("practiceName", practiceName)
         mixpanelProps.put("practiceSheetSubjectId", practiceSheetSubjectId)
         mixpanelProps.put("practiceSheetSubject", practiceSheetSubject)
-        if (RendalorApp.getMixpanel().m() == false) {
-            RendalorApp.getMixpanel().u(
+        if (RendalorApp.mixpanel.hasOptedOutTracking() == false) {
+            RendalorApp.mixpanel.track(
                 "practice to ace exam cta clicked",
-                mixpanelProps,
-                false
+                mixpanelProps
             )
         }
     } catch (th: Throwable) {
@@ -976,11 +973,10 @@ fun trackPracticeToAceExamCtaClicked(
 fun trackPracticesToAceExamSubjectSelected(subject: String?) {
     val mixpanelProps = JSONObject()
     mixpanelProps.put("subject", subject)
-    if (RendalorApp.getMixpanel().m() == false) {
-        RendalorApp.getMixpanel().u(
+    if (RendalorApp.mixpanel.hasOptedOutTracking() == false) {
+        RendalorApp.mixpanel.track(
             "practice to ace exam subject selected",
-            mixpanelProps,
-            false
+            mixpanelProps
         )
     }
 }
@@ -1018,18 +1014,17 @@ fun trackProfileDetailsFilled(
             "eventSource",
             "app"
         )
-        if (!RendalorApp.getMixpanel().m()) {
-            RendalorApp.getMixpanel().u(
+        if (!RendalorApp.mixpanel.hasOptedOutTracking()) {
+            RendalorApp.mixpanel.track(
                 "profile details filled",
-                mixpanelProps,
-                false
+                mixpanelProps
             )
         }
-        // When not onboarded, e.f receives name and email even if they are null. The event above
+        // When not onboarded, people.set receives name and email even if they are null. The event above
         // drops null values instead.
         if (!isOnboarded) {
-            RendalorApp.getMixpanel().e.f("name", name)
-            RendalorApp.getMixpanel().e.f("email", emailId)
+            RendalorApp.mixpanel.people.set("name", name)
+            RendalorApp.mixpanel.people.set("email", emailId)
         }
     } catch (th: Throwable) {
         throw th
@@ -1047,11 +1042,10 @@ fun trackProfileSelected(primaryAccount: Boolean?) {
         // isOnboarded is always true for this event. The OTP and role-selection events always send
         // false.
         mixpanelProps.put("isOnboarded", true)
-        if (RendalorApp.getMixpanel().m() == false) {
-            RendalorApp.getMixpanel().u(
+        if (RendalorApp.mixpanel.hasOptedOutTracking() == false) {
+            RendalorApp.mixpanel.track(
                 "profile selected",
-                mixpanelProps,
-                false
+                mixpanelProps
             )
         }
     } catch (th: Throwable) {
@@ -1062,27 +1056,25 @@ fun trackProfileSelected(primaryAccount: Boolean?) {
 fun trackPushNotificationClicked(tab: String?) {
     val mixpanelProps = JSONObject()
     mixpanelProps.put("tab", tab)
-    if (RendalorApp.getMixpanel().m() == false) {
-        RendalorApp.getMixpanel().u(
+    if (RendalorApp.mixpanel.hasOptedOutTracking() == false) {
+        RendalorApp.mixpanel.track(
             "push notification clicked",
-            mixpanelProps,
-            false
+            mixpanelProps
         )
     }
 }
 
 fun trackQnaIconClicked(iconClickSource: String, actionTaken: String, iconState: String) {
     try {
-        val mixpanel = RendalorApp.getMixpanel()
+        val mixpanel = RendalorApp.mixpanel
         val mixpanelParams = JSONObject()
         mixpanelParams.put("iconClickSource", iconClickSource)
         mixpanelParams.put("actionTaken", actionTaken)
         mixpanelParams.put("iconState", iconState)
-        if (mixpanel.m() == false) {
-            mixpanel.u(
+        if (mixpanel.hasOptedOutTracking() == false) {
+            mixpanel.track(
                 "q&a icon clicked",
-                mixpanelParams,
-                false
+                mixpanelParams
             )
         }
     } catch (th: Throwable) {
@@ -1092,16 +1084,15 @@ fun trackQnaIconClicked(iconClickSource: String, actionTaken: String, iconState:
 
 fun trackQnaIconReleasedPostDragging(iconClickSource: String, releasedPosition: String, iconState: String) {
     try {
-        val mixpanel = RendalorApp.getMixpanel()
+        val mixpanel = RendalorApp.mixpanel
         val mixpanelParams = JSONObject()
         mixpanelParams.put("iconClickSource", iconClickSource)
         mixpanelParams.put("releasedPosition", releasedPosition)
         mixpanelParams.put("iconState", iconState)
-        if (mixpanel.m() == false) {
-            mixpanel.u(
+        if (mixpanel.hasOptedOutTracking() == false) {
+            mixpanel.track(
                 "q&a icon released post dragging",
-                mixpanelParams,
-                false
+                mixpanelParams
             )
         }
     } catch (th: Throwable) {
@@ -1143,13 +1134,12 @@ fun trackQuestionStart(
 
         // The props are passed to setLiveClassSource after all other keys are set. Any key it
         // writes can therefore override one set above.
-        mapper.setLiveClassSource(isLiveClass)
-        if (!RendalorApp.getMixpanel().m()) {
-            RendalorApp.getMixpanel()
-                .u(
+        setLiveClassSource(mapper, isLiveClass)
+        if (!RendalorApp.mixpanel.hasOptedOutTracking()) {
+            RendalorApp.mixpanel
+                .track(
                     "practice sheet start",
-                    mapper,
-                    false
+                    mapper
                 )
         }
     }
@@ -1201,12 +1191,11 @@ fun trackQuestionsCompleted(
                  }
             }
 
-            if (!RendalorApp.getMixpanel().m()) {
-                RendalorApp.getMixpanel()
-                    .u(
+            if (!RendalorApp.mixpanel.hasOptedOutTracking()) {
+                RendalorApp.mixpanel
+                    .track(
                         "practice sheet completed",
-                        mapper,
-                        false
+                        mapper
                     )
             }
         }
@@ -1242,12 +1231,11 @@ fun trackQuestionsSummary(
             mapper.put("practiceLevel", practiceInfoProps?.practiceLevel)
             mapper.put("Source", source)
 
-            if (!RendalorApp.getMixpanel().m()) {
-                RendalorApp.getMixpanel()
-                    .u(
+            if (!RendalorApp.mixpanel.hasOptedOutTracking()) {
+                RendalorApp.mixpanel
+                    .track(
                         "practice sheet summary",
-                        mapper,
-                        false
+                        mapper
                     )
             }
         }
@@ -1258,15 +1246,14 @@ fun trackQuestionsSummary(
 
 fun trackRecordedVideoBottomSheetCTAClicked(recordedVideoMixpanelProps: RecordedVideoMixpanelProps) {
     try {
-        val mixpanel = RendalorApp.getMixpanel()
+        val mixpanel = RendalorApp.mixpanel
         // Gson serialises the props object and its field names become the event keys. By default
         // Gson leaves out null fields, so they do not appear in the event.
         val mixpanelParams = JSONObject(Gson().toJson(recordedVideoMixpanelProps))
-        if (mixpanel.m() == false) {
-            mixpanel.u(
+        if (mixpanel.hasOptedOutTracking() == false) {
+            mixpanel.track(
                 "bottom sheet post live class video cta clicked",
-                mixpanelParams,
-                false
+                mixpanelParams
             )
         }
     } catch (th: Throwable) {
@@ -1276,13 +1263,12 @@ fun trackRecordedVideoBottomSheetCTAClicked(recordedVideoMixpanelProps: Recorded
 
 fun trackRecordedVideoBottomSheetDismissed(recordedVideoMixpanelProps: RecordedVideoMixpanelProps) {
     try {
-        val mixpanel = RendalorApp.getMixpanel()
+        val mixpanel = RendalorApp.mixpanel
         val mixpanelParams = JSONObject(Gson().toJson(recordedVideoMixpanelProps))
-        if (mixpanel.m() == false) {
-            mixpanel.u(
+        if (mixpanel.hasOptedOutTracking() == false) {
+            mixpanel.track(
                 "bottom sheet post live class video dismissed",
-                mixpanelParams,
-                false
+                mixpanelParams
             )
         }
     } catch (th: Throwable) {
@@ -1292,13 +1278,12 @@ fun trackRecordedVideoBottomSheetDismissed(recordedVideoMixpanelProps: RecordedV
 
 fun trackRecordedVideoBottomSheetViewed(recordedVideoMixpanelProps: RecordedVideoMixpanelProps) {
     try {
-        val mixpanel = RendalorApp.getMixpanel()
+        val mixpanel = RendalorApp.mixpanel
         val mixpanelParams = JSONObject(Gson().toJson(recordedVideoMixpanelProps))
-        if (mixpanel.m() == false) {
-            mixpanel.u(
+        if (mixpanel.hasOptedOutTracking() == false) {
+            mixpanel.track(
                 "bottom sheet post live class video viewed",
-                mixpanelParams,
-                false
+                mixpanelParams
             )
         }
     } catch (th: Throwable) {
@@ -1334,7 +1319,7 @@ fun trackRegister(
         mapper.put("onboardingDate", onBoardingDate)
         mapper.put("whatsAppConsent", whatsAppConsent)
 
-        // The event omits Stream when it is null. The profile data and e.f below send "" instead.
+        // The event omits Stream when it is null. The profile data and people.set below send "" instead.
         if (user.stream != null) mapper.put("Stream", user.stream)
 
         val profileData = JSONObject()
@@ -1350,30 +1335,29 @@ fun trackRegister(
         profileData.put("onboardingDate", onBoardingDate)
         profileData.put("whatsAppConsent", whatsAppConsent)
 
-        // Every call in this group, and the e.f calls below, runs whatever m() returns. Only the
-        // "student register" event itself is gated on m() being false.
-        RendalorApp.getMixpanel().c(user.user.id, null)
-        RendalorApp.getMixpanel().n(user.user.id,true)
-        RendalorApp.getMixpanel().e.a(user.user.id)
-        RendalorApp.getMixpanel().p(profileData)
-        RendalorApp.getMixpanel().e.f("name", user.user.firstName + " " + lastName)
-        RendalorApp.getMixpanel().e.f("email", user.user.email)
-        RendalorApp.getMixpanel().e.f("Mobile", user.user.phoneNumber)
-        RendalorApp.getMixpanel().e.f("Grade", user.grade)
-        RendalorApp.getMixpanel().e.f("Curriculum", user.curriculum)
-        RendalorApp.getMixpanel().e.f("Stream", user.stream?: "")
-        RendalorApp.getMixpanel().e.f("Class", user.`class`)
-        RendalorApp.getMixpanel().e.f("isOnboarded", true)
-        RendalorApp.getMixpanel().e.f("onboardingDate", onBoardingDate)
-        RendalorApp.getMixpanel().e.f("userRole", getNameParentStudent(isStudent))
-        RendalorApp.getMixpanel().e.f("whatsAppConsent", whatsAppConsent)
+        // Every call in this group, and the people.set calls below, runs whatever hasOptedOutTracking() returns. Only the
+        // "student register" event itself is gated on hasOptedOutTracking() being false.
+        RendalorApp.mixpanel.c(user.user.id, null)
+        RendalorApp.mixpanel.n(user.user.id,true)
+        RendalorApp.mixpanel.people.identify(user.user.id)
+        RendalorApp.mixpanel.registerSuperProperties(profileData)
+        RendalorApp.mixpanel.people.set("name", user.user.firstName + " " + lastName)
+        RendalorApp.mixpanel.people.set("email", user.user.email)
+        RendalorApp.mixpanel.people.set("Mobile", user.user.phoneNumber)
+        RendalorApp.mixpanel.people.set("Grade", user.grade)
+        RendalorApp.mixpanel.people.set("Curriculum", user.curriculum)
+        RendalorApp.mixpanel.people.set("Stream", user.stream?: "")
+        RendalorApp.mixpanel.people.set("Class", user.`class`)
+        RendalorApp.mixpanel.people.set("isOnboarded", true)
+        RendalorApp.mixpanel.people.set("onboardingDate", onBoardingDate)
+        RendalorApp.mixpanel.people.set("userRole", getNameParentStudent(isStudent))
+        RendalorApp.mixpanel.people.set("whatsAppConsent", whatsAppConsent)
 
-        if (!RendalorApp.getMixpanel().m())
-            RendalorApp.getMixpanel()
-                .u(
+        if (!RendalorApp.mixpanel.hasOptedOutTracking())
+            RendalorApp.mixpanel
+                .track(
                     "student register",
-                    mapper,
-                    false
+                    mapper
                 )
     } catch (th: Throwable) {
         throw th
@@ -1402,12 +1386,11 @@ fun trackRelatedConceptVideoInit(weekIndex: Int, selectedSession: ClassDataV2?, 
 
         // This event is sent even when selectedSession is null. In that case it goes out with no
         // properties.
-        if (!RendalorApp.getMixpanel().m()) {
-            RendalorApp.getMixpanel()
-                .u(
+        if (!RendalorApp.mixpanel.hasOptedOutTracking()) {
+            RendalorApp.mixpanel
+                .track(
                     "related concept video init",
-                    mapper,
-                    false
+                    mapper
                 )
         }
     } catch (th: Throwable) {
@@ -1420,12 +1403,11 @@ fun trackReportsDetailPageClose(detailPage: String?, back: String) {
         val mixpanelParameters = JSONObject()
         mixpanelParameters.put("detailPage", detailPage)
         mixpanelParameters.put("closedFrom", back)
-        val mixpanel = RendalorApp.getMixpanel()
-        if (mixpanel.m() == false) {
-            mixpanel.u(
+        val mixpanel = RendalorApp.mixpanel
+        if (mixpanel.hasOptedOutTracking() == false) {
+            mixpanel.track(
                 "reports detail page closed",
-                mixpanelParameters,
-                false
+                mixpanelParameters
             )
         }
     }
@@ -1433,15 +1415,14 @@ fun trackReportsDetailPageClose(detailPage: String?, back: String) {
 
 fun trackReportsInAppNotificationOverlayClosed(reportsNotificationOverlayProps: ReportsNotificationOverlayProps) {
     try {
-        val mixpanel = RendalorApp.getMixpanel()
+        val mixpanel = RendalorApp.mixpanel
         // The overlay props are serialised by Gson the same way, so their field names become the
         // property keys.
         val mixpanelParams = JSONObject(Gson().toJson(reportsNotificationOverlayProps))
-        if (mixpanel.m() == false) {
-            mixpanel.u(
+        if (mixpanel.hasOptedOutTracking() == false) {
+            mixpanel.track(
                 "in-app notification overlay closed",
-                mixpanelParams,
-                false
+                mixpanelParams
             )
         }
     } catch (th: Throwable) {
@@ -1453,13 +1434,12 @@ fun trackReportsInAppNotificationOverlayShowMeClicked(
     reportsNotificationOverlayProps: ReportsNotificationOverlayProps
 ) {
     try {
-        val mixpanel = RendalorApp.getMixpanel()
+        val mixpanel = RendalorApp.mixpanel
         val mixpanelParams = JSONObject(Gson().toJson(reportsNotificationOverlayProps))
-        if (mixpanel.m() == false) {
-            mixpanel.u(
+        if (mixpanel.hasOptedOutTracking() == false) {
+            mixpanel.track(
                 "show me clicked on in-app notification overlay",
-                mixpanelParams,
-                false
+                mixpanelParams
             )
         }
     } catch (th: Throwable) {
@@ -1469,13 +1449,12 @@ fun trackReportsInAppNotificationOverlayShowMeClicked(
 
 fun trackReportsInAppNotificationOverlayShown(reportsNotificationOverlayProps: ReportsNotificationOverlayProps) {
     try {
-        val mixpanel = RendalorApp.getMixpanel()
+        val mixpanel = RendalorApp.mixpanel
         val mixpanelParams = JSONObject(Gson().toJson(reportsNotificationOverlayProps))
-        if (mixpanel.m() == false) {
-            mixpanel.u(
+        if (mixpanel.hasOptedOutTracking() == false) {
+            mixpanel.track(
                 "in-app notification overlay viewed",
-                mixpanelParams,
-                false
+                mixpanelParams
             )
         }
     } catch (th: Throwable) {
@@ -1496,12 +1475,11 @@ fun trackResendOtp(mobileNo: String?, resendCount: Int) {
         )
         // Always false here, whatever state the user is in.
         mapper.put("isOnboarded", false)
-        if (!RendalorApp.getMixpanel().m()) {
-            RendalorApp.getMixpanel()
-                .u(
+        if (!RendalorApp.mixpanel.hasOptedOutTracking()) {
+            RendalorApp.mixpanel
+                .track(
                     "resend otp",
-                    mapper,
-                    false
+                    mapper
                 )
         }
     } catch (th: Throwable) {
@@ -1518,15 +1496,14 @@ fun trackRoleSelection(isStudent: Boolean) {
             "app"
         )
         mapper.put("isOnboarded", false)
-        // The userRole is passed to e.f before the m() check, so it runs even when the event is
+        // The userRole is passed to people.set before the hasOptedOutTracking() check, so it runs even when the event is
         // not sent.
-        RendalorApp.getMixpanel().e.f("userRole", getNameParentStudent(isStudent))
-        if (!RendalorApp.getMixpanel().m())
-            RendalorApp.getMixpanel()
-                .u(
+        RendalorApp.mixpanel.people.set("userRole", getNameParentStudent(isStudent))
+        if (!RendalorApp.mixpanel.hasOptedOutTracking())
+            RendalorApp.mixpanel
+                .track(
                     "role selected",
-                    mapper,
-                    false
+                    mapper
                 )
     } catch (th: Throwable) {
         throw th
@@ -1538,20 +1515,19 @@ fun trackSafeNavigationError(
     currentDestinationId: Int, navActionDestinationId: Int
 ) {
     try {
-        val mixpanel = RendalorApp.getMixpanel()
+        val mixpanel = RendalorApp.mixpanel
         val mixpanelParams = JSONObject()
         mixpanelParams.put(
             "currentNavDestination",
-            currentNavDestination.toString() + " id=" + currentNavDestination?.B
+            currentNavDestination.toString() + " id=" + currentNavDestination?.id
         )
         // Both ids are sent as given, with no check that either one exists.
         mixpanelParams.put("params_currentDestinationId", currentDestinationId)
         mixpanelParams.put("params_destinationId", navActionDestinationId)
-        if (mixpanel.m() == false) {
-            mixpanel.u(
+        if (mixpanel.hasOptedOutTracking() == false) {
+            mixpanel.track(
                 "safe navigation error",
-                mixpanelParams,
-                false
+                mixpanelParams
             )
         }
     } catch (th: Throwable) {
@@ -1711,7 +1687,7 @@ fun trackVideoEvent(data: PlayBackData, name: String, searchType: String? = null
         data.packageId?.let { props.put("packageId", it) }
 
         val mixpanel = RendalorApp.mixpanel
-        if (!mixpanel.m()) mixpanel.u(name, props, false)
+        if (!mixpanel.hasOptedOutTracking()) mixpanel.track(name, props)
     } catch (ignore: Exception) {
     }
 }
@@ -1733,7 +1709,7 @@ fun trackVideoPlayBackError(
     props.put("searchType",searchType)
     props.put("incomingSource",incomingSource)
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) mixpanel.u("video playback error", props, false)
+    if (!mixpanel.hasOptedOutTracking()) mixpanel.track("video playback error", props)
 }
 
 fun trackWatchClassVideo(classVideoMixpanelProps: ClassVideoMixpanelProps) {
@@ -1741,20 +1717,18 @@ fun trackWatchClassVideo(classVideoMixpanelProps: ClassVideoMixpanelProps) {
     // Property keys come from the Gson field names, so renaming a field renames the analytics
     // property. Gson leaves null fields out by default.
     val props = JSONObject(Gson().toJson(classVideoMixpanelProps))
-    if (!mixpanel.m()) mixpanel.u(
+    if (!mixpanel.hasOptedOutTracking()) mixpanel.track(
         "watch class video",
-        props,
-        false
+        props
     )
 }
 
 fun trackWatchVideoButtonClicked(videoModalDetails: VideoModalDetails) {
     val mixpanel = RendalorApp.mixpanel
     val props: JSONObject = getPropsForVideoModalTracking(videoModalDetails)
-    if (!mixpanel.m()) mixpanel.u(
+    if (!mixpanel.hasOptedOutTracking()) mixpanel.track(
         "watch video button on video modal clicked",
-        props,
-        false
+        props
     )
 }
 
@@ -1778,10 +1752,9 @@ fun trackWeekDetailClosed(
     props.put("courseType", classType)
     props.put("classType", classType)
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) mixpanel.u(
+    if (!mixpanel.hasOptedOutTracking()) mixpanel.track(
         "week detail closed",
-        props,
-        false
+        props
     )
 }
 
@@ -1810,10 +1783,9 @@ fun trackWeekDetailView(
     props.put("courseType", classType)
     props.put("classType", classType)
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) mixpanel.u(
+    if (!mixpanel.hasOptedOutTracking()) mixpanel.track(
         "week detail viewed",
-        props,
-        false
+        props
     )
 }
 
@@ -1823,42 +1795,40 @@ fun trackWelcomePopUpSubmitted(selectedFocus: List<String>) {
     props.put("selectedFocus", JSONArray(selectedFocus))
     trackLiveSuperProperties(selectedFocus)
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) mixpanel.u(
+    if (!mixpanel.hasOptedOutTracking()) mixpanel.track(
         "live classes welcome popup submitted",
-        props,
-        false
+        props
     )
 }
 
 fun trackWhatsAppConsentRevoke(consent: Boolean) {
     // The same consent map is passed to both calls.
-    RendalorApp.mixpanel.q(mapOf("whatsAppConsent" to consent))
-    RendalorApp.mixpanel.e.h(mapOf("whatsAppConsent" to consent))
+    RendalorApp.mixpanel.registerSuperPropertiesMap(mapOf("whatsAppConsent" to consent))
+    RendalorApp.mixpanel.people.setMap(mapOf("whatsAppConsent" to consent))
     // The event name depends on consent. Granting consent sends "whatsapp consent", and revoking
     // sends "whatsapp consent revoked".
     if (!consent) {
-        RendalorApp.mixpanel.s("whatsapp consent revoked")
+        RendalorApp.mixpanel.track("whatsapp consent revoked")
     } else {
-        RendalorApp.mixpanel.s("whatsapp consent")
+        RendalorApp.mixpanel.track("whatsapp consent")
     }
 }
 
 fun trackWhatsappTurnOffBottomSheetCancel(clickedOn: String?) {
     val mixpanel = RendalorApp.mixpanel
     val props = JSONObject().apply { put("clickedOn", clickedOn) }
-    if (!mixpanel.m()) mixpanel.u(
+    if (!mixpanel.hasOptedOutTracking()) mixpanel.track(
         "cancel clicked on turn off whatsapp notification friction bottom sheet",
-        props,
-        false
+        props
     )
 }
 
 fun trackWhatsappTurnOffBottomSheetProceed() {
-    RendalorApp.mixpanel.s("yes turn off clicked on turn off whatsapp notification friction bottom sheet")
+    RendalorApp.mixpanel.track("yes turn off clicked on turn off whatsapp notification friction bottom sheet")
 }
 
 fun trackWhatsappTurnOffBottomSheetViewed() {
-    RendalorApp.mixpanel.s("turn off whatsapp notification friction bottom sheet viewed")
+    RendalorApp.mixpanel.track("turn off whatsapp notification friction bottom sheet viewed")
 }
 
 fun trackWrongNumberTapped(mobile: String?) {
@@ -1869,10 +1839,9 @@ fun trackWrongNumberTapped(mobile: String?) {
     // isOnboarded is always false for this event.
     props.put("isOnboarded", false)
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) mixpanel.u(
+    if (!mixpanel.hasOptedOutTracking()) mixpanel.track(
         "edit mobile number",
-        props,
-        false
+        props
     )
 }
 
@@ -1890,36 +1859,34 @@ fun trackWrongOtpEntered(
     props.put("otp", otpValue)
     props.put("errorReason", errorReason)
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) mixpanel.u(
+    if (!mixpanel.hasOptedOutTracking()) mixpanel.track(
         "wrong otp entered",
-        props,
-        false
+        props
     )
 }
 fun updateEmailProfileProperty(email: String) {
     // The key "email" is lowercase here and in the props below. Both calls must use the same key.
-    RendalorApp.mixpanel.e.f("email", email)
+    RendalorApp.mixpanel.people.set("email", email)
     val props = JSONObject()
     props.put("email", email)
-    RendalorApp.mixpanel.p(props)
+    RendalorApp.mixpanel.registerSuperProperties(props)
 }
 fun updatePhoneProfileProperty(phone: String) {
     // The key "Mobile" is capitalised, and both calls use the same spelling.
-    RendalorApp.mixpanel.e.f("Mobile", phone)
+    RendalorApp.mixpanel.people.set("Mobile", phone)
     val props = JSONObject()
     props.put("Mobile", phone)
-    RendalorApp.mixpanel.p(props)
+    RendalorApp.mixpanel.registerSuperProperties(props)
 }
 fun trackLiveClassJoinClicked(details: CrossPromoSessionDetails?, source: String?) {
     // A null details logs the text "null" as the class type.
     AppLogger.d("Mixpanel tracking ${details?.classType}")
     val mixpanel = RendalorApp.mixpanel
     val props = CrossPromotionMixpanelProp(details,source)
-    if (!mixpanel.m())
-        mixpanel.u(
+    if (!mixpanel.hasOptedOutTracking())
+        mixpanel.track(
             "live class join initiated",
-            props,
-            false
+            props
         )
 
 }

@@ -60,19 +60,19 @@ fun trackClassReportClickedFromHome(mCard: Card?, source: String?) {
     }
 
     val mixpanel = RendalorApp.mixpanel
-    // The payload is built either way; the event goes out only when m() returns false. Every
+    // The payload is built either way; the event goes out only when hasOptedOutTracking() returns false. Every
     // tracker in this file follows that pattern.
-    if (!mixpanel.m()) {
-        mixpanel.u("class report clicked", json, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("class report clicked", json)
     }
 }
 
 /**
- * isOnboarded is always false here, both in the event and in the e.f call. trackIsOnBoarded is
+ * isOnboarded is always false here, both in the event and in the people.set call. trackIsOnBoarded is
  * what later sets it to true.
  */
 fun trackCorrectOtpEntered(phone: String?, isAutoRead: Boolean) {
-    RendalorApp.mixpanel.e.a(RendalorApp.mixpanel.j())
+    RendalorApp.mixpanel.people.identify(RendalorApp.mixpanel.distinctId)
 
     val json = JSONObject()
     json.put("mobile", phone)
@@ -80,11 +80,11 @@ fun trackCorrectOtpEntered(phone: String?, isAutoRead: Boolean) {
     json.put("isOnboarded", false)
     json.put("isAutoRead", isAutoRead)
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) {
-        mixpanel.u("correct otp entered", json, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("correct otp entered", json)
     }
-    RendalorApp.mixpanel.e.f("Mobile", phone)
-    RendalorApp.mixpanel.e.f("isOnboarded", false)
+    RendalorApp.mixpanel.people.set("Mobile", phone)
+    RendalorApp.mixpanel.people.set("isOnboarded", false)
 }
 
 fun trackCounsellorChatRequested(
@@ -92,9 +92,9 @@ fun trackCounsellorChatRequested(
     focusExams: String,
 ) {
     val mixpanel = RendalorApp.mixpanel
-    val prop = CoursePackageDetailProp(pkgDetails, focusExams)
-    if (!mixpanel.m()) {
-        mixpanel.u("counsellor chat requested", prop, false)
+    val prop = CoursePackageDetailProp(pkgDetails, focusExams, null, null, null, null, null, null, null, null)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("counsellor chat requested", prop)
     }
 }
 
@@ -115,8 +115,8 @@ fun trackCourseDetailViewed(courseDetails: PackageDetails?) {
     }
 
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) {
-        mixpanel.u("course detail viewed", json, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("course detail viewed", json)
     }
 }
 
@@ -139,13 +139,13 @@ fun trackCourseVideoInit(courseDetails: PackageDetails?, videoUrl: String) {
     }
 
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) {
-        mixpanel.u("course video intro init", json, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("course video intro init", json)
     }
 }
 
 /**
- * Because isOnboarded defaults to false, callers that omit it also reach the e.f call below.
+ * Because isOnboarded defaults to false, callers that omit it also reach the people.set call below.
  */
 fun trackCurriculumSelected(
     isParent: Boolean,
@@ -160,12 +160,12 @@ fun trackCurriculumSelected(
 
     // The people property is only set while the user is not yet onboarded
     if (!isOnboarded) {
-        RendalorApp.mixpanel.e.f("Curriculum", curriculumSubText)
+        RendalorApp.mixpanel.people.set("Curriculum", curriculumSubText)
     }
 
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) {
-        mixpanel.u("curriculum selected", json, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("curriculum selected", json)
     }
 }
 
@@ -201,8 +201,8 @@ fun trackDownloadClassMaterialClicked(week: Int, classDetailData: ClassDataV2, e
         json.put("incomingSource", "LIVE_CLASS")
     }
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) {
-        mixpanel.u("download class material clicked", json, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("download class material clicked", json)
     }
 }
 
@@ -211,8 +211,8 @@ fun trackDownloadClassMaterialClicked(week: Int, classDetailData: ClassDataV2, e
  */
 fun trackEssayEvent(eventName: String, props: JSONObject) {
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) {
-        mixpanel.u(eventName, props, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track(eventName, props)
     }
 }
 
@@ -223,13 +223,13 @@ fun trackForceUpdateFailedEvent(failureReason: String, availableVersion: String)
     json.put("newAppVersionAvailable", availableVersion)
 
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) {
-        mixpanel.u("force update failed", json, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("force update failed", json)
     }
 }
 
 fun trackForceUpdatePopupVisibilityEvent() {
-    RendalorApp.mixpanel.s("force update pop up shown")
+    RendalorApp.mixpanel.track("force update pop up shown")
 }
 
 fun trackForceUpdateStartedEvent(availableVersion: String) {
@@ -238,8 +238,8 @@ fun trackForceUpdateStartedEvent(availableVersion: String) {
     json.put("newAppVersionAvailable", availableVersion)
 
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) {
-        mixpanel.u("force update started", json, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("force update started", json)
     }
 }
 
@@ -250,8 +250,8 @@ fun trackForceUpdateSuccessfullEvent(currentVersion: String, availableVersion: S
     json.put("newAppVersion", availableVersion)
 
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) {
-        mixpanel.u("force update successful", json, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("force update successful", json)
     }
 }
 
@@ -262,8 +262,8 @@ fun trackGracefulUpdateFailureEvent(failureReason: String, availableVersion: Str
     json.put("newAppVersionAvailable", availableVersion)
 
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) {
-        mixpanel.u("graceful update failed", json, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("graceful update failed", json)
     }
 }
 
@@ -273,8 +273,8 @@ fun trackGracefulUpdatePopupShownEvent(availableVersion: String) {
     json.put("newAppVersionAvailable", availableVersion)
 
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) {
-        mixpanel.u("graceful update pop up shown", json, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("graceful update pop up shown", json)
     }
 }
 
@@ -284,8 +284,8 @@ fun trackGracefulUpdateSkippedEvent(availableVersion: String) {
     json.put("newAppVersionAvailable", availableVersion)
 
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) {
-        mixpanel.u("graceful update pop up skipped", json, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("graceful update pop up skipped", json)
     }
 }
 
@@ -295,8 +295,8 @@ fun trackGracefulUpdateStartedEvent(availableVersion: String) {
     json.put("newAppVersionAvailable", availableVersion)
 
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) {
-        mixpanel.u("graceful update started", json, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("graceful update started", json)
     }
 }
 
@@ -307,13 +307,13 @@ fun trackGracefulUpdateSuccessfullEvent(currentVersion: String, availableVersion
     json.put("newAppVersion", availableVersion)
 
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) {
-        mixpanel.u("graceful update successful", json, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("graceful update successful", json)
     }
 }
 
 /**
- * Because isOnboarded defaults to false, callers that omit it also reach the e.f call below. A
+ * Because isOnboarded defaults to false, callers that omit it also reach the people.set call below. A
  * null grade or stream leaves its key out of the event.
  */
 fun trackGradeSelected(
@@ -332,12 +332,12 @@ fun trackGradeSelected(
 
     // The people property is only set while the user is not yet onboarded
     if (!isOnboarded) {
-        RendalorApp.mixpanel.e.f("Grade", grade)
+        RendalorApp.mixpanel.people.set("Grade", grade)
     }
 
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) {
-        mixpanel.u("grade selected", json, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("grade selected", json)
     }
 }
 
@@ -345,16 +345,16 @@ fun trackHomePaymentFailed(failureReason: String) {
     // put returns the same JSONObject, so the chained call yields the filled payload.
     val json = JSONObject().put("failureReason", failureReason)
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) {
-        mixpanel.u("final payment failed from home activity", json, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("final payment failed from home activity", json)
     }
 }
 
 fun trackInAppNotificationClicked(tab: String?) {
     val json = JSONObject().put("tab", tab)
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) {
-        mixpanel.u("inapp notification clicked", json, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("inapp notification clicked", json)
     }
 
 }
@@ -380,8 +380,8 @@ fun trackInAppPaymentPopupShown(product: SubscriptionConfirmProduct?, focusList:
     }
 
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) {
-        mixpanel.u("final payment popup is shown", jsonOb, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("final payment popup is shown", jsonOb)
     }
 
 }
@@ -392,32 +392,31 @@ fun trackInCorrectMobileEntered(phone: String) {
     json.put("eventSource", "app")
     json.put("isOnboarded", false)
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) {
-        mixpanel.u("incorrect mobile number entered", json, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("incorrect mobile number entered", json)
     }
 }
 
 fun trackInterestedInLiveClassSD() {
     val json = JSONObject().put("screen", "live class")
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) {
-        mixpanel.u(
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track(
             "interested in live class",
-            json,
-            false
+            json
         )
     }
 }
 
 /**
- * Sets isOnboarded to true through both e.f and p. Neither call is gated on m().
+ * Sets isOnboarded to true through both people.set and registerSuperProperties. Neither call is gated on hasOptedOutTracking().
  */
 fun trackIsOnBoarded() {
     val jsonObject = JSONObject()
     jsonObject.put("isOnboarded", true)
 
-    RendalorApp.mixpanel.e.f("isOnboarded", true)
-    RendalorApp.mixpanel.p(jsonObject)
+    RendalorApp.mixpanel.people.set("isOnboarded", true)
+    RendalorApp.mixpanel.registerSuperProperties(jsonObject)
 }
 
 fun trackJoinLiveClassClickedFromRecommendation(
@@ -426,8 +425,8 @@ fun trackJoinLiveClassClickedFromRecommendation(
 ) {
     val mixpanel = RendalorApp.mixpanel
     val prop = CrossPromotionMixpanelProp(details, source)
-    if (!mixpanel.m()) {
-        mixpanel.u("join live class clicked from recommendation", prop, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("join live class clicked from recommendation", prop)
     }
 
 }
@@ -435,8 +434,8 @@ fun trackJoinLiveClassClickedFromRecommendation(
 fun trackKakakSiagaDeeplinkFails(reason: String) {
     val mixpanel = RendalorApp.mixpanel
     val json = JSONObject().put("reason", reason)
-    if (!mixpanel.m()) {
-        mixpanel.u("kakak siaga bottom sheet fail", json, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("kakak siaga bottom sheet fail", json)
     }
 }
 
@@ -460,8 +459,8 @@ fun trackLiveClassDetailedFeedbackFreeText(
         UserFeedbackRatingLevel.Negative -> "negative"
     })
 
-    if (!mixpanel.m()) {
-        mixpanel.u("live class detailed feedback free text", propertiesJson, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("live class detailed feedback free text", propertiesJson)
     }
 }
 
@@ -483,8 +482,8 @@ fun trackLiveClassDetailedFeedbackPageViewed(
         UserFeedbackRatingLevel.Negative -> "negative"
     })
 
-    if (!mixpanel.m()) {
-        mixpanel.u("live class detailed feedback page viewed", propertiesJson, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("live class detailed feedback page viewed", propertiesJson)
     }
 }
 
@@ -506,13 +505,13 @@ fun trackLiveClassDetailedFeedbackReasonSelected(
         UserFeedbackRatingLevel.Negative -> "negative"
     })
 
-    if (!mixpanel.m()) {
-        mixpanel.u("live class detailed feedback reason selected", propertiesJson, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("live class detailed feedback reason selected", propertiesJson)
     }
 }
 
 /**
- * Sends the detailed-feedback event only when mixpanel.m() returns false; the properties are built
+ * Sends the detailed-feedback event only when mixpanel.hasOptedOutTracking() returns false; the properties are built
  * either way.
  */
 fun trackLiveClassDetailedFeedbackSubmitted(
@@ -546,8 +545,8 @@ fun trackLiveClassDetailedFeedbackSubmitted(
             put("feedbackReasonCount", feedbackReasonCount)
             put("feedbackFreeText", feedbackFreeText)
         }
-    if (!mixpanel.m()) {
-        mixpanel.u("live class detailed feedback submitted", properties, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("live class detailed feedback submitted", properties)
     }
 }
 
@@ -646,8 +645,8 @@ fun trackLiveClassDetailsClicked(
         }
 
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) {
-        mixpanel.u(eventName, properties, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track(eventName, properties)
     }
 }
 
@@ -669,8 +668,8 @@ fun trackLiveClassFeedbackBottomSheetViewed(
             put("subject", subject)
             put("incomingSource", incomingSource.value)
         }
-    if (!mixpanel.m()) {
-        mixpanel.u("live class feedback bottom sheet viewed", properties, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("live class feedback bottom sheet viewed", properties)
     }
 }
 
@@ -691,8 +690,8 @@ fun trackLiveClassFeedbackDismissed(
             put("subject", subject)
             put("incomingSource", incomingSource.value)
         }
-    if (!mixpanel.m()) {
-        mixpanel.u("live class feedback dismissed", properties, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("live class feedback dismissed", properties)
     }
 }
 
@@ -721,8 +720,8 @@ fun trackLiveClassFeedbackSelected(
             put("Source", source.value)
             put("subject", subject)
         }
-    if (!mixpanel.m()) {
-        mixpanel.u(eventName, properties, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track(eventName, properties)
     }
 }
 
@@ -742,8 +741,8 @@ fun trackLiveClassFeedbackSubmitted(
             put("Source", source.value)
             put("subject", subject)
         }
-    if (!mixpanel.m()) {
-        mixpanel.u("live class feedback submitted", properties, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("live class feedback submitted", properties)
     }
 }
 
@@ -752,9 +751,9 @@ fun trackLiveClassJoinClicked(
     source: String,
 ) {
     val mixpanel = RendalorApp.mixpanel
-    val properties = LiveClassJoinClickedProps(card = card, source = source)
-    if (!mixpanel.m()) {
-        mixpanel.u("live class join button clicked", properties, false)
+    val properties = LiveClassJoinClickedProps(card, source)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("live class join button clicked", properties)
     }
 }
 
@@ -815,8 +814,8 @@ fun trackLiveClassPracticeClicked(
         }
 
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) {
-        mixpanel.u(eventName, properties, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track(eventName, properties)
     }
 }
 
@@ -829,17 +828,17 @@ fun trackLiveClassRemindMeButtonClicked(
     val mixpanel = RendalorApp.mixpanel
     val properties =
         CardProps(
-            card = card,
-            source = source,
-            cardViewedTime = DateUtils.getCurrentDateTime(),
+            card,
+            source,
+            DateUtils.getCurrentDateTime(),
         )
-    if (!mixpanel.m()) {
-        mixpanel.u("live class remind me button clicked", properties, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("live class remind me button clicked", properties)
     }
 }
 
 fun trackLiveClassWelcomePopupViewed() {
-    RendalorApp.mixpanel.s("live classes welcome screen viewed")
+    RendalorApp.mixpanel.track("live classes welcome screen viewed")
 }
 
 /**
@@ -856,7 +855,7 @@ fun trackLiveSuperProperties(selectedFocus: List<String>) {
             // receives props.
             trackLiveUserProperty(selectedFocus)
         }
-    RendalorApp.mixpanel.p(props)
+    RendalorApp.mixpanel.registerSuperProperties(props)
 }
 
 fun trackLiveUpdatesEvent(
@@ -864,21 +863,21 @@ fun trackLiveUpdatesEvent(
     eventProps: JSONObject,
 ) {
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) {
-        mixpanel.u(eventName, eventProps, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track(eventName, eventProps)
     }
 }
 
 /**
  * This builds its own JSONObject, with the same shape as in trackLiveSuperProperties, and hands it
- * to e.f under "focusExamList".
+ * to people.set under "focusExamList".
  */
 fun trackLiveUserProperty(selectedFocus: List<String>) {
     JSONObject().apply {
         val list = JSONArray(selectedFocus)
         put("focus", list)
         put("focusCount", list.length())
-        RendalorApp.mixpanel.e.f("focusExamList", this)
+        RendalorApp.mixpanel.people.set("focusExamList", this)
     }
 }
 
@@ -890,19 +889,19 @@ fun trackLocationEntered(
     className: String?,
     locationSource: String?,
 ) {
-    // Each value goes to e.f and into superProps. A null value is still passed to e.f, but put
+    // Each value goes to people.set and into superProps. A null value is still passed to people.set, but put
     // drops it from the JSON.
     val superProps =
         JSONObject().apply {
-            RendalorApp.mixpanel.e.f("Stream", stream)
+            RendalorApp.mixpanel.people.set("Stream", stream)
             put("Stream", stream)
-            RendalorApp.mixpanel.e.f("Grade", grade)
+            RendalorApp.mixpanel.people.set("Grade", grade)
             put("Grade", grade)
-            RendalorApp.mixpanel.e.f("Class", className)
+            RendalorApp.mixpanel.people.set("Class", className)
             put("Class", className)
         }
 
-    RendalorApp.mixpanel.p(superProps)
+    RendalorApp.mixpanel.registerSuperProperties(superProps)
 
     val props =
         JSONObject().apply {
@@ -914,14 +913,14 @@ fun trackLocationEntered(
             put("Location Source", locationSource)
         }
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) {
-        mixpanel.u("Location Entered", props, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("Location Entered", props)
     }
 }
 
 /**
- * skipLoginEvent suppresses only the final "student login" event. All of the n, p, e.a and e.f
- * calls still run.
+ * skipLoginEvent suppresses only the final "student login" event. All of the identify,
+ * registerSuperProperties, people.identify and people.set calls still run.
  */
 fun trackLogin(
     studentInfo: StudentInfo,
@@ -961,7 +960,7 @@ fun trackLogin(
             if (studentInfo.kelas != null) {
                 put("Class", studentInfo.kelas)
             }
-            // In superProps, whatsAppConsent is added only when it is non-null. The e.f call below
+            // In superProps, whatsAppConsent is added only when it is non-null. The people.set call below
             // passes it even when it is null.
             if (studentInfo.user?.notificationConsent != null) {
                 put("whatsAppConsent", studentInfo.user.notificationConsent)
@@ -1007,53 +1006,54 @@ fun trackLogin(
             }
             put("authMode", authMode)
         }
-    // n gets the user id before p gets superProps and before e.a and the e.f calls; the event is
-    // sent last. A null user id is passed to n and e.a as is.
-    RendalorApp.mixpanel.n(studentInfo.user?.id, true)
-    RendalorApp.mixpanel.p(superProps)
-    RendalorApp.mixpanel.e.a(studentInfo.user?.id)
+    // identify gets the user id before registerSuperProperties gets superProps and before
+    // people.identify and the people.set calls; the event is sent last. A null user id is passed
+    // to identify and people.identify as is.
+    RendalorApp.mixpanel.identify(studentInfo.user?.id)
+    RendalorApp.mixpanel.registerSuperProperties(superProps)
+    RendalorApp.mixpanel.people.identify(studentInfo.user?.id)
     if (studentInfo.user?.firstName != null) {
         val lastName = if (studentInfo.user?.lastName != null) studentInfo.user?.lastName else ""
-        RendalorApp.mixpanel.e
-            .f("name", studentInfo.user?.firstName + " " + lastName)
+        RendalorApp.mixpanel.people
+            .set("name", studentInfo.user?.firstName + " " + lastName)
     }
-    RendalorApp.mixpanel.e
-        .f("email", studentInfo.user?.email)
-    RendalorApp.mixpanel.e
-        .f("Mobile", studentInfo.user?.phoneNumber)
-    RendalorApp.mixpanel.e
-        .f("IsTablet", isTablet)
-    // This is the only e.f call here with no null check on its value.
-    RendalorApp.mixpanel.e
-        .f("whatsAppConsent", studentInfo.user?.notificationConsent)
+    RendalorApp.mixpanel.people
+        .set("email", studentInfo.user?.email)
+    RendalorApp.mixpanel.people
+        .set("Mobile", studentInfo.user?.phoneNumber)
+    RendalorApp.mixpanel.people
+        .set("IsTablet", isTablet)
+    // This is the only people.set call here with no null check on its value.
+    RendalorApp.mixpanel.people
+        .set("whatsAppConsent", studentInfo.user?.notificationConsent)
     if (studentInfo.user?.createdAt != null) {
-        RendalorApp.mixpanel.e.f(
+        RendalorApp.mixpanel.people.set(
             "onboardingDate",
             DateUtils.getDateInUTC(studentInfo.user?.createdAt),
         )
     }
-    RendalorApp.mixpanel.e.f("isOnboarded", true)
+    RendalorApp.mixpanel.people.set("isOnboarded", true)
     if (studentInfo.grade != null) {
-        RendalorApp.mixpanel.e
-            .f("Grade", studentInfo.grade)
+        RendalorApp.mixpanel.people
+            .set("Grade", studentInfo.grade)
     }
     if (studentInfo.curriculum != null) {
-        RendalorApp.mixpanel.e
-            .f("Curriculum", studentInfo.curriculum)
+        RendalorApp.mixpanel.people
+            .set("Curriculum", studentInfo.curriculum)
     }
     if (studentInfo.stream != null) {
-        RendalorApp.mixpanel.e
-            .f("Stream", studentInfo.stream)
+        RendalorApp.mixpanel.people
+            .set("Stream", studentInfo.stream)
     }
     if (studentInfo.kelas != null) {
-        RendalorApp.mixpanel.e
-            .f("Class", studentInfo.kelas)
+        RendalorApp.mixpanel.people
+            .set("Class", studentInfo.kelas)
     }
-    // The event is sent only when skipLoginEvent is false and mixpanel.m() returns false.
+    // The event is sent only when skipLoginEvent is false and mixpanel.hasOptedOutTracking() returns false.
     if (skipLoginEvent.not()) {
         val mixpanel = RendalorApp.mixpanel
-        if (!mixpanel.m()) {
-            mixpanel.u("student login", props, false)
+        if (!mixpanel.hasOptedOutTracking()) {
+            mixpanel.track("student login", props)
         }
     }
 }
@@ -1061,17 +1061,16 @@ fun trackLogin(
 fun trackMayBeLaterBottomSheetClicked(videoModalDetails: VideoModalDetails) {
     val mixpanel = RendalorApp.mixpanel
     val properties = getPropsForVideoModalTracking(videoModalDetails)
-    if (!mixpanel.m()) {
-        mixpanel.u(
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track(
             "maybe later clicked on video drop off bottom sheet",
-            properties,
-            false,
+            properties
         )
     }
 }
 
 fun trackMaybeLaterClickedOnAlternateTrialCongratulationsPage() {
-    RendalorApp.mixpanel.s(
+    RendalorApp.mixpanel.track(
         "maybe later clicked on Alternate Trial Congratulations page",
     )
 }
@@ -1085,16 +1084,16 @@ fun trackSchoolNameEntered(
     schoolNameSource: String?
 ) {
     // With org.json, a null stream, grade or className leaves that key out of this object, while
-    // e.f is still called with the null.
+    // people.set is still called with the null.
     val jsonObject = JSONObject()
     // Stored both as user profile properties and as super properties
-    RendalorApp.mixpanel.e.f("Stream", stream)
+    RendalorApp.mixpanel.people.set("Stream", stream)
     jsonObject.put("Stream", stream)
-    RendalorApp.mixpanel.e.f("Grade", grade)
+    RendalorApp.mixpanel.people.set("Grade", grade)
     jsonObject.put("Grade", grade)
-    RendalorApp.mixpanel.e.f("Class", className)
+    RendalorApp.mixpanel.people.set("Class", className)
     jsonObject.put("Class", className)
-    RendalorApp.mixpanel.p(jsonObject)
+    RendalorApp.mixpanel.registerSuperProperties(jsonObject)
     // This is a separate object, so Stream, Grade and Class are not repeated in the event itself.
     val jsonObject1 = JSONObject()
     jsonObject1.put(
@@ -1107,10 +1106,10 @@ fun trackSchoolNameEntered(
     jsonObject1.put("school", schoolName)
     jsonObject1.put("School Name Source", schoolNameSource)
     val mixpanel = RendalorApp.mixpanel
-    // The event is sent only when m() returns false. Every tracker in this file follows the same
+    // The event is sent only when hasOptedOutTracking() returns false. Every tracker in this file follows the same
     // check.
-    if (!mixpanel.m()) {
-        mixpanel.u("SchoolName Entered", jsonObject1, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("SchoolName Entered", jsonObject1)
     }
 }
 
@@ -1121,8 +1120,8 @@ fun trackSeeAllPracticeSheetsClicked() {
         put("liveHomePageDesignVersion", "Version 2 - Blue Bulletin Board")
     }
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) {
-        mixpanel.u("see all practice sheets clicked", jsonObject, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("see all practice sheets clicked", jsonObject)
     }
 }
 
@@ -1201,8 +1200,8 @@ fun trackSideMenuEvent(eventName: String,
     }
 
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) {
-        mixpanel.u(eventName, properties, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track(eventName, properties)
     }
 }
 
@@ -1222,11 +1221,10 @@ fun trackSlotSelection(
     properties.put("coursePosition", cardPosition)
 
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) {
-        mixpanel.u(
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track(
             "course slot picked",
-            properties,
-            false
+            properties
         )
     }
 }
@@ -1235,32 +1233,32 @@ fun trackStatusBarClicked(incomingSource: String) {
     val properties = JSONObject()
     properties.put("incomingSource", incomingSource)
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) {
-        mixpanel.u("status bar clicked", properties, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("status bar clicked", properties)
     }
 }
 
 fun trackStudentReportWebViewEvent(eventName: String, eventProps: JSONObject) {
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) {
-        mixpanel.u(eventName, eventProps, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track(eventName, eventProps)
     }
 }
 
 fun trackStudentReportsExploreStudyPackagesClicked(studentReportDetails: StudentReportDetails) {
     val mixpanel = RendalorApp.mixpanel
-    // The props are built before the m() check, so this work happens even when nothing is sent.
+    // The props are built before the hasOptedOutTracking() check, so this work happens even when nothing is sent.
     val props = getPropsForStudentReportsTracking(studentReportDetails)
-    if (!mixpanel.m()) {
-        mixpanel.u("student reports explore study packages clicked", props, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("student reports explore study packages clicked", props)
     }
 }
 
 fun trackStudentReportsShowMyPreviousReportClicked(studentReportDetails: StudentReportDetails) {
     val mixpanel = RendalorApp.mixpanel
     val props = getPropsForStudentReportsTracking(studentReportDetails)
-    if (!mixpanel.m()) {
-        mixpanel.u("student reports show my previous report clicked", props, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("student reports show my previous report clicked", props)
     }
 }
 
@@ -1308,11 +1306,10 @@ fun trackSubscribeNowClicked(
     val jsonArray = JSONArray(teachersName)
     properties.put("teacherName", jsonArray)
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) {
-        mixpanel.u(
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track(
             "subscribe now clicked",
-            properties,
-            false
+            properties
         )
     }
 }
@@ -1324,16 +1321,13 @@ fun trackTeacherProfileViewed(
 ) {
     val mixpanel = RendalorApp.mixpanel
     val prop = CoursePackageDetailProp(
-        coursePackageDetails = pkgDetails,
-        focusExams = focusExams,
-        teacherDetail = teacher
+        pkgDetails, focusExams, null, teacher, null, null, null, null, null, null
     )
 
-    if (!mixpanel.m()) {
-        mixpanel.u(
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track(
             "teacher profile viewed",
-            prop,
-            false
+            prop
         )
     }
 }
@@ -1367,11 +1361,10 @@ fun trackTeacherVideoInit(
     }
 
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) {
-        mixpanel.u(
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track(
             "teacher video init",
-            properties,
-            false
+            properties
         )
     }
 }
@@ -1379,8 +1372,8 @@ fun trackTeacherVideoInit(
 fun trackTellMeMoreClicked(videoModalDetails: VideoModalDetails) {
     val mixpanel = RendalorApp.mixpanel
     val props = getPropsForVideoModalTracking(videoModalDetails)
-    if (!mixpanel.m()) {
-        mixpanel.u("tell me more clicked on video drop off bottom sheet", props, false)
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track("tell me more clicked on video drop off bottom sheet", props)
     }
 }
 
@@ -1449,11 +1442,10 @@ fun trackTimeSlotPicked(pkgDetails: PackageDetails?, slot: SlotV2?, availableSea
     )
 
     val mixpanel = RendalorApp.mixpanel
-    if (!mixpanel.m()) {
-        mixpanel.u(
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track(
             "time slot picked",
-            properties,
-            false
+            properties
         )
     }
 }
@@ -1464,11 +1456,10 @@ fun trackTooltipClicked(tooltipMixpanelProps: TooltipMixpanelProps) {
     // rather than a JSON null. The key names follow Gson's field naming for TooltipMixpanelProps.
     val properties = JSONObject(Gson().toJson(tooltipMixpanelProps))
 
-    if (!mixpanel.m()) {
-        mixpanel.u(
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track(
             "tooltip clicked",
-            properties,
-            false
+            properties
         )
     }
 }
@@ -1477,11 +1468,10 @@ fun trackTooltipDismissed(tooltipMixpanelProps: TooltipMixpanelProps) {
     val mixpanel = RendalorApp.mixpanel
     val properties = JSONObject(Gson().toJson(tooltipMixpanelProps))
 
-    if (!mixpanel.m()) {
-        mixpanel.u(
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track(
             "tooltip dismissed",
-            properties,
-            false
+            properties
         )
     }
 }
@@ -1490,11 +1480,10 @@ fun trackTooltipViewed(tooltipMixpanelProps: TooltipMixpanelProps) {
     val mixpanel = RendalorApp.mixpanel
     val properties = JSONObject(Gson().toJson(tooltipMixpanelProps))
 
-    if (!mixpanel.m()) {
-        mixpanel.u(
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track(
             "tooltip viewed",
-            properties,
-            false
+            properties
         )
     }
 }
@@ -1506,14 +1495,13 @@ fun trackUpcomingCtaClicked(
 ) {
     val mixpanel = RendalorApp.mixpanel
     val prop = ClassDetailProp(
-        response = classDetailResponse, isRecurring = isRecurring, proceedFrom = proceedFrom
+        classDetailResponse, isRecurring, proceedFrom
     )
 
-    if (!mixpanel.m()) {
-        mixpanel.u(
+    if (!mixpanel.hasOptedOutTracking()) {
+        mixpanel.track(
             "upcoming class detail cta clicked",
-            prop,
-            false
+            prop
         )
     }
 }
@@ -1528,5 +1516,5 @@ fun trackUserDeviceInfo() {
     if (deviceRAM.contentEquals("0.0 GB")) return
 
     // The whole map is passed on, including the deviceRAM entry checked above.
-    RendalorApp.mixpanel.e.g(deviceInfoMap)
+    RendalorApp.mixpanel.people.setOnceMap(deviceInfoMap)
 }
