@@ -14,7 +14,7 @@ import com.iq.rendalor.usermanagement.usecases.DeleteAccountUseCase
 import com.iq.rendalor.util.SingleLiveEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import result.NetworkResult
+import network.NetworkResult
 
 class AccountsViewModel(
     private val userRepository: UserRepository,
@@ -42,7 +42,7 @@ class AccountsViewModel(
         isAccountDeleted = status
     }
 
-    override fun getError() = _accountsError
+    override val error get() = _accountsError
 
     fun updateAccountDetails(email: String, phoneNumber: String) = apiScope {
         when (val response = userRepository.updateAccountDetails(email, phoneNumber)) {
@@ -87,7 +87,7 @@ class AccountsViewModel(
     fun onErrorShown() {
         // A direct set, so this must be called on the main thread; clearing keeps a new observer
         // from showing the same error again.
-        getError().value = null
+        error.value = null
     }
 
     fun getEmailSent(): SingleLiveEvent<Boolean> {

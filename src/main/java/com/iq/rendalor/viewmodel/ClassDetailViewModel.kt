@@ -63,7 +63,7 @@ class ClassDetailViewModel(
     fun onJoinClicked(sessionId: String, expiryDate: String) {
         liveClassRepository.saveLiveClassJoinClickedOnce(
             sessionId = sessionId,
-            expiry = expiryDate
+            expiryDate = expiryDate
         )
     }
 
@@ -194,13 +194,13 @@ class ClassDetailViewModel(
 
         liveClassAnalyticsTracker.trackPastLiveClassDetailViewed(
             source = source,
-            subjectName = sessionDetails.subject,
-            topicName= sessionDetails.topic,
-            sessionStatus = "Past",
-            teacherName = sessionDetails.teacher.name,
-            liveDate = LiveClassUtilsV2.getDate(sessionDetails.startDate),
-            Accuracy = accuracy,
-            totalAttempted = totalAttempted
+            subject = sessionDetails.subject,
+            className = sessionDetails.topic,
+            classStatus = "Past",
+            teacher = sessionDetails.teacher.name,
+            classStartDate = LiveClassUtilsV2.getDate(sessionDetails.startDate),
+            classActivenessValue = accuracy,
+            classUnderstandingValue = totalAttempted
 
         )
     }

@@ -23,7 +23,8 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.mapLatest
@@ -69,8 +70,8 @@ class CompletedViewModel @Inject constructor(
                 completedQuestionsLiveData.postValue(
                     practiceSheets.map {
                         TransformedQuestion(
-                            completedSheetDTO = it,
-                            practiceType = FragmentUtils.PracticeType.COMPLETED
+                            practiceSheet = it,
+                            type = FragmentUtils.Companion.PracticeType.COMPLETED
                         )
                     }
                 )
@@ -105,7 +106,7 @@ class CompletedViewModel @Inject constructor(
      * Only a query left unchanged for 500 ms reaches the repository, and a newer query cancels the
      * load still running. Any error escaping here becomes TerminalError, which ends the flow.
      */
-    val completedResult: Flow<SearchResult> = queryChannel.asFlow()
+    val completedResult: Flow<SearchResult> = flow { emitAll(queryChannel.openSubscription()) }
         .debounce(500)
         .mapLatest {
             try {
@@ -124,7 +125,7 @@ class CompletedViewModel @Inject constructor(
                         practiceSheets.map {
                             TransformedQuestion(
                                 it,
-                                practiceType = FragmentUtils.PracticeType.COMPLETED
+                                type = FragmentUtils.Companion.PracticeType.COMPLETED
                             )
                         }
                     println("hai: ${practiceSheets.size} hits")
@@ -132,13 +133,13 @@ class CompletedViewModel @Inject constructor(
                     if (questionsList.isNotEmpty()) {
                         ValidResult(questionsList)
                     } else {
-                        EmptyResult
+                        EmptyResult.INSTANCE
                     }
                 } else if (completedSheetsResponseResult is Result.Error) {
                     val apiException = completedSheetsResponseResult.exception as ApiException
                     ErrorResult(apiException)
                 } else {
-                    EmptyResult
+                    EmptyResult.INSTANCE
                 }
 
 
@@ -153,7 +154,7 @@ class CompletedViewModel @Inject constructor(
             }
         }
         .catch { cause: Throwable ->
-            emit(TerminalError)
+            emit(TerminalError.INSTANCE)
         }
 
     /**

@@ -17,12 +17,12 @@ import okhttp3.MultipartBody
 
 class EditProfileViewModel(private val userRepository: UserRepository) : GenericViewModel() {
 
-    val uploadAvatarLiveData: MutableLiveData<PhotoResponseDTO?> = userRepository.uploadAvatarResponse
+    val uploadAvatarLiveData: MutableLiveData<PhotoResponseDTO> = userRepository.uploadAvatarResponse
     val curriculumListLiveData = userRepository.curriculumListResponse
     private val _editProfileLiveData = SingleLiveEvent<StudentProfileResponseDTO?>()
     val editProfileLiveData: LiveData<StudentProfileResponseDTO?> get() = _editProfileLiveData
 
-    private val _error = MutableLiveData<ApiException?>()
+    private val _error = MutableLiveData<ApiException>()
     override val error get() = _error
 
     private val _editProfileForm = MutableLiveData<EditProfileFormState>()
@@ -44,9 +44,9 @@ class EditProfileViewModel(private val userRepository: UserRepository) : Generic
         return Patterns.EMAIL_ADDRESS.matcher(username).matches()
     }
 
-    fun editUserProfile(map: HashMap<String, Any>) {
+    fun editUserProfile(map: Map<String, Any?>) {
         apiScope {
-            val result = userRepository.editUserProfile(map)
+            val result = userRepository.editUserProfile(HashMap(map))
             if (result is Result.Success)
                 _editProfileLiveData.postValue(result.data)
             else if (result is Result.Error)
@@ -54,9 +54,9 @@ class EditProfileViewModel(private val userRepository: UserRepository) : Generic
         }
     }
 
-    fun editUserProfileV2(map: HashMap<String, Any>) {
+    fun editUserProfileV2(map: Map<String, Any?>) {
         apiScope {
-            val result = userRepository.editUserProfileV2(map)
+            val result = userRepository.editUserProfileV2(HashMap(map))
             if (result is Result.Success)
                 _editProfileLiveData.postValue(result.data)
             else if (result is Result.Error)
@@ -78,14 +78,14 @@ class EditProfileViewModel(private val userRepository: UserRepository) : Generic
         if (!isUserNameValid(email) ||
             email.trim().isEmpty()
         ) {
-            _editProfileForm.value = EditProfileFormState(emailId = R.string.invalid_emailId, isDataValid = false)
+            _editProfileForm.value = EditProfileFormState(emailError = R.string.invalid_emailId, isDataValid = false)
         }
         if (!isPhoneNumberValid(phoneNumber) ||
             phoneNumber.trim().isEmpty()
         ) {
             _editProfileForm.value =
                 EditProfileFormState(
-                    phoneNumber = if (phoneNumber.length > 12) R.string.phone_number_long else R.string.phone_number_short,
+                    phoneNumberError = if (phoneNumber.length > 12) R.string.phone_number_long else R.string.phone_number_short,
                     isDataValid = false
                 )
         }
@@ -151,7 +151,7 @@ class EditProfileViewModel(private val userRepository: UserRepository) : Generic
         )
     }
 
-    fun uploadAvatar(file: MultipartBody.b_2) {
+    fun uploadAvatar(file: MultipartBody.Part) {
         // Tracked before the upload starts, so it is logged even if the upload fails.
         trackProfileEvent("update profile picture initiated")
         apiScope { userRepository.uploadAvatar(file) }

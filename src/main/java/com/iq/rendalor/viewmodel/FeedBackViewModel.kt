@@ -48,7 +48,7 @@ class FeedBackViewModel(private val feedBackRepository: FeedBackRepository) :
                 finalRating = finalRating,
                 positiveComment = positiveComment,
                 negativeComment = negativeComment,
-                session_id = sessionId
+                sessionId = sessionId
             ).let { result ->
                 if (result is Result.Success<Any>) {
                     _feedBackSentLiveData.postValue(true)
@@ -71,7 +71,7 @@ class FeedBackViewModel(private val feedBackRepository: FeedBackRepository) :
                 finalRating = finalRating,
                 positiveComment = positiveComment,
                 negativeComment = negativeComment,
-                session_id = sessionId,
+                sessionId = sessionId,
                 teacherId = teacherId
             ).let { result ->
                 if (result is Result.Error) {

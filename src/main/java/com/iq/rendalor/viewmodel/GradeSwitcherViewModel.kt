@@ -10,7 +10,7 @@ import com.iq.rendalor.models.StudentProfileResponseDTO
 import com.iq.rendalor.models.UserConfigDTO
 import com.iq.rendalor.repository.UserRepository
 import com.iq.rendalor.ui.grade_switcher.GradeSwitcherAction
-import com.iq.rendalor.ui.grade_switcher.getUserId
+import com.iq.rendalor.ui.grade_switcher.GradeSwitcherHelperKt
 import com.iq.rendalor.ui.home.home.usercase.GradeSwitcherOptimizelyUseCase
 import com.iq.rendalor.util.SharedPreferenceHelper
 import com.iq.rendalor.util.SingleLiveEvent
@@ -84,12 +84,12 @@ class GradeSwitcherViewModel(
     fun resetGradeSwitcherPreferences(context: Context){
         SharedPreferenceHelper.setSharedPreferenceBoolean(
             context,
-            "gradeSwitcherCancelled${context.getUserId()}",
+            "gradeSwitcherCancelled${GradeSwitcherHelperKt.getUserId(context)}",
             false
         )
         SharedPreferenceHelper.setSharedPreferenceBoolean(
             context,
-            "gradeSwitched${context.getUserId()}",
+            "gradeSwitched${GradeSwitcherHelperKt.getUserId(context)}",
             false
         )
     }
@@ -98,9 +98,9 @@ class GradeSwitcherViewModel(
      * Success and failure share editProfileLiveData and error with editUserProfile, so observers
      * cannot tell which call produced a value.
      */
-    fun editUserProfileV2(map: HashMap<String, Any>) {
+    fun editUserProfileV2(map: Map<String, Any?>) {
         apiScope {
-            when (val response = userRepository.editUserProfileV2(map)) {
+            when (val response = userRepository.editUserProfileV2(HashMap(map))) {
                 is Result.Success -> {
                     _editProfileLiveData.postValue(response.data)
                 }
@@ -110,9 +110,9 @@ class GradeSwitcherViewModel(
             }
         }
     }
-    fun editUserProfile(map: HashMap<String, Any>) {
+    fun editUserProfile(map: Map<String, Any?>) {
         apiScope {
-            when (val response = userRepository.editUserProfile(map)) {
+            when (val response = userRepository.editUserProfile(HashMap(map))) {
                 is Result.Success -> {
                     _editProfileLiveData.postValue(response.data)
                 }

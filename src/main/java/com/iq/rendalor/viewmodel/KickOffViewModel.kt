@@ -26,7 +26,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.mapLatest
@@ -42,8 +43,8 @@ class KickOffViewModel @Inject constructor(
     val takeOffQuestionLiveData: MutableLiveData<List<TransformedQuestion>> =
         practiceRepositoty.getTakeOffQuestionResponse();
 
-   val registerAttemptLiveData:MutableLiveData<PractiseSheetAttemptRegisterResponse> = questionAnswerRepository.getRegisterPracticeSheetResponse()
-    override val error: MutableLiveData<ApiException> = practiceRepositoty.getErrorLiveData()
+   val registerAttemptLiveData:MutableLiveData<PractiseSheetAttemptRegisterResponse> = questionAnswerRepository.registerPracticeSheetResponse
+    override val error: MutableLiveData<ApiException> = practiceRepositoty.errorLiveData
 
 
 
@@ -102,14 +103,13 @@ class KickOffViewModel @Inject constructor(
 
     // Debounced search: only the latest query is loaded, earlier ones are cancelled
     @OptIn(FlowPreview::class)
-    private val internalSearchResult = queryChannel
-        .asFlow()
+    private val internalSearchResult = flow { emitAll(queryChannel.openSubscription()) }
         .debounce(SEARCH_DELAY_MS)
         .mapLatest {
             // Errors thrown here become ErrorResult and the flow keeps running; anything escaping
             // mapLatest is turned into TerminalError by catch, which ends the flow.
             try {
-                var searchResults: SearchResult = EmptyResult
+                var searchResults: SearchResult = EmptyResult.INSTANCE
                 val response=practiceRepositoty.loadtakeoffQuestions(subject = null, searchQuery=it.searchText,grades = it.grade)
                when(response){
                    is Result.Success->{
@@ -138,7 +138,7 @@ class KickOffViewModel @Inject constructor(
                 }
                 ErrorResult(exception)
             }
-        }.catch { emit(TerminalError) }
+        }.catch { emit(TerminalError.INSTANCE) }
 
     /**
      * Searches run only while this LiveData is being collected by asLiveData.

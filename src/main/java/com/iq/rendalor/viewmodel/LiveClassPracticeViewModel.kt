@@ -66,12 +66,12 @@ class LiveClassPracticeViewModel(
                 is Result.Success -> {
                     // Only the nested register response goes on the bus, and nothing is posted
                     // while the bus is null.
-                    RendalorApp.getInstance().bus?.c(result.data.data.practiseSheetAttemptRegisterResponse)
+                    RendalorApp.instance.bus?.post(result.data.data.practiseSheetAttemptRegisterResponse)
                 }
                 is Result.Error -> {
                     // Failures go on the same bus, so subscribers tell outcomes apart by the
                     // posted type.
-                    RendalorApp.getInstance().bus?.c(result.exception as ApiException)
+                    RendalorApp.instance.bus?.post(result.exception as ApiException)
                 }
 
             }

@@ -41,7 +41,7 @@ class LiveClassViewModel(
     override val error: MutableLiveData<ApiException> = MutableLiveData()
     private val _sessionCardListLiveData = SingleLiveEvent<StudentLiveCourse>()
     val rendaLorPlusCardLiveData: SingleLiveEvent<StudentLiveCourse> =
-        liveClassRepository.getRendaLorPlusCourseList()
+        liveClassRepository.rendaLorPlusCourseList
     private val _powerUpCardListLiveData = SingleLiveEvent<StudentLiveCourse>()
     private val _powerUpError = MutableLiveData<ApiException>()
     private val _subscriptionStatusLiveData = SingleLiveEvent<SubscriptionStatusResponseDTO>()

@@ -51,7 +51,7 @@ class PackageDetailsViewModel constructor(private val liveClassRepository: LiveC
     ) {
         viewModelScope.launch {
 
-            val skuDetailsList = skuDetailsAsyncSuspend(billingClient, productIds)
+            val skuDetailsList = billingClient.skuDetailsAsyncSuspend(productIds)
 
             // Copy the store price and currency onto the slot with the matching product id
             skuDetailsList?.forEachIndexed { _, skuDetails ->

@@ -188,9 +188,9 @@ class PracticeViewModel(
                     result.data as RegisterAttemptResponseDTO
                 // The result goes out on the app-wide bus instead of LiveData. If the bus is null,
                 // nothing is sent.
-                RendalorApp.instance.bus?.send(registerAttempt.data.practiseSheetAttemptRegisterResponse)
+                RendalorApp.instance.bus?.post(registerAttempt.data.practiseSheetAttemptRegisterResponse)
             } else if (result is Result.Error) {
-                RendalorApp.instance.bus?.send(result.exception as ApiException)
+                RendalorApp.instance.bus?.post(result.exception as ApiException)
             }
         }
     }

@@ -24,22 +24,22 @@ class QuestionAnswerViewModel(private val questionRepository: QuestionAnswerRepo
      * reassigned.
      */
     val questionAnswerLiveData: SingleLiveEvent<Questions> =
-        questionRepository.getQuestionAnswerResponse()
+        questionRepository.questionAnswerResponse
 
     val previousQuestionAnswerLiveData: LiveData<PrevQuestion> =
-        questionRepository.getPrevQuestionAnswerResponse()
+        questionRepository.prevQuestionAnswerResponse
 
     val summaryLiveData: LiveData<Summary> =
-        questionRepository.getSummaryResponse()
+        questionRepository.summaryResponse
 
     val submitPracticeSheetLiveData: LiveData<SubmitPracticeSheetResponse> =
-        questionRepository.getSubmitPracticeSheetResponse()
+        questionRepository.submitPracticeSheetResponse
 
     val errorPrevious: LiveData<ApiException>
-            = questionRepository.getErrorPreviousLiveData()
+            = questionRepository.errorPreviousLiveData
 
     override val error: MutableLiveData<ApiException>
-            = questionRepository.getErrorLiveData()
+            = questionRepository.errorLiveData
 
     fun loadPreviousQuestion(
         attemptId: String?,

@@ -1,6 +1,7 @@
 package com.iq.rendalor.viewmodel
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.iq.rendalor.models.ApiException
 import com.iq.rendalor.models.TransformedSession
 import com.iq.rendalor.models.UpdateDTO
@@ -14,12 +15,12 @@ class SessionViewModel(private val sessionRepository: SessionRepository) : Gener
      * their results arrive through these fields.
      */
     val sessionLiveData: LiveData<List<TransformedSession>> = sessionRepository.sessionListResponse
-    val subjectsLiveData: LiveData<Array<String>> = sessionRepository.subjectListResponse
+    val subjectsLiveData: LiveData<Array<String?>> = sessionRepository.subjectListResponse
     val quickSupportLiveData: LiveData<String> = sessionRepository.quickSupportResponse
     val versionUpdateLiveData: LiveData<UpdateDTO> = sessionRepository.versionUpdateResponse
     var quickSupportClicked = 0
 
-    override val error: LiveData<ApiException> = sessionRepository.errorLiveData
+    override val error: MutableLiveData<ApiException> = sessionRepository.errorLiveData
 
 
     var hasFeedbackUpdated = SingleLiveEvent<Boolean>()

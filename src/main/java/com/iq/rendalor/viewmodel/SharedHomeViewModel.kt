@@ -47,6 +47,7 @@ import com.iq.rendalor.userfeedback.data.UserFeedbackOptimizelyFeature
 import com.iq.rendalor.userfeedback.data.UserFeedbackOptimizelyHelper
 import com.iq.rendalor.userfeedback.data.mapper.UserFeedbackRatingModelMapper
 import com.iq.rendalor.userfeedback.data.network.PendingUserFeedbackDTO
+import com.iq.rendalor.userfeedback.data.network.SubmitUserFeedbackRequestDTO
 import com.iq.rendalor.userfeedback.domain.UserFeedbackCallback
 import com.iq.rendalor.userfeedback.domain.model.SubmittedRating
 import com.iq.rendalor.userfeedback.domain.model.UpdateUserFeedbackRequest
@@ -74,7 +75,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import p5.b_2
+import apiresult.ApiResult
 
 import logging.AppLogger
 import org.json.JSONObject
@@ -154,7 +155,7 @@ class SharedHomeViewModel(
         private set
 
     internal val _userFeedbackState = SingleLiveEvent<UserFeedbackBottomSheetState>()
-    internal val _submitFeedbackResponse = SingleLiveEvent<b_2<SubmittedRating>>()
+    internal val _submitFeedbackResponse = SingleLiveEvent<ApiResult<SubmittedRating>>()
 
     /**
      * Starts as Idle, so the first observer sees Idle before any submission.
@@ -255,7 +256,7 @@ class SharedHomeViewModel(
             )
             if (result is Result.Success) {
                 _translationJsonLiveData.postValue(
-                    TranslationUtils.jsonToStringParser(result.data.byteStream())
+                    TranslationUtils.INSTANCE.jsonToStringParser(result.data.byteStream())
                 )
             } else if (result is Result.Error) {
                 _translationJsonerror.postValue(result.exception as TranslationException)
@@ -273,7 +274,7 @@ class SharedHomeViewModel(
             }
 
             is UserFeedbackOptimizelyFeature.FeatureAvailable -> {
-                UserFeedbackRatingModelMapper
+                UserFeedbackRatingModelMapper.Companion
                     .newInstance(optimizelyFeature.entity)
                     .mapFrom(pendingUserFeedback)
             }
@@ -349,8 +350,8 @@ class SharedHomeViewModel(
             platform = "android",
             language = RendalorApp.lang,
             appVersion = "6.6.0",
-            screenWidth = screenMetrics.first,
-            screenHeight = screenMetrics.second
+            pageWidth = screenMetrics.first,
+            pageHeight = screenMetrics.second
         )
     }
 
@@ -365,7 +366,7 @@ class SharedHomeViewModel(
      * nothing.
      */
     fun getComplimentsLatest() {
-        if (RendalorApp.instance.userStudentSubscriptionType == "PAID") {
+        if (RendalorApp.instance.getUserStudentSubscriptionType() == "PAID") {
             apiScope {
                 val result = liveClassRepository.getComplimentsLatest()
                 if (result is Result.Success) {
@@ -467,7 +468,7 @@ class SharedHomeViewModel(
     val showCoachMarkAfterVideoModal: SingleLiveEvent<Boolean>
         get() = _showCoachMarkAfterVideoModal
 
-    val submitFeedbackResponse: SingleLiveEvent<b_2<SubmittedRating>>
+    val submitFeedbackResponse: SingleLiveEvent<ApiResult<SubmittedRating>>
         get() = _submitFeedbackResponse
 
     val translationDataLoadedLiveData: SingleLiveEvent<Boolean>
@@ -512,14 +513,14 @@ class SharedHomeViewModel(
      * Returns "" when no user is stored.
      */
     fun getUserId(): String {
-        return userClassRepository.getUser()?.user?.id ?: ""
+        return userClassRepository.user?.user?.id ?: ""
     }
 
     /**
      * A null or empty subscription type is reported as "FREE".
      */
     fun getUserType(): String {
-        val userType = userClassRepository.getUserSubscriptionType()
+        val userType = userClassRepository.userSubscriptionType
         return if (userType.isNullOrEmpty()) {
             "FREE"
         } else {
@@ -633,7 +634,7 @@ class SharedHomeViewModel(
      */
     fun setTanyaProSuperProp(tanyaProState: TanyaProStatus) {
         AppLogger.log("Adding mixpanel super props: $tanyaProState")
-        RendalorApp.mixpanel.p(JSONObject().put("tanya_pro", tanyaProState.name))
+        RendalorApp.mixpanel.registerSuperProperties(JSONObject().put("tanya_pro", tanyaProState.name))
     }
 
     fun setUserIdForTracking(userId: String) {
@@ -691,9 +692,9 @@ class SharedHomeViewModel(
         model: UserFeedbackRatingModel,
         status: UserFeedbackStatus,
         ratingValue: Int? = null,
-        comment: String? = null
+        ratingId: String? = null
     ) = viewModelScope.launch(Dispatchers.Default) {
-        sendRatingFeedback(model, status, ratingValue, comment)
+        sendRatingFeedback(model, status, ratingValue, ratingId)
     }
 
     /**
@@ -774,7 +775,7 @@ class SharedHomeViewModel(
      * A missing user passes a null phone number through to the use case.
      */
     fun updatePhoneNumberLogin() = viewModelScope.launch {
-        val phoneNumber = userClassRepository.getUser()?.user?.phoneNumber
+        val phoneNumber = userClassRepository.user?.user?.phoneNumber
         setPhoneNumberLoginUseCase.execute(phoneNumber)
     }
 
@@ -791,17 +792,17 @@ class SharedHomeViewModel(
      * customProperties is always empty.
      */
     fun userPropsForLiveUpdates(): UserProps {
-        val user = userClassRepository.getUser()
+        val user = userClassRepository.user
         return UserProps(
             phoneNumber = user?.user?.phoneNumber,
             userId = user?.user?.id,
             userType = getUserType(),
-            name = user?.user?.firstName,
-            customProperties = emptyMap(),
-            bimbelBatch = user?.grade,
-            bimbelSubject = user?.kelas,
+            userName = user?.user?.firstName,
+            allHttpHeaders = emptyMap(),
+            grade = user?.grade,
+            studentClass = user?.kelas,
             stream = user?.stream,
-            standard = user?.curriculum
+            curriculum = user?.curriculum
         )
     }
 
@@ -836,9 +837,9 @@ class SharedHomeViewModel(
                 AcknowledgePaymentRequestDTO(
                     platform = "ANDROID",
                     productId = productId,
-                    productCategory = "SUBSCRIPTION",
-                    pgOrderId = purchase.purchaseId,
-                    token = purchase.purchaseToken,
+                    productType = "SUBSCRIPTION",
+                    purchaseId = purchase.purchaseId,
+                    purchaseToken = purchase.purchaseToken,
                     status = "SUCCESS"
                 )
             )
@@ -846,18 +847,11 @@ class SharedHomeViewModel(
     }
 
     private suspend fun onLandingOnLiveClassTask() {
-        showLatestEligibleFeedback()
+        onLandingOnLiveClass()
     }
 
     private suspend fun onLeaveZoomTask() {
-        showLatestEligibleFeedback()
-    }
-
-    // Shows the latest eligible pending feedback, if any, in the feedback bottom sheet
-    private suspend fun showLatestEligibleFeedback() {
-        val pendingUserFeedback = getLatestEligibleFeedback.execute() ?: return
-        val model = mapUserFeedbackData(pendingUserFeedback)?.firstOrNull() ?: return
-        _userFeedbackState.postValue(UserFeedbackBottomSheetState.showState(model))
+        onLeaveZoom()
     }
 
     private suspend fun resetUserFeedbackCacheTask() {
@@ -868,11 +862,13 @@ class SharedHomeViewModel(
         model: UserFeedbackRatingModel,
         status: UserFeedbackStatus,
         ratingValue: Int?,
-        comment: String?
+        ratingId: String?
     ) {
         // The rating response goes to the same event as submitFeedback, but this path does not
         // change the detailed submit state.
-        val submitFeedbackResponse = submitUserFeedback.execute(model, status, ratingValue, comment)
+        val submitFeedbackResponse = submitUserFeedback.execute(
+            SubmitUserFeedbackRequestDTO(model.entityId, status.value, ratingValue, ratingId)
+        )
         _submitFeedbackResponse.postValue(submitFeedbackResponse)
     }
 
@@ -888,7 +884,7 @@ class SharedHomeViewModel(
             pendingUserFeedbackDataString,
             PendingUserFeedbackDTO::class.java
         ) ?: return
-        // Same rule as showLatestEligibleFeedback: only the first mapped model is shown.
+        // Only the first mapped model is shown.
         val model = mapUserFeedbackData(pendingUserFeedback)?.firstOrNull() ?: return
         _userFeedbackState.postValue(UserFeedbackBottomSheetState.showState(model))
     }

@@ -24,7 +24,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.mapLatest
@@ -34,19 +35,19 @@ class SubjectsPracticeViewModel @Inject constructor(
     private val userRepository: UserRepository,
 ) : GenericViewModel() {
     val inProgressQuestionsLiveData: MutableLiveData<List<TransformedQuestion>> =
-        practiceRepositoty.getInProgresssQuestionResponse()
+        practiceRepositoty.inProgressQuestionResponse
     val dashboardLiveData: MutableLiveData<Dashboard> =
         practiceRepositoty.getDashboardDetailsResponse()
     val practiceServiceLiveData: MutableLiveData<ResponseDTO> =
-        practiceRepositoty.getPracticeServiceResponse()
+        practiceRepositoty.practiceServiceResponse
     val gradeListLiveData: MutableLiveData<GradeResponseDTO> =
-        userRepository.getGradeListResponse()
+        userRepository.gradeListResponse
     val subjectsLiveData: MutableLiveData<Array<String>> =
-        practiceRepositoty.getSubjectListResponse()
+        practiceRepositoty.subjectListResponse
     val countLiveData: MutableLiveData<PracticeSheetCount> =
         practiceRepositoty.getCountResponse()
     var grades: String? = null
-    override val error: MutableLiveData<ApiException> = practiceRepositoty.getErrorLiveData()
+    override val error: MutableLiveData<ApiException> = practiceRepositoty.errorLiveData
     var searchString : String? = ""
 
     // Only the latest subject query is kept; older pending ones are dropped.
@@ -57,7 +58,7 @@ class SubjectsPracticeViewModel @Inject constructor(
      * A query reaches the repository only after no newer one arrives for 500 ms, and mapLatest
      * drops an in-flight load once a newer query passes the debounce.
      */
-    val inProgressResult: Flow<SearchResult> = queryChannel.asFlow()
+    val inProgressResult: Flow<SearchResult> = flow { emitAll(queryChannel.openSubscription()) }
         .debounce(500)
         .mapLatest {
             try {
@@ -66,10 +67,10 @@ class SubjectsPracticeViewModel @Inject constructor(
                         val result = result.data.data.practiceSheetAttemptDetails
                         println("hai: ${result.size} hits")
                         // An empty attempt list becomes EmptyResult, distinct from a failure.
-                        if (result.isNotEmpty()) ValidSubjectResult(result) else EmptyResult
+                        if (result.isNotEmpty()) ValidSubjectResult(result) else EmptyResult.INSTANCE
                     }
                     is Result.Error -> ErrorResult(result.exception as ApiException)
-                    else -> EmptyResult
+                    else -> EmptyResult.INSTANCE
                 }
             } catch (t: Throwable) {
                 // mapLatest cancels the running load when a newer query arrives, so cancellation
@@ -84,7 +85,7 @@ class SubjectsPracticeViewModel @Inject constructor(
         .catch {
             // Errors inside mapLatest become ErrorResult, so this emits only for failures outside
             // that block; after it the flow completes and later queries are not processed.
-            emit(TerminalError)
+            emit(TerminalError.INSTANCE)
         }
 
     /**

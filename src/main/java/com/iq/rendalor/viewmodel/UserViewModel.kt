@@ -52,7 +52,7 @@ import com.iq.rendalor.util.trackLocationEntered
 import com.iq.rendalor.util.trackSchoolNameEntered
 import com.iq.rendalor.util.trackSideMenuEvent
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import network.ApiErrorException
 import network.NetworkResult
@@ -74,20 +74,20 @@ class UserViewModel(
     private val resetAllFcmTopicsUseCase: ResetAllFcmTopicsUseCase
 ) : GenericViewModel() {
 
-    val registrationLiveData = userRepository.getRegisterResponse()
-    val bimbelsLiveData = userRepository.getBimbelsResponse()
-    val profileLiveData = userRepository.getProfileResponse()
-    val gradeListLiveData = userRepository.getGradeListResponse()
-    val curriculumListLiveData = userRepository.getCurriculumListResponse()
-    val verifyOtpLiveData = userRepository.getVerifyOtpResponse()
-    val uploadAvatarLiveData = userRepository.getUploadAvatarResponse()
-    val studentProfileLiveData = userRepository.getStudentProfileResponse()
-    val registerStudentLiveData = userRepository.getRegisterStudentResponse()
-    val registerParentLiveData = userRepository.getRegisterParentResponse()
-    val accountsLiveData = userRepository.getAccountsResponse()
-    val addStudentLiveData = userRepository.getAddStudentResponse()
-    val confidentialityLiveData = userRepository.getConfidentialityResponse()
-    val whatsappUserIdLiveData = userRepository.getWhatsappUserIdLiveData()
+    val registrationLiveData = userRepository.registerResponse
+    val bimbelsLiveData = userRepository.bimbelsResponse
+    val profileLiveData = userRepository.profileResponse
+    val gradeListLiveData = userRepository.gradeListResponse
+    val curriculumListLiveData = userRepository.curriculumListResponse
+    val verifyOtpLiveData = userRepository.verifyOtpResponse
+    val uploadAvatarLiveData = userRepository.uploadAvatarResponse
+    val studentProfileLiveData = userRepository.studentProfileResponse
+    val registerStudentLiveData = userRepository.registerStudentResponse
+    val registerParentLiveData = userRepository.registerParentResponse
+    val accountsLiveData = userRepository.accountsResponse
+    val addStudentLiveData = userRepository.addStudentResponse
+    val confidentialityLiveData = userRepository.confidentialityResponse
+    val whatsappUserIdLiveData = userRepository.whatsappUserIdLiveData
     override val error = userRepository.errorLiveData
 
     private val _resendOtpLiveData = SingleLiveEvent<OTPResponseDTO>()
@@ -200,8 +200,8 @@ class UserViewModel(
         }
     }
 
-    fun editUserProfile(map: HashMap<String, Any>) {
-        apiScope { userRepository.editUserProfile(map) }
+    fun editUserProfile(map: Map<String, Any?>) {
+        apiScope { userRepository.editUserProfile(HashMap(map)) }
     }
 
     private fun isPhoneNumberValid(phoneNumber: String): Boolean {
@@ -371,8 +371,8 @@ class UserViewModel(
         if (locationItemSelected.not()) {
             viewModelScope.launch {
                 userRepository.getCities(searchQuery)
-                    .mapLatest { RegistrationViewState.LocationsListState(it) }
-                    .collect { locationsState -> _locationsLiveData.postValue(locationsState) }
+                    .catch { onLocationsListError(it) }
+                    .collect(LocationsListCollector(this@UserViewModel))
                 // This reset runs only after the flow finishes collecting; a flow that never
                 // completes would never reach it. No search starts while the flag is true.
                 locationItemSelected = false
@@ -383,11 +383,10 @@ class UserViewModel(
     fun getSchoolsList(searchQuery: String) {
         if (!schoolItemSelected) {
             viewModelScope.launch {
-                // mapLatest drops an unfinished mapping when a newer list arrives, so only the
-                // latest result is posted.
+                // A failed lookup is posted as a null list.
                 userRepository.getSchools(searchQuery)
-                    .mapLatest { RegistrationViewState.SchoolsListState(it) }
-                    .collect { schoolsState -> _schoolsLiveData.postValue(schoolsState) }
+                    .catch { onSchoolsListError(it) }
+                    .collect(SchoolsListCollector(this@UserViewModel))
                 schoolItemSelected = false
             }
         }
@@ -476,19 +475,19 @@ class UserViewModel(
         // grade means nothing is selected yet.
         _loginForm.value = when {
             classType == -1 -> LoginFormState(
-                classType = R.string.select_class
+                classError = R.string.select_class
             )
             grade == -1 -> LoginFormState(
-                grade = R.string.select_grade
+                gradeError = R.string.select_grade
             )
-            fullName.isBlank() -> LoginFormState(fullname = R.string.enter_fullname)
-            !isNameValid(fullName) -> LoginFormState(fullname = R.string.invalid_fullName)
+            fullName.isBlank() -> LoginFormState(fullNameError = R.string.enter_fullname)
+            !isNameValid(fullName) -> LoginFormState(fullNameError = R.string.invalid_fullName)
             // In the additional-student flow both email checks are skipped, so an empty email
             // passes there.
             email.isBlank() && !isAdditionalStudentFlow -> LoginFormState(R.string.enter_emailId)
             !isUserNameValid(email) && !isAdditionalStudentFlow -> LoginFormState(R.string.invalid_emailId)
 
-            !agreeTermsConditions -> LoginFormState(agreeTerms = R.string.agree_terms_and_conditions)
+            !agreeTermsConditions -> LoginFormState(termsError = R.string.agree_terms_and_conditions)
 
             else -> LoginFormState(isDataValid = true)
         }
@@ -498,9 +497,9 @@ class UserViewModel(
         _loginForm.value = when {
             // Grade and curriculum are compared with the text "null", while dob is checked for
             // null or empty.
-            grade == "null" -> LoginFormState(grade = R.string.grade_spinner_hint)
-            curriculum == "null" -> LoginFormState(curriculam = R.string.curriculam_spinner_hint)
-            dob.isNullOrEmpty() -> LoginFormState(dob = R.string.invalid_date_of_birth)
+            grade == "null" -> LoginFormState(gradeError = R.string.grade_spinner_hint)
+            curriculum == "null" -> LoginFormState(curriculamError = R.string.curriculam_spinner_hint)
+            dob.isNullOrEmpty() -> LoginFormState(dateOfBirthError = R.string.invalid_date_of_birth)
             else -> LoginFormState(isDataValid = true)
         }
     }
@@ -556,8 +555,8 @@ class UserViewModel(
     val supportTicketStatus: LiveData<TicketStatus>
         get() = _supportTicketStatus
 
-    val userRole: String
-        get() = userRepository.getUserRole()
+    val userRole: String?
+        get() = userRepository.userRole
 
     val navigation: LiveData<NavigationModel>
         get() = _navigation
@@ -589,7 +588,7 @@ class UserViewModel(
                 )
                 return@apiScope
             }
-            val loginRequestDTO = LoginRequestDTO(phone_number = phoneNumber, resend = isResend)
+            val loginRequestDTO = LoginRequestDTO(phone = phoneNumber, resend = isResend)
             if (isForceRetryingForSms) {
                 // A forced retry asks for SMS by setting authMode to "sms_otp". Otherwise authMode
                 // is left as the DTO builds it.
@@ -734,7 +733,7 @@ class UserViewModel(
         phoneNumber: String
     ) = viewModelScope.launch(ioDispatcher) {
         // This runs on the IO dispatcher, so the result is delivered with postValue.
-        _userEligibilityState.postValue(userEligibilityCheckUseCase.execute(phoneNumber))
+        checkUserEligibility(phoneNumber, this@UserViewModel)
     }
 
     fun onParentPhoneNumberCollectionSubmit(
@@ -749,11 +748,11 @@ class UserViewModel(
 
             val body = SupportTicketRequestSchemaV2(
                 action = "call_me_back",
-                user_mobile_number = phoneNumber,
+                phoneNumber = phoneNumber,
                 source = ticketSource,
-                parent_mobile_number = model?.parentPhoneNumber ?: "",
-                parent_name = model?.parentName ?: "",
-                bimbel_id = ""
+                parentPhoneNumber = model?.parentPhoneNumber ?: "",
+                parentName = model?.parentName ?: "",
+                studentName = ""
             )
             when (val response = createSupportTicketV2UseCase.execute(body)) {
                 is NetworkResult.Success -> {
@@ -827,8 +826,8 @@ class UserViewModel(
     fun validateDeviceId(token: String, phone: String?) {
         apiScope {
             // Api Call for deviceId Login is done with the phone appended to the deviceId
-            val requestBody = ValidateLoginRequestDTO(device_token = this@UserViewModel.deviceId + (phone ?: ""))
-            onBoardingTracker.trackPhoneAuthAttempted(userId = phone)
+            val requestBody = ValidateLoginRequestDTO(token = this@UserViewModel.deviceId + (phone ?: ""))
+            onBoardingTracker.trackPhoneAuthAttempted(phone = phone)
             // Must be set before validateLogin runs, because its failure branch reads
             // validatingFor to decide whether a forced SMS retry is allowed.
             validatingFor = AuthMode.PHONE
@@ -955,7 +954,7 @@ class UserViewModel(
             moEngageProps.name,
             moEngageProps.osVersion,
             moEngageProps.userType,
-            userRepository.getUserSubscriptionType().orEmpty(),
+            userRepository.userSubscriptionType.orEmpty(),
             moEngageProps.whatsAppConsent
         )
         onBoardingTracker.trackStudentRegisterMixPanel()
@@ -1039,7 +1038,7 @@ class UserViewModel(
     ) {
         onBoardingTracker.trackLoginPhoneNumberSharingPermissionOnHint(
             status = status,
-            error = error
+            reason = error
         )
     }
 
@@ -1062,15 +1061,15 @@ class UserViewModel(
     private var loginPhoneNumberFormType = OnBoardingTracker.Companion.LoginPhoneNumberFormType.BOTTOM_SHEET
 
     fun trackPhoneAuthSucceeded(userId: String?){
-        onBoardingTracker.trackPhoneAuthSucceeded(userId = userId)
+        onBoardingTracker.trackPhoneAuthSucceeded(phone = userId)
     }
 
     fun trackPhoneAuthFallBack(error: ApiErrorException,  userId: String?){
-        onBoardingTracker.trackPhoneAuthFallBack(exception = error, userId = userId)
+        onBoardingTracker.trackPhoneAuthFallBack(ex = error, phone = userId)
     }
 
     fun trackPhoneAuthFailed(ex: Exception, userId: String?){
-        onBoardingTracker.trackPhoneAuthFailed(exception = ex, userId = userId)
+        onBoardingTracker.trackPhoneAuthFailed(ex = ex, phone = userId)
     }
 
     fun trackSmsAuthForceRequested(error: ApiErrorException,  userId: String?){
@@ -1087,7 +1086,7 @@ class UserViewModel(
         // add.
         if (superProps.length() != 0) {
             AppLogger.log("Adding mixpanel super props: $superProps")
-            RendalorApp.mixpanel.p(superProps)
+            RendalorApp.mixpanel.registerSuperProperties(superProps)
         }
     }
 
@@ -1104,7 +1103,7 @@ class UserViewModel(
 
         if (props.length() != 0) {
             AppLogger.log("Adding location and school as user props: $props")
-            RendalorApp.mixpanel.e.g(props)
+            RendalorApp.mixpanel.people.set(props)
         }
     }
 }

@@ -22,13 +22,12 @@ import com.iq.rendalor.util.FragmentUtils
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.receiveAsFlow
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import v5.a_2
 
 @ExperimentalCoroutinesApi
 class ViewAllViewModel(
@@ -37,12 +36,12 @@ class ViewAllViewModel(
     private val questionAnswerRepository: QuestionAnswerRepository,
 ) : GenericViewModel() {
 
-    val viewAllLiveData: MutableLiveData<ViewAllResponseDTO> = practiceRepository.getViewAllResponse()
+    val viewAllLiveData: MutableLiveData<ViewAllResponseDTO> = practiceRepository.viewAllResponse
     val subjectsLiveData: MutableLiveData<Array<String>> =
-        practiceRepository.getSubjectListResponse()
-    override val error: MutableLiveData<ApiException> = practiceRepository.getErrorLiveData()
+        practiceRepository.subjectListResponse
+    override val error: MutableLiveData<ApiException> = practiceRepository.errorLiveData
     val gradeListLiveData: MutableLiveData<GradeResponseDTO> =
-        userRepository.getGradeListResponse()
+        userRepository.gradeListResponse
 
     companion object {
         const val SEARCH_DELAY_MS: Long = 500
@@ -81,7 +80,7 @@ class ViewAllViewModel(
                         it.searchText
                     )
                     else -> {
-                        FirebaseCrashlytics.getInstance().recordException(a_2())
+                        FirebaseCrashlytics.getInstance().recordException(NoWhenBranchMatchedException())
                         // This null falls through to EmptyResult below.
                         null
                     }
@@ -93,10 +92,10 @@ class ViewAllViewModel(
                     println("hai: ${practiceSheetList.size} hits")
                     // A successful load with zero cards is reported as EmptyResult, not as a valid
                     // result with an empty list.
-                    if (practiceSheetList.isNotEmpty()) ValidViewAllResult(practiceSheetList) else EmptyResult
+                    if (practiceSheetList.isNotEmpty()) ValidViewAllResult(practiceSheetList) else EmptyResult.INSTANCE
                 }
                 else if (results is Result.Error) ErrorResult(results.exception as ApiException)
-                else EmptyResult
+                else EmptyResult.INSTANCE
             } catch (e: Throwable) {
                 // Rethrowing is required so mapLatest can cancel a stale load; if it were caught,
                 // a superseded query would be emitted as an ErrorResult.
@@ -111,7 +110,7 @@ class ViewAllViewModel(
         }.catch {
             // Only failures outside the try reach here; after TerminalError the flow completes and
             // no further searches are answered.
-            emit(TerminalError)
+            emit(TerminalError.INSTANCE)
         }
 
     /**
@@ -184,12 +183,12 @@ class ViewAllViewModel(
             if (results is Result.Success<*>) {
                 val registerDTO = results.data as RegisterAttemptResponseDTO
                 // When bus is null, neither the response nor the error is delivered.
-                RendalorApp.instance.bus?.c(
+                RendalorApp.instance.bus?.post(
                     registerDTO.data.practiseSheetAttemptRegisterResponse
                 )
 
             } else if (results is Result.Error) {
-                RendalorApp.instance.bus?.c(results.exception as ApiException)
+                RendalorApp.instance.bus?.post(results.exception as ApiException)
             }
         }
     }

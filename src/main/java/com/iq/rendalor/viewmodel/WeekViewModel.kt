@@ -24,7 +24,7 @@ class WeekViewModel(
     private val _courseIdLiveData = MutableLiveData<String>()
     private val _courseTypeLiveData = MutableLiveData<String>()
     private val _slotLiveData = MutableLiveData<SlotV2>()
-    private val _error = MutableLiveData<ApiException?>()
+    private val _error = MutableLiveData<ApiException>()
     var slotId: String? = null
     private var currentWeekHeader: WeekHeader? = null
 
@@ -81,7 +81,7 @@ class WeekViewModel(
 
     val courseTypeLiveData: LiveData<String> get() = _courseTypeLiveData
 
-    override fun getError(): MutableLiveData<ApiException?> = _error
+    override val error: MutableLiveData<ApiException> get() = _error
 
     init {
         // Observers start from a defined false value instead of an unset one.
@@ -179,7 +179,7 @@ class WeekViewModel(
 
     fun onErrorShown() {
         // Clearing the error stops it being shown again when the observer re-attaches.
-        getError().value = null
+        error.value = null
     }
 
     fun setCardToast(value: Boolean) {

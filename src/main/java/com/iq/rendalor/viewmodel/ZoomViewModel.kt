@@ -37,8 +37,8 @@ import com.iq.rendalor.util.liveclass.LiveClassOptimizelyHelper
 import com.iq.rendalor.util.zoom.ExtraZoomEventParams
 import com.iq.rendalor.util.zoom.ZoomAnalyticsTracker
 import com.iq.rendalor.util.zoom.ZoomEventParams
-import r5.a_2
-import r5.j_2
+import network.ApiErrorException
+import network.ApiException2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.launch
 import java.util.Calendar
@@ -115,15 +115,15 @@ class ZoomViewModel constructor(
 
     private fun makeZoomEventParams(
         zoomMeetingModel: ZoomMeetingUrlDTO?,
-        networkType: String?,
+        networkType: String,
         sessionId: String?
     ): ZoomEventParams = ZoomEventParams(
-        meetingCode = zoomMeetingModel?.data?.join_info?.meeting_id,
-        meetingPassword = zoomMeetingModel?.data?.join_info?.zoom_customer_key,
-        meetingUrl = zoomMeetingModel?.data?.join_url,
+        meetingId = zoomMeetingModel?.data?.join_info?.meeting_id,
+        zoomCustomerKey = zoomMeetingModel?.data?.join_info?.zoom_customer_key,
+        registeredMeetingUrl = zoomMeetingModel?.data?.join_url,
         sessionId = sessionId,
         networkType = networkType,
-        extraZoomEventParams = extraZoomEventParams
+        extraProps = extraZoomEventParams
     )
 
     val errorJoin: SingleLiveEvent<ApiException>
@@ -172,7 +172,7 @@ class ZoomViewModel constructor(
         // null return, so callers never see a throw from here.
         try {
             val pejFeature = liveClassOptimizelyHelper.getPEJFeature()
-            if (pejFeature.isEnabled()) {
+            if (pejFeature.isEnabled) {
                 val contentMap = pejFeature.contentMap
                 // containsKey is checked first; the return is still null if the key maps to a null
                 // value.
@@ -181,7 +181,7 @@ class ZoomViewModel constructor(
                 }
             }
         } catch (e: Exception) {
-            firebaseCrashlytics.b(e)
+            firebaseCrashlytics.recordException(e)
         }
         return null
     }
@@ -199,13 +199,13 @@ class ZoomViewModel constructor(
         apiScope {
             val extraZoomEventParams = getExtraZoomEventParams.execute(sessionId)
             zoomAnalyticsTracker.trackZoomEvent(
-                message = "zoom sdk get join url requested",
+                eventName = "zoom sdk get join url requested",
                 zoomEventParams = ZoomEventParams(
-                    meetingCode = null,
-                    meetingPassword = null,
+                    meetingId = null,
+                    zoomCustomerKey = null,
                     sessionId = sessionId,
                     networkType = networkType,
-                    extraZoomEventParams = extraZoomEventParams
+                    extraProps = extraZoomEventParams
                 )
             )
             // The "requested" event above is sent before source is set. The params are then kept
@@ -235,14 +235,14 @@ class ZoomViewModel constructor(
                         }
                         _qnaEntityData.postValue(
                             Entities.QnAEntity(
-                                qnaId = response.data?.data?.qna_token,
-                                sourceUrl = downloadUrl,
-                                cachedUrl = url,
-                                anonymousEnabled = qnaFeatureObject.anonymousEnabled,
-                                lang = RendalorApp.lang,
+                                qnaToken = response.data?.data?.qna_token,
+                                downloadUrl = downloadUrl,
+                                webViewPath = url,
+                                isAnonymousEnabled = qnaFeatureObject.anonymousEnabled,
+                                language = RendalorApp.lang,
                                 platform = "android",
-                                version = "6.6.0",
-                                source = if (shouldUseLiveUpdatesQnA) "qna_v2" else "qna_v1"
+                                appVersion = "6.6.0",
+                                qnaVersion = if (shouldUseLiveUpdatesQnA) "qna_v2" else "qna_v1"
                             )
                         )
                     }
@@ -250,34 +250,36 @@ class ZoomViewModel constructor(
                     // Join data is posted whether or not a QnA entity was built.
                     _liveSessionJoinLiveData.postValue(response.data)
                     zoomAnalyticsTracker.trackZoomEvent(
-                        message = "zoom sdk get join url completed",
+                        eventName = "zoom sdk get join url completed",
                         zoomEventParams = makeZoomEventParams(
                             response.data,
                             networkType,
                             sessionId
                         ),
-                        properties = mapOf("success" to true)
+                        eventData = mapOf("success" to true)
                     )
                 }
                 is Result.Error -> {
                     val exception = response.exception
                     // Converts every failure into an ApiException so _errorJoin always gets the
-                    // same type. For j_2, code and errorCode both take w, and errorBody is v's
-                    // string form with square brackets removed, so "[E1, E2]" becomes "E1, E2".
+                    // same type. For ApiException2, code and status both take its HTTP code, and the
+                    // error code is the error body's data in string form with square brackets
+                    // removed, so "[E1, E2]" becomes "E1, E2".
                     val error = when (exception) {
                         is ApiException -> exception
-                        is a_2 -> ApiException(
-                            exception.u,
-                            exception.w,
-                            exception.v,
-                            exception.v,
-                            exception.x ?: ""
+                        is ApiErrorException -> ApiException(
+                            exception.message,
+                            exception.isNetworkError,
+                            exception.code,
+                            exception.code,
+                            exception.errorResponse ?: ""
                         )
-                        is j_2 -> ApiException(
-                            exception.u,
-                            code = exception.w,
-                            errorCode = exception.w,
-                            errorBody = exception.v?.b()
+                        is ApiException2 -> ApiException(
+                            exception.message,
+                            false,
+                            exception.code,
+                            exception.code,
+                            exception.details?.data
                                 ?.toString()?.replace("[", "")?.replace("]", "")
                         )
                         else -> {
@@ -287,20 +289,21 @@ class ZoomViewModel constructor(
                                 exception.message ?: exception.toString())
                         }
                     }
-                    // For j_2, the raw string of v is reported, brackets included, unlike
-                    // errorBody above. Other failures report the converted error's message.
+                    // For ApiException2, the raw string of its error body is reported, brackets
+                    // included, unlike the error code above. Other failures report the converted
+                    // error's message.
                     val failureResponse = when(exception) {
-                        is j_2 -> exception.v.toString()
+                        is ApiException2 -> exception.details.toString()
                         else -> error.message.toString()
                     }
                     zoomAnalyticsTracker.trackZoomEvent(
-                        message = "zoom sdk get join url completed",
+                        eventName = "zoom sdk get join url completed",
                         zoomEventParams = makeZoomEventParams(
                             zoomMeetingModel = null,
                             networkType = networkType,
                             sessionId = sessionId
                         ),
-                        properties = mapOf(
+                        eventData = mapOf(
                             "success" to false,
                             "httpStatusCode" to error.code,
                             "failureResponse" to failureResponse,
