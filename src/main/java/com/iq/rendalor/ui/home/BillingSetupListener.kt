@@ -68,7 +68,7 @@ public class BillingSetupListener(
                             purchase,
                             billingClient,
                             ackPurchase,
-                            homeActivity.subscriptionConfirmationViewModel.getLiveClassAnalyticsTracker()
+                            homeActivity.subscriptionConfirmationViewModel.liveClassAnalyticsTracker
                         )
                     }
                 }

@@ -87,8 +87,6 @@ import com.iq.rendalor.util.DeeplinkModel
 import com.iq.rendalor.util.managers.GradeType
 import com.iq.rendalor.util.trackInAppNotificationClicked
 import org.json.JSONObject
-import qn.a_2
-import r0.e_2
 import android.os.Bundle
 import com.iq.rendalor.MainActivity
 import com.iq.rendalor.gamads.nativead.presentation.LeadGenPageSource
@@ -125,7 +123,6 @@ import com.iq.rendalor.models.UserConfigDTO
 import com.iq.rendalor.nps.NpsManager
 import com.iq.rendalor.util.trackHomePaymentFailed
 import kotlinx.coroutines.launch
-import listeners.Listener
 import logging.AppLogger
 import android.view.WindowInsets
 import android.view.WindowInsetsController
@@ -142,7 +139,6 @@ import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import androidx.lifecycle.b1_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.iq.rendalor.deeplinks.models.DeeplinkNav
 import com.iq.rendalor.gamads.nativead.presentation.BannerAdsState
@@ -236,6 +232,9 @@ import com.iq.rendalor.ui.paybilling.PayBillingBottomDialogFragment
 import com.iq.rendalor.util.trackPushNotificationClicked
 import jsonutil.JsonHelper
 import timber.log.Timber
+import androidx.activity.result.contract.ActivityResultContracts
+import com.google.android.gms.tasks.TaskExecutors
+import com.squareup.otto.Subscribe
 
 @AndroidEntryPoint
 class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelectedListener, PurchasesUpdatedListener, InstallStateUpdatedListener,
@@ -395,14 +394,14 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
     }
     private fun buildBottomNavMenu() {
         navView =
-            this.findViewById<BottomNavigationView>(HomeUtils.getBottomNavViewId())
+            this.findViewById<BottomNavigationView>(HomeUtils.bottomNavViewId)
         // Clearing first means a rebuild starts from an empty menu instead of adding to old items.
         navView.menu.clear()
         // Recomputed here because the field value was built before isMyActivityBottomBarEnabled
         // and the practice flag were read.
         bottomNavConfig = HomeUtils.getBottomNavConfig(
-            enableOnBoard = isMyActivityBottomBarEnabled,
-            isPractice = sharedViewModel.isPracticeFeatureEnable()
+            isReports = isMyActivityBottomBarEnabled,
+            isPracticeVisible = sharedViewModel.isPracticeFeatureEnable()
         )
         sharedViewModel.addUserTypeToGB(sharedViewModel.getUserType())
         sharedViewModel.addUserIdToGB(sharedViewModel.getUserId())
@@ -421,7 +420,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         // navigation has to be triggered here by hand.
         navView.setOnItemSelectedListener {
             when (it.itemId) {
-                HomeUtils.getNavLiveClassId() -> {
+                HomeUtils.navLiveClassId -> {
                     // Tab taps are tracked before the navigation decision below, so a tap is
                     // counted even when no navigation follows.
                     liveClassViewModel.trackLiveClassTabPressed()
@@ -461,7 +460,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
 
     }
     private fun checkAndShowReportsOverlay(complimentId: String?) {
-        a_2.a("Showing reports tooltip")
+        AppLogger.log("Showing reports tooltip")
 
         // Any type other than "PAID", including a null status, takes the hide path and returns
         // before any overlay data is read.
@@ -473,10 +472,10 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         }
 
         val navController =
-            e_2.i(this@HomeActivity, R.id.nav_host_fragment)
-        val destinationId = navController.h()?.B
+            Navigation.findNavController(this@HomeActivity, R.id.nav_host_fragment)
+        val destinationId = navController.currentDestination?.id
         // On any other destination this returns without changing overlay visibility.
-        if (destinationId != HomeUtils.getNavLiveClassId() && destinationId != R.id.nav_practice)
+        if (destinationId != HomeUtils.navLiveClassId && destinationId != R.id.nav_practice)
             return
 
         val reportsOverlayData = getReportOverlayData(this)
@@ -520,12 +519,12 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
                 deeplinkViewModel.navigateToStudyPackages()
             } else if (deeplinkModel.packageDestination == "course_package_details") {
                 findViewById<RelativeLayout>(R.id.progressLayout).visibility = View.GONE
-                e_2.i(
+                Navigation.findNavController(
                     this@HomeActivity,
                     R.id.nav_host_fragment
-                ).n(
+                ).navigate(
                     R.id.coursePackageDetailsFragment,
-                    q.d_2.c("packageId" to deeplinkModel.packageId),
+                    bundleOf("packageId" to deeplinkModel.packageId),
                     null
                 )
             }
@@ -535,14 +534,14 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         paymentViewModel.getPendingPurchases()
     }
     private fun dismissCoachMarks() {
-        if (tapTargetPractice?.e() == true) {
-            tapTargetPractice?.b( false);
+        if (tapTargetPractice?.isVisible == true) {
+            tapTargetPractice?.dismiss(false)
         }
-        if (tapTargetHome?.e() == true) {
-            tapTargetHome?.b( false);
+        if (tapTargetHome?.isVisible == true) {
+            tapTargetHome?.dismiss(false)
         }
-        if (tapTargetLive?.e() == true) {
-            tapTargetLive?.b( false);
+        if (tapTargetLive?.isVisible == true) {
+            tapTargetLive?.dismiss(false)
         }
     }
     private fun extractVideoDetails(deeplinkModel: DeeplinkModel) {
@@ -556,7 +555,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
     private fun fetchSubsDataOnHomeTabs(itemId: Int?) {
         // Subscription status is refreshed only for the live class, practice and reports tabs. A
         // null itemId matches none of them.
-        if (itemId == HomeUtils.getNavLiveClassId() || itemId == R.id.nav_practice || itemId == R.id.reports_home_fragment) {
+        if (itemId == HomeUtils.navLiveClassId || itemId == R.id.nav_practice || itemId == R.id.reports_home_fragment) {
             liveClassViewModel.getSubscriptionStatus()
         }
     }
@@ -590,7 +589,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
             pInfo = context.packageManager.getPackageInfo(this.packageName, 0)
             pInfo.versionName
         } catch (e: PackageManager.NameNotFoundException) {
-            a_2.c(e)
+            AppLogger.logException(e)
             // Returns null when the package lookup fails.
             null
         }
@@ -642,7 +641,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
                         else -> {
                             when (tabQueryParam) {
                                 "live_classes" -> {
-                                    navView.selectedItemId = HomeUtils.getNavLiveClassId()
+                                    navView.selectedItemId = HomeUtils.navLiveClassId
                                 }
                                 "practice" -> {
                                     navView.selectedItemId = HomeUtils.getPracticeTabNavigationId(sharedViewModel.isPracticeFeatureEnable())
@@ -691,9 +690,9 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
             // when the intent carries its own data.
             if (TextUtils.isEmpty(data?.toString()) && branchUrl.isNotEmpty()) {
                 data = Uri.parse(branchUrl)
-                RendalorApp.setLiveClassTabSource("Branchlink")
+                RendalorApp.liveClassTabSource = "Branchlink"
             } else if (data != null)
-                RendalorApp.setLiveClassTabSource("Deeplink")
+                RendalorApp.liveClassTabSource = "Deeplink"
 
             isFromDeepLink = false
             if (action == Intent.ACTION_VIEW || !data?.toString().isNullOrEmpty()) {
@@ -704,7 +703,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
                     // The tab source set above is cleared unless the link is a "live_classes" tab
                     // on a host other than "open.liveclass".
                     if (tabQueryParam != "live_classes" || data.host == "open.liveclass")
-                        RendalorApp.setLiveClassTabSource(null)
+                        RendalorApp.liveClassTabSource = null
 
                     val startDate = data.getQueryParameter("startDate")
                     val endDate = data.getQueryParameter("endDate")
@@ -740,18 +739,18 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         actionValue: String?,
         slot: String?,
         date: String?,
-        applinkData: Uri?
+        applinkData: Uri
     ) {
         if(user != null) {
             // Unknown or null screen names fall through to the empty else branch and are ignored.
             when (screenName) {
                 "accountSettings" -> {
                     val navController =
-                        e_2.i(this, R.id.nav_host_fragment)
+                        Navigation.findNavController(this, R.id.nav_host_fragment)
                     // Navigates only when account settings isn't already the current destination,
                     // so repeated links don't stack a second copy.
-                    if (navController.h()?.B != R.id.nav_account_setting) {
-                        navController.n(R.id.nav_account_setting, null, null)
+                    if (navController.currentDestination?.id != R.id.nav_account_setting) {
+                        navController.navigate(R.id.nav_account_setting, null, null)
                     }
                 }
                 "practiceSheet" -> {
@@ -759,7 +758,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
                     // actionValue may be null; the bundle then holds a null practiceSheetId.
                     bundle.putString("practiceSheetId", actionValue)
                     bundle.putBoolean("isFromBannerOrDeepLink", true)
-                    HomeUtils.navigateToPracticeSheet(e_2.i(this, R.id.nav_host_fragment), bundle, sharedViewModel.isPracticeFeatureEnable())
+                    HomeUtils.navigateToPracticeSheet(Navigation.findNavController(this, R.id.nav_host_fragment), bundle, sharedViewModel.isPracticeFeatureEnable())
                 }
                 "classReport" -> {
                     navigateToClassReport(actionValue)
@@ -782,16 +781,16 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
                     // Uses the lateinit navController property, not a lookup on nav_host_fragment;
                     // if it hasn't been assigned yet, this throws
                     // UninitializedPropertyAccessException.
-                    navController.n(R.id.reports_home_fragment, null, null)
+                    navController.navigate(R.id.reports_home_fragment, null, null)
                 }
                 "packageDetail" -> {
-                    val navController = e_2.i(this, R.id.nav_host_fragment)
-                    navController.n(R.id.coursePackageDetailsFragment, q.d_2.c(Pair("packageId", actionValue)), null)
+                    val navController = Navigation.findNavController(this, R.id.nav_host_fragment)
+                    navController.navigate(R.id.coursePackageDetailsFragment, bundleOf(Pair("packageId", actionValue)), null)
                 }
                 "courseTimeline" -> {
-                    val navController = e_2.i(this, R.id.nav_host_fragment)
+                    val navController = Navigation.findNavController(this, R.id.nav_host_fragment)
                     // actionValue goes in as slotId, slot as startDate and date as endDate.
-                    navController.n(R.id.weekDetailsFragmentv2, q.d_2.c(Pair("slotId", actionValue), Pair("startDate", slot), Pair("endDate", date), Pair("isFromDeepLink", true)), null)
+                    navController.navigate(R.id.weekDetailsFragmentv2, bundleOf(Pair("slotId", actionValue), Pair("startDate", slot), Pair("endDate", date), Pair("isFromDeepLink", true)), null)
                 }
                 "studyPackages" -> {
                     deeplinkViewModel.navigateToStudyPackages()
@@ -846,15 +845,15 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
                 }
                 "close.vsquare" -> {
                     if (navData?.optString("transition") == ScreenCloseType.POP_TO_ROOT_SCREEN.value) {
-                        e_2.i(
+                        Navigation.findNavController(
                                 this,
                                 R.id.nav_host_fragment
-                        ).r(R.id.nav_live_class_v2, false)
+                        ).popBackStack(R.id.nav_live_class_v2, false)
                     } else {
-                        e_2.i(
+                        Navigation.findNavController(
                                 this,
                                 R.id.nav_host_fragment
-                        ).q()
+                        ).popBackStack()
                     }
                 }
                 "open.package" -> {
@@ -914,20 +913,17 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
                             val requestCode = navData?.optInt("requestCode") ?: -1
                             val sessionId = uri.getQueryParameter("sessionId") ?: ""
                             val slotId = uri.getQueryParameter("slotId")
-                            e_2.i(
+                            Navigation.findNavController(
                                     this,
                                     R.id.nav_host_fragment
-                            ).m(
+                            ).navigate(
                                     R.id.nav_meeting_bridge,
-                                    q.d_2.c(
-                                            w.a_2.n(
-                                                    "meeting_bridge_model_key",
-                                                    MeetingBridgeModel(
+                                    bundleOf(
+                                            "meeting_bridge_model_key" to MeetingBridgeModel(
                                                             requestCode,
                                                             sessionId,
                                                             slotId
                                                     )
-                                            )
                                     )
                             )
                         }
@@ -977,7 +973,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
                                 )
                             }
                             HomeUtils.navigateToPracticeSheet(
-                                    e_2.i(this, R.id.nav_host_fragment),
+                                    Navigation.findNavController(this, R.id.nav_host_fragment),
                                     bundle,
                                     sharedViewModel.isPracticeFeatureEnable()
                             )
@@ -991,19 +987,18 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
                             )
                         }
                         "kakakSiaga" -> {
-                            if (kakakSiagaViewModel.isKakakSiagaLiveUpdatesFeatureEnabled()) {
+                            if (kakakSiagaViewModel.isKakakSiagaLiveUpdatesFeatureEnabled) {
                                 val updatedIntent = Intent()
                                 updatedIntent.action = Intent.ACTION_VIEW
 
-                                val data = buildUriUpon(
-                                        uri,
+                                val data = uri.buildUriUpon(
                                         navData
                                 ) // The URI you want to open
                                 updatedIntent.data = data
                                 handleIntent(updatedIntent)
                             } else {
                                 val mixpanelParams = navData?.optJSONObject("mixpanelParams")
-                                qn.a_2.a("kakak siage received deep link params $mixpanelParams")
+                                AppLogger.log("kakak siage received deep link params $mixpanelParams")
                                 showKakakSiaga(mixpanelParams)
                             }
                         }
@@ -1016,15 +1011,15 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
                             handleWeeklyScheduleDeepLink(courseDetails)
                         }
                         "sideMenuToggle" -> {
-                            findViewById<DrawerLayout>(R.id.drawer_layout).q(GravityCompat.START)
+                            findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
                         }
                         "userFeedbackSubmitRating" -> {
-                            qn.a_2.a("trigger user feedback called from deep link ${navData?.optString("userFeedback")}")
+                            AppLogger.log("trigger user feedback called from deep link ${navData?.optString("userFeedback")}")
                             navData?.let {
                                 val feedbackType = it.optString("userFeedback")
                                 val id = uri.getQueryParameter("id")
                                 val selectedRating: String = it.optString("selectedRating")
-                                qn.a_2.a("trigger user feedback deep link params id $id")
+                                AppLogger.log("trigger user feedback deep link params id $id")
                                 sharedViewModel.triggerUserFeedbackForDeepLink(
                                         feedbackType,
                                         id,
@@ -1120,13 +1115,13 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         )
         return false
     }
-    private fun hideProgressLayout(e: ApiException?) {
+    fun hideProgressLayout(e: ApiException?) {
         findViewById<RelativeLayout>(R.id.progressLayout).visibility =
             View.INVISIBLE
     }
-    private fun onUserConfigReceived(data: UserConfigDTO) {
+    fun onUserConfigReceived(data: UserConfigDTO) {
         lifecycleScope.launch {
-            syncUserConfig(data, this@HomeActivity)
+            syncReportsZipHeads(data)
         }
     }
     private fun hideActivePackage() {
@@ -1149,7 +1144,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
     }
 
     // Opens a WhatsApp chat with the support number, prefixed with the country code
-    private fun handleQuickSupportNumber(mobileNumber: String) {
+    fun handleQuickSupportNumber(mobileNumber: String) {
         if (viewModel.quickSupportClicked == 1) {
             viewModel.quickSupportClicked = 0
             val contact =
@@ -1171,11 +1166,11 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         )
     }
     private fun updateMediaBaseUrl(dto: LiveClassBannerResponseDTO?) {
-        RendalorApp.setMediaBaseUrl(dto?.data?.mediaBaseUrl)
+        RendalorApp.mediaBaseUrl = dto?.data?.mediaBaseUrl
     }
 
     // Compares the installed version code with the latest and last supported versions
-    private fun handleVersionUpdate(updateDTO: UpdateDTO) {
+    fun handleVersionUpdate(updateDTO: UpdateDTO) {
         try {
             val packageInfo: PackageInfo =
                 packageManager.getPackageInfo(packageName, 0)
@@ -1226,10 +1221,10 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
             AppLogger.logException(e)
         }
     }
-    private fun handlePendingPurchaseResponse(ResponseDTO: PendingPurchaseResponseDTOV2) {
+    fun handlePendingPurchaseResponse(ResponseDTO: PendingPurchaseResponseDTOV2) {
         queryAndUpdatePurchases()
     }
-    private fun handleAcknowledgePayment(ResponseDTO: AcknowledgePaymentResponseDTO) {
+    fun handleAcknowledgePayment(ResponseDTO: AcknowledgePaymentResponseDTO) {
         // Any status other than these two, or null data, does nothing.
         if (ResponseDTO.data?.status == "ENROLLMENT_FAILED") {
             val toastMessage =
@@ -1273,12 +1268,12 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         toggleReportOverlayVisibility(false)
         toggleDrawer(true)
     }
-    private fun handleActivityResult(result: ActivityResult) {
+    fun handleActivityResult(result: ActivityResult) {
         // The stored request code is read before it is cleared, so these two calls must stay in
         // this order.
         liveUpdatesSharedViewModel.saveActivityResult(
-            requestCode = liveUpdatesSharedViewModel.getVideoRequestCode(),
-            resultCode = result.resultCode,
+            result = liveUpdatesSharedViewModel.getVideoRequestCode(),
+            code = result.resultCode,
             data = result.data?.extras
         )
         liveUpdatesSharedViewModel.clearVideoRequestCode()
@@ -1330,9 +1325,9 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
                         R.id.nav_live_updates_full_screen,
                         bundleOf(
                             "liveUpdatesLoadModel" to LiveUpdatesLoadModel(
-                                jsPageName = jsPageName,
+                                route = jsPageName,
                                 screenConfig = LiveUpdatesScreenConfig.noOpModel,
-                                navigatePayload = navigateModel?.navData?.toString(),
+                                navData = navigateModel?.navData?.toString(),
                                 showBottomNav = navigateModel?.navData?.optBoolean("showBottomNav") ?: true,
                                 requestCode = navigateModel?.navData?.optInt("requestCode", -1)
                             )
@@ -1354,9 +1349,9 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
                             R.id.nav_live_updates_bottom_sheet,
                             bundleOf(
                                 "liveUpdatesLoadModel" to LiveUpdatesLoadModel(
-                                    jsPageName = jsPageName,
+                                    route = jsPageName,
                                     screenConfig = screenConfig,
-                                    navigatePayload = navigateModel?.navData?.toString(),
+                                    navData = navigateModel?.navData?.toString(),
                                     showBottomNav = jsonData?.optBoolean("showBottomNav") ?: false,
                                     showActionBar = jsonData?.optBoolean("showActionBar") ?: false,
                                     requestCode = navigateModel?.navData?.optInt("requestCode", -1)
@@ -1377,9 +1372,9 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
                             R.id.nav_live_updates_dialog,
                             bundleOf(
                                 "liveUpdatesLoadModel" to LiveUpdatesLoadModel(
-                                    jsPageName = jsPageName,
+                                    route = jsPageName,
                                     screenConfig = screenConfig,
-                                    navigatePayload = navigateModel?.navData?.toString(),
+                                    navData = navigateModel?.navData?.toString(),
                                     showBottomNav = jsonData?.optBoolean("showBottomNav") ?: false,
                                     showActionBar = jsonData?.optBoolean("showActionBar") ?: false,
                                     requestCode = navigateModel?.navData?.optInt("requestCode", -1)
@@ -1436,7 +1431,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
             }
         }
     }
-    private fun onTranslationJsonLoaded(translationJson: String) {
+    fun onTranslationJsonLoaded(translationJson: String) {
         TranslationManager.getSingleInstance()?.saveTranslationJson(translationJson, this)
         TranslationManager.getSingleInstance()?.initiateDynamicUI(this)
         // The status is flagged only after the JSON is saved and the dynamic UI is initiated, so
@@ -1516,13 +1511,13 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
             R.id.recordedVideoBottomSheet,
             R.id.reviewPromptBottomSheet -> {
                 hideBottomNav()
-                supportActionBar?.h()
+                supportActionBar?.hide()
                 findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 
             }
             R.id.kakak_siaga_feedback_fragment -> {
                 hideBottomNav()
-                supportActionBar?.h()
+                supportActionBar?.hide()
                 findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 
             }
@@ -1537,13 +1532,13 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
                 // over.
                 setUpHeaderName("")
                 hideBottomNav()
-                supportActionBar?.h()
+                supportActionBar?.hide()
                 findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
             }
 
             R.id.nav_live_updates_full_screen -> {
                 hideBottomNav()
-                supportActionBar?.h()
+                supportActionBar?.hide()
                 findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
             }
             // Practice, live class and reports home are the only branches that reset the GB cache.
@@ -1565,7 +1560,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
                 // destination.
                 checkForPendingPurchases()
                 validateAndShowBottomNav()
-                supportActionBar?.h()
+                supportActionBar?.hide()
                 findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
             }
 
@@ -1589,13 +1584,13 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
             R.id.nav_live_updates_dialog,
             R.id.nav_live_updates_bottom_sheet -> {
                 hideBottomNav()
-                supportActionBar?.h()
+                supportActionBar?.hide()
                 findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
             }
 
             R.id.nav_live_updates_host -> {
                 validateAndShowBottomNav()
-                supportActionBar?.h()
+                supportActionBar?.hide()
                 findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
             }
 
@@ -1655,8 +1650,8 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
 
             R.id.otpFragment -> {
                 hideBottomNav()
-                supportActionBar?.q(true)
-                supportActionBar?.w(true)
+                supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                supportActionBar?.setDisplayShowHomeEnabled(true)
                 val title = getString(R.string.edit_account_details)
                 setUpHeaderName(title)
                 findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
@@ -1667,7 +1662,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
             // Only the action bar is touched here; bottom nav and drawer keep their previous
             // state.
             R.id.paymentSuccessFragment -> {
-                supportActionBar?.h()
+                supportActionBar?.hide()
             }
 
             R.id.coursePackageDetailsFragment -> {
@@ -1751,7 +1746,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
                 showToolbar("", CLToolbarType.White, true)
             }
             R.id.nav_lead_gen -> {
-                supportActionBar?.h()
+                supportActionBar?.hide()
                 hideBottomNav()
                 // On API 30 and above the navigation bar is hidden through WindowInsetsController.
                 // Older versions use systemUiVisibility flags, where IMMERSIVE_STICKY likewise
@@ -1778,7 +1773,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
     }
 
     // Falls back to the bundled translation file unless the stored version is already up to date
-    private fun onTranslationLoadFailed(e: TranslationException?) {
+    fun onTranslationLoadFailed(e: TranslationException?) {
         // Any failure other than "version file up to date" falls back to the bundled file, and a
         // null exception does too, because e?.code is then null and never equals the ordinal.
         if (e?.code != TranslationManager.ErrorCodes.VERSION_FILE_UP_TO_DATE_ERROR_CODE.ordinal) {
@@ -1803,7 +1798,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
      * complimentId is set before showReportsHome() runs, so anything reading it from there sees
      * the new id.
      */
-    private fun onComplimentsReceived(compliments: Compliments) {
+    fun onComplimentsReceived(compliments: Compliments) {
         complimentId = compliments.complimentId
         showReportsHome()
     }
@@ -1836,10 +1831,10 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
      * Only HideLeadGenForm is handled. It brings the navigation bars back: from Android R through
      * the insets controller, and below that by clearing every systemUiVisibility flag with 0.
      */
-    private fun onBannerAdsStateChanged(state: BannerAdsState?) {
+    fun onBannerAdsStateChanged(state: BannerAdsState?) {
         when(state) {
             is BannerAdsState.HideLeadGenForm -> {
-                navController.q()
+                navController.popBackStack()
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     window?.insetsController?.show(WindowInsets.Type.navigationBars())
                 } else {
@@ -1855,7 +1850,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
      * Each prop value is passed through toString(), so a null value stays null. The reset below
      * runs for any non-null provider, including ones that are not Firebase.
      */
-    private fun onUserPropertiesChanged(provider: UserPropertyOnProvider?) {
+    fun onUserPropertiesChanged(provider: UserPropertyOnProvider?) {
         when(AnalyticsProvider.fromString(provider?.provider)) {
             AnalyticsProvider.FIREBASE -> {
                 val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
@@ -1871,7 +1866,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
     }
 
     
-    private fun onLiveUpdatesNavigate(model: NavigateModel) {
+    fun onLiveUpdatesNavigate(model: NavigateModel) {
         handleLiveUpdatesDeepLink(model)
     }
 
@@ -1880,7 +1875,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
      * A null flag leaves that part of the UI as it is. For showBottomNav, true goes through
      * validation before showing, and return@let keeps it from also hitting hideBottomNav.
      */
-    private fun onSharedUiConfigChanged(uiConfig: SharedUiConfig) {
+    fun onSharedUiConfigChanged(uiConfig: SharedUiConfig) {
         uiConfig.showBottomNav?.let { show ->
             if (show) {
                 validateAndShowBottomNav()
@@ -1889,35 +1884,35 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
             hideBottomNav()
         }
         uiConfig.showActionBar?.let { value ->
-            handleActionBarVisibility(this, value)
+            handleActionBarVisibility(value)
         }
         uiConfig.statusBarColorData?.let { data ->
-            handleStatusBarChange(this, data)
+            handleStatusBarChange(data)
         }
     }
 
     
-    private fun onDownloadRequested(data: DownloadRequestParams) {
+    fun onDownloadRequested(data: DownloadRequestParams) {
         liveUpdatesDownloader?.download(data)
     }
 
     
-    private fun onGbCacheReset(unit: Unit) {
+    fun onGbCacheReset(unit: Unit?) {
         sharedViewModel.resetGBCache()
     }
 
     
-    private fun onDeeplinkNav(command: DeeplinkNav) {
-        handleDeeplinkNav(this, e_2.i(this, R.id.nav_host_fragment), command)
+    fun onDeeplinkNav(command: DeeplinkNav) {
+        handleDeeplinkNav(Navigation.findNavController(this, R.id.nav_host_fragment), command)
     }
     /**
      * The response is kept before the meeting starts. A missing participantId is stored as an
      * empty string rather than skipped.
      */
-    private fun onLiveSessionJoined(liveSessionDetails: LiveSessionJoinResponseDTO) {
+    fun onLiveSessionJoined(liveSessionDetails: LiveSessionJoinResponseDTO) {
         this.liveJoinSessionResponseDTO = liveSessionDetails
         recommendedSession?.sessions
-        zoomMeeting(recommendedSession?.sessions, userName, liveSessionDetails)
+        zoomMeeting(recommendedSession?.sessions, getUserName(), liveSessionDetails)
         recommendedSession?.sessions?.id?.let { sessionId ->
             SharedPreferenceHelper.setSharedPreferenceString(
                 this,
@@ -1936,10 +1931,10 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
      * The consent is tracked and posted on the bus only when the profile carries it. isLangSynced
      * is set on every profile load.
      */
-    private fun onStudentProfileLoaded(response: StudentProfileResponseDTO) {
+    fun onStudentProfileLoaded(response: StudentProfileResponseDTO) {
         response.data.user?.notificationConsent?.let { consent ->
             trackWhatsAppConsentRevoke(consent)
-            RendalorApp.instance.bus?.c(OnWhatsappConsentUpdated(consent))
+            RendalorApp.instance.bus.post(OnWhatsappConsentUpdated(consent))
         }
         SharedPreferenceHelper.setSharedPreferenceBoolean(this,"isLangSynced", true)
     }
@@ -1949,19 +1944,19 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
      * The bottom sheet opens only when both live updates and Kakak Siaga are enabled. Otherwise
      * the request is just logged.
      */
-    private fun onOpenKakakSiagaBottomSheet(jsonObject: JSONObject) {
+    fun onOpenKakakSiagaBottomSheet(jsonObject: JSONObject) {
         val liveUpdatesEnabled = sharedViewModel.isLiveUpdatesEnabled()
         val kakakSiagaEnabled = liveClassViewModelV2.isKakakSiagaFeatureEnabled()
         if (liveUpdatesEnabled && kakakSiagaEnabled) {
-            val kakakSiagaBottomSheet = LiveUpdatesScreenRoutes.KakakSiagaRoute.getScreen(jsonObject)
+            val kakakSiagaBottomSheet = LiveUpdatesScreenRoutes.KakakSiagaRoute.INSTANCE.getScreen(jsonObject)
             liveUpdatesSharedViewModel.onMessageReceived(WebViewEventType.NavigationEvent, kakakSiagaBottomSheet.navigationObject())
             return
         }
-        a_2.b("failed to open kakak siaga because feature is disabled (liveupdates: $liveUpdatesEnabled - kakaksiaga: $kakakSiagaEnabled")
+        AppLogger.warn("failed to open kakak siaga because feature is disabled (liveupdates: $liveUpdatesEnabled - kakaksiaga: $kakakSiagaEnabled")
     }
 
     
-    private fun onOpenKakakSiagaFeedback(model: OpenKakakSiagaFeedbackModel) {
+    fun onOpenKakakSiagaFeedback(model: OpenKakakSiagaFeedbackModel) {
         val bundle = Bundle().apply {
             putString("userMobileNumber", model.userMobileNumber)
             putString("kakakSiagaSource", model.kakakSiagaSource)
@@ -1969,38 +1964,38 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
             putBoolean("isClassOngoing", model.isClassOngoing)
             putString("successScreenType", model.successScreenType)
         }
-        navController.n(R.id.kakak_siaga_feedback_fragment, bundle, null)
+        navController.navigate(R.id.kakak_siaga_feedback_fragment, bundle, null)
     }
 
     /**
      * The graceful update event and snackbar fire only on status 11. The stored version defaults
      * to an empty string.
      */
-    private fun onUpdateStateChanged(it: com.google.android.play.core.appupdate.a_2) {
-        if (it.l() == 11) {
+    fun onAppUpdateInfoLoaded(it: AppUpdateInfo) {
+        if (it.installStatus() == 11) {
             val version = SharedPreferenceHelper.getSharedPreferenceString(this, "currentVersion","") ?: ""
             currentVersion = version
-            trackGracefulUpdateSuccessfullEvent(version, it.c().toString())
+            trackGracefulUpdateSuccessfullEvent(version, it.availableVersionCode().toString())
             showUpdateSnackbar()
         }
 
         try {
             // Resume the immediate update flow unless a flexible update was chosen
             if (!SharedPreferenceHelper.getSharedPreferenceBoolean(this, "isFlexiUpdate",false)
-                && it.p() == 3
-                && it.m(1)) {
-                appUpdateManager.d(it, 1, this, 1002)
+                && it.updateAvailability() == 3
+                && it.isUpdateTypeAllowed(1)) {
+                appUpdateManager.startUpdateFlowForResult(it, 1, this, 1002)
             }
         } catch (e: IntentSender.SendIntentException) {
             trackForceUpdateFailedEvent("Crash occurred", availableVersion)
-            FirebaseCrashlytics.a().b(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
     private fun processNpsAppLink(query: String) {
-        a_2.a("appLinkdata query $query")
+        AppLogger.log("appLinkdata query $query")
 
         val npsManager = NpsManager()
-        npsManager.launchNpsForAppLink(query, this.applicationContext, b1_2.g(viewModel), npsListener)
+        npsManager.launchNpsForAppLink(query, this.applicationContext, viewModel.viewModelScope, npsListener)
     }
 
     
@@ -2065,7 +2060,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
 
         videoWatchedDuration?.let { sharedViewModel.videoWatchedDuration = it }
         videoTotalDuration?.let { sharedViewModel.videoTotalDuration = it }
-        sharedViewModel.videoModalOpenAfterWatchingVideo = true
+        sharedViewModel.isVideoModalOpenAfterWatchingVideo = true
     }
 
     /**
@@ -2115,7 +2110,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
 
         }
         view?.background =
-            ResourcesCompat.a_2.a(resources, R.drawable.nav_highlight_bg_hero, null)
+            ResourcesCompat.getDrawable(resources, R.drawable.nav_highlight_bg_hero, null)
     }
 
     /**
@@ -2132,7 +2127,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
      */
     private fun setLocale(languageCode: String) {
         SharedPreferenceHelper.setSharedPreferenceString(this, "lang", languageCode)
-        RendalorApp.setLang(languageCode)
+        RendalorApp.lang = languageCode
         val res = resources
         val conf = res.configuration
         val displayMetrics = res.displayMetrics
@@ -2154,7 +2149,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
             it.hasSeenReports = true
             setReportOverlayData(this, it)
         }
-        sharedViewModel.fromReportsDynamic = false
+        sharedViewModel.isFromReportsDynamic = false
         navigateToReportsHome()
     }
 
@@ -2272,7 +2267,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         val tag = liveClassViewModel.getUserSubscriptionType()
         // Both the feature flag and a "PAID" subscription type are required.
         val isKakakSiagaEnabled =
-            liveClassOptimizelyHelper.isContingencyPlanFeatureEnabled && tag == "PAID"
+            liveClassOptimizelyHelper.isContingencyPlanFeatureEnabled() && tag == "PAID"
         return isKakakSiagaEnabled
     }
     private fun showActivePackage() {
@@ -2401,17 +2396,17 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         if (showIntroMessage) {
             // true shows the introduction texts; false shows the teacher texts.
             reportsPopupModel = ReportsPopupPresentationModel(
-                header = getString(R.string.reports_popup_heading),
-                description = getString(R.string.reports_popup_subheading),
-                buttonTextPrimary = getString(R.string.reports_popup_primary_button_text),
-                buttonTextSecondary = getString(R.string.reports_popup_secondary_button_text)
+                heading = getString(R.string.reports_popup_heading),
+                subHeading = getString(R.string.reports_popup_subheading),
+                primaryButtonText = getString(R.string.reports_popup_primary_button_text),
+                secondaryButtonText = getString(R.string.reports_popup_secondary_button_text)
             )
         } else {
             reportsPopupModel = ReportsPopupPresentationModel(
-                header = getString(R.string.reports_popup_teacer_heading),
-                description = getString(R.string.reports_popup_teacher_subheading),
-                buttonTextPrimary = getString(R.string.reports_popup_primary_teacher_button_text),
-                buttonTextSecondary = getString(R.string.reports_popup_secondary_button_text)
+                heading = getString(R.string.reports_popup_teacer_heading),
+                subHeading = getString(R.string.reports_popup_teacher_subheading),
+                primaryButtonText = getString(R.string.reports_popup_primary_teacher_button_text),
+                secondaryButtonText = getString(R.string.reports_popup_secondary_button_text)
             )
         }
 
@@ -2434,11 +2429,11 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
                     getString(R.string.reports_popup_primary_teacher_button_text)
                 }
                 trackReportsInAppNotificationOverlayShowMeClicked(
-                    props = ReportsNotificationOverlayProps(
-                        currentMenu = getTabName(navView.selectedItemId),
-                        isRedDotShown = isRedDotShown,
-                        overlayType = shopTag,
-                        isActivityBottomNavEnabled = isMyActivityBottomBarEnabled
+                    reportsNotificationOverlayProps = ReportsNotificationOverlayProps(
+                        viewedOn = getTabName(navView.selectedItemId),
+                        complimentNotification = isRedDotShown,
+                        primaryButtonContent = shopTag,
+                        iconAtBottomTab = isMyActivityBottomBarEnabled
                     )
                 )
             }
@@ -2450,12 +2445,12 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
             // unchanged.
             hasDismissedReportOverlay = true
             trackReportsInAppNotificationOverlayClosed(
-                props = ReportsNotificationOverlayProps(
-                    currentMenu = getTabName(navView.selectedItemId),
-                    buttonClicked = "LATER",
-                    isRedDotShown = isRedDotShown,
-                    timeInSeconds = getString(R.string.reports_popup_secondary_button_text),
-                    isActivityBottomNavEnabled = isMyActivityBottomBarEnabled
+                reportsNotificationOverlayProps = ReportsNotificationOverlayProps(
+                    viewedOn = getTabName(navView.selectedItemId),
+                    closedFrom = "LATER",
+                    complimentNotification = isRedDotShown,
+                    secondaryButtonContent = getString(R.string.reports_popup_secondary_button_text),
+                    iconAtBottomTab = isMyActivityBottomBarEnabled
                 )
             )
         }
@@ -2464,11 +2459,11 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
             toggleReportOverlayVisibility(false)
             toggleDrawer(true)
             trackReportsInAppNotificationOverlayClosed(
-                props = ReportsNotificationOverlayProps(
-                    currentMenu = getTabName(navView.selectedItemId),
-                    buttonClicked = "NATIVE_BACK",
-                    isRedDotShown = isRedDotShown,
-                    isActivityBottomNavEnabled = isMyActivityBottomBarEnabled
+                reportsNotificationOverlayProps = ReportsNotificationOverlayProps(
+                    viewedOn = getTabName(navView.selectedItemId),
+                    closedFrom = "NATIVE_BACK",
+                    complimentNotification = isRedDotShown,
+                    iconAtBottomTab = isMyActivityBottomBarEnabled
                 )
             )
             hasDismissedReportOverlay = true
@@ -2522,7 +2517,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         if(introduction){
             reportData.introductionCount =0
             reportData.complimentId = id
-            reportData.complimentPopupShown = true
+            reportData.isComplimentPopupShown = true
             showReportOverlay(false)
             trackOverlayPopupViewed(false)
         }else{
@@ -2556,7 +2551,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
             longText,
             Snackbar.LENGTH_INDEFINITE
         )
-        snackbar.setAction("RESTART") { appUpdateManager.e() }
+        snackbar.setAction("RESTART") { appUpdateManager.completeUpdate() }
         snackbar.show()
     }
     private fun startForInAppUpdateFlexi(info: AppUpdateInfo?) {
@@ -2564,15 +2559,15 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
 
             try {
 
-                availableVersion = info.c().toString()
+                availableVersion = info.availableVersionCode().toString()
                 trackGracefulUpdatePopupShownEvent(availableVersion)
                 appUpdateManager.startUpdateFlowForResult(it, AppUpdateType.FLEXIBLE, this, 1001)
 
 
             } catch (error: IntentSender.SendIntentException) {
-                appUpdateManager.b(this)
+                appUpdateManager.unregisterListener(this)
                 trackGracefulUpdateFailureEvent("Crash occurred", availableVersion)
-                FirebaseCrashlytics.a().b(error)
+                FirebaseCrashlytics.getInstance().recordException(error)
 
             }
         }
@@ -2581,13 +2576,13 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
     private fun startForInAppUpdateImmediate(info: AppUpdateInfo?) {
         info?.let {
             try {
-                availableVersion = info.c().toString()
+                availableVersion = info.availableVersionCode().toString()
                 trackForceUpdateStartedEvent(availableVersion)
                 appUpdateManager.startUpdateFlowForResult(it, AppUpdateType.IMMEDIATE, this, 1002)
 
             } catch (error: IntentSender.SendIntentException) {
                 trackForceUpdateFailedEvent("Crash occurred", availableVersion)
-                FirebaseCrashlytics.a().b(error)
+                FirebaseCrashlytics.getInstance().recordException(error)
 
             }
         }
@@ -2605,7 +2600,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
     private fun toggleReportHomePulseVisibility() {
         isRedDotShown = false
     }
-    private fun toggleReportOverlayVisibility(show: Boolean) {
+    fun toggleReportOverlayVisibility(show: Boolean) {
         layoutReportsOverlay?.toVisibility(show)
         if (!show) {
             reportOverlayBeingShown = false
@@ -2653,10 +2648,10 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         paymentViewModel.postAcknowledgementResult(
             AcknowledgePaymentRequestDTO(
                 "ANDROID",
-                getFirstProduct(purchase),
+                purchase.getFirstProduct(),
                 "PACKAGE",
-                purchase.b(),
-                purchase.d(),
+                purchase.orderId,
+                purchase.purchaseToken,
                 "SUCCESS"
             )
         )
@@ -2667,17 +2662,17 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         joinResponse: LiveSessionJoinResponseDTO
     ) {
         val intent = Intent(this, ZoomActivity::class.java)
-        intent.putExtra("meeting_id", joinResponse.getData().getMeetingId())
-        intent.putExtra("password", joinResponse.getData().getMeetingPassword())
-        intent.putExtra("participantId", joinResponse.getData().getParticipantId())
+        intent.putExtra("meeting_id", joinResponse.data.meetingId)
+        intent.putExtra("password", joinResponse.data.meetingPassword)
+        intent.putExtra("participantId", joinResponse.data.participantId)
         intent.putExtra("display_name", userName)
-        intent.putExtra("session_id", it?.getId())
-        intent.putExtra("teacherName", it?.getTeacher()?.getName())
-        intent.putExtra("subject", it?.getTopic())
-        intent.putExtra("meetingUrl", joinResponse.getData().getRegisteredMeetingUrl())
+        intent.putExtra("session_id", it?.id)
+        intent.putExtra("teacherName", it?.teacher?.name)
+        intent.putExtra("subject", it?.topic)
+        intent.putExtra("meetingUrl", joinResponse.data.registeredMeetingUrl)
         liveClassTracker.trackLiveClassJoinedCrossPromotion(
             crossPromoSessionDetails,
-            subscriptionStatus?.getData()?.getSubscriptionStatus()?.getSubscriptionType()
+            subscriptionStatus?.data?.subscriptionStatus?.subscriptionType
         )
         startActivityForResult(intent, 2)
     }
@@ -2698,14 +2693,14 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
 
             if (url.isNullOrEmpty() || pageTitle.isNullOrEmpty()) {
                 bannerAdsViewModel.onLeadGenGenericError(
-                    exception = Exception("Malformed deeplink data : url=$url pageTitle=$pageTitle")
+                    ex = Exception("Malformed deeplink data : url=$url pageTitle=$pageTitle")
                 )
                 return
             }
             val leadGenModel = LeadGenPresentationModel(
-                url = url,
-                pageTitle = pageTitle,
-                previousScreen = pageSource,
+                leadGenFormUrl = url,
+                title = pageTitle,
+                pageSource = pageSource,
                 isExternal = isExternal.equals("true", ignoreCase = true)
             )
             bannerAdsViewModel.saveLeadGenModel(leadGenModel)
@@ -2723,36 +2718,36 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
             } else {
                 // Navigate to leadgen in app
                 var currentDestination =
-                    e_2.i(this, R.id.nav_host_fragment).h()
-                if (currentDestination?.B != R.id.nav_lead_gen) {
-                    e_2.i(this, R.id.nav_host_fragment).n(
+                    Navigation.findNavController(this, R.id.nav_host_fragment).currentDestination
+                if (currentDestination?.id != R.id.nav_lead_gen) {
+                    Navigation.findNavController(this, R.id.nav_host_fragment).navigate(
                         R.id.nav_lead_gen,
                         bundleOf("model" to leadGenModel),
                         null
                     )
                 } else {
                     bannerAdsViewModel.onLeadGenGenericError(
-                        exception = Exception("Page already opened")
+                        ex = Exception("Page already opened")
                     )
                 }
             }
         } catch (exception: Exception) {
-            bannerAdsViewModel.onLeadGenGenericError(exception = exception)
+            bannerAdsViewModel.onLeadGenGenericError(ex = exception)
         }
     }
     override fun onAddOrSwitchProfileClicked() {
-        findViewById<DrawerLayout>(R.id.drawer_layout).c(GravityCompat.START)
-        e_2.i(this, R.id.nav_host_fragment)
-            .n(
+        findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawer(GravityCompat.START)
+        Navigation.findNavController(this, R.id.nav_host_fragment)
+            .navigate(
                 R.id.nav_profileSwitch,
                 null,
                 null
             )
     }
 
-    @ci.h_2
+    @Subscribe
     fun onAccountsUpdated(event: OnAccountsUpdated) {
-        FirebaseAnalytics.getInstance(this).a()
+        FirebaseAnalytics.getInstance(this).resetAnalyticsData()
         adsViewModel.clearBannerCache()
         liveClassViewModel.getSubscriptionStatus()
         userViewModel.loadStudentProfile()
@@ -2766,8 +2761,8 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
     }
 
 
-    fun getUserId(): String {
-        return getUser()?.getId() ?: ""
+    fun getCurrentUserId(): String {
+        return getUser()?.user?.id ?: ""
     }
     fun getStudentDetails(): StudentInfo? {
         val userDetailString = SharedPreferenceHelper.getSharedPreferenceString(
@@ -2783,11 +2778,12 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
             null
         }
     }
-    fun getDeeplinkModel(): DeeplinkModel? {
-        val model = deeplinkViewModel.fetchDeeplinkModel()
-        a_2.a("Current deeplink model $model")
-        return model
-    }
+    val deeplinkModel: DeeplinkModel
+        get() {
+            val model = deeplinkViewModel.fetchDeeplinkModel()
+            AppLogger.log("Current deeplink model $model")
+            return model
+        }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         liveClassViewModel.getSubscriptionStatus()
@@ -2803,10 +2799,10 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
                     }
                     RESULT_CANCELED -> {
                         trackGracefulUpdateSkippedEvent(availableVersion)
-                        appUpdateManager.b(this)
+                        appUpdateManager.unregisterListener(this)
                     }
                     1 -> {
-                        appUpdateManager.b(this)
+                        appUpdateManager.unregisterListener(this)
                         trackGracefulUpdateFailureEvent("Download failed", availableVersion)
                     }
                 }
@@ -2870,13 +2866,13 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         }
         // Result launchers have to be registered before the activity reaches STARTED, so this
         // stays in onCreate and after the early return.
-        openVideoRegisterIntent = registerForActivityResult(c.e_2(), DispatchAdapter(this))
+        openVideoRegisterIntent = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DispatchAdapter(this))
         // Every tracked event carries the platform "mobile" and the current user role as super
         // properties.
         userViewModel.setMixpanelSuperProps(
             JSONObject().apply {
                 put("platform", "mobile")
-                put("userRole", userViewModel.getUserRole())
+                put("userRole", userViewModel.userRole)
             }
         )
         // The layout must be set before the app bar binding and its overlay views are looked up.
@@ -2889,7 +2885,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
             appBarBinding?.reportsOverlayLiveUpdatesParent?.reportsPopupSecondaryButtonBottomBar
 
         RendalorApp.lang
-        navController = e_2.i(this, R.id.nav_host_fragment)
+        navController = Navigation.findNavController(this, R.id.nav_host_fragment)
         HomeUtils.setLiveClassOptimizelyHelper(liveClassOptimizelyHelper)
         HomeUtils.updateBottomNavId()
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
@@ -2909,7 +2905,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         userViewModel.loadCurriculumList()
         title = findViewById<TextView>(R.id.title)
 
-        supportActionBar?.y("")
+        supportActionBar?.setTitle("")
 
         toolbarOptionsController.onTabChanged(this)
 
@@ -2952,49 +2948,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
             userViewModel.loadStudentProfile()
             liveClassViewModel.getSubscriptionStatus()
         }
-        classDetailViewModel.liveSessionJoinLiveData.observe(this@HomeActivity) {
-            // Any non-null emission hides the loader first, so a Loading state hides it and then
-            // shows it again.
-            if (it != null)
-                toggleLoader(false)
-            when (it) {
-                is Resource.Success -> {
-                    sharedViewModel.getUserConfig()
-                    it.data?.data?.let { data ->
-                        startActivity(
-                            SessionJoinUtil().onSessionJoinSuccessV2(
-                                this,
-                                data
-                            )
-                        )
-                    }
-                }
-                is Resource.Error -> {
-                    // For the API modal, the popup action retries the join with the same session
-                    // and source; a missing sessionId or source throws there.
-                    if (it.actionButton == Constants.APImODAL) {
-                        FragmentUtils.apiPopUp(this, it.status, it.error) {
-                            classDetailViewModel.joinLiveClassSession(
-                                it.sessionId!!,
-                                it.source!!
-                            )
-                        }
-                    } else {
-                        SessionJoinUtil().onSessionJoinFailure(
-                            this,
-                            it.status,
-                            "",
-                            it.actionButton,
-                            it.error
-                        )
-                    }
-                }
-                is Resource.Loading -> {
-                    toggleLoader(true)
-                }
-                else -> {}
-            }
-        }
+        classDetailViewModel.liveSessionJoinLiveData.observe(this@HomeActivity, ::onLiveSessionJoined)
         // The preferred language is sent only while "isLangSynced" is false and a token exists.
         if (!SharedPreferenceHelper.getSharedPreferenceBoolean(
                 this,
@@ -3004,7 +2958,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         ) {
             editViewModel.editUserProfile(hashMapOf("prefLanguage" to RendalorApp.lang))
         }
-        editViewModel.editProfileLiveData.observe(this@HomeActivity, ::onEditProfileObserver)
+        editViewModel.editProfileLiveData.observe(this@HomeActivity) { it?.let(::onStudentProfileLoaded) }
         val mDrawerListener = object : DrawerLayout.DrawerListener {
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {}
             override fun onDrawerClosed(drawerView: View) {
@@ -3036,48 +2990,47 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
             liveUpdatesSharedViewModel.deleteOlderBundles()
         }
         viewModel.apply {
-            quickSupportLiveData.observe(this@HomeActivity, ::onQuickSupportLiveData)
-            versionUpdateLiveData.observe(this@HomeActivity, ::onVersionUpdateLiveData)
+            quickSupportLiveData.observe(this@HomeActivity, ::handleQuickSupportNumber)
+            versionUpdateLiveData.observe(this@HomeActivity, ::handleVersionUpdate)
         }
         extractVideoDetails(deeplinkModel)
-        userViewModel.error.observe(this@HomeActivity, ::onErrorLiveData)
+        userViewModel.error.observe(this@HomeActivity, ::hideProgressLayout)
         trackIsOnBoarded()
-        val people = RendalorApp.mixpanel.e
-        runOnUiThread(com.mixpanel.android.mpmetrics.p_2(people, null, this))
+        val people = RendalorApp.mixpanel.people
+        people.showNotificationIfAvailable(this)
         checkForPendingPurchases()
-        paymentViewModel.pendingPurchasesLiveData.observe(this@HomeActivity, ::onPendingPurchaseLiveData)
-        paymentViewModel.acknowledgePurchaseLiveData.observe(this@HomeActivity, ::onAcknowledgeLiveData)
+        paymentViewModel.pendingPurchasesLiveData.observe(this@HomeActivity, ::handlePendingPurchaseResponse)
+        paymentViewModel.acknowledgePurchaseLiveData.observe(this@HomeActivity, ::handleAcknowledgePayment)
 
-        sharedViewModel.videoModalConfigLiveData.observe(this@HomeActivity, ::onVideoModalConfigLiveData)
+        sharedViewModel.videoModalConfigLiveData.observe(this@HomeActivity, ::onUserConfigReceived)
         sharedViewModel.bannerDetailsLiveData.observe(this) {
-            onLiveClassBannerLoaded(it)
+            updateMediaBaseUrl(it)
         }
         checkForBranchNavigationAndNavigate(deeplinkModel)
         sharedViewModel.getUserConfig()
         sharedViewModel.getGenericBannerDetails()
-        sharedViewModel.translationJsonLiveData.observe(this@HomeActivity, ::onTranslationDataLiveData)
-        sharedViewModel.translationJsonerror.observe(this@HomeActivity, ::onTranslationJsonLiveData)
-        sharedViewModel.complimentsLiveData.observe(this@HomeActivity, ::onComplimentsLiveData)
-        sharedViewModel.userFeedbackState.observe(this@HomeActivity, ::handleUserFeedbackState)
-        bannerAdsViewModel.bannerAdsLiveData.observe(this@HomeActivity, ::onBannerAdsLoaded)
+        sharedViewModel.translationJsonLiveData.observe(this@HomeActivity, ::onTranslationJsonLoaded)
+        sharedViewModel.translationJsonerror.observe(this@HomeActivity, ::onTranslationLoadFailed)
+        sharedViewModel.complimentsLiveData.observe(this@HomeActivity, ::onComplimentsReceived)
+        sharedViewModel.userFeedbackState.observe(this@HomeActivity, ::onUserFeedbackStateChanged)
+        bannerAdsViewModel.bannerAdsLiveData.observe(this@HomeActivity, ::onBannerAdsStateChanged)
         liveUpdatesSharedViewModel.analyticsPropUpdateLiveData.observe(
             this@HomeActivity,
-            ::onAnalyticsPropUpdateLiveData
+            ::onUserPropertiesChanged
         )
         liveUpdatesSharedViewModel.liveUpdateNavLiveData.observe(
             this@HomeActivity,
-            ::onLiveUpdateNavLiveData
+            ::onLiveUpdatesNavigate
         )
         liveUpdatesSharedViewModel.liveUpdateShareUiLiveData.observe(
             this@HomeActivity,
-            ::onLiveUpdateShareUiLiveData
+            ::onSharedUiConfigChanged
         )
         liveUpdatesSharedViewModel.liveUpdatesDownloadRequest.observe(
-            this@HomeActivity,
-            ::onLiveUpdateDownloadRequest
-        )
-        liveUpdatesSharedViewModel.cacheResetLiveData.observe(this@HomeActivity, ::onCacheResetLiveData)
-        deeplinkViewModel.deeplinkNav.observe(this@HomeActivity, ::onDeepLink)
+            this@HomeActivity
+        ) { it?.let(::onDownloadRequested) }
+        liveUpdatesSharedViewModel.cacheResetLiveData.observe(this@HomeActivity, ::onGbCacheReset)
+        deeplinkViewModel.getDeeplinkNav().observe(this@HomeActivity, ::onDeeplinkNav)
         registerOpenKakakSiagaObserver()
     }
 
@@ -3087,8 +3040,8 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
      */
     override fun onBackPressed() {
         val navHostFragment =
-            e_2.i(this, R.id.nav_host_fragment)
-        val destination = navHostFragment.h()?.B
+            Navigation.findNavController(this, R.id.nav_host_fragment)
+        val destination = navHostFragment.currentDestination?.id
 
         val navLiveClassId = HomeUtils.navLiveClassId
         if (destination == navLiveClassId || destination == R.id.nav_practice) {
@@ -3098,8 +3051,8 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
                 hasDismissedReportOverlay = true
                 trackReportsInAppNotificationOverlayClosed(
                     ReportsNotificationOverlayProps(
-                        currentTab = navView.selectedItemId.getTabName(),
-                        source = "NATIVE_BACK"
+                        viewedOn = navView.selectedItemId.getTabName(),
+                        closedFrom = "NATIVE_BACK"
                     )
                 )
                 return
@@ -3116,7 +3069,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         }
     }
 
-    @ci.h_2
+    @Subscribe
     fun onBadgeUpdated(event: OnBadgeUpdate) {
         // A count of 0 removes the practice badge rather than showing a zero. Any other count is
         // shown on an existing or new badge.
@@ -3135,18 +3088,18 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
             DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         // With the live updates feature on, the bottom sheet goes through the view model.
         // Otherwise it is reached by navigation, with the same source and "USER_CLICK" as cause.
-        if (kakakSiagaViewModel.isKakakSiagaLiveUpdatesFeatureEnabled()) {
+        if (kakakSiagaViewModel.isKakakSiagaLiveUpdatesFeatureEnabled) {
             kakakSiagaViewModel.showKakakSiagaBottomSheet(
                 source.source,
                 "USER_CLICK",
-                null,
+                "NA",
                 true
             )
         } else {
-            e_2.i(
+            Navigation.findNavController(
                 this,
                 R.id.nav_host_fragment
-            ).n(
+            ).navigate(
                 R.id.kakak_siaga_bottom_sheet,
                 Bundle().apply {
                     putString("kakakSiagaSource", source.source)
@@ -3165,9 +3118,9 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         liveUpdatesDownloader = null
         super.onDestroy()
         liveUpdatesLifeCycleController?.let {
-            lifecycle.c(it)
+            lifecycle.removeObserver(it)
         }
-        RendalorApp.mixpanel.f()
+        RendalorApp.mixpanel.flush()
         viewModel.quickSupportLiveData.removeObservers(this)
         // The deeplink flag and the "isFromBranch" extra are cleared so they do not carry into the
         // next launch.
@@ -3184,14 +3137,14 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
     override fun onEditCurriculumClicked() {
         val profile = getUser()
         if (profile != null) {
-            findViewById<DrawerLayout>(R.id.drawer_layout).c(GravityCompat.START)
+            findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawer(GravityCompat.START)
             val bundle = Bundle().apply {
                 putSerializable("profile", profile)
             }
 
-            e_2.i(
+            Navigation.findNavController(
                 this, R.id.nav_host_fragment
-            ).n(R.id.nav_profile_edit, bundle, null)
+            ).navigate(R.id.nav_profile_edit, bundle, null)
         }
     }
     override fun onGiveFeedbackClicked() {
@@ -3204,7 +3157,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
             putString("type", "android")
         }
         val drawer = findViewById<DrawerLayout>(R.id.drawer_layout)
-        drawer.c(8388611)
+        drawer.closeDrawer(GravityCompat.START)
         val ft = supportFragmentManager.beginTransaction()
         // This tag must match the one passed to show(), character for character including the
         // trailing space, or the old sheet is not found.
@@ -3224,33 +3177,33 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         setUpSideNavMenu()
     }
     override fun onLanguageToggleChanged(value: Boolean) {
-        getSharedViewModel().getUserFeedbackCallback().resetUserFeedbackCache()
+        sharedViewModel.userFeedbackCallback.resetUserFeedbackCache()
         // true selects "id" and false selects "en".
         val prefLanguage = if (value) "id" else "en"
-        qn.a_2.a("Language Toggle checked Changed $value and lang = $prefLanguage")
+        AppLogger.log("Language Toggle checked Changed $value and lang = $prefLanguage")
         setLocale(prefLanguage)
-        val newLocale = hashMapOf(
+        val newLocale = hashMapOf<String, Any>(
             "prefLanguage" to prefLanguage
         )
-        getEditViewModel().editUserProfile(newLocale)
+        editViewModel.editUserProfile(newLocale)
         // The tab is stored on the intent before recreating so that onSubscriptionData can
         // reselect it after the restart; null is stored when the selected item id maps to no known
         // tab.
-        intent.putExtra("selectedTab", HomeUtils.TabNames.fromId(getNavView().getSelectedItemId())?.name)
+        intent.putExtra("selectedTab", HomeUtils.TabNames.fromId(navView.getSelectedItemId())?.name)
         intent.putExtra("LANGUAGE_SWITCHED", true)
         recreateApp()
         // This flag is written after recreateApp() is called, so it must not be read in the code
         // that runs during recreation.
         SharedPreferenceHelper.setSharedPreferenceBoolean(this, "isLangChanged", true)
         val drawer = findViewById<DrawerLayout>(R.id.drawer_layout)
-        drawer.c(8388611)
+        drawer.closeDrawer(GravityCompat.START)
     }
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         // getIntent must return the new intent, because later reads of "selectedTab" and
         // "isParent" go through it.
         setIntent(intent)
-        qn.a_2.a("onNewIntent")
+        AppLogger.log("onNewIntent")
         intent?.let {
             handleNewIntent(it)
         }
@@ -3260,7 +3213,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
             val navController = Navigation.findNavController(this, R.id.nav_host_fragment)
             val currentDestination = navController.currentDestination
             if (currentDestination?.id == R.id.reports_dynamic_fragment) {
-                trackReportsDetailPageClose(getSharedViewModel().getReportsNavPath(), "BACK_BUTTON")
+                trackReportsDetailPageClose(sharedViewModel.reportsNavPath, "BACK_BUTTON")
             }
             // Returning false leaves the home action unconsumed, so default up handling still
             // runs; this branch only adds tracking when leaving the reports detail page.
@@ -3282,7 +3235,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         startActivity(intent)
     }
     override fun onProfileData(data: StudentInfo) {
-        getUserViewModel().updateDeviceId()
+        userViewModel.updateDeviceId()
 
         val profile = Gson().toJson(data)
         SharedPreferenceHelper.setSharedPreferenceString(this, "userDetails", profile)
@@ -3291,14 +3244,14 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         // Each known value adds one topic, for example grade "10" becomes "GRADE_10" and user id
         // "abc" becomes "USER_ID_abc".
         data.grade?.let {
-            getSharedViewModel().addUserGradeToGB(it)
+            sharedViewModel.addUserGradeToGB(it)
             firebaseAnalytics.setUserProperty("grade", it)
             topics.add(
                 FCMTopicModel(FCMTopicIntent.SUBSCRIBE.name, "GRADE_$it")
             )
         }
         data.user?.id?.let {
-            getSharedViewModel().addUserIdToGB(it)
+            sharedViewModel.addUserIdToGB(it)
             firebaseAnalytics.setUserId(it)
             firebaseAnalytics.setUserProperty("userId", it)
             topics.add(
@@ -3306,12 +3259,12 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
             )
         }
         // This call still happens with an empty list when both the grade and the user id are null.
-        getLiveUpdatesSharedViewModel().updateFCMTopicFor(topics)
+        liveUpdatesSharedViewModel.updateFCMTopicFor(topics)
         // A failure while reading or applying the event stats config is only recorded, so the rest
         // of the profile setup still runs.
         try {
-            getUserManagementOptimizelyHelper().getEventStatsFromOptimizely()?.let { config ->
-                val statsProcessorViewModel = getStatsProcessorViewModel()
+            userManagementOptimizelyHelper.getEventStatsFromOptimizely()?.let { config ->
+                val statsProcessorViewModel = this.statsProcessorViewModel
                 // The event stats config is only applied once per view model.
                 if (statsProcessorViewModel.eventStats == null) {
                     statsProcessorViewModel.eventStats = config
@@ -3354,21 +3307,21 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         // profile switch and not on every profile refresh.
         if (isFromProfileSwitch) {
             isFromProfileSwitch = false
-            navController.navigate(HomeUtils.getNavLiveClassId(), null, null)
+            navController.navigate(HomeUtils.navLiveClassId, null, null)
             setSessionCountForLiveClass()
             validateAndShowBottomNav()
         }
-        getUserViewModel().setMixpanelUserProps()
+        userViewModel.setMixpanelUserProps()
     }
 
-    @ci.h_2
+    @Subscribe
     fun onReportFragmentLoad(model: ReportLoadActionBarState) {
         val title = getString(R.string.report_fragment_action_bar)
         setUpHeaderName(title)
         changeStatusAndActionBarColor(model.actionBarColorId)
     }
 
-    @ci.h_2
+    @Subscribe
     fun onReportFragmentUnLoad(model: ReportUnLoadActionBarState) {
         changeStatusAndActionBarColor(model.actionBarColorId)
     }
@@ -3376,16 +3329,16 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         super.onResume()
         trackUserDeviceInfo()
         val updateType =
-            appUpdateManager.c()
+            appUpdateManager.appUpdateInfo
         val dispatcher = CallbackDispatcher(this)
-        updateType.a(
-            yc.e_2.a,
+        updateType.addOnSuccessListener(
+            TaskExecutors.MAIN_THREAD,
             dispatcher
         )
     }
     override fun onStart() {
         super.onStart()
-        RendalorApp.getInstance().getBus()?.d(this)
+        RendalorApp.instance.bus.register(this)
     }
     override fun onStartTrialClicked() {
         // Does nothing until the first subscription data has arrived.
@@ -3393,43 +3346,43 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
             // The status is fetched again so that the trial start is reflected in the new
             // response.
             isFromRecommendation = false
-            getLiveClassViewModel().getSubscriptionStatus()
+            liveClassViewModel.getSubscriptionStatus()
         }
     }
     override fun onStop() {
         super.onStop()
-        RendalorApp.getInstance().getBus()?.f(this)
+        RendalorApp.instance.bus.unregister(this)
     }
     override fun onStudyPackagesClicked() {
         // Paused subscribers are routed to the help screen with the paused-subscription source
         // instead of study packages.
-        if (getLiveClassViewModel().getUserSubscriptionType() == "PAUSED") {
+        if (liveClassViewModel.getUserSubscriptionType() == "PAUSED") {
             val paramsExtra = JSONObject().apply {
                 put("kakakSiagaSource", TicketSource.PausedSubscription.source)
                 put("kakakSiagaCause", "USER_CLICK")
                 put("isClassOngoing", "NA")
             }
-            val screen = LiveUpdatesScreenRoutes.KakakSiagaRoute.getScreen(paramsExtra)
-            getLiveUpdatesSharedViewModel().onMessageReceived(WebViewEventType.NavigationEvent, screen.navigationObject())
+            val screen = LiveUpdatesScreenRoutes.KakakSiagaRoute.INSTANCE.getScreen(paramsExtra)
+            liveUpdatesSharedViewModel.onMessageReceived(WebViewEventType.NavigationEvent, screen.navigationObject())
         } else {
-            getDeeplinkViewModel().navigateToStudyPackages()
+            deeplinkViewModel.navigateToStudyPackages()
         }
     }
 
-    @ci.h_2
+    @Subscribe
     fun onSubscribeStatus(onLiveSubscribeSet: OnTrialActivated) {
-        getLiveClassViewModel().getSubscriptionStatus()
+        liveClassViewModel.getSubscriptionStatus()
     }
     override fun onSubscriptionData(data: SubscriptionStatusResponseDTO) {
         val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        getUserViewModel().setMixpanelSuperProps(
+        userViewModel.setMixpanelSuperProps(
             JSONObject().apply {
                 // isPaused is false whenever the response, the status or the flag is missing.
-                put("isPaused", data.data?.subscriptionStatus?.isPaused() ?: false)
+                put("isPaused", data.data?.subscriptionStatus?.isPaused ?: false)
             },
         )
-        getSharedViewModel().fetchLiveUpdatesBundleUrl()?.let {
-            getLiveUpdatesSharedViewModel().downLoadNewBundleIfPossible(it)
+        sharedViewModel.fetchLiveUpdatesBundleUrl()?.let {
+            liveUpdatesSharedViewModel.downLoadNewBundleIfPossible(it)
         }
 
         isFromSub = true
@@ -3439,25 +3392,25 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         data.data?.subscriptionStatus?.subscriptionType?.let { userType ->
             setMixpanelUserType(userType)
             firebaseAnalytics.setUserProperty("user_type", userType)
-            getLiveUpdatesSharedViewModel().updateFCMTopicFor(
+            liveUpdatesSharedViewModel.updateFCMTopicFor(
                 listOf(
                     FCMTopicModel(
                         FCMTopicIntent.SUBSCRIBE.name, "USER_TYPE_$userType"
                     )
                 )
             )
-            getSharedViewModel().getComplimentsLatest()
+            sharedViewModel.getComplimentsLatest()
         }
         setUserProfileInSideMenu?.setSubscriptionStatus(this, data, model, true)
         data.data?.subscriptionStatus?.subscriptionType?.let { subscriptionType ->
-            getSharedViewModel().syncQnAHybridFiles(subscriptionType)
+            sharedViewModel.syncQnAHybridFiles(subscriptionType)
         }
-        getSharedViewModel().updateUserLite()
-        getSharedViewModel().addUserTypeToGB(getSharedViewModel().getUserType())
-        getSharedViewModel().addUserIdToGB(getSharedViewModel().getUserId())
+        sharedViewModel.updateUserLite()
+        sharedViewModel.addUserTypeToGB(sharedViewModel.getUserType())
+        sharedViewModel.addUserIdToGB(sharedViewModel.getUserId())
 
-        getSharedViewModel().isMyActivityBottomBarEnabled().also {
-            qn.a_2.a("isMyActivityBottomBarFeature enabled $it")
+        sharedViewModel.isMyActivityBottomBarEnabled().also {
+            AppLogger.log("isMyActivityBottomBarFeature enabled $it")
             // The bottom menu is rebuilt only when the flag actually changes, not on every
             // subscription update.
             if (it != isMyActivityBottomBarEnabled) {
@@ -3472,11 +3425,11 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
             HomeUtils.TabNames.fromString(selectedTab)?.let { tab ->
                 val navId =
                     tab.getNavId(
-                        getSharedViewModel().isPracticeFeatureEnable()
+                        sharedViewModel.isPracticeFeatureEnable()
                     )
                 // Selecting an item only when the destination differs avoids navigating again to
                 // the screen already shown.
-                if (navController.currentDestination?.id != navId) getNavView().setSelectedItemId(navId)
+                if (navController.currentDestination?.id != navId) navView.setSelectedItemId(navId)
             }
             // The extra is removed so that later subscription updates do not force the user back
             // to this tab.
@@ -3492,7 +3445,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         if (navController.currentDestination?.id == R.id.payBillingFragment) {
             supportFragmentManager.beginTransaction().apply {
                 PayBillingBottomDialogFragment.newInstance()
-                    .show(this, "PayBillingBottomDialogFragment ")
+                    ?.show(this, "PayBillingBottomDialogFragment ")
             }
             return true
         } else {
@@ -3506,7 +3459,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
     override fun onTanyaClicked() {
         // The side menu reuses the web view navigation path, in the same navPath and navData form
         // as an open.vsquare deep link.
-        getLiveUpdatesSharedViewModel().onMessageReceived(WebViewEventType.NavigationEvent,
+        liveUpdatesSharedViewModel.onMessageReceived(WebViewEventType.NavigationEvent,
             JsonHelper.of("navPath", "rendalor://open.vsquare?tab=fullScreen&page=TanyaProOfferingsScreen").apply {
                 put("navData", JSONObject().apply {
                     put("source", "hamburger menu")
@@ -3515,8 +3468,8 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
     }
     override fun onTechnicalSupportClicked() {
         // The click flag is set before the support request is made.
-        getViewModel().setQuickSupportClicked(1)
-        getViewModel().getQuickSupport()
+        viewModel.quickSupportClicked = 1
+        viewModel.getQuickSupport()
     }
     override fun onTermsAndConditionsClicked() {
         val intent = Intent(this@HomeActivity, TermsOfServiceActivity::class.java)
@@ -3526,7 +3479,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
     override fun onWANotificationToggleChanged(isConsentAccepted: Boolean) {
         // Consent is stored locally first, then sent to the profile as notificationConsent.
         SharedPreferenceHelper.setSharedPreferenceBoolean(this, "whatsappConsent",isConsentAccepted )
-        getEditViewModel().editUserProfile(mapOf(Pair("notificationConsent", isConsentAccepted)))
+        editViewModel.editUserProfile(hashMapOf(Pair("notificationConsent", isConsentAccepted)))
     }
     override fun onYourAccountClicked() {
         val map = findNavController(R.id.nav_host_fragment)
@@ -3601,11 +3554,13 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
             startActivity(webIntent)
         } catch (e:Exception){
             Toast.makeText(this, getString(R.string.please_try_again_support), Toast.LENGTH_LONG).show()
-            getSharedViewModel().trackCaughtException(e)
+            sharedViewModel.trackCaughtException(e)
         }
     }
     override fun onPurchasesUpdated(p0: BillingResult, p1: MutableList<Purchase>?) {
     }
+    override fun onNavigationItemSelected(item: MenuItem): Boolean =
+        item.onNavDestinationSelected(navController)
     fun showPracticeTabToolTip() {}
     fun showAdsTabToolTip() {}
     fun showLiveClassTabToolTip() {}

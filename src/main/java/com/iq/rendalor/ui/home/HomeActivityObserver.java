@@ -23,11 +23,11 @@ public final class HomeActivityObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
-                HomeActivity.handleTranslationError(this.activity, (TranslationException) obj);
+                this.activity.onTranslationLoadFailed((TranslationException) obj);
                 return;
             default:
                 // Every type other than 0 lands here, so a new type needs its own case.
-                HomeActivity.handleLiveSessionJoined(this.activity, (LiveSessionJoinResponseDTO) obj);
+                this.activity.onLiveSessionJoined((LiveSessionJoinResponseDTO) obj);
                 return;
         }
     }

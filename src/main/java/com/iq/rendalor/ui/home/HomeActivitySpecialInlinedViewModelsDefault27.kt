@@ -27,7 +27,7 @@ class HomeActivitySpecialInlinedViewModelsDefault27 : Lambda<CreationExtras>, Fu
             }
         }
         var defaultViewModelCreationExtras: CreationExtras =
-            activity.getDefaultViewModelCreationExtras()
+            activity.defaultViewModelCreationExtras
         return defaultViewModelCreationExtras
     }
 

@@ -27,7 +27,7 @@ class HomeActivitySpecialInlinedViewModelsDefault3 : Lambda<CreationExtras>, Fun
             }
         }
         var defaultViewModelCreationExtras: CreationExtras =
-            activity.getDefaultViewModelCreationExtras()
+            activity.defaultViewModelCreationExtras
         return defaultViewModelCreationExtras
     }
 

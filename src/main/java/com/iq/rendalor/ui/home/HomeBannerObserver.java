@@ -22,10 +22,10 @@ public final class HomeBannerObserver implements Observer {
         switch (this.kind) {
             case 0:
                 // The cast throws if the emitted value's type does not match kind.
-                HomeActivity.observeLiveClassLiveDataListener$lambda$25(this.activity, (BannerAdsState) obj);
+                this.activity.onBannerAdsStateChanged((BannerAdsState) obj);
                 return;
             default:
-                HomeActivity.observeCreateTextOverlay$lambda$27(this.activity, (String) obj);
+                this.activity.onTranslationJsonLoaded((String) obj);
                 return;
         }
     }

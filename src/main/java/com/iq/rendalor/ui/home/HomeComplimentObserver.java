@@ -24,10 +24,10 @@ public final class HomeComplimentObserver implements Observer {
             case 0:
                 // The cast requires the emitted type to match kind, or it throws
                 // ClassCastException.
-                HomeActivity.observeLiveClassLiveDataListener$lambda$12(this.activity, (Compliments) obj);
+                this.activity.onComplimentsReceived((Compliments) obj);
                 return;
             default:
-                HomeActivity.observeStudentProfileLiveData$lambda$35(this.activity, (StudentProfileResponseDTO) obj);
+                this.activity.onStudentProfileLoaded((StudentProfileResponseDTO) obj);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.iq.rendalor.models.UserConfigDTO;
 
-import value.EmptyValue;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -27,14 +27,14 @@ public final class HomeConfigObserver implements Observer {
             case 0:
                 // Each cast assumes kind matches the emitted type; a mismatch throws
                 // ClassCastException.
-                HomeActivity.observeLiveClassLiveDataListener$lambda$14(this.activity, (UserConfigDTO) obj);
+                this.activity.onUserConfigReceived((UserConfigDTO) obj);
                 return;
             case 1:
-                HomeActivity.observeLiveClassLiveDataListener$lambda$17(this.activity, (EmptyValue) obj);
+                this.activity.onGbCacheReset((Unit) obj);
                 return;
             // Every kind other than 0 or 1 takes this branch.
             default:
-                HomeActivity.handleKakakSiagaFeedbackJson$lambda$39(this.activity, (JSONObject) obj);
+                this.activity.onOpenKakakSiagaBottomSheet((JSONObject) obj);
                 return;
         }
     }

@@ -24,10 +24,10 @@ public final class HomeNavigateErrorObserver implements Observer {
             case 0:
                 // The cast requires the emitted type to match kind, or it throws
                 // ClassCastException.
-                HomeActivity.observeLiveClassLiveDataListener$lambda$18(this.activity, (NavigateModel) obj);
+                this.activity.onLiveUpdatesNavigate((NavigateModel) obj);
                 return;
             default:
-                HomeActivity.observeInAppPurchaseLiveData$lambda$33(this.activity, (ApiException) obj);
+                this.activity.hideProgressLayout((ApiException) obj);
                 return;
         }
     }

@@ -25,14 +25,14 @@ public final class HomeNavigationObserver implements Observer {
             case 0:
                 // The cast throws ClassCastException if the value has another type, so kind must
                 // match the observed data's type.
-                HomeActivity.navigation$lambda$4(this.activity, (String) obj);
+                this.activity.handleQuickSupportNumber((String) obj);
                 return;
             case 1:
-                HomeActivity.navigation$lambda$7(this.activity, (DeeplinkNav) obj);
+                this.activity.onDeeplinkNav((DeeplinkNav) obj);
                 return;
             // Any kind other than 0 or 1 lands here.
             default:
-                HomeActivity.observeLiveClassLiveDataListener$lambda$23$lambda$22(this.activity, (OpenKakakSiagaFeedbackModel) obj);
+                this.activity.onOpenKakakSiagaFeedback((OpenKakakSiagaFeedbackModel) obj);
                 return;
         }
     }

@@ -25,10 +25,10 @@ public final class HomePaymentObserver implements Observer {
             case 0:
                 // A value of an unexpected type throws ClassCastException here, so kind must match
                 // the source.
-                HomeActivity.observeLiveClassLiveDataListener$lambda$19(this.activity, (DownloadRequestParams) obj);
+                this.activity.onDownloadRequested((DownloadRequestParams) obj);
                 return;
             default:
-                HomeActivity.observeInAppPurchaseLiveData$lambda$31(this.activity, (AcknowledgePaymentResponseDTO) obj);
+                this.activity.handleAcknowledgePayment((AcknowledgePaymentResponseDTO) obj);
                 return;
         }
     }

@@ -25,10 +25,10 @@ public final class HomeUiConfigObserver implements Observer {
             case 0:
                 // The casts rely on kind matching the observed data's type; a mismatch throws
                 // ClassCastException.
-                HomeActivity.observeLiveClassLiveDataListener$lambda$20(this.activity, (SharedUiConfig) obj);
+                this.activity.onSharedUiConfigChanged((SharedUiConfig) obj);
                 return;
             default:
-                HomeActivity.observeInAppPurchaseLiveData$lambda$29(this.activity, (PendingPurchaseResponseDTOV2) obj);
+                this.activity.handlePendingPurchaseResponse((PendingPurchaseResponseDTOV2) obj);
                 return;
         }
     }

@@ -24,10 +24,10 @@ public final class HomeUserPropertyObserver implements Observer {
             case 0:
                 // The cast requires the emitted type to match kind, or it throws
                 // ClassCastException.
-                HomeActivity.observeLiveClassLiveDataListener$lambda$9(this.activity, (UserPropertyOnProvider) obj);
+                this.activity.onUserPropertiesChanged((UserPropertyOnProvider) obj);
                 return;
             default:
-                HomeActivity.observeCheckVersion$lambda$37(this.activity, (UpdateDTO) obj);
+                this.activity.handleVersionUpdate((UpdateDTO) obj);
                 return;
         }
     }

@@ -2,8 +2,6 @@ package com.iq.rendalor.ui.home;
 
 import android.view.View;
 
-import com.belrozo.videobox.view.IMView;
-
 /**
  * Shared click listener. The constructor used fixes both kind and the runtime type of target.
  */
@@ -25,22 +23,10 @@ public final class HomeViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // kind tells which type target holds and which handler to call
         switch (this.kind) {
-            case 0:
-                HomeActivity.toggleReportOverlay$lambda$5((HomeActivity) this.target, this.flag, view);
-                return;
             default:
-                // flag is passed through unchanged, as in the HomeActivity branch.
-                IMView.c((IMView) this.target, this.flag, view);
+                // The meeting SDK's IMView case left with that SDK's UI (outside the build).
+                ((HomeActivity) this.target).toggleReportOverlayVisibility(this.flag);
                 return;
         }
-    }
-
-    /**
-     * kind 1 always pairs with an IMView target, so this cast matches too.
-     */
-    public HomeViewClickListener(IMView iMView, boolean flag) {
-        this.kind = 1;
-        this.target = iMView;
-        this.flag = flag;
     }
 }

@@ -145,9 +145,9 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         }
 
         viewModel.uploadAvatarLiveData.observe(viewLifecycleOwner) { response ->
-            response.data.location?.let { map["avatarUrl"] = it }
+            response?.data?.location?.let { map["avatarUrl"] = it }
             context?.let {
-                Glide.with(it).load(response.data.location)
+                Glide.with(it).load(response?.data?.location)
                     .circleCrop()
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(requireView().findViewById<ImageView>(R.id.avatar))
@@ -387,7 +387,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                         }
                         else -> {
                             // Any other CameraResult is reported through PageEventPublisher.
-                            PageEventPublisher.publishEvent(null, 1, FirebaseCrashlytics.cause())
+                            PageEventPublisher.publishEvent(null, 1, FirebaseCrashlytics.getInstance())
                         }
                     }
                 }

@@ -35,12 +35,12 @@ class WhatsappBottomDialogFragment : Hilt_WhatsappBottomDialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The parent fragment must implement DialogCallback. On a failed cast the exception is
-        // handed to FirebaseCrashlytics.a().b instead of being thrown, and listener stays null, so every callback
+        // recorded with FirebaseCrashlytics instead of being thrown, and listener stays null, so every callback
         // is skipped.
         try {
             listener = parentFragment as DialogCallback
         } catch (e: ClassCastException) {
-            FirebaseCrashlytics.a().b(
+            FirebaseCrashlytics.getInstance().recordException(
                 ClassCastException(
                     "$parentFragment" +
                             "must implement DialogCallback"

@@ -163,7 +163,7 @@ class SessionListAdapter(
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(holder.image)
                 } else {
-                    PageEventPublisher.reportError(null, 1, FirebaseCrashlytics.getInstance())
+                    PageEventPublisher.publishEvent(null, 1, FirebaseCrashlytics.getInstance())
                 }
                 holder.sessionSubject.text = session?.topic
                 holder.sessionDisplayName.text = String.format(
@@ -189,7 +189,7 @@ class SessionListAdapter(
                         FragmentUtils.formatDate(session?.startTime, "EEE, d MMM yyyy HH:mm")
                     holder.timeLabel.text = context.getString(R.string.starts_at)
                 } else {
-                    PageEventPublisher.reportError(null, 1, FirebaseCrashlytics.getInstance())
+                    PageEventPublisher.publishEvent(null, 1, FirebaseCrashlytics.getInstance())
                 }
 
                 holder.sessionCardLayout.setOnClickListener {

@@ -8,7 +8,7 @@ interface SetUserProfileListener {
 
     fun setUserCurriculum(userCurriculum: String)
 
-    fun setUserProfilePicture(profilePictureUrl: String)
+    fun setUserProfilePicture(profilePictureUrl: String?)
 
     fun setLanguage(languageName: Boolean)
 

@@ -256,16 +256,17 @@ class SideMenuFragment : Fragment(),
     override fun setSubscriptionStatus(
         context: Context,
         data: SubscriptionStatusResponseDTO,
-        subscriptionButtonText: String?,
+        subscriptionButtonText: String,
         isAdmin: Boolean
     ) {
-        context.setSubscriptionStatus(
+        setSubscriptionStatus(
+            context,
             data,
             null,
             null,
             null,
             subscriptionButtonText,
-            isAdmin = isAdmin
+            isMyLearningClicked = isAdmin
         )
     }
 
