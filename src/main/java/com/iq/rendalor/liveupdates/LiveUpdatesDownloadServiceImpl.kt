@@ -39,7 +39,7 @@ class LiveUpdatesDownloadServiceImpl(private val weakActivity: WeakReference<App
 
     override fun download(params: DownloadRequestParams) {
         weakActivity.get()?.run {
-            startDownload(this, lifecycleScope, params.url, params.fileName) {
+            startDownload(lifecycleScope, params.url, params.fileName) {
                 downloadIds.add(it)
             }
         }

@@ -44,7 +44,7 @@ class ShouldShowReviewPromptUseCase(
 
         // Fetch search stats
         val endDate = DateUtilsV2.getCurrentDateNoMilliUTCString()
-        val startDate = DateUtilsV2.getPastDateNoMilliUTCString(days = NINETY_DAYS_FROM_NOW)
+        val startDate = DateUtilsV2.getPastDateNoMilliUTCString(pastDay = NINETY_DAYS_FROM_NOW)
         val searchStatsResult = inAppReviewRepository.getSearchStats(startDate, endDate)
         // Without search stats the rule engine cannot run, so a failed fetch means no prompt.
         if (searchStatsResult !is NetworkResult.Success) {

@@ -27,7 +27,7 @@ public final class ReportsUtilsKt {
      */
     public static final ReportOverlayData getReportOverlayData(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        String data = SharedPreferenceHelper.INSTANCE.getSharedPreferenceString$app_prodRelease(context, "shouldShowReportOverlay", "");
+        String data = SharedPreferenceHelper.INSTANCE.getSharedPreferenceString(context, "shouldShowReportOverlay", "");
         boolean z = true;
         if (data == null || data.length() == 0) {
             z = false;
@@ -43,7 +43,7 @@ public final class ReportsUtilsKt {
     public static final boolean isComplimentsShouldBeUpdated(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // 300000 ms = 5 minutes after the stored timestamp
-        long time = SharedPreferenceHelper.INSTANCE.getSharedPreferenceLong$app_prodRelease(context, "ReportOverlayTimeWindow", 0L) + 300000;
+        long time = SharedPreferenceHelper.INSTANCE.getSharedPreferenceLong(context, "ReportOverlayTimeWindow", 0L) + 300000;
         // Example: a stored 1,000,000 gives true from 1,300,001 onward. With nothing stored the
         // base is 0, so the result is effectively always true.
         return System.currentTimeMillis() > time;
@@ -56,12 +56,12 @@ public final class ReportsUtilsKt {
         String json = new Gson().toJson(reportOverlayData);
         Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(data)");
         // Replaces the whole stored object. getReportOverlayData reads it back from the same key.
-        sharedPreferenceHelper.setSharedPreferenceString$app_prodRelease(context, "shouldShowReportOverlay", json);
+        sharedPreferenceHelper.setSharedPreferenceString(context, "shouldShowReportOverlay", json);
     }
 
     public static final void setReportsOverlayTimestamp(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferenceHelper.INSTANCE.setSharedPreferenceLong$app_prodRelease(context, "ReportOverlayTimeWindow", System.currentTimeMillis());
+        SharedPreferenceHelper.INSTANCE.setSharedPreferenceLong(context, "ReportOverlayTimeWindow", System.currentTimeMillis());
     }
 
     /**

@@ -221,9 +221,11 @@ class AdsImageValidateFragment : Fragment(), Injectable {
                 ),
                 message,
                 BaseTransientBottomBar.LENGTH_LONG,
-                icon = R.drawable.snackbar_info_icon,
-                colorDrawable = ContextCompat.getColor(it, R.color.orange),
-                colorIcon = ContextCompat.getColor(it, R.color.white)
+                listener = null,
+                iconRes = R.drawable.snackbar_info_icon,
+                actionText = null,
+                bgColor = ContextCompat.getColor(it, R.color.orange),
+                textColor = ContextCompat.getColor(it, R.color.white)
             )?.show()
         }
 

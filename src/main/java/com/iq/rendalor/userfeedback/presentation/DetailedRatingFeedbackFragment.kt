@@ -171,7 +171,7 @@ class DetailedRatingFeedbackFragment : Hilt_DetailedRatingFeedbackFragment() {
                 trackLiveClassDetailedFeedbackReasonSelected(
                     classId = model.entityId,
                     subject = model.subject,
-                    source = sharedViewModel.userFeedbackIncomingSource,
+                    incomingSource = sharedViewModel.userFeedbackIncomingSource,
                     rating = model.ratingLevel,
                 )
             }
@@ -269,7 +269,7 @@ class DetailedRatingFeedbackFragment : Hilt_DetailedRatingFeedbackFragment() {
             trackLiveClassDetailedFeedbackPageViewed(
                 classId = model.entityId,
                 subject = model.subject,
-                source = sharedViewModel.userFeedbackIncomingSource,
+                incomingSource = sharedViewModel.userFeedbackIncomingSource,
                 rating = model.ratingLevel,
             )
         } catch (ex: Exception) {

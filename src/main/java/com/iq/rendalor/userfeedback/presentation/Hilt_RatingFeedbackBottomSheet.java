@@ -44,10 +44,6 @@ public abstract class Hilt_RatingFeedbackBottomSheet extends BottomSheetDialogFr
   public Hilt_RatingFeedbackBottomSheet() {
   }
 
-  public Hilt_RatingFeedbackBottomSheet(int contentLayoutId) {
-    super(contentLayoutId);
-  }
-
   public FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }

@@ -44,10 +44,6 @@ public abstract class Hilt_RatingFeedbackSuccessBottomSheet extends BottomSheetD
   public Hilt_RatingFeedbackSuccessBottomSheet() {
   }
 
-  public Hilt_RatingFeedbackSuccessBottomSheet(int contentLayoutId) {
-    super(contentLayoutId);
-  }
-
   public FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }

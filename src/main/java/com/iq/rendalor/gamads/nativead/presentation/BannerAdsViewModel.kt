@@ -81,8 +81,8 @@ class BannerAdsViewModel(private val tanyaTracker: TanyaTracker): GenericViewMod
         extraProps: JSONObject = JSONObject()
     ){
         tanyaTracker.trackLeadGenFormEvent(
-            eventName = eventName,
-            properties = JSONObject().apply {
+            eventName,
+            JSONObject().apply {
                 // Extra props are copied first, so the url, typeform source and pageTitle keys
                 // written after them overwrite any extra prop with the same name.
                 extraProps.keys().forEach {

@@ -85,18 +85,18 @@ class InAppReviewViewModel(
         get() = _showReviewPromptDialogLiveData
 
     fun trackReviewNegativeResponse(touchPoint: String) = tanyaTracker.trackReviewNegativeResponse(
-        touchPoint = touchPoint
+        touchPoint
     )
 
     fun trackReviewPositiveResponse(touchPoint: String) = tanyaTracker.trackReviewPositiveResponse(
-        touchPoint = touchPoint
+        touchPoint
     )
 
     fun trackReviewBottomSheetClosed(touchPoint: String) = tanyaTracker.trackReviewBottomSheetClosed(
-        touchPoint = touchPoint
+        touchPoint
     )
 
     fun trackReviewBottomSheetShown(touchPoint: String) = tanyaTracker.trackReviewBottomSheetShown(
-        touchPoint = touchPoint
+        touchPoint
     )
 }

@@ -103,7 +103,7 @@ class MeetingBridgeViewModel constructor(
     viewModelScope.launch(ioDispatcherIO) {
       _joinMeetingStateLiveData.postValue(
         JoinMeetingState.Failure(
-          ex, MeetingError.toMeetingError(ex)
+          ex, MeetingError.Companion.toMeetingError(ex)
         )
       )
     }

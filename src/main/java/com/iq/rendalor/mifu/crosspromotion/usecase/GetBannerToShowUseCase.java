@@ -21,13 +21,13 @@ public final class GetBannerToShowUseCase {
     }
 
     /**
-     * params.u holds the available banners and params.v the experiment banner config. The result
+     * params.getFirst() holds the available banners and params.getSecond() the experiment banner config. The result
      * keeps the order of the available list.
      */
     public BannerDetail execute(Pair<? extends List<BannerDetail>, ? extends List<OptimizelyBanner>> params) {
         AppLogger.log("Debugging-banner-setup GetBannerToShowUseCase executing " );
-        List<BannerDetail> availableBannerDetailList = params.u;
-        List<OptimizelyBanner> optimizelyBannerList = params.v;
+        List<BannerDetail> availableBannerDetailList = params.getFirst();
+        List<OptimizelyBanner> optimizelyBannerList = params.getSecond();
 
         // With no experiment config, the available list must be non-empty, or get(0) throws.
         if(optimizelyBannerList == null || optimizelyBannerList.isEmpty())

@@ -26,7 +26,7 @@ class UpdateBannerShownCountUseCase(
 
     private fun saveMifuBannerSavedState(data: MifuBannerData) {
         // Uses the same key that both use cases read back.
-        sharedPreferenceHelper.putString("mifuBannerState", data.jsonString)
+        sharedPreferenceHelper.putString("mifuBannerState", data.getJsonString())
     }
 
     override fun execute(params: String) {

@@ -258,7 +258,7 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
      * Expansion and pull-down tracking happen only for a BottomSheetDialog whose
      * design_bottom_sheet is a FrameLayout. Any other dialog gets neither.
      */
-    private static final void onBottomSheetShow(NpsFeedbackFragment this$0, DialogInterface dialog) {
+    public static final void onBottomSheetShow(NpsFeedbackFragment this$0, DialogInterface dialog) {
         if (dialog instanceof BottomSheetDialog) {
             View findViewById = ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
             if (findViewById instanceof FrameLayout) {

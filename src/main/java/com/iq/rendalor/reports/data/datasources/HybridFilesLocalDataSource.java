@@ -33,9 +33,9 @@ public final class HybridFilesLocalDataSource implements IHybridFilesLocalDataSo
     public void saveETag(String eTag, String appName) {
         Intrinsics.checkNotNullParameter(eTag, "eTag");
         if (Intrinsics.areEqual(appName, "reports")) {
-            SharedPreferenceHelper.INSTANCE.setSharedPreferenceString$app_prodRelease(this.context, PREF_KEY_REPORTS_ETAG, eTag);
+            SharedPreferenceHelper.INSTANCE.setSharedPreferenceString(this.context, PREF_KEY_REPORTS_ETAG, eTag);
         } else if (Intrinsics.areEqual(appName, "qna")){
-            SharedPreferenceHelper.INSTANCE.setSharedPreferenceString$app_prodRelease(this.context, PREF_KEY_QNA_ETAG, eTag);
+            SharedPreferenceHelper.INSTANCE.setSharedPreferenceString(this.context, PREF_KEY_QNA_ETAG, eTag);
         }
     }
 
@@ -43,8 +43,8 @@ public final class HybridFilesLocalDataSource implements IHybridFilesLocalDataSo
     public String getETag(String appName) {
         // Both stored values are read on every call, whichever app is asked for. "not_set" stands
         // in for a missing key.
-        String localReportsETag = SharedPreferenceHelper.INSTANCE.getSharedPreferenceString$app_prodRelease(this.context, PREF_KEY_REPORTS_ETAG, "not_set");
-        String localQnAETag = SharedPreferenceHelper.INSTANCE.getSharedPreferenceString$app_prodRelease(this.context, PREF_KEY_QNA_ETAG, "not_set");
+        String localReportsETag = SharedPreferenceHelper.INSTANCE.getSharedPreferenceString(this.context, PREF_KEY_REPORTS_ETAG, "not_set");
+        String localQnAETag = SharedPreferenceHelper.INSTANCE.getSharedPreferenceString(this.context, PREF_KEY_QNA_ETAG, "not_set");
         if (Intrinsics.areEqual(appName, "reports")) {
             // An empty or "not_set" value falls back to this app's fixed default ETag.
             if (!(localReportsETag == null || localReportsETag.isEmpty()) &&

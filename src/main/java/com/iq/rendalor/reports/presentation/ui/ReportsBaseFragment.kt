@@ -30,10 +30,10 @@ import wendu.dsbridge.DWebView
 
 abstract class ReportsBaseFragment : Fragment(), ReportsWebViewFragmentInterface, OnPageLoadListener {
 
-    abstract val webView: DWebView
-    abstract val token: String
-    abstract val studentId: String
-    abstract val studentName: String
+    abstract fun getWebView(): DWebView
+    abstract fun getToken(): String?
+    abstract fun getStudentId(): String
+    abstract fun getStudentName(): String
     var isBackDisabled: Boolean = false
 
     val sharedViewModel by activityViewModels<SharedHomeViewModel>()
@@ -46,8 +46,8 @@ abstract class ReportsBaseFragment : Fragment(), ReportsWebViewFragmentInterface
         RendalorApp.instance.bus?.post(event)
     }
 
-    abstract val initData: String
-    abstract val webViewPath: String
+    abstract fun getInitData(): String
+    abstract fun getWebViewPath(): String
 
     fun updateView(
         state: ReportFragmentState?,
@@ -168,18 +168,18 @@ abstract class ReportsBaseFragment : Fragment(), ReportsWebViewFragmentInterface
 
     override fun onResume() {
         super.onResume()
-        sendEvent(ReportLoadActionBarState(studentName, R.color.colorPrimary))
+        sendEvent(ReportLoadActionBarState(getStudentName(), R.color.colorPrimary))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        webView.settings.apply {
+        getWebView().settings.apply {
             allowContentAccess = true
             allowFileAccess = true
         }
-        webView.webViewClient = ReportsWebClient(token, this)
+        getWebView().webViewClient = ReportsWebClient(getToken(), this)
         // Cookies are set here, before setController starts any page load.
-        webView.loadCookieForWebView()
+        getWebView().loadCookieForWebView()
 
         // The user configuration carries the URL used to look up the latest reports version
         sharedViewModel?.videoModalConfigLiveData?.observe(viewLifecycleOwner) { dto: UserConfigDTO ->
@@ -200,10 +200,10 @@ abstract class ReportsBaseFragment : Fragment(), ReportsWebViewFragmentInterface
      * object, and initData is passed only after the page load has been started.
      */
     fun setController() {
-        reportsController = ReportsWebViewController("home", this, webView)
-        webView?.loadUrl(webViewPath)
+        reportsController = ReportsWebViewController("home", this, getWebView())
+        getWebView()?.loadUrl(getWebViewPath())
         // A null namespace registers the controller under the bridge's default namespace.
-        webView?.addJavascriptObject(reportsController, null)
-        reportsController?.initializeData(initData)
+        getWebView()?.addJavascriptObject(reportsController, null)
+        reportsController?.initializeData(getInitData())
     }
 }

@@ -30,7 +30,7 @@ class ReportsDynamicFragment : Hilt_ReportsDynamicFragment() {
     private lateinit var binding: FragmentReportsDynamicBinding
     val viewModel: ReportsDynamicViewModel by viewModels()
 
-    override fun fetchLatestVersion(targetVersion: String) {
+    override fun fetchLatestVersion(targetVersion: String?) {
         // With no infoState the endpoint is left unchanged, but the view is still reloaded.
         model.infoState?.reportsEndpoint = targetVersion
         viewModel.loadDynamicReportView(model)
@@ -38,7 +38,7 @@ class ReportsDynamicFragment : Hilt_ReportsDynamicFragment() {
 
     override fun getInitData(): String {
         val gson = Gson()
-        var activePath = ""
+        var activePath: String? = ""
         // Outside HomeActivity the tracked tab path stays empty.
         if (activity is HomeActivity) {
             activePath = (activity as HomeActivity).navView.selectedItemId.getTabName()
@@ -89,7 +89,7 @@ class ReportsDynamicFragment : Hilt_ReportsDynamicFragment() {
             )
         } else {
             findNavController().navigateUp()
-            trackReportsDetailPageClose(sharedViewModel.getReportsNavPath(), "NATIVE_BACK")
+            trackReportsDetailPageClose(sharedViewModel.reportsNavPath, "NATIVE_BACK")
         }
     }
 
@@ -131,11 +131,11 @@ class ReportsDynamicFragment : Hilt_ReportsDynamicFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        sharedViewModel.fromReportsDynamic = true
+        sharedViewModel.isFromReportsDynamic = true
         // The view state is set to loading before the observers are attached, so it holds until
         // the first emission arrives.
         model.viewState = ReportFragmentState.LOADING
-        sharedViewModel.setReportsNavPath(model.infoState?.navPath)
+        sharedViewModel.reportsNavPath = model.infoState?.navPath
         viewModel.reportsDynamicViewLivedata.observe(viewLifecycleOwner) {
             // Each emission replaces the model, and the view is redrawn with the latest report
             // state.

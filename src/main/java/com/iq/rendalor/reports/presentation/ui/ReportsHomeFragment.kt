@@ -54,7 +54,7 @@ class ReportsHomeFragment : Hilt_ReportsHomeFragment() {
     }
 
     override fun getInitData(): String {
-        // Authorization falls back to an empty string when there is no token. sourceTab is empty
+        // Authorization falls back to an empty string when there is no token. the tab name is empty
         // unless the host is HomeActivity.
         val paramJson = ReportsInitData(
             getStudentId(), getStudentName(), mapOf(
@@ -62,8 +62,8 @@ class ReportsHomeFragment : Hilt_ReportsHomeFragment() {
                 "X-IQ-AppVersion" to "6.6.0",
                 "X-IQ-Platform" to "android"
             ),
-            tracking = TrackingProps(
-                sourceTab = if (activity is HomeActivity) {
+            TrackingProps(
+                if (activity is HomeActivity) {
                     (activity as HomeActivity).navView.selectedItemId.getTabName()
                 }
                 else{
@@ -74,7 +74,7 @@ class ReportsHomeFragment : Hilt_ReportsHomeFragment() {
         return Gson().toJson(paramJson)
     }
 
-    override fun fetchLatestVersion(version: String) {
+    override fun fetchLatestVersion(version: String?) {
        viewModel.loadReportHome(version)
     }
 
@@ -90,8 +90,8 @@ class ReportsHomeFragment : Hilt_ReportsHomeFragment() {
     override fun onBackPressed() {
         // While back is disabled, the web page is told about the press instead of the screen being
         // popped.
-        if(isBackDisabled()) {
-            getReportsController()?.onStateUpdate(
+        if(isBackDisabled) {
+            reportsController?.onStateUpdate(
                 Gson().toJson(
                     ReportsStateUpdateData(
                         "backPressed"
@@ -153,7 +153,7 @@ class ReportsHomeFragment : Hilt_ReportsHomeFragment() {
         // The whole model object is replaced, so every binding expression must be re-evaluated,
         // not just changed fields.
         binding.invalidateAll()
-        updateView(this.model?.viewState, viewModel.reportStateLiveData.value, sharedViewModel.isFromReportsDynamic())
+        updateView(this.model?.viewState, viewModel.reportStateLiveData.value, sharedViewModel.isFromReportsDynamic)
     }
 
     private fun onTrackStatsClicked(view: View) {

@@ -309,7 +309,7 @@ open class ReportsViewModel(
         // Runs on IO because the repository reads and the zip use case are called synchronously
         // here. The result is handed back with postValue.
         viewModelScope.launch(Dispatchers.IO) {
-            val learner = localUserRepository.userSync
+            val learner = localUserRepository.getUserSync()
             val token = localUserRepository.userToken
             val data = ReportsHomeFragmentMapper().setStudentName(learner?.user?.firstName)
                 .setStudentId(learner?.id).setToken(token).mapTo()

@@ -58,7 +58,7 @@ class CameraActivity : Hilt_CameraActivity() {
     /**
      * Fixed to Default, so handleControlsVisibility always hides both variant groups.
      */
-    private val cameraVariant = CameraVariant.Default
+    private val cameraVariant = CameraVariant.Default.INSTANCE
 
     private var isInitialized = false
     /**
@@ -135,10 +135,10 @@ class CameraActivity : Hilt_CameraActivity() {
     private fun getImageFromUri(imageUri: Uri): ImageInfo? {
         return try {
             AppLogger.log("Debugging_camera_pix imageUri is not null")
-            ImageInfo(imageUri.toString())
+            ImageInfo().apply { this.imageUri = imageUri.toString() }
         } catch (ex: Exception) {
             AppLogger.log("Debugging_camera_pix Failed to get image from camera %s", ex.message)
-            FirebaseCrashlytics.getInstance().record(ex)
+            FirebaseCrashlytics.getInstance().recordException(ex)
             AppLogger.log("Debugging_camera_pix imageUri is null")
             null
         }
@@ -292,7 +292,7 @@ class CameraActivity : Hilt_CameraActivity() {
         }
         handleControlsVisibility()
         cameraFragment = cameraManager.createPixFragment(
-            cameraVariant == CameraVariant.Default,
+            cameraVariant == CameraVariant.Default.INSTANCE,
             object : CaptureListener {
                 override fun onCaptureSuccess(imageUri: Uri, isDefaultCamera: Boolean) {
                     binding.progressBar.show()
@@ -396,7 +396,7 @@ class CameraActivity : Hilt_CameraActivity() {
     }
 
     private fun handleControlsVisibility() {
-        if (cameraVariant == CameraVariant.Default) {
+        if (cameraVariant == CameraVariant.Default.INSTANCE) {
             binding.groupVariant1.hide()
             binding.groupVariant2.hide()
         }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import r0.e_2;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_VideoReportFeedbackFragment extends k_2 implements GeneratedComponentManagerHolder {
+public abstract class Hilt_VideoReportFeedbackFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private final Object componentManagerLock = new Object();
@@ -71,7 +71,7 @@ public abstract class Hilt_VideoReportFeedbackFragment extends k_2 implements Ge
     ContextWrapper wrappedContext = componentContext;
     // The condition holds on the first attach or on a re-attach to the same activity; the message
     // describes the other case.
-    e_2.g(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both onAttach overloads may run for one attach; the injected flag turns the later inject
     // call into a no-op.

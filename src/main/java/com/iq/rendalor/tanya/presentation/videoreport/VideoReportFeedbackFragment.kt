@@ -9,8 +9,13 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
 import com.iq.rendalor.GsonHelper
 import com.iq.rendalor.R
 import com.iq.rendalor.models.StudentInfo
@@ -18,7 +23,6 @@ import com.iq.rendalor.models.VideoAnalyticsData
 import com.iq.rendalor.tanya.utils.makeWindowFullScreen
 import com.iq.rendalor.tanya.utils.toast
 import com.iq.rendalor.util.SharedPreferenceHelper
-import kotlinx.android.synthetic.main.fragment_video_report_feedback.*
 import logging.AppLogger
 
 /**
@@ -28,6 +32,16 @@ import logging.AppLogger
 class VideoReportFeedbackFragment : Hilt_VideoReportFeedbackFragment() {
 
     private val videoReportFeedbackViewModel: VideoReportFeedbackViewModel by viewModels()
+
+    // The layout's views, looked up by id under the names the code uses
+    private val btn_video_report_feedback_submit get() = requireView().findViewById<Button>(R.id.btnVideoReportFeedbackSubmit)
+    private val et_user_feedback get() = requireView().findViewById<EditText>(R.id.etUserFeedback)
+    private val iv_close_other_feedback get() = requireView().findViewById<ImageView>(R.id.ivCloseOtherFeedback)
+    private val iv_close_video_report_feedback get() = requireView().findViewById<ImageView>(R.id.ivCloseVideoReportFeedback)
+    private val rv_video_report_feedback_options get() = requireView().findViewById<RecyclerView>(R.id.rvVideoReportFeedbackOptions)
+    private val tv_other_feedback_title get() = requireView().findViewById<TextView>(R.id.tvOtherFeedbackTitle)
+    private val tv_title_video_report_feedback get() = requireView().findViewById<TextView>(R.id.tvTitleVideoReportFeedback)
+    private val tv_video_report_feedback_other_reason get() = requireView().findViewById<TextView>(R.id.tvVideoReportFeedbackOtherReason)
 
     companion object {
         const val TAG = "VideoReportFeedbackFragment"
@@ -63,7 +77,7 @@ class VideoReportFeedbackFragment : Hilt_VideoReportFeedbackFragment() {
         super.onResume()
         // The window exists here, and re-applying on every resume restores full screen after
         // returning to the fragment.
-        dialog?.window?.let { makeWindowFullScreen(it) };
+        dialog?.window?.let { it.makeWindowFullScreen() };
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -120,7 +134,7 @@ class VideoReportFeedbackFragment : Hilt_VideoReportFeedbackFragment() {
 
     private fun observeData() {
         // Bound to the view's lifecycle, so the observer is dropped when the view is destroyed.
-        videoReportFeedbackViewModel.getVideoFeedbackState().observe(viewLifecycleOwner, Observer { state ->
+        videoReportFeedbackViewModel.videoFeedbackState.observe(viewLifecycleOwner, Observer { state ->
             state?.let {
                 when(state) {
                     VideoReportFeedbackState.FeedbackSubmitted ->{

@@ -11,7 +11,7 @@ import com.iq.rendalor.tanya.domain.SubmitVideoReportFeedbackUseCase
 import com.iq.rendalor.tanya.domain.VideoReportFeedbackRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import r5.d_2
+import network.NetworkResult
 
 /**
  * Every change to the comments or the options re-posts FeedbackValid or FeedbackInValid, so the UI
@@ -102,7 +102,7 @@ class VideoReportFeedbackViewModel(
                 studentId,
                 doubtId,
                 searchIndex,
-                RendalorApp.getLang(),
+                RendalorApp.lang,
                 selectedFeedbackOptions,
                 userComments
             )
@@ -111,10 +111,10 @@ class VideoReportFeedbackViewModel(
 
             // Handle the result
             when (result) {
-                is d_2.a_2 -> {
-                    _videoFeedbackState.postValue(VideoReportFeedbackState.FeedbackSubmitFailed(result.a.u))
+                is NetworkResult.Failure -> {
+                    _videoFeedbackState.postValue(VideoReportFeedbackState.FeedbackSubmitFailed(result.apiErrorException.message))
                 }
-                is d_2.b_2 -> {
+                is NetworkResult.Success -> {
                     _videoFeedbackState.postValue(VideoReportFeedbackState.FeedbackSubmitted)
                 }
             }

@@ -34,9 +34,9 @@ public final class PlaybackSpeedAdapter extends RecyclerView.Adapter<PlaybackSpe
     private PlaybackItemRecyclerListener playbackItemRecyclerListener;
 
     public PlaybackSpeedAdapter(List<PlaybackSpeedItem> playbackSpeedItems, PlaybackItemRecyclerListener playbackItemRecyclerListener) {
+        super();
         Intrinsics.checkNotNullParameter(playbackSpeedItems, "playbackSpeedItems");
         Intrinsics.checkNotNullParameter(playbackItemRecyclerListener, "playbackItemRecyclerListener");
-        super();
         this.playbackSpeedItems = playbackSpeedItems;
         this.playbackItemRecyclerListener = playbackItemRecyclerListener;
     }
@@ -69,8 +69,8 @@ public final class PlaybackSpeedAdapter extends RecyclerView.Adapter<PlaybackSpe
         private View itemView;
 
         public PlaybackSpeedViewHolder(View itemView) {
-            Intrinsics.checkNotNullParameter(itemView, "itemView");
             super(itemView);
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             this.itemView = itemView;
         }
 
@@ -96,14 +96,14 @@ public final class PlaybackSpeedAdapter extends RecyclerView.Adapter<PlaybackSpe
                 if(item.isSelected()) {
                     ConstraintLayout root = (ConstraintLayout)this.itemView.findViewById(R.id.cl_root_playback_speed);
                     Context context = this.itemView.getContext();
-                    int color = ContextCompat.d_2.a(context, R.color.blue_dark);
+                    int color = ContextCompat.getColor(context, R.color.blue_dark);
                     root.setBackgroundColor(color);
                     ImageView tick = (ImageView)this.itemView.findViewById(R.id.image_tick_playback_speed);
                     tick.setVisibility(0);
                 } else {
                     ConstraintLayout root = (ConstraintLayout)this.itemView.findViewById(R.id.cl_root_playback_speed);
                     Context context = this.itemView.getContext();
-                    int color = ContextCompat.d_2.a(context, R.color.blue_transparent);
+                    int color = ContextCompat.getColor(context, R.color.blue_transparent);
                     root.setBackgroundColor(color);
                     ImageView tick = (ImageView)this.itemView.findViewById(R.id.image_tick_playback_speed);
                     tick.setVisibility(8);

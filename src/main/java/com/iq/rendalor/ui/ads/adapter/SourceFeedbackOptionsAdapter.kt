@@ -10,7 +10,6 @@ import com.google.android.material.radiobutton.MaterialRadioButton
 import com.iq.rendalor.RendalorApp
 import com.iq.rendalor.R
 import com.iq.rendalor.models.ProblemSource
-import kotlinx.android.synthetic.main.source_list_item.view.*
 
 @Suppress("DEPRECATION")
 class SourceFeedbackOptionsAdapter(
@@ -25,18 +24,20 @@ class SourceFeedbackOptionsAdapter(
     // The row shows option.id for Indonesian locales ("in" is the older Java code for Indonesian,
     // "id" the newer one) and option.en otherwise.
     inner class SourceFeedbackViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private val radioButton: MaterialRadioButton = itemView.findViewById(R.id.radioButton)
+
         fun bind(option: ProblemSource, position: Int) {
             if(language == "in" || language == "id") {
-                itemView.radioButton.text = option.id
+                radioButton.text = option.id
             } else {
-                itemView.radioButton.text = option.en
+                radioButton.text = option.en
             }
 
             // Set on every bind because recycled rows keep their previous checked state.
             // lastSelectedPosition starts at 0, so the first row begins checked.
-            itemView.radioButton.isChecked = lastSelectedPosition == position
+            radioButton.isChecked = lastSelectedPosition == position
 
-            itemView.radioButton.setOnClickListener {
+            radioButton.setOnClickListener {
                 // Refresh both the previously selected row and the newly selected one
                 val previousPosition = lastSelectedPosition
                 // Both old and new rows are rebound so that only one radio button ends up checked.

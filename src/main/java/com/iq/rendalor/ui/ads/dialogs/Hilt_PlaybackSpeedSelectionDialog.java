@@ -45,7 +45,7 @@ public abstract class Hilt_PlaybackSpeedSelectionDialog extends Fragment impleme
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read together with the wrapper, so getContext knows whether to hide the wrapper
             // after detach.
-            this.disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -22,7 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import listener.CloseDialogClickListener;
 
 /**
  * Lists the playback speeds. Picks and closes go to the activity-scoped AdsViewModel, which stays
@@ -35,7 +34,7 @@ public final class PlaybackSpeedSelectionDialog extends Hilt_PlaybackSpeedSelect
     private final List<PlaybackSpeedItem> getPlaybackSpeedList() {
         // Five fixed entries, slowest first, in the order shown. Only the 1.0x entry passes true
         // as its third argument; the rest pass false.
-        return CollectionsKt.listOf(new PlaybackSpeedItem(0.5f, "0.5x", false, 4, null), new PlaybackSpeedItem(0.75f, "0.75x", false, 4, null), new PlaybackSpeedItem(1.0f, "Normal (1.0x)", true), new PlaybackSpeedItem(1.25f, "1.25x", false, 4, null), new PlaybackSpeedItem(1.5f, "1.5x", false, 4, null));
+        return CollectionsKt.listOf(new PlaybackSpeedItem(0.5f, "0.5x", false), new PlaybackSpeedItem(0.75f, "0.75x", false), new PlaybackSpeedItem(1.0f, "Normal (1.0x)", true), new PlaybackSpeedItem(1.25f, "1.25x", false), new PlaybackSpeedItem(1.5f, "1.5x", false));
     }
 
     /**
@@ -43,7 +42,7 @@ public final class PlaybackSpeedSelectionDialog extends Hilt_PlaybackSpeedSelect
      * was present at onViewCreated.
      */
     private static final void onViewCreated$lambda_1(PlaybackSpeedSelectionDialog dialog, View view) {
-        Intrinsics.checkParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         AdsViewModel adsViewModel = dialog.adsViewModel;
         if (adsViewModel != null) {
             adsViewModel.onPlaybackSpeedDialogClosed();
@@ -52,7 +51,7 @@ public final class PlaybackSpeedSelectionDialog extends Hilt_PlaybackSpeedSelect
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_playback_speed_selection, viewGroup, false);
     }
 
@@ -63,20 +62,20 @@ public final class PlaybackSpeedSelectionDialog extends Hilt_PlaybackSpeedSelect
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentActivity activity = getActivity();
         // Scoped to the hosting activity, so this dialog shares the AdsViewModel instance with the
         // activity. When there is no activity it stays null and every click is ignored.
         this.adsViewModel = activity != null ? new ViewModelProvider(activity).get(AdsViewModel.class) : null;
-        ((ImageView) view.findViewById(R.id.image_close_dialog)).setOnClickListener(new CloseDialogClickListener(this));
+        ((ImageView) view.findViewById(R.id.image_close_dialog)).setOnClickListener(v -> onViewCreated$lambda_1(this, v));
         // A new adapter is built each time the view is created. A tapped item goes straight to
         // changeVideoPlaybackSpeed.
         this.playbackSpeedAdapter = new PlaybackSpeedAdapter(getPlaybackSpeedList(), new PlaybackItemRecyclerListener() {
             @Override // com.iq.rendalor.ui.ads.adapter.PlaybackItemRecyclerListener
             public void playbackItemClick(PlaybackSpeedItem playbackSpeedItem) {
                 AdsViewModel adsViewModel2;
-                Intrinsics.checkParameter(playbackSpeedItem, "playbackSpeedItem");
+                Intrinsics.checkNotNullParameter(playbackSpeedItem, "playbackSpeedItem");
                 adsViewModel2 = PlaybackSpeedSelectionDialog.this.adsViewModel;
                 if (adsViewModel2 != null) {
                     adsViewModel2.changeVideoPlaybackSpeed(playbackSpeedItem);

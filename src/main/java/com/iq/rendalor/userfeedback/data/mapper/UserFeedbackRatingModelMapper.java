@@ -127,7 +127,7 @@ public final class UserFeedbackRatingModelMapper {
                         UserFeedbackTag userFeedbackTag3 = (UserFeedbackTag) it2.next();
                         // Each chip shows the tag title and carries the tag id in its
                         // customization.
-                        chips.add(new LiveClassHomeChip(userFeedbackTag3.getTitle(), null, null, null, new RatingChipCustomization(userFeedbackTag3.getId(), null, 2, null), 14, null));
+                        chips.add(new LiveClassHomeChip(userFeedbackTag3.getTitle(), null, null, null, new RatingChipCustomization(userFeedbackTag3.getId(), null)));
                     }
                     ratingLevels.add(new RatingLevel(userFeedbackTag.getRatingId(), byValue, ratingName, new UserFeedbackDetailedRatingModel(userFeedbackId, entityId, subjectName, byValue, detailWhatCauseTagInfo, detailWhatCauseFeedbackInfo, detailFeedbackHint, chips, "")));
                 } else {

@@ -28,7 +28,7 @@ class GetEligibleUserFeedbacks(
                             // The cast fails for any feature type other than FeatureAvailable;
                             // that failure, like a mapper error, is caught below and returned as
                             // Failure.
-                            val modelList = UserFeedbackRatingModelMapper.newInstance(
+                            val modelList = UserFeedbackRatingModelMapper.Companion.newInstance(
                                 (optimizelyFeature as UserFeedbackOptimizelyFeature.FeatureAvailable).entity
                             ).mapFrom(result.value)
                             ApiResult.Success(modelList)
@@ -37,7 +37,12 @@ class GetEligibleUserFeedbacks(
                         }
                     }
                     is ApiResult.Failure -> ApiResult.Failure(result.exception)
-                    is ApiResult.Cached -> ApiResult.Cached(result.value)
+                    // A cached value is mapped like a fresh one.
+                    is ApiResult.Cached -> ApiResult.Cached(
+                        UserFeedbackRatingModelMapper.Companion.newInstance(
+                            (optimizelyFeature as UserFeedbackOptimizelyFeature.FeatureAvailable).entity
+                        ).mapFrom(result.value)
+                    )
                     is ApiResult.Loading -> ApiResult.Loading()
                     is ApiResult.Idle -> ApiResult.Idle()
                     is ApiResult.Empty -> ApiResult.Empty()

@@ -29,11 +29,11 @@ public final class DialogOnShowListener implements DialogInterface.OnShowListene
         // Dispatches to the show handler of the owner this listener was created for.
         switch (type) {
             case 0:
-                LiveUpdatesBottomSheet.onSetupDialogShown((LiveUpdatesBottomSheet) target, dialogInterface);
+                LiveUpdatesBottomSheet.onDialogShown((LiveUpdatesBottomSheet) target, dialogInterface);
                 return;
             // Any type other than 0 is treated as NpsFeedbackFragment, so owner must be one.
             default:
-                NpsFeedbackFragment.onBottomSheetShown((NpsFeedbackFragment) target, dialogInterface);
+                NpsFeedbackFragment.onBottomSheetShow((NpsFeedbackFragment) target, dialogInterface);
                 return;
         }
     }
