@@ -8,21 +8,18 @@ import android.widget.ImageView;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
-import b7.v_2;
-import b7.y_2;
 import com.google.android.exoplayer2.MediaItem;
-import b7.z_2;
 
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
-import com.google.android.material.textfield.i_2;
 import com.iq.rendalor.models.VideoLiveData;
 import com.iq.rendalor.util.MixpanelTrackerKt;
 
 import java.io.Serializable;
-import java.util.Objects;
 
 import kotlin.Pair;
 
@@ -82,13 +79,13 @@ public final class PlayerLiveClassActivity extends Hilt_PlayerLiveClassActivity 
         // Extras must be read first, since the tracking and media-source methods depend on the
         // fields set here.
         this.getExtras();
-        ((ImageView) this.findViewById(R.id.close)).setOnClickListener(new i_2(this));
+        ((ImageView) this.findViewById(R.id.close)).setOnClickListener(view -> onCloseClick(this, view));
         ((ImageView) this.findViewById(R.id.share_control)).setVisibility(8);
     }
 
     @Override
     public MediaSource prepareMediaSource() {
-        DataSource.a_2 dataSourceFactory = this.buildDataSourceFactory(true);
+        DataSource.Factory dataSourceFactory = this.buildDataSourceFactory(true);
         String videoUrl = this.getVideoUrl();
         Uri uri;
         // A missing URL becomes Uri.EMPTY, so a source is still built and playback fails inside
@@ -98,39 +95,25 @@ public final class PlayerLiveClassActivity extends Hilt_PlayerLiveClassActivity 
         }
         // Practice doubt videos are streamed as HLS, everything else as a progressive source
         if (this.playDoubtVideosForPractices) {
-            return new HlsMediaSource.Factory(dataSourceFactory).b(MediaItem.fromUri(uri));
+            return new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri));
         }
-        h7.g_2 extractorsFactory = new h7.g_2();
-        s.a_2 extractorFactory = new s.a_2(extractorsFactory);
-        g7.g_2 drmSessionManagerProvider = new com.google.android.exoplayer2.drm.c_2();
-        t8.a0_2 defaultLoadErrorHandlingPolicy = new t8.a0_2();
-        MediaItem mediaItem = MediaItem.fromUri(uri);
-        // Throws NullPointerException before the source is built if the item's v field is null.
-        Objects.requireNonNull(mediaItem.v);
-        return new ProgressiveMediaSource(mediaItem, dataSourceFactory, extractorFactory, drmSessionManagerProvider.a(mediaItem), defaultLoadErrorHandlingPolicy, 1048576, null);
+        // The factory's defaults: the default DRM provider, the default load error policy and a
+        // 1 MiB continue-loading interval.
+        return new ProgressiveMediaSource.Factory(dataSourceFactory, new DefaultExtractorsFactory())
+                .createMediaSource(MediaItem.fromUri(uri));
     }
 
     @Override
     public SimpleExoPlayer preparePlayer(DefaultTrackSelector defaultTrackSelector) {
         DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this);
-        // Every setter below is guarded by a check on builder.t, which is set true only once, just
-        // before building. All configuration must come before that line.
-        b7.r_2.b_2 builder = new b7.r_2.b_2(this, new z_2(renderersFactory), new v_2(this));
-        v8.a_2.e(!builder.t);
-        builder.e = new b7.a0_2(defaultTrackSelector);
         DefaultLoadControl loadControl = new DefaultLoadControl();
-        v8.a_2.e(!builder.t);
-        builder.f = new y_2(loadControl);
         // Seek back and forward by 10 seconds
-        v8.a_2.a(10000L > 0L);
-        v8.a_2.e(!builder.t);
-        builder.n = 10000L;
-        v8.a_2.a(10000L > 0L);
-        v8.a_2.e(!builder.t);
-        builder.o = 10000L;
-        v8.a_2.e(!builder.t);
-        builder.t = true;
-        return new SimpleExoPlayer(builder);
+        return new SimpleExoPlayer.Builder(this, renderersFactory)
+                .setTrackSelector(defaultTrackSelector)
+                .setLoadControl(loadControl)
+                .setSeekBackIncrementMs(10000L)
+                .setSeekForwardIncrementMs(10000L)
+                .build();
     }
 
     @Override
@@ -154,10 +137,10 @@ public final class PlayerLiveClassActivity extends Hilt_PlayerLiveClassActivity 
         double watchPercent = this.calculatePercent(this.getCurrentPosition(), this.getTotalDuration());
         int watchTime = this.calculateWatchTime(this.getCurrentPosition());
         Pair watchData = this.uniqueWatchData(watchTime);
-        // The pair holds the unique watch time as a long in u and the unique watch percent as a
-        // double in v.
-        long uniqueWatchTime = ((Number) watchData.u).longValue();
-        double uniqueWatchPercent = ((Number) watchData.v).doubleValue();
+        // The pair holds the unique watch time as a long first and the unique watch percent as a
+        // double second.
+        long uniqueWatchTime = ((Number) watchData.getFirst()).longValue();
+        double uniqueWatchPercent = ((Number) watchData.getSecond()).doubleValue();
         logging.AppLogger.log(watchTime + "  " + uniqueWatchPercent + "%");
         // Counts every seek recorded in this session, not only the latest one.
         int seekCount = this.getSeeks().size();
@@ -212,8 +195,8 @@ public final class PlayerLiveClassActivity extends Hilt_PlayerLiveClassActivity 
     @Override
     public void trackVideoPlaybackError(String message, Pair<String, String> errorInfo) {
         String videoUrl = this.getVideoUrl();
-        // errorInfo must be non-null. Only its u value is reported as the error type.
-        String errorType = errorInfo.u;
+        // errorInfo must be non-null. Only its first value is reported as the error type.
+        String errorType = errorInfo.getFirst();
         String searchType = this.searchType;
         String incomingSource = this.incomingSource;
         String source = this.source;
@@ -223,11 +206,11 @@ public final class PlayerLiveClassActivity extends Hilt_PlayerLiveClassActivity 
     }
 
     @Override
-    public void trackVideoSeekProcessed(c7.c_2.a_2 eventTime) {
+    public void trackVideoSeekProcessed(AnalyticsListener.EventTime eventTime) {
         // A null event is ignored. Otherwise the position comes from the event rather than from
         // the player, so it matches the seek being reported.
         if (eventTime != null) {
-            long position = eventTime.i;
+            long position = eventTime.currentPlaybackPositionMs;
             double watchPercent = this.calculatePercent(position, this.getTotalDuration());
             VideoLiveData liveData = this.videoLiveData;
             if (liveData != null) {
@@ -242,10 +225,10 @@ public final class PlayerLiveClassActivity extends Hilt_PlayerLiveClassActivity 
     }
 
     @Override
-    public void trackVideoSeekStart(c7.c_2.a_2 eventTime) {
+    public void trackVideoSeekStart(AnalyticsListener.EventTime eventTime) {
         // Same as the seek-processed handler, but sent when the seek begins.
         if (eventTime != null) {
-            long position = eventTime.i;
+            long position = eventTime.currentPlaybackPositionMs;
             double watchPercent = this.calculatePercent(position, this.getTotalDuration());
             VideoLiveData liveData = this.videoLiveData;
             if (liveData != null) {

@@ -660,7 +660,7 @@ class WeekDetailsFragmentV2 :
         studentCourses = LiveClassUtilsV2.sortCoursesBySubject(studentCourses)?.toMutableList()
         AppLogger.log("courses sorted $studentCourses")
         // A missing key gives "" instead of null.
-        viewModel.setTrialEndDate(bundle?.getString(TRIAL_END_DATE, ""))
+        viewModel.trialEndDate = bundle?.getString(TRIAL_END_DATE, "")
         // When courseList is absent or decodes to nothing, a one-course list is built from the
         // flat arguments. That keeps studentCourses?.get(0) in onViewCreated from meeting an empty
         // list in that case.

@@ -153,12 +153,12 @@ class WeekViewModelV2(
                             CourseInfo(
                                 courseName = result.data.data.courses[0].name,
                                 courseId = result.data.data.courses[0].id,
-                                slotID = slot?.id,
+                                slotId = slot?.id,
                                 slotName = slot?.name,
-                                startTime = startDate,
-                                endTime = endDate,
-                                courseType = result.data.data.courses[0].type,
-                                subjectName = session
+                                slotStartDate = startDate,
+                                slotEndDate = endDate,
+                                courseTypeName = result.data.data.courses[0].type,
+                                subject = session
 
                             )
                         )
@@ -174,10 +174,10 @@ class WeekViewModelV2(
                     }
 
                     val parsedCardsList = LiveClassParsersV2.parseSessionInfoResultToWeekCards(
-                        course = result.data.data.courses[0],
-                        currentTime = result.data.data.currentTimeStamp,
+                        weekInfo = result.data.data.courses[0],
+                        currentTStamp = result.data.data.currentTimeStamp,
                         studentType= result.data.data.studentType,
-                        trialEnd = trialEndDate,
+                        trialEndDate = trialEndDate,
                     )
                     val currentData = _cardLiveData.value
                     if (currentData != null && parsedCardsList.isNotEmpty()) {
@@ -187,7 +187,7 @@ class WeekViewModelV2(
                         val newList = currentData.map { week ->
                             if (week.weekHeader.id == weekHeader.id) {
                                 week.copy(
-                                    liveClassList = parsedCardsList,
+                                    cards = parsedCardsList,
                                     weekHeader = week.weekHeader.copy(
                                         isExpanded = !weekHeader.isExpanded
                                     )

@@ -1,6 +1,5 @@
 package com.iq.rendalor.liveclass.analytics
 
-import androidx.lifecycle.i1_2
 
 import com.android.billingclient.api.BillingResult
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks
@@ -55,7 +54,7 @@ class LiveClassAnalyticsTracker(
      * Maps each message type to its own prop extractor. A null or unlisted type yields null, and
      * callers then send the event with no "properties" key.
      */
-    private val analyticsTrackers: TrackerOptions = AnalyticsHelper.getMixpanelAndMoEngageOptions()
+    private val analyticsTrackers: TrackerOptions = AnalyticsHelper.INSTANCE.mixpanelAndMoEngageOptions
 
     private fun getInAppPropExtractor(type: MessageType?): InAppPropExtractor? = when(type) {
         // MODAL is paired with ModelInAppPropExtractor; the name is used as it stands.
@@ -108,8 +107,8 @@ class LiveClassAnalyticsTracker(
 
         // Tenure dates and prices come from the selected product. loginUser is the inverse of
         // isGuestUser and is added after the prop is built.
-        val tenSelectedProp = CoursePackageDetailProp(pkgDetails, focusExams, tenureEndsAt = product.tenureEndsAt,
-            tenureStartsAt = product.tenureStartsAt, basePrice = product.basePrice, listPrice = product.listPrice, tenureType = product.tenureType)
+        val tenSelectedProp = CoursePackageDetailProp(pkgDetails, focusExams, null, null, null, product.tenureStartsAt,
+            product.tenureEndsAt, product.tenureType, product.basePrice.toDouble(), product.listPrice.toDouble())
         tenSelectedProp.put("loginUser", !isGuestUser)
 
 
@@ -122,7 +121,7 @@ class LiveClassAnalyticsTracker(
     }
 
     fun trackPackageDetailViewed(pkgDetails: CoursePackageDetails, focusExams: String, isGuestUser: Boolean) {
-        val packageDetailViewedProp = CoursePackageDetailProp(pkgDetails, focusExams)
+        val packageDetailViewedProp = CoursePackageDetailProp(pkgDetails, focusExams, null, null, null, null, null, null, null, null)
         packageDetailViewedProp.put("loginUser", !isGuestUser)
 
         analyticsManager.trackDefault(
@@ -139,8 +138,8 @@ class LiveClassAnalyticsTracker(
     fun trackContinuePayButtonClicked(pkgDetails: CoursePackageDetails, focusExams: String, product: Product?,
                                       isGuestUser: Boolean) {
 
-        val contPayButtonClickedProp = CoursePackageDetailProp(pkgDetails, focusExams, tenureEndsAt = product?.tenureEndsAt,
-            tenureStartsAt = product?.tenureStartsAt, basePrice = product?.basePrice, listPrice = product?.listPrice, tenureType = product?.tenureType)
+        val contPayButtonClickedProp = CoursePackageDetailProp(pkgDetails, focusExams, null, null, null, product?.tenureStartsAt,
+            product?.tenureEndsAt, product?.tenureType, product?.basePrice?.toDouble(), product?.listPrice?.toDouble())
         contPayButtonClickedProp.put("loginUser", !isGuestUser)
 
         analyticsManager.trackDefault(
@@ -279,7 +278,7 @@ class LiveClassAnalyticsTracker(
 
         if (superProps.length() > 0) {
             AppLogger.debug("Debugging-mixpanel-super props - $superProps")
-            RendalorApp.mixpanel.p(superProps)
+            RendalorApp.mixpanel.registerSuperProperties(superProps)
         }
     }
 
@@ -606,13 +605,13 @@ class LiveClassAnalyticsTracker(
 
     /**
      * The billing response code and debug message are set first, and the purchase JSON is then
-     * handed to i1_2.l along with this object.
+     * merged into this object.
      */
     fun trackBimbelPurchaseStorePurchaseFetched(billingResult: BillingResult, purchase: JSONObject) {
         val props = JSONObject().apply {
             put("responseCode", billingResult.responseCode)
             put("debugMessage", billingResult.debugMessage)
-            i1_2.l(this, purchase)
+            purchase.keys().forEach { put(it, purchase.get(it)) }
         }
         analyticsManager.trackDefault(JSONObject().apply {
             put("eventName", "bimbel purchase store purchases fetched")
@@ -627,7 +626,7 @@ class LiveClassAnalyticsTracker(
         val props = JSONObject().apply {
             put("responseCode", billingResult.responseCode)
             put("debugMessage", billingResult.debugMessage)
-            i1_2.l(this, purchase)
+            purchase.keys().forEach { put(it, purchase.get(it)) }
         }
         analyticsManager.trackDefault(JSONObject().apply {
             put("eventName", "bimbel purchase buy product from store complete")

@@ -123,7 +123,7 @@ class LiveClassJoinErrorBottomSheet : Hilt_LiveClassJoinErrorBottomSheet() {
 
     // Passes the dismiss action to the previous non-graph back stack entry
     private fun setNavigationResult(action: DismissAction) {
-        val iterator = findNavController().backQueue.reversed().iterator()
+        val iterator = findNavController().backStack.reversed().iterator()
         // The newest entry is this sheet's own, so it is skipped; graph entries are then skipped
         // to reach the previous screen.
         if (iterator.hasNext()) iterator.next()

@@ -175,7 +175,7 @@ class LiveClassOptimizelyHelper(
                     // A LinkedHashMap keeps the configured order. With a duplicate key, the later
                     // entry's text replaces the earlier one but keeps the first entry's position.
                     val map = linkedMapOf<String, PEJContentMapModel>()
-                    val lang = RendalorApp.getLang()
+                    val lang = RendalorApp.lang
                     // Any language other than "en", including an empty one, gets the id_ texts.
                     dto.content_map.forEachIndexed { index, it ->
                         map[it.key] = PEJContentMapModel(
@@ -185,11 +185,11 @@ class LiveClassOptimizelyHelper(
                         )
                     }
                     PackageExpiredJoinContentFeature(
-                        isFeatureEnabled = true,
+                        isEnabled = true,
                         contentMap = map
                     )
                 } catch (e: Exception) {
-                    FirebaseCrashlytics.invoke().logException(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                     PackageExpiredJoinContentFeature(false,)
                 }
             }
@@ -206,7 +206,7 @@ class LiveClassOptimizelyHelper(
                 // Without change_after_sec the refresh time is 0.
                 val refreshTimeSec = data.featureVariables?.get("change_after_sec")?.jsonPrimitive?.intOrNull  ?: 0
                 val vars =  data.featureVariables?.get("content_data")
-                var lang = RendalorApp.getLang()
+                var lang = RendalorApp.lang
                 // An empty language falls back to English here, whereas the package-expired
                 // content uses the id_ texts for it.
                 if (lang.isEmpty()) {
@@ -217,15 +217,15 @@ class LiveClassOptimizelyHelper(
                 val dto = try{
                     Gson().fromJson(vars?.toString(), IntermediateScreenContentDTO::class.java)
                 } catch (e : Exception) {
-                    FirebaseCrashlytics.invoke().logException(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                     null
                 }
                 IntermediateScreenFeature.FeatureAvailable(
-                    featureData = IntermediateScreenFeatureData(
-                        shouldShuffleContent = shouldShuffleContent,
-                        refreshTimeSec = refreshTimeSec
+                    data = IntermediateScreenFeatureData(
+                        randomize = shouldShuffleContent,
+                        changeAfterSec = refreshTimeSec
                     ),
-                    contentData = dto?.data?.map { IntermediateScreenData(bannerImage = it.banner_image.svg, title = if(lang == "en") it.en_title else it.id_title, loadingSubtitle = if(lang == "en") it.en_loading_text else it.id_loading_text) }
+                    contents = dto?.data?.map { IntermediateScreenData(imageBannerUrl = it.banner_image.svg, title = if(lang == "en") it.en_title else it.id_title, loadingText = if(lang == "en") it.en_loading_text else it.id_loading_text) }
                         ?: listOf(),
                 )
             }

@@ -10,7 +10,7 @@ import com.iq.rendalor.onboarding.data.network.OrganicLeadsResponseDTO;
 
 import kotlin.coroutines.Continuation;
 
-import result.NetworkResult;
+import network.NetworkResult;
 
 /**
  * Suspend-style contract seen from Java: each method takes a Continuation and returns either the

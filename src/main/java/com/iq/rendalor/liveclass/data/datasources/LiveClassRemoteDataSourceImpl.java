@@ -11,7 +11,7 @@ import com.iq.rendalor.liveclass.domain.entities.SupportTicketResponseSchemaV2;
 import com.iq.rendalor.onboarding.data.network.OrganicLeadsRequestDTO;
 import com.iq.rendalor.onboarding.data.network.OrganicLeadsResponseDTO;
 
-import datasource.BaseRemoteDataSource;
+import network.datasource.NetworkDataSource;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,15 +19,15 @@ import kotlinx.coroutines.Deferred;
 
 import network.INetworkHelper;
 
-import result.NetworkResult;
+import network.NetworkResult;
 
 import retrofit2.Response;
 
 /**
- * Every call goes through BaseRemoteDataSource.getData, which takes a label, the pending Deferred
+ * Every call goes through NetworkDataSource.getData, which takes a label, the pending Deferred
  * and the continuation and yields a NetworkResult.
  */
-public final class LiveClassRemoteDataSourceImpl extends BaseRemoteDataSource implements LiveClassRemoteDataSource{
+public final class LiveClassRemoteDataSourceImpl extends NetworkDataSource implements LiveClassRemoteDataSource{
     private final LiveClassApiService liveClassApiService;
     private final ApiServiceInterface apiServiceInterface;
     private final INetworkHelper iNetworkHelper;
@@ -36,7 +36,7 @@ public final class LiveClassRemoteDataSourceImpl extends BaseRemoteDataSource im
                                          ApiServiceInterface apiServiceInterface,
                                          INetworkHelper iNetworkHelper) {
         // The helper goes to the superclass here and is also kept locally for getINetworkHelper.
-        super(iNetworkHelper, null, 2, null);
+        super(iNetworkHelper);
         this.liveClassApiService = liveClassApiService;
         this.apiServiceInterface = apiServiceInterface;
         this.iNetworkHelper = iNetworkHelper;
@@ -73,7 +73,7 @@ public final class LiveClassRemoteDataSourceImpl extends BaseRemoteDataSource im
         return getData(LiveClassApiConstants.REQ_GET_SESSION_DETAILS, this.apiServiceInterface.getSessionDetailsV2Async(sessionId), continuation);
     }
 
-    @Override // datasource.BaseRemoteDataSource
+    @Override // network.datasource.NetworkDataSource
     public INetworkHelper getINetworkHelper() {
         return this.iNetworkHelper;
     }

@@ -9,7 +9,7 @@ import com.iq.rendalor.onboarding.data.network.OrganicLeadsRequestDTO;
 import com.iq.rendalor.onboarding.data.network.OrganicLeadsResponseDTO;
 
 import kotlin.coroutines.Continuation;
-import r5.NetworkResult;
+import network.NetworkResult;
 
 /**
  * Network-facing calls each take a continuation typed to a NetworkResult of the matching response

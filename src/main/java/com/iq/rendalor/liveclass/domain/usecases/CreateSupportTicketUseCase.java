@@ -7,9 +7,9 @@ import com.iq.rendalor.reports.domain.BaseUseCaseWithRequest;
 
 import kotlin.coroutines.Continuation;
 
-import r5.ApiErrorException;
-import r5.NetworkResult;
-import r5.NetworkResultFactory;
+import network.ApiErrorException;
+import network.NetworkResult;
+import network.NetworkResultFactory;
 
 /**
  * Sends a support ticket request through the repository, turning a null request into an error

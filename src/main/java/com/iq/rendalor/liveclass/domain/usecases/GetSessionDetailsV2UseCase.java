@@ -6,9 +6,9 @@ import com.iq.rendalor.reports.domain.BaseUseCaseWithRequest;
 
 import kotlin.coroutines.Continuation;
 
-import r5.ApiErrorException;
-import r5.NetworkResult;
-import r5.NetworkResultFactory;
+import network.ApiErrorException;
+import network.NetworkResult;
+import network.NetworkResultFactory;
 
 /**
  * Loads session details by id through the repository.

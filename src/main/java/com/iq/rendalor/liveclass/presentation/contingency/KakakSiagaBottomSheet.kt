@@ -17,7 +17,7 @@ import com.iq.rendalor.databinding.KakakSiagaBottomSheetBinding
 import com.iq.rendalor.tanya.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 import logging.AppLogger
-import app.camera.ArrayFunctions
+import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 class KakakSiagaBottomSheet : Hilt_KakakSiagaBottomSheet() {
@@ -84,7 +84,7 @@ class KakakSiagaBottomSheet : Hilt_KakakSiagaBottomSheet() {
         bottomSheetDialog?.setOnDismissListener {
             AppLogger.log("Debugging-BottomSheet dialog dismissed")
             kakakSiagaViewModel.trackKakakSiagaBottomSheetClosed()
-            ArrayFunctions.navController(this).popBackStack()
+            findNavController().popBackStack()
         }
 
         with(binding) {
@@ -118,9 +118,9 @@ class KakakSiagaBottomSheet : Hilt_KakakSiagaBottomSheet() {
     private fun onCallKakakSiagaClicked(button: View) {
         kakakSiagaViewModel.phoneNumber?.also {
             kakakSiagaViewModel.createSupportTicket(
-                source = TicketSource.LiveClassHomePage,
+                ticketSource = TicketSource.LiveClassHomePage,
                 phoneNumber = it,
-                cause = "call_kakak_siaga"
+                action = "call_kakak_siaga"
             )
         }
         kakakSiagaViewModel.trackIWannaCallClicked()
@@ -135,9 +135,9 @@ class KakakSiagaBottomSheet : Hilt_KakakSiagaBottomSheet() {
         if (kakakSiagaViewModel.phoneNumber != null) {
             kakakSiagaViewModel.phoneNumber?.also {
                 kakakSiagaViewModel.createSupportTicket(
-                    source = TicketSource.LiveClassHomePage,
+                    ticketSource = TicketSource.LiveClassHomePage,
                     phoneNumber = it,
-                    cause = "call_me_back"
+                    action = "call_me_back"
                 )
             }
         } else {
@@ -170,11 +170,11 @@ class KakakSiagaBottomSheet : Hilt_KakakSiagaBottomSheet() {
 
     private fun navigateToFeedbackScreen() {
         kakakSiagaViewModel.showKakakSiagaFeedback(
-            cause = kakakSiagaViewModel.kakakSiagaCause,
-            source = kakakSiagaViewModel.kakakSiagaSource,
+            kakakSiagaCause = kakakSiagaViewModel.kakakSiagaCause,
+            kakakSiagaSource = kakakSiagaViewModel.kakakSiagaSource,
             isClassOngoing = kakakSiagaViewModel.isClassOngoing,
-            feedbackSource = "POST_BUTTON_CLICK",
-            phoneNumber = kakakSiagaViewModel.phoneNumber
+            successScreenType = "POST_BUTTON_CLICK",
+            userMobileNumber = kakakSiagaViewModel.phoneNumber
         )
     }
 

@@ -50,7 +50,7 @@ class KakakSiagaFeedbackFragment : Hilt_KakakSiagaFeedbackFragment(R.layout.frag
         kakakSiagaViewModel.apply {
             // A missing key reads as false, so this always overwrites. The string keys above only
             // overwrite when they are present.
-            classOngoing = bundle.getBoolean("isClassOngoing")
+            isClassOngoing = bundle.getBoolean("isClassOngoing")
         }
 
         bundle.getString(SUCCESS_SCREEN_TYPE)?.let { successType ->
@@ -99,7 +99,7 @@ class KakakSiagaFeedbackFragment : Hilt_KakakSiagaFeedbackFragment(R.layout.frag
                     kakakSiagaViewModel.apply {
                         // Every edit is stored, valid or not. Send checks validity again before it
                         // uses this value.
-                        userEnteredPhoneNumber = s.toString()
+                        setUserEnteredPhoneNumber(s.toString())
                         val valid = isValidMobileNumber(s.toString())
 
                         // The binding is only written when validity flips, not on every keystroke.
@@ -117,7 +117,7 @@ class KakakSiagaFeedbackFragment : Hilt_KakakSiagaFeedbackFragment(R.layout.frag
             // Taps on Send with an invalid number do nothing, with no message.
             if (kakakSiagaViewModel.hasUserEnteredValidNumber()) {
                 kakakSiagaViewModel.trackSendClicked()
-                kakakSiagaViewModel.userEnteredPhoneNumber?.let { phoneNumber ->
+                kakakSiagaViewModel.getUserEnteredPhoneNumber()?.let { phoneNumber ->
                     kakakSiagaViewModel.createSupportTicket(
                         kakakSiagaViewModel.getTicketSource(kakakSiagaViewModel.kakakSiagaSource),
                         phoneNumber,

@@ -70,7 +70,7 @@ class KakakSiagaViewModel(
         _openKakakSiagaFeedback
 
     val kakakSiagaPhoneNumber: String
-        get() = liveClassOptimizelyHelper.contingencyPlanContactNumber ?: DEFAULT_KAKAK_SIAGA_NUMBER
+        get() = liveClassOptimizelyHelper.getContingencyPlanContactNumber() ?: DEFAULT_KAKAK_SIAGA_NUMBER
 
     val phoneNumber: String
         get() = getUserMobileNumber.execute()
@@ -106,7 +106,7 @@ class KakakSiagaViewModel(
                         // The number can be null if the response has no data.
                         _supportTicketStatus.postValue(
                             TicketStatus.Success(
-                                supportTicketSchema = responseData.data?.phoneNumber
+                                phoneNumber = responseData.data?.phoneNumber
                             )
                         )
                     }
@@ -119,7 +119,7 @@ class KakakSiagaViewModel(
                         FirebaseCrashlytics.getInstance().recordException(response.error)
                         _supportTicketStatus.postValue(
                             TicketStatus.Failed(
-                                ContingencyUtils.getErrorMessage(response.error.errorMessage)
+                                ContingencyUtils.INSTANCE.getErrorMessage(response.error.details)
                             )
                         )
                     }
@@ -152,7 +152,7 @@ class KakakSiagaViewModel(
             kakakSiagaCause,
             getTicketSource(kakakSiagaSource).mixpanelSource,
             liveClassAnalyticsTracker.getClassOngoingText(
-                classSource = getTicketSource(kakakSiagaSource).mixpanelSource,
+                mixpanelSource = getTicketSource(kakakSiagaSource).mixpanelSource,
                 isClassOngoing = isClassOngoing
             )
         )
@@ -169,7 +169,7 @@ class KakakSiagaViewModel(
             kakakSiagaCause,
             getTicketSource(kakakSiagaSource).mixpanelSource,
             liveClassAnalyticsTracker.getClassOngoingText(
-                classSource = getTicketSource(kakakSiagaSource).mixpanelSource,
+                mixpanelSource = getTicketSource(kakakSiagaSource).mixpanelSource,
                 isClassOngoing = isClassOngoing
             )
         )
@@ -192,7 +192,7 @@ class KakakSiagaViewModel(
             kakakSiagaCause,
             getTicketSource(kakakSiagaSource).mixpanelSource,
             liveClassAnalyticsTracker.getClassOngoingText(
-                classSource = getTicketSource(kakakSiagaSource).mixpanelSource,
+                mixpanelSource = getTicketSource(kakakSiagaSource).mixpanelSource,
                 isClassOngoing = isClassOngoing
             )
         )
@@ -203,7 +203,7 @@ class KakakSiagaViewModel(
             kakakSiagaCause,
             getTicketSource(kakakSiagaSource).mixpanelSource,
             liveClassAnalyticsTracker.getClassOngoingText(
-                classSource = getTicketSource(kakakSiagaSource).mixpanelSource,
+                mixpanelSource = getTicketSource(kakakSiagaSource).mixpanelSource,
                 isClassOngoing = isClassOngoing
             ),
             successScreenType

@@ -9,6 +9,10 @@ public enum QnAIconState {
     GLOWING("glowing");
 
     public static final QnAIconState.Companion Companion = new QnAIconState.Companion((DefaultConstructorMarker)null);
+
+    public static QnAIconState getState(String strVal) {
+        return Companion.getState(strVal);
+    }
     private final String strVal;
 
     public final String getStrVal() {

@@ -28,7 +28,7 @@ class ZoomAnnotationEventTracker(private val zoomAnalyticsTracker: ZoomAnalytics
         AppLogger.log("co-annotate callback annotated ${toolType.valStr}")
         // Only the first annotation after annotating mode is enabled is tracked
         if (!annotated) {
-            zoomAnalyticsTracker?.trackZoomEvent("annotation made", data = mapOf("toolType" to toolType.valStr))
+            zoomAnalyticsTracker?.trackZoomEvent("annotation made", eventData = mapOf("toolType" to toolType.valStr))
             annotated = true
         }
     }

@@ -132,7 +132,7 @@ class LiveTeacherFragment : Hilt_LiveTeacherFragment(R.layout.live_teacher_profi
         intent.putExtra(
             "LiveVideoData", VideoLiveData(
                 teacherId = teacherDetails.teacherId,
-                name = teacherDetails.name
+                teacherName = teacherDetails.name
             )
         )
         intent.putExtra("videoUrl", teacherDetails.videoUrl)

@@ -102,7 +102,7 @@ class VideoModalFragment : Hilt_VideoModalFragment() {
         requestOptions.transform(CenterCrop(), imageTransformation)
 
         // The same placeholder covers both loading and a failed load.
-        loadImageWithHeader(Glide.with(view.context),getThumbnailUrl(videoModalConfig))
+        Glide.with(view.context).loadImageWithHeader(getThumbnailUrl(videoModalConfig))
             .placeholder(R.drawable.placeholder)
             .error(R.drawable.placeholder)
             .apply(

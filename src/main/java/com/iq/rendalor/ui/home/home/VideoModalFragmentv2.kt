@@ -11,6 +11,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.button.MaterialButton
 import com.iq.rendalor.PlayerLiveClassActivity
 import com.iq.rendalor.R
@@ -80,23 +82,22 @@ class VideoModalFragmentv2 : Hilt_VideoModalFragmentv2() {
         val videoModalConfig = videoModalConfig!!
         val trialPeriodInDays = videoModalConfig.trialPeriodInDays
         val thumbnailUrl = getThumbnailUrl(videoModalConfig)
-        val requestOptions = h5.h_2()
-        val transformDefault = RoundedCorners.b
+        val requestOptions = RequestOptions()
         // 8dp converted to pixels using the screen density, e.g. 24px at density 3.0.
         val cornerRadius = FragmentUtils.dpTopx(8F, resources)
         val transformOptions =
-            requestOptions.F(y4.i_2(), RoundedCorners(cornerRadius))
+            requestOptions.transform(CenterCrop(), RoundedCorners(cornerRadius))
 
         val imageView = requireView().findViewById<ImageView>(R.id.thumbnail)
 
-        loadImageWithHeader(Glide.with(view.context), thumbnailUrl)
-            .s(R.drawable.placeholder)
-            .j(R.drawable.placeholder)
+        Glide.with(view.context).loadImageWithHeader(thumbnailUrl)
+            .placeholder(R.drawable.placeholder)
+            .error(R.drawable.placeholder)
             .apply(transformOptions)
             .into(imageView)
 
         requireView().findViewById<MaterialButton>(R.id.activate_button).setOnClickListener {
-            trackActivateButtonClicked(details = getDataForMixPanel())
+            trackActivateButtonClicked(videoModalDetails = getDataForMixPanel())
             this.dismiss()
         }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 
-import errors.ApiErrorDetails;
+import network.base.ApiErrorDetails;
 
 public final class ContingencyUtils {
     public static final ContingencyUtils INSTANCE = new ContingencyUtils();

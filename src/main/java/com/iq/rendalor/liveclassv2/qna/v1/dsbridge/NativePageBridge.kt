@@ -4,7 +4,7 @@ import android.webkit.JavascriptInterface
 import com.iq.rendalor.liveclassv2.qna.v1.Entities
 import com.iq.rendalor.runCatchingCrashlytics
 import org.json.JSONObject
-import qn.AppLogger
+import logging.AppLogger
 import wendu.dsbridge.CompletionHandler
 
 class NativePageBridge(
