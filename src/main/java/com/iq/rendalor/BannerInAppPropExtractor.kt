@@ -16,16 +16,15 @@ class BannerInAppPropExtractor : InAppPropExtractor {
         val jsonObject = JSONObject()
         // org.json's put with a null value removes the key, so fields that are absent are left out
         // rather than stored as null.
-        jsonObject.put("imageUrl", inAppMsg.f?.a)
-        jsonObject.put("actionUrl", inAppMsg.g?.a)
-        jsonObject.put("actionButton", inAppMsg.g?.b?.a?.a)
-        // The cast throws if v holds a non-String value.
-        jsonObject.put("campaignId", inAppMsg.b?.v as String?)
-        jsonObject.put("title", inAppMsg.d?.a)
-        jsonObject.put("body", inAppMsg.e?.a)
-        jsonObject.put("campaignName", inAppMsg.b?.w as String?)
-        jsonObject.put("type", inAppMsg.a?.name)
-        inAppMsg.c?.let {
+        jsonObject.put("imageUrl", inAppMsg.imageData?.imageUrl)
+        jsonObject.put("actionUrl", inAppMsg.action?.actionUrl)
+        jsonObject.put("actionButton", inAppMsg.action?.button?.text?.text)
+        jsonObject.put("campaignId", inAppMsg.campaignMetadata?.campaignId)
+        jsonObject.put("title", inAppMsg.title?.text)
+        jsonObject.put("body", inAppMsg.body?.text)
+        jsonObject.put("campaignName", inAppMsg.campaignMetadata?.campaignName)
+        jsonObject.put("type", inAppMsg.messageType?.name)
+        inAppMsg.data?.let {
             for (entry in it) {
                 // Payload keys are prefixed with "payload" and their first letter capitalised
                 jsonObject.put(

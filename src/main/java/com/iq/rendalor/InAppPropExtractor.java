@@ -1,6 +1,6 @@
 package com.iq.rendalor;
 
-import inapp.InAppData;
+import com.google.firebase.inappmessaging.model.InAppMessage;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -10,5 +10,5 @@ import org.json.JSONObject;
  * building it.
  */
 public interface InAppPropExtractor {
-    JSONObject getProps(InAppData data) throws JSONException;
+    JSONObject getProps(InAppMessage data) throws JSONException;
 }

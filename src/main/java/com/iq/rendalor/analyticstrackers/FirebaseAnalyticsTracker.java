@@ -45,7 +45,7 @@ public final class FirebaseAnalyticsTracker implements Tracker {
                 }
             }
             FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
-            firebaseAnalytics.a.c(null, eventName, bundle, false, true, null);
+            firebaseAnalytics.logEvent(eventName, bundle);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -1337,8 +1337,8 @@ fun trackRegister(
 
         // Every call in this group, and the people.set calls below, runs whatever hasOptedOutTracking() returns. Only the
         // "student register" event itself is gated on hasOptedOutTracking() being false.
-        RendalorApp.mixpanel.c(user.user.id, null)
-        RendalorApp.mixpanel.n(user.user.id,true)
+        RendalorApp.mixpanel.alias(user.user.id, null)
+        RendalorApp.mixpanel.identify(user.user.id)
         RendalorApp.mixpanel.people.identify(user.user.id)
         RendalorApp.mixpanel.registerSuperProperties(profileData)
         RendalorApp.mixpanel.people.set("name", user.user.firstName + " " + lastName)

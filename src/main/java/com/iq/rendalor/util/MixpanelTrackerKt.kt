@@ -1516,5 +1516,5 @@ fun trackUserDeviceInfo() {
     if (deviceRAM.contentEquals("0.0 GB")) return
 
     // The whole map is passed on, including the deviceRAM entry checked above.
-    RendalorApp.mixpanel.people.setOnceMap(deviceInfoMap)
+    RendalorApp.mixpanel.people.set(deviceInfoMap)
 }

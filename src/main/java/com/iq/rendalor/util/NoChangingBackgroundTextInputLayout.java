@@ -33,7 +33,7 @@ public class NoChangingBackgroundTextInputLayout extends TextInputLayout {
         EditText editText = getEditText();
         if (editText != null && editText.getBackground() != null) {
             EditText editText2 = getEditText();
-            ColorFilter colorFilter = DrawableCompat.b_2.c(editText2.getBackground());
+            ColorFilter colorFilter = DrawableCompat.getColorFilter(editText2.getBackground());
             return colorFilter;
         }
 

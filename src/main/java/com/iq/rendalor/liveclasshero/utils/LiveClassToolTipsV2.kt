@@ -251,8 +251,8 @@ interface LiveClassToolTipsV2 {
                             sectionHData.contains(Const.CARDLIST)
                         ) {
                             return SectionView(
-                                lc = LiveClass.fromString(sectionName),
-                                viewsInSection = sectionDataMap[sectionName]?.map { it.value }
+                                sectionType = LiveClass.Companion.fromString(sectionName),
+                                viewList = sectionDataMap[sectionName]?.map { it.value }
                             )
                         }
                     }
@@ -264,8 +264,8 @@ interface LiveClassToolTipsV2 {
                                 sectionHData.contains(Const.CARDLIST)
                             ) {
                                 return SectionView(
-                                    lc = LiveClass.fromString(sectionName),
-                                    viewsInSection = sectionDataMap[sectionName]?.filter {
+                                    sectionType = LiveClass.Companion.fromString(sectionName),
+                                    viewList = sectionDataMap[sectionName]?.filter {
                                         if (sectionHData.contains(Const.SEEALL)) {
                                             it.key == Const.HEADER ||
                                                     it.key == Const.CARDLIST ||
@@ -285,8 +285,8 @@ interface LiveClassToolTipsV2 {
                                 sectionHData.contains(Const.SEEALL)
                             ) {
                                 return SectionView(
-                                    lc = LiveClass.fromString(sectionName),
-                                    viewsInSection = sectionDataMap[sectionName]?.map { it.value }
+                                    sectionType = LiveClass.Companion.fromString(sectionName),
+                                    viewList = sectionDataMap[sectionName]?.map { it.value }
                                 )
                             }
                         }
@@ -423,7 +423,7 @@ interface LiveClassToolTipsV2 {
                             // value without "$" makes listIdData[1] throw
                             // IndexOutOfBoundsException.
                             controller?.idMap?.get(
-                                controller.adapter.A.f[i].id()
+                                controller.adapter.getModelAtPosition(i).id()
                             )?.split("$")
                                 ?.let { listIdData ->
                                     val elementName = listIdData[0] //HEADER, CARDLIST, SEEALL

@@ -59,7 +59,7 @@ class TanyaModule {
         // Mixpanel is the only tracker registered, so every event and logged exception sent
         // through this dispatcher goes to Mixpanel alone.
         return TrackerDispatcher().apply {
-            addTracker(tracker = mixpanelTracker, enabled = true)
+            addTracker(mixpanelTracker, true)
         }
     }
 
@@ -114,8 +114,8 @@ class TanyaModule {
         iTanyaApiService: ITanyaApiService,
     ): ITanyaDataSource {
         return TanyaDataSourceRemote(
-            networkHelper = iNetworkHelper,
-            tanyaApiService = iTanyaApiService,
+            iNetworkHelper,
+            iTanyaApiService,
         )
     }
 
@@ -142,8 +142,8 @@ class TanyaModule {
         userLocalDataSource: UserLocalDataSource,
     ): TanyaTracker =
         TanyaTracker(
-            analyticsManager = analyticsManager,
-            userLocalDataSource = userLocalDataSource
+            analyticsManager,
+            userLocalDataSource
         )
 
     /**
@@ -158,15 +158,15 @@ class TanyaModule {
 
     @Provides
     fun provideCameraManager(context: Context): CameraController =
-        PixCameraController(context = context)
+        PixCameraController(context)
 
     @Provides
     fun provideInAppReviewDataSource(
         iNetworkHelper: INetworkHelper, inAppReviewApiService: InAppReviewApiService
     ): InAppReviewDataSource {
         return DefaultInAppReviewDataSource(
-            networkHelper = iNetworkHelper,
-            inAppReviewApiService = inAppReviewApiService
+            iNetworkHelper,
+            inAppReviewApiService
         )
     }
 
@@ -193,7 +193,7 @@ class TanyaModule {
     @InAppRating
     @Provides
     fun provideInAppReviewFeature(growthBookManager: ExperimentManager): GbFeature {
-        return InAppRatingFeature(growthBook = growthBookManager)
+        return InAppRatingFeature(growthBookManager)
     }
 
     /**
@@ -202,7 +202,7 @@ class TanyaModule {
     @Provides
     fun provideExceptionLogger(analyticsManager: TrackerDispatcher): ExceptionLogger2 {
         return ExceptionLogger(
-            tracker = analyticsManager
+            analyticsManager
         )
     }
 }

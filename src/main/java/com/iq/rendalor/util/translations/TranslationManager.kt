@@ -3,6 +3,8 @@ package com.iq.rendalor.util.translations
 import android.content.Context
 import com.iq.rendalor.RendalorApp
 import com.iq.rendalor.util.SharedPreferenceHelper
+// TranslationUtils is a Kotlin object in Java form (its INSTANCE holds the members)
+import com.iq.rendalor.util.translations.TranslationUtils.INSTANCE as TranslationUtils
 import java.io.InputStream
 
 class TranslationManager {

@@ -1,6 +1,6 @@
 package com.iq.rendalor.util.translations;
 
-import androidx.appcompat.widget.l_2;
+import kotlin.io.CloseableKt;
 
 import com.google.gson.Gson;
 import com.iq.rendalor.GsonHelper;
@@ -89,10 +89,10 @@ public final class TranslationUtils {
                 readText = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable th) {
                 // close the reader, keeping the original failure as the cause
-                l_2.a(bufferedReader, th);
+                CloseableKt.closeFinally(bufferedReader, th);
                 throw th;
             }
-            l_2.a(bufferedReader, null);
+            CloseableKt.closeFinally(bufferedReader, null);
             return readText;
         } catch (Exception e) {
             // Kotlin helpers declare no checked exceptions, so I/O failures arrive untyped

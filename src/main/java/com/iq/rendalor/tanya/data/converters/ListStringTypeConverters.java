@@ -13,7 +13,7 @@ public final class ListStringTypeConverters {
      */
     private final Gson getGson() {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.j = true;
+        gsonBuilder.serializeNulls();
         return gsonBuilder.create();
     }
 

@@ -6,7 +6,7 @@ import com.iq.rendalor.tanya.domain.VideoReportFeedbackResponse;
 
 import kotlin.coroutines.Continuation;
 
-import result.NetworkResult;
+import network.NetworkResult;
 
 public interface ITanyaDataSource {
     /**

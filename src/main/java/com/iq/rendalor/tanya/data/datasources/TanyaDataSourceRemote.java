@@ -6,19 +6,19 @@ import com.iq.rendalor.tanya.data.api.TanyaApiConstants;
 import com.iq.rendalor.tanya.domain.VideoReportFeedbackRequest;
 import com.iq.rendalor.tanya.domain.VideoReportFeedbackResponse;
 
-import datasource.BaseRemoteDataSource;
+import network.datasource.NetworkDataSource;
 
-import helper.INetworkHelper;
+import network.INetworkHelper;
 
 import kotlin.coroutines.Continuation;
 
-import result.NetworkResult;
+import network.NetworkResult;
 
 /**
  * The same network helper goes to the base constructor and to this class's own field, so both use
  * one instance.
  */
-public final class TanyaDataSourceRemote extends BaseRemoteDataSource implements ITanyaDataSource {
+public final class TanyaDataSourceRemote extends NetworkDataSource implements ITanyaDataSource {
 
     private final INetworkHelper iNetworkHelper;
     private final ITanyaApiService iTanyaApiService;
@@ -27,7 +27,7 @@ public final class TanyaDataSourceRemote extends BaseRemoteDataSource implements
             , ITanyaApiService iTanyaApiService
     ) {
         // the second base constructor argument keeps its default value
-        super(iNetworkHelper, null, 2, null);
+        super(iNetworkHelper);
         this.iNetworkHelper = iNetworkHelper;
         this.iTanyaApiService = iTanyaApiService;
 

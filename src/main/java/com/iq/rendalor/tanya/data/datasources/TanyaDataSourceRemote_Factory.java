@@ -2,7 +2,7 @@ package com.iq.rendalor.tanya.data.datasources;
 
 import com.iq.rendalor.tanya.data.api.ITanyaApiService;
 
-import helper.INetworkHelper;
+import network.INetworkHelper;
 
 import javax.inject.Provider;
 

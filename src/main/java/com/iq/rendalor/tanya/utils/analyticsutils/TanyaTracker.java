@@ -7,9 +7,10 @@ import com.iq.rendalor.models.StudentInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
+import java.util.Collections;
 
-import jsonutils.JsonEvent;
-import jsonutils.JsonFields;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -44,31 +45,31 @@ public final class TanyaTracker {
    * goes under "ratingTouchPoint".
    */
   private final JSONObject getReviewEventObject(String reviewEventName, String touchPoint) {
-    return JsonEvent.create(
-        "eventName", reviewEventName,
-        "properties", JsonFields.create("ratingTouchPoint", touchPoint)
-    );
+    return new JSONObject(MapsKt.mapOf(
+        TuplesKt.to("eventName", reviewEventName),
+        TuplesKt.to("properties", new JSONObject(Collections.singletonMap("ratingTouchPoint", touchPoint)))
+    ));
   }
 
   public final void trackHamburgerMenuOpened() {
-    JSONObject eventObject = JsonFields.create("eventName", "hamburger menu opened");
+    JSONObject eventObject = new JSONObject(Collections.singletonMap("eventName", "hamburger menu opened"));
     this.analyticsManager.trackFor(eventObject, mixpanelAndMoEngageTrackers);
   }
 
   public final void trackSampleQuestionRendered() {
-    JSONObject eventObject = JsonFields.create("eventName", "sample question rendered");
+    JSONObject eventObject = new JSONObject(Collections.singletonMap("eventName", "sample question rendered"));
     this.analyticsManager.trackDefault(eventObject);
   }
 
   public final void trackSampleQuestionClicked() {
-    JSONObject eventObject = JsonFields.create("eventName", "sample question clicked");
+    JSONObject eventObject = new JSONObject(Collections.singletonMap("eventName", "sample question clicked"));
     this.analyticsManager.trackDefault(eventObject);
   }
 
   public final void trackAdsTabClicked() {
-    JSONObject eventObject = JsonFields.create(
+    JSONObject eventObject = new JSONObject(Collections.singletonMap(
         "eventName", "tanya tab pressed"
-    );
+    ));
     this.analyticsManager.trackFor(eventObject, mixpanelAndMoEngageTrackers);
   }
 
@@ -103,7 +104,7 @@ public final class TanyaTracker {
         properties.put("photoTipsExists", showPhotoTipsButton.booleanValue());
       }
     }
-    JSONObject trackEvent = JsonEvent.create("eventName", "tanya home viewed", "properties", properties);
+    JSONObject trackEvent = new JSONObject(MapsKt.mapOf(TuplesKt.to("eventName", "tanya home viewed"), TuplesKt.to("properties", properties)));
     analyticsManager.trackFor(trackEvent, mixpanelAndMoEngageTrackers);
   }
 
@@ -132,7 +133,7 @@ public final class TanyaTracker {
   }
 
   public final void trackCameraUnavailable() {
-    JSONObject eventObject = JsonFields.create("eventName", "camera unavailable");
+    JSONObject eventObject = new JSONObject(Collections.singletonMap("eventName", "camera unavailable"));
     this.analyticsManager.trackDefault(eventObject);
   }
 
