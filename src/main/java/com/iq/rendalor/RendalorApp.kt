@@ -104,7 +104,7 @@ class RendalorApp : Hilt_RendalorApp(), Application.ActivityLifecycleCallbacks {
             // The detector exists only for the conference activity. It is started and stopped with
             // that activity and released when it is destroyed.
             zoomAnnotationDetector =
-                ZoomAnnotationDetector(currentActivity, zoomAnalyticsTrackerSafe)
+                ZoomAnnotationDetector(currentActivity!!, zoomAnalyticsTrackerSafe!!)
         }
 
         Timber.d("RendalorApp Activity created " + currentActivity?.get()?.javaClass?.name)
@@ -133,7 +133,7 @@ class RendalorApp : Hilt_RendalorApp(), Application.ActivityLifecycleCallbacks {
 
     override fun onActivityResumed(activity: Activity) {
         val thirdPartyManager = FirebaseInAppMessaging.getInstance()
-        thirdPartyManager.b()
+        thirdPartyManager.removeAllListeners()
         thirdPartyManager.addClickListener { inAppMsg, action ->
             liveClassAnalyticsTrackerSafe?.trackFirebaseInAppActionClicked(inAppMsg, action)
         }
@@ -149,7 +149,7 @@ class RendalorApp : Hilt_RendalorApp(), Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityPaused(activity: Activity) {
-        FirebaseInAppMessaging.getInstance().b()
+        FirebaseInAppMessaging.getInstance().removeAllListeners()
     }
 
     override fun onActivityStopped(activity: Activity) {
@@ -270,14 +270,14 @@ class RendalorApp : Hilt_RendalorApp(), Application.ActivityLifecycleCallbacks {
      * Failures are swallowed. If the save fails, nothing new is stored, so the next start reads
      * the previous value or none.
      */
-    private suspend fun saveFCMAppVersion(appVersion: String?) {
+    private suspend fun saveFCMAppVersion(appVersion: String) {
         try {
             val repoRequest = RepoRequest(
                 RequestSourceType.Local.name,
                 "FCM_APP_VERSION",
                 RequestMethod.POST.name,
                 // cache-ing the same app version
-                mapOf(
+                hashMapOf(
                     Pair(
                         "APP_VERSION",
                         appVersion
@@ -315,7 +315,7 @@ class RendalorApp : Hilt_RendalorApp(), Application.ActivityLifecycleCallbacks {
 
             // The cached data is expected to be a JSON object. Null data gives a null map, and a
             // missing or non-string "APP_VERSION" gives null.
-            val savedValues: HashMap<*, *>? = gson.fromJson(result.first?.result?.data, HashMap::class.java)
+            val savedValues: HashMap<*, *>? = gson.fromJson(result.second?.result?.data, HashMap::class.java)
             return savedValues?.get("APP_VERSION") as? String
         } catch (e: Exception) {
             // DO NOTHING

@@ -6,6 +6,8 @@ import com.iq.rendalor.models.AccountDetailsUpdateResponseDTO
 import com.iq.rendalor.models.AccountsDTO
 import com.iq.rendalor.models.AcknowledgePaymentRequestDTO
 import com.iq.rendalor.models.AcknowledgePaymentResponseDTO
+import com.iq.rendalor.models.AdsSolutionRequestDTO
+import com.iq.rendalor.models.AdsSolutionResponseDTO
 import com.iq.rendalor.models.AdsUploadImageResponse
 import com.iq.rendalor.models.AdsUploadRequest
 import com.iq.rendalor.models.AppFeedBack
@@ -664,7 +666,7 @@ interface ApiServiceInterface {
         @Query("curriculum") curriculum: String,
         @Query("class") clazz: String,
         @Query("grade") grade: String,
-        @Query("stream") stream: String
+        @Query("stream") stream: String?
     ): Deferred<RendalorPlusCourseResponseDTO>
 
     @GET("/sessions/v1/sessions/promo")
@@ -672,7 +674,7 @@ interface ApiServiceInterface {
         @Query("curriculum") curriculum: String,
         @Query("class") clazz: String,
         @Query("grade") grade: String,
-        @Query("stream") stream: String
+        @Query("stream") stream: String?
     ): Deferred<RendalorPlusCourseResponseDTO>
 
     /**
@@ -738,6 +740,11 @@ interface ApiServiceInterface {
         @Url url: String,
         @Body body: RequestBody
     ): Deferred<Response<Unit>>
+
+    @POST("/ads/v1/search")
+    fun adsSolutionAsync(
+        @Body request: AdsSolutionRequestDTO
+    ): Deferred<Response<AdsSolutionResponseDTO>>
 
     @POST("/ads/v1/files/uploadUrlGenerator")
     fun urlGenerateAsync(

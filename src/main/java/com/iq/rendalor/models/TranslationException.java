@@ -41,6 +41,18 @@ public final class TranslationException extends Exception {
         this((mask & 1) != 0 ? null : message, (mask & 2) != 0 ? false : isNetworkError, (mask & 4) != 0 ? -1 : code, (mask & 8) != 0 ? 0 : status, (mask & 16) != 0 ? null : errorCode);
     }
 
+    public TranslationException(String message) {
+        this(message, false, -1, 0, null);
+    }
+
+    public TranslationException(String message, boolean isNetworkError) {
+        this(message, isNetworkError, -1, 0, null);
+    }
+
+    public TranslationException(String message, boolean isNetworkError, int code) {
+        this(message, isNetworkError, code, 0, null);
+    }
+
     public TranslationException() {
         // 31 sets every bit, so code becomes -1 instead of the 0 passed here. The other fields are
         // null, false, 0 and null.

@@ -58,7 +58,7 @@ class FeedBackRepository(val context: Context,private val feedbackDataSource: Us
      * Unlike the submit methods, this returns Unit. Whatever insertSessionStudent yields is
      * discarded, so a caller only learns of a failure through a thrown exception.
      */
-    suspend fun insert(sessionId: String?) {
+    suspend fun insert(sessionId: String) {
         withContext(Dispatchers.IO) {
             sessionFeedbackDataSourceRoom.insertSessionStudent(sessionId)
         }

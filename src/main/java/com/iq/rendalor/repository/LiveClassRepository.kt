@@ -99,12 +99,12 @@ class LiveClassRepository constructor(val context: Context,
             liveClassDataSource.setReminder(sessionId, request)
         }
 
-    suspend fun joinLiveClass(sessionId: String, deviceId: String?) =
+    suspend fun joinLiveClass(sessionId: String, deviceId: String) =
         withContext(Dispatchers.IO) {
             liveClassDataSource.joinLiveClassSession(sessionId, deviceId)
         }
 
-    suspend fun joinLiveClassRecommended(sessionId: String, deviceId: String?) =
+    suspend fun joinLiveClassRecommended(sessionId: String, deviceId: String) =
         withContext(Dispatchers.IO) {
             liveClassDataSource.joinLiveClassSessionRecommended(sessionId, deviceId)
         }
@@ -281,20 +281,20 @@ class LiveClassRepository constructor(val context: Context,
     ): Result<ResponseBody> = withContext(Dispatchers.IO) {
         // A missing translation manager or no stored version counts as version 0, so any positive
         // remote version triggers a download.
-        val currentFileVersion = TranslationManager.singleInstance?.getTranslationVersion(context) ?: 0
+        val currentFileVersion = TranslationManager.getSingleInstance().getTranslationVersion(context) ?: 0
         // Equal versions count as current. With a stored version of 3, a remote version of 3
         // returns the up-to-date error and 4 proceeds to download.
         if (currentFileVersion >= remoteTranslationVersion) {
             return@withContext Error(
                 TranslationException(
-                    "Version file is up to date",
-                    errorCode = TranslationManager.ErrorCodes.VERSION_FILE_UP_TO_DATE_ERROR_CODE.ordinal
+                    "Version file is up to date", false,
+                    TranslationManager.ErrorCodes.VERSION_FILE_UP_TO_DATE_ERROR_CODE.ordinal
                 )
             )
         } else {
             // The new version is stored before the file is fetched. Without a translation manager
             // nothing is stored and the fetch still runs.
-            TranslationManager.singleInstance?.saveTranslationVersion(remoteTranslationVersion, context)
+            TranslationManager.getSingleInstance().saveTranslationVersion(remoteTranslationVersion, context)
             return@withContext liveClassDataSource.getTranslationJsonFile(url)
         }
     }

@@ -206,14 +206,14 @@ class QuestionAnswerRepository(
     suspend fun submitPracticeSheet(sheetId: String?, questionId: String?, optionId: String?, isSkipped: Boolean, responseEvents: Events, isV2Practice: Boolean = false) = withContext(Dispatchers.IO) {
         if (isV2Practice) {
             val questionGroupResultAsync = async {
-                // A null sheetId or questionId is sent as "" on the V2 path.
+                // A null sheetId, questionId or optionId is sent as "" on the V2 path.
                 practicesV2Repository.getPracticeExamByGroupId(sheetId ?: "")
             }
             // The answer submission and the group fetch run concurrently; the group is needed to
             // map the submit response.
             val submitAnswerResultAsync = async {
                 val submitRequestDTO = StudentAnswerRequestDTO(
-                        optionId, responseEvents.concept_viewed, responseEvents.hint_viewed,
+                        optionId ?: "", responseEvents.concept_viewed, responseEvents.hint_viewed,
                         sheetId ?: "",
                         questionId
                                 ?: "", isSkipped

@@ -115,11 +115,11 @@ class SessionRepository(
                 else
                     ArrayList()
 
-                list.addAll(listOfOnGoing.map { TransformedSession(session = it, type = null, date = "") })
+                list.addAll(listOfOnGoing.map { TransformedSession(session = it, type = null, dateString = "") })
 
                 val session = TransformedSession(
                     session = null,
-                    type = RecyclerViewType.TYPE_ONGOING_HEADER, date = ""
+                    type = RecyclerViewType.TYPE_ONGOING_HEADER, dateString = ""
                 )
 
                 // The header goes in at index 0 after the live sessions are added, so a size above
@@ -161,7 +161,7 @@ class SessionRepository(
                 for (key in timeMap.keys) {
 
                     val dateSession = TransformedSession(
-                        session = null, type = RecyclerViewType.TYPE_DATE, date = key
+                        session = null, type = RecyclerViewType.TYPE_DATE, dateString = key
                     )
 
                     upcomingList.add(dateSession)
@@ -169,7 +169,7 @@ class SessionRepository(
                     for(session in timeMap[key]!!) {
                         upcomingList.add(
                             TransformedSession(
-                                session = session, type = null, date = ""
+                                session = session, type = null, dateString = ""
                             )
                         )
                     }
@@ -179,7 +179,7 @@ class SessionRepository(
                 val upcoming = TransformedSession(
                     session = null,
                     type = RecyclerViewType.TYPE_UPCOMING_HEADER,
-                    date = null
+                    dateString = null
                 )
 
                 // As with the ongoing list, a size above 1 here means at least one dated session

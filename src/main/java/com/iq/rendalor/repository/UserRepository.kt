@@ -101,7 +101,7 @@ class UserRepository(
         try {
             tanyaDataSourceLocal.setUserConfig(data)
         } catch (e: Exception) {
-            FirebaseCrashlytics.a().b(Exception("Failed to save user config data locally", e))
+            FirebaseCrashlytics.getInstance().recordException(Exception("Failed to save user config data locally", e))
         }
     }
 
@@ -533,31 +533,27 @@ class UserRepository(
     }
 
     /**
-     * Each call goes to the Room store on Dispatchers.IO. A null from or to is passed through
-     * unchanged.
+     * Each call goes to the Room store on Dispatchers.IO.
      */
-    suspend fun getDistinctPhone(from: Date?, to: Date?) : Int {
+    suspend fun getDistinctPhone(from: Date, to: Date) : Int {
        return withContext(Dispatchers.IO) {
             loginAttemptDataSourceRoom.findDistinctPhoneCount(from, to)
        }
     }
 
-    suspend fun getLatestAttempt(from: Date?, to: Date?) : List<LoginAttempt> {
+    suspend fun getLatestAttempt(from: Date, to: Date) : List<LoginAttempt> {
         return withContext(Dispatchers.IO) {
             loginAttemptDataSourceRoom.findLatestAttempt(from, to)
         }
     }
 
-    /**
-     * Unlike getDistinctPhone, the count may come back null.
-     */
-    suspend fun getLoginAttemptsCount(from: Date?, to: Date?) : Int? {
+    suspend fun getLoginAttemptsCount(from: Date, to: Date) : Int {
         return  withContext(Dispatchers.IO) {
             loginAttemptDataSourceRoom.findUsersCountBetweenDates(from, to)
         }
     }
 
-    suspend fun getLoginAttemptsCountWithPhone(phone: String?, from: Date?, to: Date?) : Int? {
+    suspend fun getLoginAttemptsCountWithPhone(phone: String, from: Date, to: Date) : Int {
         return withContext(Dispatchers.IO) {
             loginAttemptDataSourceRoom.findUsersBetweenDatesWithPhone(phone, from, to)
         }
@@ -569,7 +565,7 @@ class UserRepository(
         }
     }
 
-    suspend fun insert(attempts: LoginAttempt?){
+    suspend fun insert(attempts: LoginAttempt){
         withContext(Dispatchers.IO) {
             loginAttemptDataSourceRoom.insertAttempts(attempts)
         }

@@ -58,7 +58,7 @@ class TokenAuthenticator(
             val systemLocal = Resources.getSystem().configuration.locale.language
             Locale.setDefault(Locale(systemLocal))
             // reset RendalorApp's current langauge variable in code also
-            RendalorApp.getInstance().setCurrentLang()
+            RendalorApp.instance.setCurrentLang()
             // Analytics identities are reset so later events are not tied to the logged-out user.
             RendalorApp.mixpanel.reset()
             FirebaseAnalytics.getInstance(context).resetAnalyticsData()

@@ -9,7 +9,8 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
-import qn.a_2
+import logging.AppLogger
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
 import com.google.android.exoplayer2.upstream.FileDataSource
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
@@ -24,16 +25,9 @@ import com.google.android.exoplayer2.util.Util
 @InstallIn(SingletonComponent::class)
 class ExoPlayerModule {
     @Provides
-    fun provideDefaultDataSourceFactory(@ApplicationContext context: Context, defaultHttpDataSource: DefaultHttpDataSource.b_2): DefaultDataSourceFactory {
-        val sourceConfigBuilder = DefaultBandwidthMeter.b_2(context)
-        val sourceConfig = DefaultBandwidthMeter(
-            sourceConfigBuilder.a,
-            sourceConfigBuilder.b,
-            sourceConfigBuilder.c,
-            sourceConfigBuilder.d,
-            sourceConfigBuilder.e,
-            null
-        )
+    fun provideDefaultDataSourceFactory(@ApplicationContext context: Context, defaultHttpDataSource: DefaultHttpDataSource.Factory): DefaultDataSourceFactory {
+        val sourceConfigBuilder = DefaultBandwidthMeter.Builder(context)
+        val sourceConfig = sourceConfigBuilder.build()
         return DefaultDataSourceFactory(context, sourceConfig, defaultHttpDataSource)
     }
 
@@ -42,46 +36,46 @@ class ExoPlayerModule {
         val cacheSize: Long = calculateCacheSize(context)
         // The same size goes both into the cache and into VideoPlayerCache, so the two report one
         // limit. Files live under cacheDir, which Android may clear when storage runs low.
-        return VideoPlayerCache(SimpleCache(context.cacheDir, LeastRecentlyUsedCacheEvictor(cacheSize), e7.c_2(context)), cacheSize)
+        return VideoPlayerCache(SimpleCache(context.cacheDir, LeastRecentlyUsedCacheEvictor(cacheSize), StandaloneDatabaseProvider(context)), cacheSize)
     }
 
     @Provides
-    fun providesCacheDataSourceFactory(videoPlayerCache: VideoPlayerCache, defaultDataSourceFactory: DefaultDataSourceFactory): CacheDataSource.c_3 {
-        val factory = CacheDataSource.c_3()
-        factory.a = videoPlayerCache.simpleCache
-        factory.f = defaultDataSourceFactory
-        factory.b = FileDataSource.b_2()
+    fun providesCacheDataSourceFactory(videoPlayerCache: VideoPlayerCache, defaultDataSourceFactory: DefaultDataSourceFactory): CacheDataSource.Factory {
+        val factory = CacheDataSource.Factory()
+        factory.setCache(videoPlayerCache.simpleCache)
+        factory.setUpstreamDataSourceFactory(defaultDataSourceFactory)
+        factory.setCacheReadDataSourceFactory(FileDataSource.Factory())
         // Write sink backed by the same cache: 5 MiB fragments, 20 KiB buffer
-        val sinkFactory = CacheDataSink.b_3()
-        sinkFactory.a = videoPlayerCache.simpleCache
-        sinkFactory.b = 5242880L
-        sinkFactory.c = 20480
-        factory.c = sinkFactory
-        factory.e = false
-        factory.g = 2
+        val sinkFactory = CacheDataSink.Factory()
+        sinkFactory.setCache(videoPlayerCache.simpleCache)
+        sinkFactory.setFragmentSize(5242880L)
+        sinkFactory.setBufferSize(20480)
+        // A write sink also makes the cache writable (not read-only).
+        factory.setCacheWriteDataSinkFactory(sinkFactory)
+        factory.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
         // This callback only logs, so nothing in playback depends on it.
-        factory.h = object : CacheDataSource.b_2 {
+        factory.setEventListener(object : CacheDataSource.EventListener {
             override fun onCacheIgnored(reason: Int) {
-                a_2.a("onCacheIgnored. Reason: $reason")
+                AppLogger.log("onCacheIgnored. Reason: $reason")
             }
 
             override fun onCachedBytesRead(cacheSizeBytes: Long, cachedBytesRead: Long) {
-                a_2.a("onCachedBytesRead. cacheSizeBytes:$cacheSizeBytes, cachedBytesRead: $cachedBytesRead")
+                AppLogger.log("onCachedBytesRead. cacheSizeBytes:$cacheSizeBytes, cachedBytesRead: $cachedBytesRead")
             }
-        }
+        })
         return factory
     }
 
     @Provides
-    fun providesDefaultHttpDataSourceFactory(@ApplicationContext context: Context): DefaultHttpDataSource.b_2 {
+    fun providesDefaultHttpDataSourceFactory(@ApplicationContext context: Context): DefaultHttpDataSource.Factory {
 
-         val userAgent: String = Util.H(context, "EduApp")
+         val userAgent: String = Util.getUserAgent(context, "EduApp")
          // User agent, 8000 ms timeouts
-         val factory = DefaultHttpDataSource.b_2()
-         factory.b = userAgent
-         factory.c = 8000
-         factory.d = 8000
-         factory.e = true
+         val factory = DefaultHttpDataSource.Factory()
+         factory.setUserAgent(userAgent)
+         factory.setConnectTimeoutMs(8000)
+         factory.setReadTimeoutMs(8000)
+         factory.setAllowCrossProtocolRedirects(true)
          RendalorApp.cookie
          return factory
     }
@@ -97,7 +91,7 @@ class ExoPlayerModule {
         // availMem is in bytes, so the thresholds run from 1 MiB down to 300 KiB. A device with 2
         // GiB free takes the first branch and gets 800 * 1024 = 819,200 bytes.
         val availableSystemMemory: Long = getAvailableMemory(context).availMem
-        a_2.a("Cache : Available System Memory : $availableSystemMemory")
+        AppLogger.log("Cache : Available System Memory : $availableSystemMemory")
         // Branches are tried in order, so a value exactly on a boundary, such as 1,048,576, takes
         // the larger size from the earlier branch. Anything below 300 * 1024 falls through to
         // 51,200 bytes.

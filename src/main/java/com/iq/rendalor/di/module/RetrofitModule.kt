@@ -48,23 +48,25 @@ import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterF
 import retrofit2.Retrofit
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
 @InstallIn(SingletonComponent::class)
 class RetrofitModule {
 
     @Provides
-    fun providesLoggingInterceptor(): hn.a_2 {
-        return hn.a_2().apply {
-            val level = hn.a_2.a_3.BODY
+    fun providesLoggingInterceptor(): HttpLoggingInterceptor {
+        return HttpLoggingInterceptor().apply {
+            val level = HttpLoggingInterceptor.Level.BODY
             Objects.requireNonNull(level, "level == null. Use Level.NONE instead.")
-            b = level
+            this.level = level
         }
     }
 
     @Provides
     fun provideRefreshApiInterface(@RefreshTokenRetrofit retrofit: Retrofit): RefreshTokenApiService {
-        return retrofit.b(RefreshTokenApiService::class.java)
+        return retrofit.create(RefreshTokenApiService::class.java)
     }
 
     /**
@@ -100,7 +102,7 @@ class RetrofitModule {
         analyticsEventManager: AnalyticsHelper.AnalyticsEventManager,
     ): TokenAuthenticator = TokenAuthenticator(
         context = context,
-        apiService = refreshTokenApiService,
+        refreshTokenApiService = refreshTokenApiService,
         bannerCache = bannerCache,
         analyticsEventManager = analyticsEventManager
     )
@@ -141,10 +143,10 @@ class RetrofitModule {
     fun provideNoAuthHttpClient(
         chuckerInterceptor: ChuckerInterceptor,
     ): OkHttpClient {
-        val builder = OkHttpClient.b_2(OkHttpClient())
-        builder.a(chuckerInterceptor)
-        builder.a(providesLoggingInterceptor())
-        return OkHttpClient(builder)
+        val builder = OkHttpClient().newBuilder()
+        builder.addInterceptor(chuckerInterceptor)
+        builder.addInterceptor(providesLoggingInterceptor())
+        return builder.build()
     }
 
     /**
@@ -154,45 +156,45 @@ class RetrofitModule {
     @ReportsRetrofit
     @Provides
     fun provideRetrofitForReportsApi(@DefaultOkHttpClient okHttpClient: OkHttpClient): Retrofit {
-        val builder = Retrofit.b_2()
-        builder.e.add(CoroutineCallAdapterFactory(null))
-        builder.d.add(nn.a_2.c())
-        builder.a(BaseUrl.of("https://challenges.edu-platform.example"))
-        builder.c(okHttpClient)
-        return builder.b()
+        val builder = Retrofit.Builder()
+        builder.addCallAdapterFactory(CoroutineCallAdapterFactory())
+        builder.addConverterFactory(GsonConverterFactory.create())
+        builder.baseUrl(BaseUrl.of("https://challenges.edu-platform.example"))
+        builder.client(okHttpClient)
+        return builder.build()
     }
 
     @InAppReviewRetrofit
     @Provides
     fun provideInAppReviewRetrofit(@DefaultOkHttpClient okHttpClient: OkHttpClient): Retrofit {
-        val builder = Retrofit.b_2()
-        builder.e.add(CoroutineCallAdapterFactory(null))
-        builder.d.add(nn.a_2.c())
-        builder.a(BaseUrl.of("https://api.edu-platform.example"))
-        builder.c(okHttpClient)
-        return builder.b()
+        val builder = Retrofit.Builder()
+        builder.addCallAdapterFactory(CoroutineCallAdapterFactory())
+        builder.addConverterFactory(GsonConverterFactory.create())
+        builder.baseUrl(BaseUrl.of("https://api.edu-platform.example"))
+        builder.client(okHttpClient)
+        return builder.build()
     }
 
     @UniversalLinksRetrofit
     @Provides
     fun provideUniversalLinksRetrofit(@DefaultOkHttpClient okHttpClient: OkHttpClient): Retrofit {
-        val builder = Retrofit.b_2()
-        builder.e.add(CoroutineCallAdapterFactory(null))
-        builder.d.add(nn.a_2.c())
-        builder.a(BaseUrl.of("https://links.edu-platform.example"))
-        builder.c(okHttpClient)
-        return builder.b()
+        val builder = Retrofit.Builder()
+        builder.addCallAdapterFactory(CoroutineCallAdapterFactory())
+        builder.addConverterFactory(GsonConverterFactory.create())
+        builder.baseUrl(BaseUrl.of("https://links.edu-platform.example"))
+        builder.client(okHttpClient)
+        return builder.build()
     }
 
     @ChallengesRetrofit
     @Provides
     fun provideRetrofitForChallengesApi(@DefaultOkHttpClient okHttpClient: OkHttpClient): Retrofit {
-        val builder = Retrofit.b_2()
-        builder.e.add(CoroutineCallAdapterFactory(null))
-        builder.d.add(nn.a_2.c())
-        builder.a(BaseUrl.of("https://challenges.edu-platform.example"))
-        builder.c(okHttpClient)
-        return builder.b()
+        val builder = Retrofit.Builder()
+        builder.addCallAdapterFactory(CoroutineCallAdapterFactory())
+        builder.addConverterFactory(GsonConverterFactory.create())
+        builder.baseUrl(BaseUrl.of("https://challenges.edu-platform.example"))
+        builder.client(okHttpClient)
+        return builder.build()
     }
 
     @CoursePackagesRetrofit
@@ -203,7 +205,7 @@ class RetrofitModule {
 
     @Provides
     fun provideCoursePackageApiService(@CoursePackagesRetrofit mockRetrofit: Retrofit): CoursePackageApiService {
-        return mockRetrofit.b(CoursePackageApiService::class.java)
+        return mockRetrofit.create(CoursePackageApiService::class.java)
     }
 
     /**
@@ -218,26 +220,26 @@ class RetrofitModule {
     ): OkHttpClient {
         // Flavor check: only the dev flavor adds the chucker interceptor
         return if ("prod" == "dev") {
-            val builder = OkHttpClient.b_2()
-            builder.b(30, TimeUnit.SECONDS)
-            builder.c(30, TimeUnit.SECONDS)
-            builder.d(30, TimeUnit.SECONDS)
-            builder.a(interceptor)
+            val builder = OkHttpClient.Builder()
+            builder.connectTimeout(30, TimeUnit.SECONDS)
+            builder.readTimeout(30, TimeUnit.SECONDS)
+            builder.writeTimeout(30, TimeUnit.SECONDS)
+            builder.addInterceptor(interceptor)
             authenticator?.let {
-                builder.q = it
+                builder.authenticator(it)
             }
-            builder.a(chuckerInterceptor)
-            OkHttpClient(builder)
+            builder.addInterceptor(chuckerInterceptor)
+            builder.build()
         } else {
-            val builder = OkHttpClient.b_2()
-            builder.b(30, TimeUnit.SECONDS)
-            builder.c(30, TimeUnit.SECONDS)
-            builder.d(30, TimeUnit.SECONDS)
-            builder.a(interceptor)
+            val builder = OkHttpClient.Builder()
+            builder.connectTimeout(30, TimeUnit.SECONDS)
+            builder.readTimeout(30, TimeUnit.SECONDS)
+            builder.writeTimeout(30, TimeUnit.SECONDS)
+            builder.addInterceptor(interceptor)
             authenticator?.let {
-                builder.q = it
+                builder.authenticator(it)
             }
-            OkHttpClient(builder)
+            builder.build()
         }
     }
 
@@ -246,12 +248,12 @@ class RetrofitModule {
      * same steps inline with their own URL.
      */
     private fun getRetrofitInstance(baseUrl: String, okHttpClient: OkHttpClient): Retrofit {
-        val builder = Retrofit.b_2()
-        builder.e.add(CoroutineCallAdapterFactory(null))
-        builder.d.add(nn.a_2.c())
-        builder.a(BaseUrl.of(baseUrl))
-        builder.c(okHttpClient)
-        return builder.b()
+        val builder = Retrofit.Builder()
+        builder.addCallAdapterFactory(CoroutineCallAdapterFactory())
+        builder.addConverterFactory(GsonConverterFactory.create())
+        builder.baseUrl(BaseUrl.of(baseUrl))
+        builder.client(okHttpClient)
+        return builder.build()
     }
 
     @Provides
@@ -266,7 +268,7 @@ class RetrofitModule {
     @Provides
     fun provideApiInterface(@DefaultRetrofit retrofit: Retrofit,
         apiServiceHolder: APIServiceHolder): ApiServiceInterface {
-        val apiServiceInterface = retrofit.b(ApiServiceInterface::class.java)
+        val apiServiceInterface = retrofit.create(ApiServiceInterface::class.java)
         apiServiceHolder.setAPIService(apiServiceInterface)
         return apiServiceInterface
     }
@@ -274,33 +276,33 @@ class RetrofitModule {
     @ZoomRetrofit
     @Provides
     fun provideZoomRetrofit(@DefaultOkHttpClient okHttpClient: OkHttpClient): Retrofit {
-        val builder = Retrofit.b_2()
-        builder.e.add(CoroutineCallAdapterFactory(null))
-        builder.d.add(nn.a_2.c())
-        builder.a(BaseUrl.of("https://live.edu-platform.example"))
-        builder.c(okHttpClient)
-        return builder.b()
+        val builder = Retrofit.Builder()
+        builder.addCallAdapterFactory(CoroutineCallAdapterFactory())
+        builder.addConverterFactory(GsonConverterFactory.create())
+        builder.baseUrl(BaseUrl.of("https://live.edu-platform.example"))
+        builder.client(okHttpClient)
+        return builder.build()
     }
 
     @WebsiteRetrofit
     @Provides
     fun provideWebsiteRetrofit(@DefaultOkHttpClient okHttpClient: OkHttpClient): Retrofit {
-        val builder = Retrofit.b_2()
-        builder.e.add(CoroutineCallAdapterFactory(null))
-        builder.d.add(nn.a_2.c())
-        builder.a(BaseUrl.of("https://website.edu-platform.example"))
-        builder.c(okHttpClient)
-        return builder.b()
+        val builder = Retrofit.Builder()
+        builder.addCallAdapterFactory(CoroutineCallAdapterFactory())
+        builder.addConverterFactory(GsonConverterFactory.create())
+        builder.baseUrl(BaseUrl.of("https://website.edu-platform.example"))
+        builder.client(okHttpClient)
+        return builder.build()
     }
 
     @Provides
     fun provideUniversalLinksApiService(@UniversalLinksRetrofit retrofit: Retrofit): DeepLinkApiService {
-        return retrofit.b(DeepLinkApiService::class.java)
+        return retrofit.create(DeepLinkApiService::class.java)
     }
 
     @Provides
     fun provideZoomApiService(@ZoomRetrofit retrofit: Retrofit): ZoomApiService {
-        return retrofit.b(ZoomApiService::class.java)
+        return retrofit.create(ZoomApiService::class.java)
     }
 
     /**
@@ -309,34 +311,34 @@ class RetrofitModule {
      */
     @Provides
     fun provideLiveUpdatesZipApiInterface(@RefreshTokenRetrofit retrofit: Retrofit): LiveUpdatesZipApiService {
-        return retrofit.b(LiveUpdatesZipApiService::class.java)
+        return retrofit.create(LiveUpdatesZipApiService::class.java)
     }
 
     @Provides
     fun provideLiveUpdatesApiInterface(@DefaultRetrofit retrofit: Retrofit): LiveUpdatesApiService {
-        return retrofit.b(LiveUpdatesApiService::class.java)
+        return retrofit.create(LiveUpdatesApiService::class.java)
     }
 
     @Provides
     @TheseusRetrofit
     fun provideTheseusRetrofit(@DefaultOkHttpClient okHttpClient: OkHttpClient): Retrofit {
-        val builder = Retrofit.b_2()
-        builder.e.add(CoroutineCallAdapterFactory(null))
-        builder.d.add(nn.a_2.c())
-        builder.a(BaseUrl.of("https://api.edu-platform.example"))
-        builder.c(okHttpClient)
-        return builder.b()
+        val builder = Retrofit.Builder()
+        builder.addCallAdapterFactory(CoroutineCallAdapterFactory())
+        builder.addConverterFactory(GsonConverterFactory.create())
+        builder.baseUrl(BaseUrl.of("https://api.edu-platform.example"))
+        builder.client(okHttpClient)
+        return builder.build()
     }
 
     @Provides
     fun provideLocationSchoolApiService(@TheseusRetrofit retrofit: Retrofit): LocationSchoolApiService {
-        return retrofit.b(LocationSchoolApiService::class.java)
+        return retrofit.create(LocationSchoolApiService::class.java)
     }
 
     @Provides
     fun provideUserManagementApiService(@TheseusRetrofit retrofit: Retrofit):
             UserManagementApiService {
-        return retrofit.b(UserManagementApiService::class.java)
+        return retrofit.create(UserManagementApiService::class.java)
     }
 
     /**
@@ -345,7 +347,7 @@ class RetrofitModule {
     @Provides
     fun provideSubscriptionApiService(@ZoomRetrofit retrofit: Retrofit):
             SubscriptionApiService {
-        return retrofit.b(SubscriptionApiService::class.java)
+        return retrofit.create(SubscriptionApiService::class.java)
     }
 
     @Provides
@@ -358,7 +360,7 @@ class RetrofitModule {
 
     @Provides
     fun provideChuckerInterceptor(context: Application): ChuckerInterceptor {
-        return ChuckerInterceptor(context, null, null, null, null, 30)
+        return ChuckerInterceptor(context)
     }
 
     @Provides
@@ -385,13 +387,13 @@ class RetrofitModule {
     }
 
     @Provides
-    fun provideParentPhoneNumberApiService(@WebsiteRetrofit retrofit: Retrofit): ParentPhoneNumberApiService = retrofit.b(ParentPhoneNumberApiService::class.java)
+    fun provideParentPhoneNumberApiService(@WebsiteRetrofit retrofit: Retrofit): ParentPhoneNumberApiService = retrofit.create(ParentPhoneNumberApiService::class.java)
 
 
     @Provides
     fun provideReportsApiService(@ReportsRetrofit retrofit: Retrofit):
             ReportsApiService {
-        return retrofit.b(ReportsApiService::class.java)
+        return retrofit.create(ReportsApiService::class.java)
     }
 
     /**
@@ -406,5 +408,5 @@ class RetrofitModule {
 
     @Provides
     fun provideInAppReviewApiService(@InAppReviewRetrofit retrofit: Retrofit): InAppReviewApiService =
-        retrofit.b(InAppReviewApiService::class.java)
+        retrofit.create(InAppReviewApiService::class.java)
 }

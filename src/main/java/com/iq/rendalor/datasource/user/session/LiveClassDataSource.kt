@@ -24,16 +24,16 @@ import com.iq.rendalor.models.SubscriptionStatusResponseDTO
 import com.iq.rendalor.models.TeacherDetailsResponseDTO
 import com.iq.rendalor.models.WeekSlotsResponseDTO
 import com.iq.rendalor.nps.domain.SessionDetailsResponseDto
-import retrofit2.Response
+import kotlinx.coroutines.flow.Flow
 import okhttp3.ResponseBody
 
 /**
  * Contract for live-class network calls. Most methods wrap the outcome in Result, but the two
- * fetch methods return the raw network Response, so callers must handle those two differently.
+ * fetch methods return a cold Flow of the reply, so callers must handle those two differently.
  */
 interface LiveClassDataSource {
-    suspend fun fetchHomeInfo(userId: String): Response<SessionV2DTO>
-    suspend fun fetchExploreLive(): Response<ExploreLiveClassesResponseDTO>
+    suspend fun fetchHomeInfo(userId: String): Flow<SessionV2DTO>
+    suspend fun fetchExploreLive(): Flow<ExploreLiveClassesResponseDTO>
     suspend fun getSubscriptionStatus(): Result<SubscriptionStatusResponseDTO>
     suspend fun getActivePackages(): Result<SubscribedPackagesResponseDTO>
     /**
@@ -55,10 +55,10 @@ interface LiveClassDataSource {
     ): Result<FindExamsDTO>
 
     /**
-     * userId is nullable here, while request is always required.
+     * The caller supplies the url the request is posted to.
      */
     suspend fun submitFocusExamIds(
-        userId: String?,
+        url: String,
         request: FocusExamIdRequest
     ): Result<FocusIdResponseDTO>
 

@@ -165,17 +165,12 @@ class LiveClassDataSourceRetrofit(
         }
 
     override suspend fun getRendalorPlusInfo(
-        grade: String,
-        stream: String,
-        kelas: String,
-        curriculum: String
+        curriculum: String,
+        cls: String,
+        class_category: String,
+        stream: String?
     ): Result<RendalorPlusCourseResponseDTO> = withContext(IO) {
-        // Delegates to the shared block and passes this data source in. Curriculum goes first
-        // here, not in the parameter order of this method.
-        getRendalorPlusInfoBlock(
-            curriculum,
-            this@LiveClassDataSourceRetrofit, grade, stream, kelas
-        )
+        getRendalorPlusInfoBody(curriculum, cls, class_category, stream)
     }
     override suspend fun getComplimentsLatestAsync():
             Result<ComplimentsLatestResponseDTO> = withContext(IO) {
@@ -244,7 +239,7 @@ class LiveClassDataSourceRetrofit(
             } catch (ex: HttpException) {
                 // Only this HTTP error path is reported to the crash reporter. The other methods
                 // in this class return the error without logging it.
-                FirebaseCrashlytics.getInstance().logException(ex)
+                FirebaseCrashlytics.getInstance().recordException(ex)
                 Result.Error(
                         ApiException(
                                 FragmentUtils.getParseException(ex),
@@ -274,7 +269,7 @@ class LiveClassDataSourceRetrofit(
                         Result.Error(ApiException("Failed to get banner details"))
                     }
                 } catch (ex: HttpException) {
-                    FirebaseCrashlytics.getInstance().logException(ex)
+                    FirebaseCrashlytics.getInstance().recordException(ex)
                     Result.Error(
                             ApiException(
                                     FragmentUtils.getParseException(ex),
@@ -333,7 +328,7 @@ class LiveClassDataSourceRetrofit(
             }
         }
 
-    override suspend fun getPastClassMaterial(focusExamIds: String): Result<PastClassMaterialDTO> =
+    override suspend fun getPastClassMaterial(focusExamIds: String?): Result<PastClassMaterialDTO> =
         withContext(IO) {
             try {
                 val pastClassMaterialDTO =
@@ -350,18 +345,12 @@ class LiveClassDataSourceRetrofit(
         }
 
     override suspend fun getPowerUpClasses(
-        grade: String,
-        stream: String,
-        kelas: String,
-        curriculum: String
+        curriculum: String,
+        cls: String,
+        class_category: String,
+        stream: String?
     ): Result<RendalorPlusCourseResponseDTO> = withContext(IO) {
-        // Uses the same argument order as getRendalorPlusInfo: curriculum first, then this data
-        // source.
-        getPowerUpClassesBlock(
-            curriculum,
-            this@LiveClassDataSourceRetrofit, grade, stream, kelas
-        )
-
+        getPowerUpClassesBody(curriculum, cls, class_category, stream)
     }
 
 
@@ -394,7 +383,7 @@ class LiveClassDataSourceRetrofit(
                 val sessionDetailsDto =
                     apiServiceInterface.getSessionDetailsAsync(sessionId)
                         .await()
-                if (sessionDetailsDto.message.isNotEmpty())
+                if (!sessionDetailsDto.message.isNullOrEmpty())
                     Result.Success(sessionDetailsDto) else Result.Error(
                     ApiException("Failed to get session details ")
                 )

@@ -62,7 +62,7 @@ class SessionDataSourceRetrofit(private val apiServiceInterface: ApiServiceInter
     }
 
     override suspend fun loadSession(
-        subject: String,
+        subject: String?,
         lang: String
     ): Result<SessionResponseDTO> {
         return withContext(Dispatchers.IO) {
