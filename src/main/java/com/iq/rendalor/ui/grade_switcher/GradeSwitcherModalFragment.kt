@@ -24,7 +24,7 @@ import com.iq.rendalor.util.trackGradeSwitcherPrimaryButtonClicked
 import com.iq.rendalor.viewmodel.GradeSwitcherViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.logI
+import logging.AppLogger
 
 @AndroidEntryPoint
 class GradeSwitcherModalFragment : Hilt_GradeSwitcherModalFragment() {
@@ -54,33 +54,33 @@ class GradeSwitcherModalFragment : Hilt_GradeSwitcherModalFragment() {
 
     private fun onPrimaryButtonClicked() {
         gradeSwitcherViewModel.refreshCurriculumIfPresent()
-        saveGradeSwitched(requireContext())
-        val currentGrade = getUserCurrentGrade(requireContext())
-        val curriculum = getUserCurriculum(requireContext())
+        requireContext().saveGradeSwitched()
+        val currentGrade = requireContext().getUserCurrentGrade()
+        val curriculum = requireContext().getUserCurriculum()
         // Grade 9 outside these two curricula sends no update here. It dismisses and hands over to
         // the major-choice step instead.
         if (currentGrade == "9" && curriculum != "Cambridge" && curriculum != "IB (International Baccalaureate)") {
             // grade 9 outside Cambridge and IB moves on to choosing a major
             gradeSwitcherViewModel.doNextAction(GradeSwitcherAction.CHOOSE_MAJOR)
             // "yes" and "no" record whether the major-choice path was taken.
-            trackGradeSwitcherPrimaryButtonClicked(currentGrade, getUserNextGrade(requireContext()), "yes")
+            trackGradeSwitcherPrimaryButtonClicked(currentGrade, requireContext().getUserNextGrade(), "yes")
             dismiss()
         } else {
-            trackGradeSwitcherPrimaryButtonClicked(currentGrade, getUserNextGrade(requireContext()), "no")
+            trackGradeSwitcherPrimaryButtonClicked(currentGrade, requireContext().getUserNextGrade(), "no")
             fun callApi() {
                 action = GradeSwitcherAction.CONFIRMATION_POSITIVE
                 fun getMajorOrEmpty(): String {
-                    val nextGrade = getUserNextGrade(requireContext())
-                    val curriculum = getUserCurriculum(requireContext())
-                    val stream = getUserStream(requireContext())
+                    val nextGrade = requireContext().getUserNextGrade()
+                    val curriculum = requireContext().getUserCurriculum()
+                    val stream = requireContext().getUserStream()
 
                     // The current stream is sent only if the loaded curriculum list allows it for
                     // the next grade. Otherwise an empty major is sent.
                     return if (isStreamValidForGrade(gradeSwitcherViewModel.curriculumListDTO, curriculum, nextGrade, stream)) stream else ""
                 }
                 val major = getMajorOrEmpty()
-                val requestClass = getClassForStream(requireContext(), gradeSwitcherViewModel.curriculumListDTO)
-                val payload = getUpdateGradeRequestData(requireContext(), major, requestClass)
+                val requestClass = requireContext().getClassForStream(gradeSwitcherViewModel.curriculumListDTO)
+                val payload = requireContext().getUpdateGradeRequestData(major, requestClass)
                 gradeSwitcherViewModel.editUserProfileV2(payload)
             }
             callApi()
@@ -92,23 +92,23 @@ class GradeSwitcherModalFragment : Hilt_GradeSwitcherModalFragment() {
         // including null, sends optedSameGrade.
         if (callOutType == CallOutType.SOFT_PUSH.name) {
             gradeSwitcherViewModel.exitProcess(true)
-            trackGradeSwitcherOrSelectMajorSecondaryButtonClicked("Ask me later", getUserCurrentGrade(requireContext()), "Grade Update")
+            trackGradeSwitcherOrSelectMajorSecondaryButtonClicked("Ask me later", requireContext().getUserCurrentGrade(), "Grade Update")
             dismiss()
         } else {
-            gradeSwitcherViewModel.setCurrentGradeBeforeUpdation(getUserCurrentGrade(requireContext()))
+            gradeSwitcherViewModel.currentGradeBeforeUpdation = requireContext().getUserCurrentGrade()
             // Next grade is set to the current grade because the user keeps the same grade.
-            gradeSwitcherViewModel.setNextGradeBeforeUpdation(getUserCurrentGrade(requireContext()))
+            gradeSwitcherViewModel.nextGradeBeforeUpdation = requireContext().getUserCurrentGrade()
 
             fun callApi() {
                 action = GradeSwitcherAction.CONFIRMATION_NEGATIVE
-                val payload = mapOf("optedSameGrade" to true)
+                val payload = hashMapOf<String, Any>("optedSameGrade" to true)
                 gradeSwitcherViewModel.editUserProfile(payload)
             }
             callApi()
-            trackGradeSwitcherOrSelectMajorSecondaryButtonClicked("Keep Existing Grade", getUserCurrentGrade(requireContext()), "Grade Update")
+            trackGradeSwitcherOrSelectMajorSecondaryButtonClicked("Keep Existing Grade", requireContext().getUserCurrentGrade(), "Grade Update")
         }
         // Runs in both branches, so either secondary choice is stored as a cancel.
-        saveGradeSwitchCancelled(requireContext())
+        requireContext().saveGradeSwitchCancelled()
     }
 
     private fun onProfileSaved(dto: StudentProfileResponseDTO) {
@@ -133,7 +133,7 @@ class GradeSwitcherModalFragment : Hilt_GradeSwitcherModalFragment() {
             gradeSwitcherViewModel.curriculumListDTO = res
         }
         saveCurriculumList()
-        logI("curriculumList observer ")
+        AppLogger.i("curriculumList observer ")
     }
 
     private fun showError(error: ApiException?) {
@@ -141,41 +141,41 @@ class GradeSwitcherModalFragment : Hilt_GradeSwitcherModalFragment() {
         // was shown.
         error?.let {
             context?.let { ctx ->
-                showSnackBarError(ctx, error.message.toString(), requireView().findViewById<ConstraintLayout>(R.id.grade_switcher_layout))
+                ctx.showSnackBarError(error.message.toString(), requireView().findViewById<ConstraintLayout>(R.id.grade_switcher_layout))
             }
             gradeSwitcherViewModel.onErrorShown()
         }
     }
 
     private fun setGrade() {
-        gradeSwitcherViewModel.setCurrentGradeBeforeUpdation(getUserCurrentGrade(requireContext()))
-        gradeSwitcherViewModel.setNextGradeBeforeUpdation(getUserNextGrade(requireContext()))
+        gradeSwitcherViewModel.currentGradeBeforeUpdation = requireContext().getUserCurrentGrade()
+        gradeSwitcherViewModel.nextGradeBeforeUpdation = requireContext().getUserNextGrade()
     }
 
     private fun setUITexts() {
         if (callOutType == CallOutType.SOFT_PUSH.name) {
             requireView().findViewById<TextView>(R.id.grade_switcher_heading).apply {
-                text = getString(R.string.grade_switcher_heading_soft_call_out, getUserName(requireContext()))
+                text = getString(R.string.grade_switcher_heading_soft_call_out, requireContext().getUserName())
             }
             requireView().findViewById<TextView>(R.id.grade_switcher_subheading).apply {
                 text = getString(R.string.grade_switcher_subheading_soft_call_out)
             }
         } else {
             requireView().findViewById<TextView>(R.id.grade_switcher_heading).apply {
-                text = getString(R.string.grade_switcher_heading_hard_call_out, getUserName(requireContext()))
+                text = getString(R.string.grade_switcher_heading_hard_call_out, requireContext().getUserName())
             }
             requireView().findViewById<TextView>(R.id.grade_switcher_subheading).apply {
                 text = getString(R.string.grade_switcher_subheading_hard_call_out)
             }
         }
         requireView().findViewById<MaterialButton>(R.id.grade_switcher_primary_button).apply {
-            text = getString(R.string.grade_switcher_primary_button_text, getUserNextGrade(requireContext()))
+            text = getString(R.string.grade_switcher_primary_button_text, requireContext().getUserNextGrade())
         }
         requireView().findViewById<TextView>(R.id.grade_switcher_secondary_button).apply {
             val secondaryText = if (callOutType == CallOutType.SOFT_PUSH.name) {
                 this@GradeSwitcherModalFragment.resources.getString(R.string.grade_switcher_secondary_button_soft_call_out_text)
             } else {
-                this@GradeSwitcherModalFragment.resources.getString(R.string.grade_switcher_secondary_button_hard_call_out_text, getUserCurrentGrade(requireContext()))
+                this@GradeSwitcherModalFragment.resources.getString(R.string.grade_switcher_secondary_button_hard_call_out_text, requireContext().getUserCurrentGrade())
             }
             text = secondaryText
         }
@@ -233,7 +233,7 @@ class GradeSwitcherModalFragment : Hilt_GradeSwitcherModalFragment() {
         gradeSwitcherViewModel.editProfileLiveData.observe(this, ::onProfileSaved)
         gradeSwitcherViewModel.curriculumListLiveData.observe(viewLifecycleOwner, ::onCurriculumListLoaded)
         gradeSwitcherViewModel.error.observe(viewLifecycleOwner, ::showError)
-        trackGradeSwitcherModalViewed(callOutType, getUserCurrentGrade(requireContext()))
+        trackGradeSwitcherModalViewed(callOutType, requireContext().getUserCurrentGrade())
     }
 
     override fun onDestroyView() {

@@ -1,20 +1,24 @@
 package com.iq.rendalor.ui.grade_switcher;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import eb.n6_2;
 
-public abstract class Hilt_GradeSwitcherModalFragment extends m_2 implements ii.b_2 {
+public abstract class Hilt_GradeSwitcherModalFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -34,7 +38,7 @@ public abstract class Hilt_GradeSwitcherModalFragment extends m_2 implements ii.
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ei.a_2.a(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +51,7 @@ public abstract class Hilt_GradeSwitcherModalFragment extends m_2 implements ii.
         return lazyComponentManager().generatedComponent();
     }
 
-    public ii.b_2 componentManager()  {
+    public GeneratedComponentManager<?> componentManager()  {
         return lazyComponentManager();
     }
 
@@ -68,7 +72,7 @@ public abstract class Hilt_GradeSwitcherModalFragment extends m_2 implements ii.
         ContextWrapper wrapper = this.componentContext;
         // When a wrapper already exists, it must belong to this activity; a second attach to
         // another activity fails with this message.
-        n6_2.j(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -97,7 +101,7 @@ public abstract class Hilt_GradeSwitcherModalFragment extends m_2 implements ii.
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return gi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

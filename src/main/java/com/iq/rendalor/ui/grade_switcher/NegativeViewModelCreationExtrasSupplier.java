@@ -3,7 +3,6 @@ package com.iq.rendalor.ui.grade_switcher;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.iq.rendalor.ViewModelCreationExtrasProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +27,7 @@ public final class NegativeViewModelCreationExtrasSupplier extends Lambda<Creati
             }
         }
 
-        CreationExtras extras = ViewModelCreationExtrasProvider.get(fragment, "requireActivity().defaultViewModelCreationExtras");
+        CreationExtras extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
         return extras;
     }
 

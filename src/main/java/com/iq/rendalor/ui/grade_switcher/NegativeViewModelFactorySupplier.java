@@ -3,7 +3,6 @@ package com.iq.rendalor.ui.grade_switcher;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.iq.rendalor.ViewModelFactoryProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +16,7 @@ public final class NegativeViewModelFactorySupplier extends Lambda<ViewModelProv
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        return ViewModelFactoryProvider.get(fragment, "requireActivity().defaultViewModelProviderFactory");
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public NegativeViewModelFactorySupplier(Fragment fragment) {

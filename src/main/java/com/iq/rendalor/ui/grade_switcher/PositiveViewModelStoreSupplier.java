@@ -3,7 +3,6 @@ package com.iq.rendalor.ui.grade_switcher;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import com.iq.rendalor.ViewModelStoreProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +15,7 @@ public final class PositiveViewModelStoreSupplier extends Lambda<ViewModelStore>
 
     @Override
     public final ViewModelStore invoke() {
-        return ViewModelStoreProvider.get(fragment, "requireActivity().viewModelStore");
+        return fragment.requireActivity().getViewModelStore();
     }
 
     public PositiveViewModelStoreSupplier(Fragment fragment) {

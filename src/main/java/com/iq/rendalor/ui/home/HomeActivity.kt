@@ -1137,7 +1137,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
     private fun isSlotSelectionPending(status: SubscriptionStatus?): Boolean {
         return status?.subscriptionType == "PAID" && status?.pendingPackageSubscription != null
     }
-    private fun showMyStudyPackages(view: View) {
+    fun showMyStudyPackages(view: View) {
         val string = resources.getString(R.string.my_study_packages)
         setUpHeaderName(string)
         deeplinkViewModel.navigateToSubscribedPackages()
@@ -1651,7 +1651,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
             R.id.otpFragment -> {
                 hideBottomNav()
                 supportActionBar?.setDisplayHomeAsUpEnabled(true)
-                supportActionBar?.setDisplayShowHomeEnabled(true)
+                supportActionBar?.setHomeButtonEnabled(true)
                 val title = getString(R.string.edit_account_details)
                 setUpHeaderName(title)
                 findViewById<DrawerLayout>(R.id.drawer_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
@@ -1802,7 +1802,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         complimentId = compliments.complimentId
         showReportsHome()
     }
-    private fun onUserFeedbackStateChanged(state: UserFeedbackBottomSheetState) {
+    fun onUserFeedbackStateChanged(state: UserFeedbackBottomSheetState) {
         // Only ShowState navigates; DefaulState and PostponedState are deliberately no-ops.
         when (state) {
             is UserFeedbackBottomSheetState.DefaulState -> {
@@ -2025,7 +2025,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
     }
 
     
-    private fun onRecreateRequested() {
+    fun onRecreateRequested() {
         recreate()
     }
 
@@ -2762,7 +2762,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
 
 
     fun getCurrentUserId(): String {
-        return getUser()?.user?.id ?: ""
+        return getUser()?.id ?: ""
     }
     fun getStudentDetails(): StudentInfo? {
         val userDetailString = SharedPreferenceHelper.getSharedPreferenceString(

@@ -1,6 +1,5 @@
 package com.iq.rendalor.ui.home.home;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -20,7 +19,7 @@ public final class AccountExtrasSupplier extends Lambda<CreationExtras> implemen
         // An explicit producer wins, unless it returns null. The fragment passes null here, so the
         // fallback is always used.
         if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
-            ViewModelStoreOwner ownerOf = FragmentViewModelLazyKt.a(this.$owner$delegate);
+            ViewModelStoreOwner ownerOf = (ViewModelStoreOwner) this.$owner$delegate.getValue();
             // An owner without a default factory gives no default extras.
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = ownerOf instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerOf : null;
             creationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;

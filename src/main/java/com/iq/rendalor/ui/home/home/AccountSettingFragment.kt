@@ -19,6 +19,7 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.MenuHost
 import androidx.core.view.MenuProvider
@@ -54,6 +55,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Locale
+import logging.AppLogger
 
 @AndroidEntryPoint
 class AccountSettingFragment :
@@ -111,7 +113,7 @@ class AccountSettingFragment :
      */
     private fun doLogout(afterAccountDeletion: Boolean) {
         userViewModel.trackManualLogout(afterAccountDeletion)
-        RendalorApp.mixpanel.r()
+        RendalorApp.mixpanel.reset()
         FirebaseAnalytics.getInstance(requireContext()).resetAnalyticsData()
         SharedPreferenceHelper.clearSharedPreferences(getActivity() as HomeActivity)
         SharedPreferenceHelper.setSharedPreferenceString(
@@ -188,7 +190,7 @@ class AccountSettingFragment :
             onSnackBarDismissClicked()
         }
 
-        accountViewModel.emailSent.observe(viewLifecycleOwner) {
+        accountViewModel.getEmailSent().observe(viewLifecycleOwner) {
             onVerificationEmailResult(onClickSnackBarListener, it)
         }
 
@@ -231,7 +233,7 @@ class AccountSettingFragment :
             )
             info.versionName
         } catch (e: PackageManager.NameNotFoundException) {
-            qn.a_2.c(e)
+            AppLogger.logException(e)
             null
         }
     }
@@ -312,11 +314,11 @@ class AccountSettingFragment :
                         setLocale(lang)
                         // The choice is also saved to the profile. When that edit's result
                         // arrives, onStudentProfileLoaded marks the language as synced.
-                        val pref = hashMapOf<String, String>(
+                        val pref = hashMapOf<String, Any>(
                             "prefLanguage" to lang
                         )
                         editViewModel.editUserProfile(pref)
-                        q0.a_2.d(getActivity() as HomeActivity)
+                        ActivityCompat.recreate(getActivity() as HomeActivity)
                     }
 
                     // The flag is set on every OK press, so later openings preselect the stored
@@ -337,7 +339,7 @@ class AccountSettingFragment :
      */
     private fun setLocale(lang: String) {
         context?.let { SharedPreferenceHelper.setSharedPreferenceString(it, "lang", lang) }
-        RendalorApp.setLang(lang)
+        RendalorApp.lang = lang
         val resources = resources
         val config: Configuration = resources.configuration
         val dm: DisplayMetrics = resources.displayMetrics
@@ -468,7 +470,7 @@ class AccountSettingFragment :
             .setTitle(resources.getString(R.string.logout))
             .setMessage(getString(R.string.sure_logout))
             .setPositiveButton("Ok") { _, _ ->
-                accountViewModel.isAccountDeleted = false
+                accountViewModel.setAccountDeleted(false)
                 removeFCMTopics()
             }
             .setNegativeButton(getString(R.string.cancel)) { _, _ ->
@@ -539,7 +541,7 @@ class AccountSettingFragment :
         lifecycleScope.launch(Dispatchers.Main) {
             // The flag is set before the FCM reset so that the later doLogout call adds the
             // deletion-success extra for UserActivity.
-            accountViewModel.isAccountDeleted = true
+            accountViewModel.setAccountDeleted(true)
             removeFCMTopics()
         }
     }
@@ -578,7 +580,7 @@ class AccountSettingFragment :
                 }
             }
         }
-        accountViewModel.deleteAccountLiveData.observe(viewLifecycleOwner) {
+        accountViewModel.getDeleteAccountLiveData().observe(viewLifecycleOwner) {
             onAccountDeleted()
         }
         sharedViewModel.logoutSharedPrefLiveData.observe(viewLifecycleOwner) {
@@ -593,7 +595,7 @@ class AccountSettingFragment :
     private fun removeAccountDeletionObservers() {
         accountViewModel.error.removeObservers(viewLifecycleOwner)
         accountViewModel.spinner.removeObservers(viewLifecycleOwner)
-        accountViewModel.deleteAccountLiveData.removeObservers(viewLifecycleOwner)
+        accountViewModel.getDeleteAccountLiveData().removeObservers(viewLifecycleOwner)
     }
 
     private fun removeMenuProvider() {

@@ -60,6 +60,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.zelory.compressor.Compressor
 import kotlinx.coroutines.launch
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import timber.log.Timber
@@ -124,7 +125,7 @@ class EditProfileFragmentV2 : Hilt_EditProfileFragmentV2() {
     override fun onStop() {
         super.onStop()
         // Hides the keyboard whenever the screen stops, including after popBackStack.
-        FragmentUtils.hideKeyboardFrom(requireContext(), view)
+        FragmentUtils.hideKeyboardFrom(requireContext(), requireView())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -204,14 +205,14 @@ class EditProfileFragmentV2 : Hilt_EditProfileFragmentV2() {
             .setText(studentInfo.kelas, false)
 
         viewModel.uploadAvatarLiveData.observe(viewLifecycleOwner) { photo ->
-            avatarUrl = photo.data.location
+            avatarUrl = photo?.data?.location
             avatarUrl?.let {
                 map["avatarUrl"] = it
                 viewModel.trackProfileEvent("profile picture updated")
             }
             context?.let { ctx ->
                 Glide.with(ctx)
-                    .load(photo.data.location)
+                    .load(photo?.data?.location)
                     .circleCrop()
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(view.findViewById<ImageView>(R.id.avatar))
@@ -229,7 +230,7 @@ class EditProfileFragmentV2 : Hilt_EditProfileFragmentV2() {
         viewModel.editProfileLiveData.observe(
             viewLifecycleOwner
         ) { observer ->
-            onProfileUpdated(observer)
+            observer?.let { onProfileUpdated(it) }
         }
 
         viewModel.error.observe(
@@ -817,7 +818,7 @@ class EditProfileFragmentV2 : Hilt_EditProfileFragmentV2() {
 
             // The request body is built from the compressed file, not from the copy.
             val requestFile: RequestBody =
-                RequestBody.create(MediaType.parse("image/jpg"), compressedFile)
+                RequestBody.create("image/jpg".toMediaTypeOrNull(), compressedFile)
 
             val profileImgPart =
                 MultipartBody.Part.createFormData(

@@ -1,6 +1,5 @@
 package com.iq.rendalor.ui.home.home;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -23,7 +22,7 @@ public final class ExtrasSupplier extends Lambda<CreationExtras> implements Func
         Function0 producer = this.extrasProducer;
         // The pagination fragment passes a null producer, so it always takes the owner path.
         if (producer == null || (it = (CreationExtras) producer.invoke()) == null) {
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.ownerDelegate);
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
             // If the owner does not provide default factories, the result is null and falls
             // through to Empty.
             HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;

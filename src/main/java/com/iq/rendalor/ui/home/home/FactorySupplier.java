@@ -1,7 +1,6 @@
 package com.iq.rendalor.ui.home.home;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -22,7 +21,7 @@ public final class FactorySupplier extends Lambda<ViewModelProvider.Factory> imp
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factoryPromise;
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.ownerDelegate);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
         HasDefaultViewModelProviderFactory owner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         if (owner == null || (factoryPromise = owner.getDefaultViewModelProviderFactory()) == null) {
             factoryPromise = this.fragment.getDefaultViewModelProviderFactory();

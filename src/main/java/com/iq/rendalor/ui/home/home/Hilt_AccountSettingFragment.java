@@ -1,5 +1,10 @@
 package com.iq.rendalor.ui.home.home;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Fragment base that injects AccountSettingFragment on attach and gives it a context wrapped with
  * this fragment.
  */
-public abstract class Hilt_AccountSettingFragment extends Fragment implements ri.b_2 {
+public abstract class Hilt_AccountSettingFragment extends Fragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    /**
     * Volatile so the unlocked read in getOrCreateComponentManager never sees a half-built manager.
@@ -41,12 +46,12 @@ public abstract class Hilt_AccountSettingFragment extends Fragment implements ri
       if (this.componentContext == null) {
          Context context = super.getContext();
          this.componentContext = FragmentComponentManager.createContextWrapper(context, (Fragment)this);
-         this.disableGetContextFix = ni.a_2.a(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
-   public ri.b_2 componentManager() {
+   public GeneratedComponentManager<?> componentManager() {
       return this.getOrCreateComponentManager();
    }
 
@@ -73,7 +78,7 @@ public abstract class Hilt_AccountSettingFragment extends Fragment implements ri
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return pi.a_2.b((Fragment)this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory((Fragment)this, super.getDefaultViewModelProviderFactory());
    }
 
    // Double-checked locking so the manager is created only once
@@ -104,7 +109,7 @@ public abstract class Hilt_AccountSettingFragment extends Fragment implements ri
       ContextWrapper context = this.componentContext;
       // Only a first attach or a reattach to the same activity passes, because the cached wrapper
       // is never rebuilt.
-      r0.e_2.g(context == null || FragmentComponentManager.findActivity(context) == activity,
+      Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();

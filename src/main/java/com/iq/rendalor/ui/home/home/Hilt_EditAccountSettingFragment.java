@@ -1,5 +1,7 @@
 package com.iq.rendalor.ui.home.home;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -34,7 +36,7 @@ public abstract class Hilt_EditAccountSettingFragment extends BaseFragment {
       if (this.componentContext == null) {
          Context context = super.getContext();
          this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-         this.disableGetContextFix = ni.a_2.a(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -67,7 +69,7 @@ public abstract class Hilt_EditAccountSettingFragment extends BaseFragment {
       ContextWrapper context = this.componentContext;
       // Only a first attach or a reattach to the same activity passes, because the wrapper is
       // never rebuilt.
-      r0.e_2.g(context == null || FragmentComponentManager.findActivity(context) == activity,
+      Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();

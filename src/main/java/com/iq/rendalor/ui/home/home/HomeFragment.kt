@@ -38,7 +38,6 @@ import com.iq.rendalor.coursepackages.presentation.ui.PageEventPublisher
 import dagger.hilt.android.AndroidEntryPoint
 import com.getkeepsafe.taptargetview.TapTarget
 import com.getkeepsafe.taptargetview.TapTargetView
-import com.getkeepsafe.taptargetview.ViewTapTarget
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -197,25 +196,24 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     private fun showTarget(title:String,description:String,position:Int) {
         // findViewByPosition returns null for a position that is not laid out, and then no target
         // is shown.
-        val t = recyclerViewAdapter.layoutManager.findViewByPosition( position )
+        val t = recyclerViewAdapter.mLayoutManager.findViewByPosition( position )
 
         if (t != null) {
-            val ll: TapTarget = ViewTapTarget(t, title, description)
-            ll.g = R.color.colorPrimary
-            ll.d(0.96f)
-            ll.h = R.color.white
-            ll.e(24)
-            ll.j = R.color.white
-            ll.b(15)
-            ll.k = R.color.colorPrimaryDark
-            ll.j = R.color.white
-            ll.k = R.color.white
-            ll.i = R.color.black
-            ll.n = true
-            ll.o = true
-            ll.p = true
-            ll.q = true
-            ll.d=60
+            val ll: TapTarget = TapTarget.forView(t, title, description)
+            ll.outerCircleColor(R.color.colorPrimary)
+            ll.outerCircleAlpha(0.96f)
+            ll.targetCircleColor(R.color.white)
+            ll.titleTextSize(24)
+            ll.titleTextColor(R.color.white)
+            ll.descriptionTextSize(15)
+            ll.descriptionTextColor(R.color.colorPrimaryDark)
+            ll.textColor(R.color.white)
+            ll.dimColor(R.color.black)
+            ll.drawShadow(true)
+            ll.cancelable(true)
+            ll.tintTarget(true)
+            ll.transparentTarget(true)
+            ll.targetRadius(60)
             TapTargetView.showFor(activity, ll, object: TapTargetView.Listener() {
 
                 override fun onOuterCircleClick(view: TapTargetView?) {
@@ -229,7 +227,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
 
                 override fun onTargetDismissed(view: TapTargetView?, userInitiated: Boolean) {
                     super.onTargetDismissed(view, userInitiated)
-                    RendalorApp.instance.bus?.c(OnNoResult())
+                    RendalorApp.instance.bus.post(OnNoResult())
                 }
 
             })
@@ -278,17 +276,17 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.quickSupport
+        viewModel.getQuickSupport()
         // Read once, so refresh and retry keep using the language current when the view was
         // created.
         val language = RendalorApp.lang
         viewModel.loadSubjects(language)
-        viewModel.loadSession(language = language)
+        viewModel.loadSession(lang = language)
         val swiper = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
         swiper.setColorSchemeResources(R.color.colorPrimary)
         swiper.setOnRefreshListener {
             viewModel.loadSubjects(language)
-            viewModel.loadSession(language = language)
+            viewModel.loadSession(lang = language)
             // Cleared at once; loading progress is shown through the spinner observer instead.
             swiper.isRefreshing = false
         }
@@ -315,7 +313,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
 
 
             context?.also {
-                val subjectListAdapter = SubjectListAdapter(it, subjects) { subjectImage ->
+                val subjectListAdapter = SubjectListAdapter(it, subjects, null) { subjectImage ->
                     viewModel.loadSession(subjectImage, language)
                 }
                 subjectListAdapter.into(requireView().findViewById(R.id.topicRecyclerView))
@@ -346,7 +344,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                 requireView().findViewById<RelativeLayout>(R.id.empty_view).visibility =
                     View.VISIBLE
                 requireView().findViewById<RecyclerView>(R.id.recyclerView).visibility = View.GONE
-                RendalorApp.instance.bus?.c(OnNoResult())
+                RendalorApp.instance.bus.post(OnNoResult())
             } else {
                 requireView().findViewById<RelativeLayout>(R.id.empty_view).visibility =
                     View.GONE
@@ -404,36 +402,36 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         // Assigned here before any observer can use it. LiveData delivers to viewLifecycleOwner
         // only once that lifecycle is started, which happens after onViewCreated returns, so the
         // sessions observer never sees the lateinit uninitialised.
-        recyclerViewAdapter = SessionListAdapter(requireContext(), arrayListOf<TransformedSession>(), action = { isLive, transformedSession ->
+        recyclerViewAdapter = SessionListAdapter(requireContext(), arrayListOf<TransformedSession>(), listener = { isLive, transformedSession ->
 
 
             if (isLive) {
-                val st = transformedSession.session
+                val st = transformedSession?.session
                 // The adapter's isLive flag and the session's own isLive can differ. A live
                 // session opens the meeting and a not-live one opens details. A null session only
                 // publishes a page event carrying the current request id.
                 if (st?.isLive == true) {
-                    zoomMeeting(transformedSession.session, null)
+                    zoomMeeting(transformedSession?.session, null)
                 } else if (st?.isLive == false) {
 
-                    showDialog(transformedSession.session)
+                    showDialog(transformedSession?.session)
                 } else {
                     PageEventPublisher.publishEvent(
                         null,
                         1,
-                        FirebaseCrashlytics.getRequestId()
+                        FirebaseCrashlytics.getInstance()
                     )
                 }
 
             } else {
 
-                showDialog(transformedSession.session)
+                showDialog(transformedSession?.session)
             }
         })
         recyclerViewAdapter.into(requireView().findViewById(R.id.recyclerView))
         requireView().findViewById<MaterialButton>(R.id.retryButton).setOnClickListener {
             viewModel.loadSubjects(language)
-            viewModel.loadSession(language = language)
+            viewModel.loadSession(lang = language)
         }
 
 
@@ -456,14 +454,14 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         super.onResume()
 
         // Kept symmetric with the call in onPause, so each resume is matched by a pause.
-        RendalorApp.instance.bus?.d(this)
+        RendalorApp.instance.bus.register(this)
 
 
     }
 
     override fun onPause() {
         super.onPause()
-        RendalorApp.instance.bus?.f(this)
+        RendalorApp.instance.bus.unregister(this)
     }
 
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.iq.rendalor.R;
 import com.iq.rendalor.models.StudentInfo;
 import com.iq.rendalor.models.SwitchProfileType;
@@ -124,16 +125,16 @@ public final class ProfileSwitchAdapter extends RecyclerView.Adapter<RecyclerVie
    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       if (holder instanceof ProfileSwitchAdapter.ProfileSwitchActiveViewHolder) {
-         RequestBuilder activeRequest = (RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(this.context).load(((StudentInfo)this.accounts.get(position)).getUser() != null ? ((StudentInfo)this.accounts.get(position)).getUser().getAvatarUrl() : null).s(R.drawable.user)).j(R.drawable.user)).d();
-         activeRequest.U(a5.c_2.b());
+         RequestBuilder activeRequest = (RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(this.context).load(((StudentInfo)this.accounts.get(position)).getUser() != null ? ((StudentInfo)this.accounts.get(position)).getUser().getAvatarUrl() : null).placeholder(R.drawable.user)).error(R.drawable.user)).circleCrop();
+         activeRequest.transition(DrawableTransitionOptions.withCrossFade());
          ProfileSwitchAdapter.ProfileSwitchActiveViewHolder activeHolder = (ProfileSwitchAdapter.ProfileSwitchActiveViewHolder)holder;
          activeRequest.into(activeHolder.getImage());
          // String.valueOf on a missing user or first name shows the literal text "null". For
          // example, a null user shows "null" as the title.
          activeHolder.getTitle().setText(String.valueOf(((StudentInfo)this.accounts.get(position)).getUser() != null ? ((StudentInfo)this.accounts.get(position)).getUser().getFirstName() : null));
       } else if (holder instanceof ProfileSwitchAdapter.ProfileSwitchInactiveViewHolder) {
-         RequestBuilder inactiveRequest = (RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(this.context).load(((StudentInfo)this.accounts.get(position)).getUser() != null ? ((StudentInfo)this.accounts.get(position)).getUser().getAvatarUrl() : null).s(R.drawable.user)).j(R.drawable.user)).d();
-         inactiveRequest.U(a5.c_2.b());
+         RequestBuilder inactiveRequest = (RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(this.context).load(((StudentInfo)this.accounts.get(position)).getUser() != null ? ((StudentInfo)this.accounts.get(position)).getUser().getAvatarUrl() : null).placeholder(R.drawable.user)).error(R.drawable.user)).circleCrop();
+         inactiveRequest.transition(DrawableTransitionOptions.withCrossFade());
          ProfileSwitchAdapter.ProfileSwitchInactiveViewHolder inactiveHolder = (ProfileSwitchAdapter.ProfileSwitchInactiveViewHolder)holder;
          inactiveRequest.into(inactiveHolder.getImage());
          inactiveHolder.getTitle().setText(String.valueOf(((StudentInfo)this.accounts.get(position)).getUser() != null ? ((StudentInfo)this.accounts.get(position)).getUser().getFirstName() : null));
@@ -183,14 +184,14 @@ public final class ProfileSwitchAdapter extends RecyclerView.Adapter<RecyclerVie
       this.mLayoutManager = mLayoutManager;
    }
 
-   private static final void onAccountClick(ProfileSwitchAdapter this$0, int $position, View it) {
+   public static final void onAccountClick(ProfileSwitchAdapter this$0, int $position, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       // A missing user sends null, the same value an add-student click sends, so the listener
       // cannot tell the two apart.
       this$0.listener.invoke(this$0.accounts.get($position).getUser() != null ? ((StudentInfo)this$0.accounts.get($position)).getUser().getId() : null);
    }
 
-   private static final void onAddStudentClick(ProfileSwitchAdapter this$0, View it) {
+   public static final void onAddStudentClick(ProfileSwitchAdapter this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       // Null is the listener's signal for the add-student card.
       this$0.listener.invoke(null);

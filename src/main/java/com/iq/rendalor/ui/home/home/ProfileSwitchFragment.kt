@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import com.iq.rendalor.RendalorApp
 import com.iq.rendalor.R
+import com.iq.rendalor.databinding.ProfileSwitchFragmentBinding
 import com.iq.rendalor.models.AccountsData
 import com.iq.rendalor.models.OnAccountsUpdated
 import com.iq.rendalor.models.SwitchProfileType
@@ -24,7 +25,6 @@ import com.iq.rendalor.util.trackUserDeviceInfo
 import com.iq.rendalor.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.profile_switch_fragment.view.*
 
 @AndroidEntryPoint
 class ProfileSwitchFragment : Hilt_ProfileSwitchFragment(R.layout.profile_switch_fragment) {
@@ -90,12 +90,12 @@ class ProfileSwitchFragment : Hilt_ProfileSwitchFragment(R.layout.profile_switch
                     findNavController().navigate(R.id.nav_registerV2, bundle, null)
                 }
             }
-            adapter.into(requireView().profileSwitchRecyclerview)
+            adapter.into(ProfileSwitchFragmentBinding.bind(requireView()).profileSwitchRecyclerview)
 
             // Four real profiles (no "add student" slot left) means the limit is reached
             if (data.users.size == 4 && data.users[3].type != SwitchProfileType.ADD_STUDENT) {
                 snackbarMessage = SimpleCustomSnackbar.make(
-                    requireView().profileSwitchLayout,
+                    ProfileSwitchFragmentBinding.bind(requireView()).profileSwitchLayout,
                     getString(R.string.ads_maximum_profile),
                     0,
                     null,
@@ -109,7 +109,7 @@ class ProfileSwitchFragment : Hilt_ProfileSwitchFragment(R.layout.profile_switch
             if (isNewAccountAdded) {
                 viewModel.trackProfileEvent("profile added")
                 snackbar = SimpleCustomSnackbar.make(
-                    requireView().profileSwitchLayout,
+                    ProfileSwitchFragmentBinding.bind(requireView()).profileSwitchLayout,
                     getString(R.string.ads_added_profile),
                     0,
                     snackbarbClickListener,
@@ -134,7 +134,7 @@ class ProfileSwitchFragment : Hilt_ProfileSwitchFragment(R.layout.profile_switch
     private fun setLoadingVisible(visible: Boolean?) {
         // A null spinner value leaves the loading view as it is.
         visible?.also {
-            requireView().loading.toVisibility(it)
+            ProfileSwitchFragmentBinding.bind(requireView()).loading.toVisibility(it)
         }
     }
 
@@ -187,7 +187,7 @@ class ProfileSwitchFragment : Hilt_ProfileSwitchFragment(R.layout.profile_switch
         // through showAccounts.
         viewModel.getAccounts()
         // Tells bus subscribers outside this fragment that the active account changed.
-        RendalorApp.instance.bus?.call(OnAccountsUpdated(true))
+        RendalorApp.instance.bus.post(OnAccountsUpdated(true))
     }
 
     override fun onDestroyView() {

@@ -22,19 +22,19 @@ class SearchResultsActivity : Hilt_SearchResultsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.session_search_list)
-        supportActionBar?.r(true)
-        supportActionBar?.q(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Get the intent, verify the action and get the query
         if (Intent.ACTION_SEARCH == intent.action) {
             intent.getStringExtra(SearchManager.QUERY)?.let {
-                supportActionBar?.y(it)
+                supportActionBar?.setTitle(it)
             }
         }
-        // The "lang" preference (default "id") is passed as the grade. A null result starts no
+        // The "lang" preference (default "id") is passed as the language. A null result starts no
         // load.
         var selectGrade = SharedPreferenceHelper.getSharedPreferenceString(this, "lang", "id")
         selectGrade?.let {
-            viewModel.loadSession(grade = it)
+            viewModel.loadSession(lang = it)
         }
         viewModel.sessionLiveData.observe(this) { sessions ->
             sessions?.let {
@@ -44,7 +44,7 @@ class SearchResultsActivity : Hilt_SearchResultsActivity() {
                 if (it.isNotEmpty()) {
                     // A new adapter is built on each non-empty emission. The click callback
                     // ignores both arguments, so taps do nothing.
-                    SessionListAdapter(this, it) { _, _ -> }
+                    SessionListAdapter(this, it.toMutableList()) { _, _ -> }
                         .into(findViewById(R.id.session_list_view))
                 }
             }
@@ -61,7 +61,7 @@ class SearchResultsActivity : Hilt_SearchResultsActivity() {
         val myIntent = intent
         val query = myIntent.getStringExtra(SearchManager.QUERY)
         // The query from the launching intent is re-applied on every menu selection.
-        supportActionBar?.y(query)
+        supportActionBar?.setTitle(query)
         // Respond to the action bar's Up/Home button
         return if (item.itemId == android.R.id.home) {
             onBackPressed()

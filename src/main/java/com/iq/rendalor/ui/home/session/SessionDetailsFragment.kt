@@ -38,7 +38,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment() {
     companion object {
         const val TAG = "SessionDetailsFragment "
 
-        fun newInstance(session: Session): SessionDetailsFragment {
+        fun newInstance(session: Session?): SessionDetailsFragment {
             return SessionDetailsFragment().apply {
                 // onActivityCreated reads this back with getSerializable and casts it to Session,
                 // so the value must survive as a Serializable Session.

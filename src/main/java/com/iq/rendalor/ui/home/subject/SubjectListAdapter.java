@@ -16,8 +16,6 @@ import com.iq.rendalor.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import jh.TopicClickListener;
-
 import kotlin.Unit;
 
 import androidx.core.content.ContextCompat;
@@ -49,9 +47,9 @@ public final class SubjectListAdapter extends RecyclerView.Adapter<SubjectListAd
 
     public SubjectListAdapter(Context context, String[] topics, Integer index, Function1<? super String, Unit> listener) {
         super();
-        Intrinsics.g(context, "context");
-        Intrinsics.g(topics, "topics");
-        Intrinsics.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(topics, "topics");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         this.topics = topics;
         this.listener = (Function1<String, Unit>)listener;
@@ -64,7 +62,7 @@ public final class SubjectListAdapter extends RecyclerView.Adapter<SubjectListAd
     }
 
     public final void setContext(Context context) {
-        Intrinsics.g(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.context = context;
     }
 
@@ -73,7 +71,7 @@ public final class SubjectListAdapter extends RecyclerView.Adapter<SubjectListAd
     }
 
     public final void into(RecyclerView view) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Orientation 0 is horizontal; the last argument keeps it unreversed.
         view.setLayoutManager((new LinearLayoutManager(this.context, 0, false)));
         view.setAdapter((this));
@@ -81,21 +79,21 @@ public final class SubjectListAdapter extends RecyclerView.Adapter<SubjectListAd
 
     @Override
     public SubjectViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(this.context).inflate(R.layout.topic_card, parent, false);
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new SubjectViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(SubjectViewHolder holder, final int position) {
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         String subjectItem = topics[position];
 
         holder.getTopicTitle().setText(subjectItem);
         // The handler keeps the position from bind time; nothing in this class changes topics, so
         // that position still matches its topic.
-        holder.getTopicLayout().setOnClickListener((new TopicClickListener(this,position)));
+        holder.getTopicLayout().setOnClickListener(view -> handleTopicClick(this, position, view));
         // Both branches set background, text colour, typeface, text size and elevation, because a
         // recycled holder keeps the previous row's styling.
         if(position == rowIndex){
@@ -120,7 +118,7 @@ public final class SubjectListAdapter extends RecyclerView.Adapter<SubjectListAd
     }
 
     public static final void handleTopicClick(com.iq.rendalor.ui.home.subject.SubjectListAdapter this$0, int position, View view) {
-        Intrinsics.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.rowIndex = position;
         // rowIndex changes before the listener runs; notifyDataSetChanged then rebinds every row
         // so the old highlight is cleared.
@@ -147,12 +145,12 @@ public final class SubjectListAdapter extends RecyclerView.Adapter<SubjectListAd
          */
         public SubjectViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.g(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             View view = itemView.findViewById(com.karumi.dexter.R.id.title);
-            Intrinsics.f(view, "itemView.findViewById(R.id.title)");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.title)");
             this.topicTitle = (TextView)view;
             view = itemView.findViewById(R.id.topic_layout);
-            Intrinsics.f(view, "itemView.findViewById(R.id.topic_layout)");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.topic_layout)");
             this.topicLayout = (LinearLayout)view;
         }
     }

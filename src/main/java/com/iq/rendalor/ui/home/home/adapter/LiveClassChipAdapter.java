@@ -80,7 +80,7 @@ public final class LiveClassChipAdapter extends RecyclerView.Adapter<LiveClassCh
         viewHolder.bind(str);
         // A new click listener is set on every bind, so a recycled chip reports its current topic.
         TextView textView = viewHolder.getBinding().getRoot().findViewById(R.id.chipStr);
-        textView.setOnClickListener(new listeners.ChipClickListener(this, str));
+        textView.setOnClickListener(view -> onChipClick(this, str, view));
     }
 
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {

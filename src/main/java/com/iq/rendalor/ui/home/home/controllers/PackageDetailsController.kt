@@ -116,10 +116,10 @@ class PackageDetailsController(
                     avatarUrl = avatar,
                     videoThumbnailUrl = thumbnail,
                     videoUrl = videoUrl_,
-                    type = käyttö,
-                    id = id,
-                    source = "package detail",
-                    sourceName = data?.name,
+                    courseType = käyttö,
+                    courseId = id,
+                    redirectSource = "package detail",
+                    courseName = data?.name,
                 )
                 TeachersCarousalBindingModel_()
                     .carousal(b)
@@ -134,11 +134,11 @@ class PackageDetailsController(
         val carousel = CarouselModel_()
         carousel.id("names")
         // Left 0, top 4, right 4, bottom 4 and 3 between items, all in dp.
-        carousel.padding(Carousel.Padding(0,4,4,4,3, Carousel.Padding.PaddingType.DP))
+        carousel.padding(Carousel.Padding.dp(0,4,4,4,3))
         if (teacherModels != null) {
             carousel.models(teacherModels)
         }
-        carousel.a(2)
+        carousel.initialPrefetchItemCount(2)
         add(carousel)
 
         val topicCovered=data?.syllabus

@@ -5,7 +5,7 @@ import com.iq.rendalor.models.Week;
 
 import java.util.List;
 
-import app.camera.ArrayFunctions;
+import kotlin.collections.CollectionsKt;
 
 public final class WeekCardController extends AsyncEpoxyController {
     private final List<Week> weekCards;
@@ -23,7 +23,7 @@ public final class WeekCardController extends AsyncEpoxyController {
         for (Week weekData : weekCards) {
             int nextIndex = index + 1;
             if (index < 0) {
-                ArrayFunctions.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             index = nextIndex;

@@ -1,5 +1,6 @@
 package com.iq.rendalor.ui.home.home.dialogs;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -110,7 +111,7 @@ public abstract class Hilt_WelcomeDialogSdHighFragment extends DialogFragment im
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -6,11 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.Button
+import android.widget.TextView
 import com.iq.rendalor.R
 import com.iq.rendalor.ui.home.HomeActivity
 import com.iq.rendalor.util.SharedPreferenceHelper
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.android.synthetic.main.dialog_welcome_sd_fragment.*
 
 @AndroidEntryPoint
 class WelcomeDialogSdFragment : Hilt_WelcomeDialogSdFragment() {
@@ -39,6 +40,9 @@ class WelcomeDialogSdFragment : Hilt_WelcomeDialogSdFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val salutation = view.findViewById<TextView>(R.id.salutation)
+        val welcome_text = view.findViewById<TextView>(R.id.welcome_text)
+        val close = view.findViewById<Button>(R.id.close)
 
         // Read on every view creation; without arguments this falls back to the non-parent branch
         // with an empty name.

@@ -6,11 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.Button
+import android.widget.TextView
 import com.iq.rendalor.R
 import com.iq.rendalor.ui.home.HomeActivity
 import com.iq.rendalor.util.SharedPreferenceHelper
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.android.synthetic.main.dialog_welcome_sd_high_fragment.*
 
 @AndroidEntryPoint
 class WelcomeDialogSdHighFragment : Hilt_WelcomeDialogSdHighFragment() {
@@ -35,6 +36,9 @@ class WelcomeDialogSdHighFragment : Hilt_WelcomeDialogSdHighFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val salutation = view.findViewById<TextView>(R.id.salutation)
+        val welcome_text = view.findViewById<TextView>(R.id.welcome_text)
+        val close = view.findViewById<Button>(R.id.close)
 
         // Missing arguments default to a non-parent with an empty name.
         isParent = arguments?.getBoolean(IS_PARENT) ?: false
