@@ -8,8 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.AppLogger
 
-class GetUserSubscriptionStatus(private val liveClassRepository: LiveClassRepository) : UseCase<ResultData<SubscriptionStatusResponse>> {
-    override suspend fun execute(): ResultData<SubscriptionStatusResponse> {
+class GetUserSubscriptionStatus(private val liveClassRepository: LiveClassRepository) : UseCase<ResultData<SubscriptionStatusResponse?>> {
+    override suspend fun execute(): ResultData<SubscriptionStatusResponse?> {
         return withContext(Dispatchers.IO) {
             AppLogger.log("load com.iq.rendalor.tanya.data.entities.networkentities.Data called from Use Case")
             when(val result = liveClassRepository.getSubscriptionStatus()){

@@ -124,7 +124,7 @@ class PracticeV2SolutionFragment : Hilt_PracticeV2SolutionFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Read here rather than in onCreate; both the button label and the value posted on click
         // come from this one read.
-        isLastQuestion = sharedViewModel.isLastPracticeQuestion()
+        isLastQuestion = sharedViewModel.isLastPracticeQuestion
         AppLogger.log("isLastQuestion $isLastQuestion")
         if (practiceSource == PRACTICE_SOURCE_QUESTION_ANSWER) {
         } else {

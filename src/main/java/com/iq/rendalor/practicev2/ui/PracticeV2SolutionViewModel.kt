@@ -66,7 +66,7 @@ class PracticeV2SolutionViewModel(
         )
     }
 
-    fun getDetailedVideoSolution() = _detailedVideoSolution
+    val detailedVideoSolution get() = _detailedVideoSolution
 
     fun getQuestionAnswerParam(): QuestionAnswerWebviewParam {
         return QuestionAnswerWebviewParam(

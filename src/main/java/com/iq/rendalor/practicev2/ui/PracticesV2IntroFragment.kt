@@ -217,7 +217,7 @@ class PracticesV2IntroFragment : Hilt_PracticesV2IntroFragment() {
                     // questions loaded.
                     sharedHomeViewModel.setQuestions(
                         args.getString("sheetId", ""),
-                        viewModel.questionGroup?.questions!!
+                        viewModel.questionGroup?.questions!!.toMutableList()
                     )
                     findNavController().navigate(R.id.nav_question, args)
 
@@ -277,7 +277,7 @@ class PracticesV2IntroFragment : Hilt_PracticesV2IntroFragment() {
         argsBundle.putString("Source", "practice to ace exams")
         // As with resume, the questions must be in the shared view model before navigating, keyed
         // by the same id put under "sheetId".
-        sharedHomeViewModel.setQuestions(event.id, viewModel.questionGroup?.questions!!)
+        sharedHomeViewModel.setQuestions(event.id, viewModel.questionGroup?.questions!!.toMutableList())
         val practiceInfo = viewModel.practiceInfo
         practiceInfo.attemptedQuestions = 0
         trackPracticeSheetStarted(

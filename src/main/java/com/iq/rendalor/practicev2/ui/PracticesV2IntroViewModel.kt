@@ -82,13 +82,13 @@ class PracticesV2IntroViewModel(
         return null
     }
 
-    fun getPracticeCompletedBundle(): Bundle {
+    val practiceCompletedBundle: Bundle get() {
         val args = Bundle()
         // Falls back to an empty id when no group is loaded.
         args.putString("sheetAttemptId", this.questionGroup?.id ?: "")
         args.putBoolean("isFromViewAll", false)
         args.putBoolean("isFromLiveClass", false)
-        args.putSerializable("practiceInfo", getPracticeInfo())
+        args.putSerializable("practiceInfo", practiceInfo)
         args.putBoolean("v2Practices",true)
         args.putString("Source","practice to ace exams")
         return args
@@ -98,7 +98,7 @@ class PracticesV2IntroViewModel(
      * Requires loadArgs to have succeeded first, because the !! throws while questionGroup is
      * null. The group id serves as both the sheet id and the attempt id.
      */
-    fun getPracticeInProgressBundle(): Bundle {
+    val practiceInProgressBundle: Bundle get() {
         val args = Bundle()
         args.putString("sheetId", this.questionGroup?.id!!)
         args.putString("attemptId", this.questionGroup?.id!!)
@@ -106,7 +106,7 @@ class PracticesV2IntroViewModel(
         args.putString("title", this.questionGroup?.name ?: "")
         args.putInt("numberOfQuestions", this.questionGroup?.totalQuestionCount ?: 0)
         args.putInt("attemptedQuestionsCount", this.questionGroup?.attemptDetails?.lastAttempt?.questionCount ?: 0)
-        args.putSerializable("practiceInfo", getPracticeInfo())
+        args.putSerializable("practiceInfo", practiceInfo)
         args.putBoolean("isFromLiveClass", false)
         args.putString("Source","practice to ace exams")
         args.putBoolean("v2Practices",true)
@@ -116,7 +116,7 @@ class PracticesV2IntroViewModel(
     /**
      * Returns an empty PracticeInfo when nothing is loaded. The attempt id reuses the sheet id.
      */
-    fun getPracticeInfo(): PracticeInfo{
+    val practiceInfo: PracticeInfo get() {
         return if(this.questionGroup == null) PracticeInfo() else PracticeInfo().apply {
             practiceSheetId = questionGroup?.id
             practiceSheetCode = questionGroup?.code

@@ -129,7 +129,7 @@ class SubjectSelectionBottomSheetFragment : Hilt_SubjectSelectionBottomSheetFrag
                     AppLogger.log("onLoadFailed Glide image setting local  icon")
                 }
             }
-        loadImageWithHeader(Glide.with(requireContext()), imageUrl).override(
+        Glide.with(requireContext()).loadImageWithHeader(imageUrl).override(
             requireContext().resources.getDimension(R.dimen.practices_subject_icon_size).toInt(),
             requireContext().resources.getDimension(R.dimen.practices_subject_icon_size).toInt()
         )

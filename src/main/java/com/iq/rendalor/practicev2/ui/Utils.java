@@ -16,7 +16,7 @@ public final class Utils {
      * Maps a localized button label to a fixed English value, so the result does not depend on the
      * app language. Labels must match exactly. Any other text returns null.
      */
-    public final String getPracticesCtaValue(Context context, String buttonText) {
+    public static String getPracticesCtaValue(Context context, String buttonText) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         if (Intrinsics.areEqual(buttonText, context.getResources().getString(R.string.practices_v2_lets_go))

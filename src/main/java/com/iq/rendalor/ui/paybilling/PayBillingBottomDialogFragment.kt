@@ -30,7 +30,7 @@ class PayBillingBottomDialogFragment : Hilt_PayBillingBottomDialogFragment() {
             // logged and listener stays null, so both buttons only dismiss the sheet.
             listener = parentFragment as DialogCallback
         } catch (e: ClassCastException) {
-            FirebaseCrashlytics.getInstance().logHandledException(
+            FirebaseCrashlytics.getInstance().recordException(
                 ClassCastException(
                     parentFragment.toString() + "must implement DialogCallback"
                 )
@@ -86,7 +86,7 @@ class PayBillingBottomDialogFragment : Hilt_PayBillingBottomDialogFragment() {
     companion object {
         const val TAG = "PayBillingBottomDialogFragment "
 
-        fun newInstance(): PayBillingBottomDialogFragment? {
+        fun newInstance(): PayBillingBottomDialogFragment {
             return PayBillingBottomDialogFragment()
         }
     }

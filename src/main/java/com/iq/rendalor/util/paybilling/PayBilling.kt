@@ -14,7 +14,9 @@ import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import com.iq.rendalor.R
 import com.iq.rendalor.liveclass.analytics.LiveClassAnalyticsTracker
+import com.iq.rendalor.liveupdates.ui.utils.Security
 import com.iq.rendalor.serialize
+import org.json.JSONObject
 import java.io.IOException
 
 /**
@@ -136,7 +138,7 @@ interface PayBilling {
         ) {
             // Every purchase is tracked before its state is checked, pending and unspecified ones
             // included.
-            tracker?.trackBimbelPurchaseAcknowledgement(purchase.serialize())
+            tracker?.trackBimbelPurchaseAcknowledgement(purchase.serialize() ?: JSONObject())
             purchase.apply {
                 // Any other state value falls through without a listener callback.
                 when (purchaseState) {

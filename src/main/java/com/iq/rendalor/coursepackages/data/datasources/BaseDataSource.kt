@@ -9,11 +9,12 @@ import retrofit2.Response
  * becomes a failure with the HTTP code, a thrown exception a failure with no code.
  */
 open class BaseDataSource {
-    suspend fun <T> getData(call: () -> Deferred<Response<T>>): ResultData<T?> {
+    suspend fun <T> getData(call: () -> Deferred<Response<T>>): ResultData<T> {
         return try {
             val response = call().await()
-            if (response.isSuccessful) {
-                ResultData.success(response.body())
+            val body = response.body()
+            if (response.isSuccessful && body != null) {
+                ResultData.success(body)
             } else {
                 ResultData.failure(response.errorBody()?.string() ?: response.message(), response.code())
             }

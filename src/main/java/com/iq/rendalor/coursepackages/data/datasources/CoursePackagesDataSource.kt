@@ -23,18 +23,18 @@ class CoursePackagesDataSource(
      * Each request is passed to getData as a lambda, so it runs inside getData and its outcome
      * comes back as ResultData.
      */
-    suspend fun getMyActivePackages(): ResultData<List<MyActivePackagesEntity>?> {
+    suspend fun getMyActivePackages(): ResultData<List<MyActivePackagesEntity>> {
         return getData { coursePackageApiService.getMyActivePackagesAsync() }
     }
 
-    suspend fun getPackageDetails(packageId: String): ResultData<CoursePackageDetails?> {
+    suspend fun getPackageDetails(packageId: String): ResultData<CoursePackageDetails> {
         return getData { coursePackageApiService.getCoursePackageDetailsAsync(packageId) }
     }
 
     suspend fun getPackages(
         focusExams: String,
         constraintExam: String
-    ): ResultData<List<Package>?> {
+    ): ResultData<List<Package>> {
         return getData {
             coursePackageApiService.getCoursePackagesAsync(
                 focusExams
@@ -45,7 +45,7 @@ class CoursePackagesDataSource(
     /**
      * Only the grade field of gradeInfo goes into the request.
      */
-    suspend fun getPackagesForGrade(gradeInfo: GradeInfo): ResultData<List<Package>?> {
+    suspend fun getPackagesForGrade(gradeInfo: GradeInfo): ResultData<List<Package>> {
         return getData {
             coursePackageApiService.getCoursePackagesForGradeAsync(
                 gradeInfo.grade
@@ -56,7 +56,7 @@ class CoursePackagesDataSource(
     /**
      * Unlike the other calls here, this one uses defaultApiService.
      */
-    suspend fun updateSubscriptionSlot(slot: CoursePackagesSlotUpdateRequest): ResultData<CoursePackagesSlotUpdateResponse?> {
+    suspend fun updateSubscriptionSlot(slot: CoursePackagesSlotUpdateRequest): ResultData<CoursePackagesSlotUpdateResponse> {
         return getData { defaultApiService.subscribeToSlotAsync(slot) }
     }
 }

@@ -76,7 +76,7 @@ class LocalCoursePackagesDataSource(
         packageDetails.schedule?.sections?.forEach { section ->
             section.slots.forEach {
                 // A section whose isOptional is null counts as not optional.
-                it.optional = section.isOptional == true
+                it.isOptional = section.isOptional == true
             }
             slots.addAll(section.slots)
         }

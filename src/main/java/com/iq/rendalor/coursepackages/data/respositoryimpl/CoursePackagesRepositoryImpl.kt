@@ -60,7 +60,7 @@ class CoursePackagesRepositoryImpl constructor(
         return coursePackagesDataSource.getMyActivePackages()
     }
 
-    override suspend fun getPackageDetails(packageId: String?): ResultData<CoursePackageDetails> {
+    override suspend fun getPackageDetails(packageId: String): ResultData<CoursePackageDetails> {
         val data = coursePackagesDataSource.getPackageDetails(packageId)
         // Slots are cached only on success. A null packageId with a successful result throws here.
         if (data is ResultData.Success) localCoursePackagesDataSource.savePackageSlots(
@@ -97,7 +97,7 @@ class CoursePackagesRepositoryImpl constructor(
         }
     }
 
-    override suspend fun getPackagesListForGrade(grade: GradeInfo?): ResultData<List<PackageEntity>> {
+    override suspend fun getPackagesListForGrade(grade: GradeInfo): ResultData<List<PackageEntity>> {
         val data = coursePackagesDataSource.getPackagesForGrade(grade)
         return when (data) {
             is ResultData.Success -> {
@@ -109,7 +109,7 @@ class CoursePackagesRepositoryImpl constructor(
         }
     }
 
-    override suspend fun getSlotList(packageId: String?): ResultData<SlotSelectionInfo> {
+    override suspend fun getSlotList(packageId: String): ResultData<SlotSelectionInfo> {
         AppLogger.log("Load Slot com.iq.rendalor.tanya.data.entities.networkentities.Data called from repository")
         val data = getPackageDetails(packageId)
         if (data is ResultData.Failure) return ResultData.failure(data.message)
@@ -122,7 +122,7 @@ class CoursePackagesRepositoryImpl constructor(
             ResultData.failure("Unknown Error, No Slots Found")
     }
 
-    override suspend fun updateSlots(request: CoursePackagesSlotUpdateRequest?): ResultData<CoursePackagesSlotUpdateResponse> {
+    override suspend fun updateSlots(request: CoursePackagesSlotUpdateRequest): ResultData<CoursePackagesSlotUpdateResponse> {
         return coursePackagesDataSource.updateSubscriptionSlot(request)
     }
 }

@@ -129,14 +129,14 @@ class MyActiveCoursePackageController(private val navController: NavController,v
         val showExploreMore: Boolean = !isActive
 
         val courseDetails = PackageDetailsV2(
-            coursePkgName = coursePackageName,
-            packageUrl = packageUrl,
-            session = session,
+            packageName = coursePackageName,
+            thumbUrl = packageUrl,
+            validity = session,
             inclusions = classSubjects,
             beginsAt = classBeginsAt,
-            daysRemaining = daysRemaining,
-            schedule = classSchedule,
-            explore = showExploreMore
+            remaining_days = daysRemaining,
+            scheduleDays = classSchedule,
+            isExpired = showExploreMore
         )
         Bundle().apply {
             putSerializable("packageDetails", courseDetails)
@@ -175,20 +175,20 @@ class MyActiveCoursePackageController(private val navController: NavController,v
             )
 
         val paymentInfo = PaymentDetailsV2(
-            coursePkgName = coursePackageName,
-            packageUrl = packageUrl,
-            amount = amountPaid,
-            paymentTime = paymentTime,
-            paymentDate = paymentDate,
-            session = session,
-            subscriptionType = DateUtils.getMonthsOrDays(startDate,endDate),
+            packageName = coursePackageName,
+            thumbUrl = packageUrl,
+            price = amountPaid,
+            transactionTime = paymentTime,
+            transactionDate = paymentDate,
+            validity = session,
+            duration = DateUtils.getMonthsOrDays(startDate,endDate),
             paymentMethod = courseSubscription.paymentInfo.method,
-            status = courseSubscription.paymentInfo.status,
-            isCompleted = isCompleted,
-            purchaseId = courseSubscription.id,
+            paymentStatus = courseSubscription.paymentInfo.status,
+            isExpired = isCompleted,
+            packageId = courseSubscription.id,
             currency = courseSubscription.paymentInfo.currency,
-            planPrice = courseSubscription.paymentInfo.price,
-            planDiscountedPrice = courseSubscription.paymentInfo.discountedAmount
+            basePrice = courseSubscription.paymentInfo.price,
+            listPrice = courseSubscription.paymentInfo.discountedAmount
         )
 
         navController.navigate(
@@ -240,7 +240,7 @@ class MyActiveCoursePackageController(private val navController: NavController,v
     /**
      * Replaces the whole list and schedules a rebuild instead of building right away.
      */
-    fun startController(subscribedPackages: List<MyActivePackagesEntity>) {
+    fun startController(subscribedPackages: List<MyActivePackagesEntity>?) {
         this.subscribedPackages = subscribedPackages
         requestModelBuild()
     }

@@ -116,8 +116,7 @@ class ActivePackageDetailsFragment : Hilt_ActivePackageDetailsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Assumes the host is HomeActivity. Any other host throws ClassCastException.
-        val toolbarTitle = (activity as HomeActivity).titleView
-        toolbarTitle?.text = getString(R.string.package_detail)
+        (activity as HomeActivity).setUpHeaderName(getString(R.string.package_detail))
         // Null when the argument is missing, which leaves every bound field below null.
         packageDetails = arguments?.getSerializable("packageDetails") as PackageDetailsV2?
         binding?.packageTitle = packageDetails?.packageName

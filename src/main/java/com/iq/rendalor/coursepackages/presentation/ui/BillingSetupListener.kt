@@ -33,12 +33,12 @@ class BillingSetupListener(private val fragment: SubscriptionConfirmationFragmen
                         if ( subscriptionConfirmProduct.price != null && subscriptionConfirmProduct.selectedSlotDetails?.productId != null) {
                             viewModel.postInitiatePayment(
                                 InitiatePaymentRequestDTO(
-                                    price = subscriptionConfirmProduct.price,
-                                    paymentMode = "ANDROID",
+                                    amount = subscriptionConfirmProduct.price,
+                                    platform = "ANDROID",
                                     productId = subscriptionConfirmProduct.selectedSlotDetails.productId,
-                                    itemType = "PACKAGE",
+                                    productType = "PACKAGE",
                                     currencyType = currency,
-                                    transactionType = "PURCHASE"
+                                    paymentType = "PURCHASE"
                                 )
                             )
                         }

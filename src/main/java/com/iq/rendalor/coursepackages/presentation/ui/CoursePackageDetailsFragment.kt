@@ -87,7 +87,7 @@ class CoursePackageDetailsFragment : Hilt_CoursePackageDetailsFragment(), Purcha
                     }
                     RendalorApp.mediaBaseUrl = coursePackageDetails?.mediaBaseUrl
                     showContent(state.data!!)
-                    coursePackageDetailViewModel.trackPackageDetailViewed(state.data, focusExamList)
+                    coursePackageDetailViewModel.trackPackageDetailViewed(state.data, getFocusExamList())
                     binding?.tvLiveclassBegins?.isVisible = true
                     binding?.tvLiveclassBegins?.text = String.format(
                         getString(R.string.liveclass_begins_on),
@@ -242,7 +242,7 @@ class CoursePackageDetailsFragment : Hilt_CoursePackageDetailsFragment(), Purcha
                 }
                 coursePackageDetailViewModel.trackContinuePayButtonClicked(
                     coursePackageDetailViewModel.packageDetailLiveData.value!!.data!!,
-                    focusExamList,
+                    getFocusExamList(),
                     selectedProduct,
                     )
             }
@@ -270,7 +270,7 @@ class CoursePackageDetailsFragment : Hilt_CoursePackageDetailsFragment(), Purcha
                     it.id == teacherId.toString()
                 }?.let {
                     trackTeacherProfileViewed(coursePackageDetailViewModel.packageDetailLiveData.value!!.data!!,
-                        focusExamList, it)
+                        getFocusExamList(), it)
                 }
                 // Navigation happens even when no teacher matches. Only the tracking depends on a
                 // match.
@@ -283,7 +283,7 @@ class CoursePackageDetailsFragment : Hilt_CoursePackageDetailsFragment(), Purcha
         fun onChatWithTeacher(msg: Any) {
             trackCounsellorChatRequested(
                 coursePackageDetailViewModel.packageDetailLiveData.value!!.data!!,
-                focusExamList
+                getFocusExamList()
             )
             if (coursePackageDetails?.whatsAppNumber != null) {
                 gotoWhatsApp(coursePackageDetails?.whatsAppNumber!!)
@@ -302,7 +302,7 @@ class CoursePackageDetailsFragment : Hilt_CoursePackageDetailsFragment(), Purcha
         @JavascriptInterface
         @Throws(JSONException::class)
         fun onProductItemClicked(productString: Any) {
-            AppLogger.log(focusExamList)
+            AppLogger.log(getFocusExamList())
             val product = Gson().fromJson(productString.toString(), Product::class.java)
             // first() needs a product with the same productId and throws when none matches.
             // selectedProduct becomes null only when the products list is null.
@@ -317,7 +317,7 @@ class CoursePackageDetailsFragment : Hilt_CoursePackageDetailsFragment(), Purcha
             }
             coursePackageDetailViewModel.trackTenureSelected(
                 coursePackageDetailViewModel.packageDetailLiveData.value!!.data!!,
-                focusExamList,
+                getFocusExamList(),
                 product
             )
         }
@@ -328,7 +328,7 @@ class CoursePackageDetailsFragment : Hilt_CoursePackageDetailsFragment(), Purcha
             val mediastring = "" + coursePackageDetailViewModel.packageDetailLiveData.value?.data?.mediaBaseUrl + "/" +
                     coursePackageDetailViewModel.packageDetailLiveData.value?.data?.previewVideo?.url
             trackPackageTrailerVideoInit(coursePackageDetailViewModel.packageDetailLiveData.value!!.data!!,
-                focusExamList, mediastring)
+                getFocusExamList(), mediastring)
             val intent = Intent(context, PlayerLiveClassActivity::class.java)
             intent.putExtra("videoUrl", mediastring)
             startActivity(intent)

@@ -138,7 +138,7 @@ class CoursePackageSlotSelectionFragment : Hilt_CoursePackageSlotSelectionFragme
                     showError()
                 }
                 else -> {
-                    publishEvent(null, 1, FirebaseCrashlytics.getInstance())
+                    PageEventPublisher.publishEvent(null, 1, FirebaseCrashlytics.getInstance())
                     showError()
                 }
             }
@@ -199,7 +199,7 @@ class CoursePackageSlotSelectionFragment : Hilt_CoursePackageSlotSelectionFragme
                     Toast.makeText(requireContext(), title!!, Toast.LENGTH_SHORT).show()
                 }
                 else -> {
-                    publishEvent(null, 1, FirebaseCrashlytics.getInstance())
+                    PageEventPublisher.publishEvent(null, 1, FirebaseCrashlytics.getInstance())
                 }
             }
         }
@@ -266,9 +266,9 @@ class CoursePackageSlotSelectionFragment : Hilt_CoursePackageSlotSelectionFragme
         val isFirstGroupEmpty = list.entries.firstOrNull()?.value?.isEmpty() == true
         if (isFirstGroupEmpty) {
             kakakSiagaViewModel.showKakakSiagaBottomSheet(
-                ticketSource = TicketSource.EmptySlot.source,
-                ticketSourceId = "USER_CLICK",
-                referenceId = "NA"
+                kakakSiagaSource = TicketSource.EmptySlot.source,
+                kakakSiagaCause = "USER_CLICK",
+                _isClassOngoing = "NA"
             )
         }
     }
@@ -301,7 +301,7 @@ class CoursePackageSlotSelectionFragment : Hilt_CoursePackageSlotSelectionFragme
             // receives it while this view is alive.
             android.R.id.home -> {
                 with(coursePackageSlotSelectionViewModel) {
-                    setSlotSelectionClosedSource(SlotSelectionClosedSourcePropValue.CrossButton)
+                    slotSelectionClosedSource = SlotSelectionClosedSourcePropValue.CrossButton
                 }
                 activity?.onBackPressed()
             }

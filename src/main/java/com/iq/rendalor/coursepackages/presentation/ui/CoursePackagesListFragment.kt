@@ -137,10 +137,10 @@ class CoursePackagesListFragment : Hilt_CoursePackagesListFragment(), OnCoursePa
         requireView().findViewById<RecyclerView>(R.id.rv_course_package_list)
             .setHasFixedSize(true)
         requireView().findViewById<AppCompatTextView>(R.id.tv_course_package_list_title).text =
-            if (coursePackagesViewModel.isPreLogin()) {
+            if (coursePackagesViewModel.isPreLogin) {
                 getString(R.string.choose_your_bimbel_package)
             } else {
-                "${getString(R.string.course_packages_list_title)} ${user?.grade}"
+                "${getString(R.string.course_packages_list_title)} ${getUser()?.grade}"
             }
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout_course_packages_list)
             .setOnRefreshListener(this)
@@ -209,7 +209,7 @@ class CoursePackagesListFragment : Hilt_CoursePackagesListFragment(), OnCoursePa
 
         coursePackagesViewModel.packagesLiveData.observe(
             viewLifecycleOwner
-        ) { viewState: State<List<PackageEntity>?> ->
+        ) { viewState: State<List<PackageEntity>> ->
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout_course_packages_list).isRefreshing =
                 false
             // Any tooltip from an earlier emission is dismissed first, so it never stays anchored
@@ -264,7 +264,7 @@ class CoursePackagesListFragment : Hilt_CoursePackagesListFragment(), OnCoursePa
         ) { gradeSelectionState ->
             if (gradeSelectionState is GradeSelectionState.OpenGradeSelection) {
                 // The open event acts only before login; after login it is ignored.
-                if (coursePackagesViewModel.isPreLogin()) {
+                if (coursePackagesViewModel.isPreLogin) {
                     findNavController().safeNavigate(
                         R.id.coursePackagesFragment,
                         R.id.action_coursePackageFragment_to_nav_GradeSelectionBottomSheet
@@ -315,7 +315,7 @@ class CoursePackagesListFragment : Hilt_CoursePackagesListFragment(), OnCoursePa
         requireView().findViewById<ConstraintLayout>(R.id.cl_course_package_list_error).visibility =
             View.VISIBLE
         // With the feature off, every error shows the generic text and hides the retry button.
-        if (!coursePackagesViewModel.isFocusExamSelectionFeatureEnabled()) {
+        if (!coursePackagesViewModel.isFocusExamSelectionFeatureEnabled) {
             requireView().findViewById<TextView>(R.id.error_label).text =
                 getString(R.string.course_package_error_loading_packages)
             requireView().findViewById<TextView>(R.id.tv_error_desc).text =

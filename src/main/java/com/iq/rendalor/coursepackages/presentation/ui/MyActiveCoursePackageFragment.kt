@@ -73,7 +73,7 @@ class MyActiveCoursePackageFragment :
         }
     }
 
-    private fun renderState(state: State) {
+    private fun renderState(state: State<List<MyActivePackagesEntity>>) {
         when (state.status) {
             State.STATUS.LOADING -> {
                 showLoadingView()
@@ -92,7 +92,7 @@ class MyActiveCoursePackageFragment :
                 } else if (data.isNotEmpty()) {
                     // The first package's media base URL is applied app-wide, so every package in
                     // the list is taken to share it.
-                    RendalorApp.setMediaBaseUrl(data[0].mediaBaseUrl)
+                    RendalorApp.mediaBaseUrl = data[0].mediaBaseUrl
                     requireView().findViewById<LinearLayout>(R.id.no_package_layout).visibility =
                         View.GONE
                     requireView().findViewById<EpoxyRecyclerView>(R.id.live_recyclerview).visibility =
@@ -168,8 +168,7 @@ class MyActiveCoursePackageFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as HomeActivity).titleView?.text =
-            getString(R.string.package_detail_label)
+        (activity as HomeActivity).setUpHeaderName(getString(R.string.package_detail_label))
         // The controller is rebuilt with each view because it holds this view's NavController.
         controller =
             MyActiveCoursePackageController(findNavController(), requireContext())

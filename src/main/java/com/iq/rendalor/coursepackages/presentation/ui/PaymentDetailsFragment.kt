@@ -58,7 +58,7 @@ class PaymentDetailsFragment : Hilt_PaymentDetailsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as HomeActivity).titleView?.text = getString(R.string.payment_detail)
+        (activity as HomeActivity).setUpHeaderName(getString(R.string.payment_detail))
         getArgs()
         binding?.packageTitle = paymentDetails?.packageName
         binding?.gradeValue = paymentDetails?.grade
@@ -71,9 +71,9 @@ class PaymentDetailsFragment : Hilt_PaymentDetailsFragment() {
         } else
             binding?.paymentMethod = paymentDetails?.paymentMethod
         // With no details, this renders as "(null )".
-        binding?.duration = "(${paymentDetails?.duration} )"
-        binding?.transactionDate = paymentDetails?.transactionDate
-        binding?.transactionTime = "${paymentDetails?.transactionTime} ${DateUtils.getTimeZones()}"
+        binding?.setDuration("(${paymentDetails?.duration} )")
+        binding?.setTransactionDate(paymentDetails?.transactionDate)
+        binding?.setTransactionTime("${paymentDetails?.transactionTime} ${DateUtils.getTimeZones()}")
         binding?.thumbUrl = paymentDetails?.thumbUrl
     }
 }

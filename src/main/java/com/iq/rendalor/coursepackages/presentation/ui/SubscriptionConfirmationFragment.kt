@@ -55,7 +55,7 @@ import kotlin.math.abs
 @AndroidEntryPoint
 class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment(),
     PurchasesUpdatedListener, PaymentPurchaseListener, PayBillingBottomDialogFragment.DialogCallback {
-    private val viewModel: SubcriptionConfirmationViewModel by viewModels()
+    internal val viewModel: SubcriptionConfirmationViewModel by viewModels()
     private val sharedViewModel: SharedHomeViewModel by activityViewModels()
     var subscriptionConfirmProduct: SubscriptionConfirmProduct? = null
     var userId: String? = null
@@ -67,7 +67,7 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         getArgs()
-        trackPaymentSummaryViewed(subscriptionConfirmProduct, focusExamList)
+        trackPaymentSummaryViewed(subscriptionConfirmProduct, getFocusExamList())
     }
 
     override fun onCreateView(
@@ -84,7 +84,7 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
         (activity as HomeActivity).setUpHeaderName(requireContext().getString(R.string.course_package_subscription_confirm_header))
         binding?.tvCoursePackageTitle?.text = subscriptionConfirmProduct?.packageName
         binding?.tvCoursePackageGrade?.text = subscriptionConfirmProduct?.grade ?: ""
-        binding?.tvCoursePackageSubscriber?.text = userName
+        binding?.tvCoursePackageSubscriber?.text = getUserName()
         binding?.tvCoursePackageValidity?.text =
             subscriptionConfirmProduct?.selectedSlotDetails?.studyPeriod
         val startDate = subscriptionConfirmProduct?.selectedSlotDetails?.tenureStartsAt
@@ -94,9 +94,9 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
         val packageValidity = "($durationInMonthOrDays)"
         binding?.tvCoursePackagePriceValidityLabel?.text = packageValidity
         binding?.tvCoursePackageTotal?.text =
-            FormatUtils.formatCurrency(subscriptionConfirmProduct?.selectedSlotDetails?.listPrice?.toDouble())
+            FormatUtils.INSTANCE.formatCurrency(subscriptionConfirmProduct?.selectedSlotDetails?.listPrice?.toDouble())
         binding?.tvCoursePackagePrice?.text =
-            FormatUtils.formatCurrency(subscriptionConfirmProduct?.selectedSlotDetails?.basePrice?.toDouble())
+            FormatUtils.INSTANCE.formatCurrency(subscriptionConfirmProduct?.selectedSlotDetails?.basePrice?.toDouble())
         handleDiscountInfo()
         binding?.ivCoursePackageIcon?.let {
             BindingAdapters.loadImageWithCookie(it, subscriptionConfirmProduct?.imageThumbNail)
@@ -104,7 +104,7 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
         binding!!.tvCoursePackageTermsConditions.setTermsAndConditionsLinkForSubscriptions()
         // Captured once when the view is created; every ownership check in onPurchasesUpdated
         // compares against this value.
-        userId = user?.user?.id
+        userId = getUser()?.user?.id
         billingClient = context?.let {
             PayBilling.getBillingClient(this, it)
         }
@@ -123,7 +123,7 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
                 val message =
                     getString(R.string.no_seats_left_transaction_id) + it.data.transaction.transactionId
                 trackPaymentFailed(
-                    subscriptionConfirmProduct, focusExamList,
+                    subscriptionConfirmProduct, getFocusExamList(),
                     it.data.status
                 )
                 navigateToThankYouPage(
@@ -132,15 +132,15 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
                 )
             } else if (it.data?.status == "FAILED") {
                 trackPaymentFailed(
-                    subscriptionConfirmProduct, focusExamList,
-                    it.data?.status
+                    subscriptionConfirmProduct, getFocusExamList(),
+                    it.data.status
                 )
                 startPurchase(subscriptionConfirmProduct)
             } else {
                 val transactionId = it.data?.transaction?.transactionId
                 val createdAt = it.data?.transaction?.createdAt
                 trackPaymentSuccess(
-                    subscriptionConfirmProduct, focusExamList, transactionId,
+                    subscriptionConfirmProduct, getFocusExamList(), transactionId,
                     createdAt
                 )
                 startPurchase(subscriptionConfirmProduct)
@@ -152,7 +152,7 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
                 "SUCCESS" -> {
                     trackPaymentSuccess(
                         subscriptionConfirmProduct,
-                        focusExamList,
+                        getFocusExamList(),
                         it.data.transaction.transactionId,
                         it.data.transaction.createdAt
                     )
@@ -168,7 +168,7 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
                         getString(R.string.no_seats_left_transaction_id) + it.data.transaction.transactionId
                     trackPaymentFailed(
                         subscriptionConfirmProduct,
-                        focusExamList,
+                        getFocusExamList(),
                         it.data.status
                     )
                     navigateToThankYouPage(
@@ -184,7 +184,7 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
                     if (it.data.transaction.status == "VERIFICATION_FAILED") {
                         trackPaymentFailed(
                             subscriptionConfirmProduct,
-                            focusExamList,
+                            getFocusExamList(),
                             it.data.transaction.status
                         )
                         val message = getString(R.string.authenticity_failed)
@@ -195,7 +195,7 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
                     } else {
                         trackPaymentFailed(
                             subscriptionConfirmProduct,
-                            focusExamList,
+                            getFocusExamList(),
                             "FAILED"
                         )
                         val title = getString(R.string.unsuccesful_transaction)
@@ -209,7 +209,7 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
             lifecycleScope.launch(Dispatchers.Main) {
                 navigateToThankYouPage(
                     getString(R.string.got_an_error_purchasing),
-                    it.errorResponse.detail,
+                    it.message,
                     "FAILED"
                 )
             }
@@ -219,7 +219,7 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
             lifecycleScope.launch(Dispatchers.Main) {
                 navigateToThankYouPage(
                     getString(R.string.got_an_error_purchasing),
-                    it?.errorResponse?.detail,
+                    it?.message,
                     "FAILED"
                 )
             }
@@ -229,7 +229,7 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
         viewModel.acknowledgeCancelledPurchaseLiveData.observe(viewLifecycleOwner) {
             if (it.data?.status == "FAILED") {
                 trackPaymentFailed(
-                    subscriptionConfirmProduct, focusExamList,
+                    subscriptionConfirmProduct, getFocusExamList(),
                     it.data.status
                 )
                 if (isAnotherDevice) {
@@ -245,7 +245,7 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
         }
 
         viewModel.purchaseItemLiveData.observe(viewLifecycleOwner) {
-            val userId = user?.user?.id
+            val userId = getUser()?.user?.id
             // A PENDING_TRANSACTION_EXISTS reply blocks a new purchase until the earlier
             // transaction is resolved. On ANDROID the matching store purchase is looked up; on any
             // other platform the user is asked whether to close it.
@@ -266,7 +266,7 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
                                 // The store purchase is finished here only when its a()?.u equals
                                 // the signed-in user's id. Otherwise it is reported FAILED with
                                 // reason "Different User", and that reply restarts the purchase.
-                                if (purchase.a()?.u == userId) {
+                                if (purchase.accountIdentifiers?.obfuscatedAccountId == userId) {
                                     PayBilling.handlePurchases(
                                         purchase, billingClient, this, viewModel.liveClassAnalyticsTracker
                                     )
@@ -275,7 +275,7 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
                                         platform = "ANDROID",
                                         productId = productId,
                                         productType = "PACKAGE",
-                                        enrollmentStatus = "FAILED",
+                                        status = "FAILED",
                                     ).also { request ->
                                         viewModel.postAcknowledgementResultWithoutRedirect(request, "Different User")
                                     }
@@ -289,7 +289,7 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
                                     platform = it.data.transaction.platform,
                                     productId = it.data.transaction.productId,
                                     productType = "PACKAGE",
-                                    enrollmentStatus = "FAILED",
+                                    status = "FAILED",
                                 ).also { request ->
                                     viewModel.postAcknowledgementResultWithoutRedirect(
                                         request,
@@ -313,7 +313,7 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
                         val purchase = purchasesList.find { item -> item.hasProductId(it) }
                         viewModel.trackBimbelPurchaseStorePurchaseFetched(billingRes, purchase.serialize())
                         if (purchase != null) {
-                            if (purchase.a()?.u != userId) {
+                            if (purchase.accountIdentifiers?.obfuscatedAccountId != userId) {
                                 // Posted to the main coroutine so the toast is shown on the UI
                                 // thread whichever thread delivers the store callback.
                                 lifecycleScope.launch(Dispatchers.Main) {
@@ -325,14 +325,14 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
                             } else {
                                 subscriptionConfirmProduct?.selectedSlotDetails?.productId?.let { productId ->
                                     AppLogger.log(subscriptionConfirmProduct?.packageId)
-                                    trackInAppPaymentPopupShown(subscriptionConfirmProduct, focusExamList)
+                                    trackInAppPaymentPopupShown(subscriptionConfirmProduct, getFocusExamList())
                                     callInitiatePurchase(productId, billingClient!!)
                                 }
                             }
                         } else {
                             subscriptionConfirmProduct?.selectedSlotDetails?.productId?.let { productId ->
                                 AppLogger.log(subscriptionConfirmProduct?.packageId)
-                                trackInAppPaymentPopupShown(subscriptionConfirmProduct, focusExamList)
+                                trackInAppPaymentPopupShown(subscriptionConfirmProduct, getFocusExamList())
                                 callInitiatePurchase(productId, billingClient!!)
                             }
                         }
@@ -372,7 +372,7 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
         // Registered with the fragment as lifecycle owner, so back is intercepted only while this
         // fragment lives. Back opens the exit dialog; leaving happens only through onQuit.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            trackPaymentExitPopupShown(subscriptionConfirmProduct, focusExamList)
+            trackPaymentExitPopupShown(subscriptionConfirmProduct, getFocusExamList())
             showDialog()
         }
     }
@@ -401,10 +401,10 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
             binding?.tvCoursePackageDiscountPercentLabel?.text =
                 "(${subscriptionConfirmProduct?.discountInfo?.substringBefore(" Off") ?: ""})"
             binding?.tvCoursePackageDiscount?.text =
-                FormatUtils.formatCurrencyDiscount(discountAmount.toDouble())
+                FormatUtils.INSTANCE.formatCurrencyDiscount(discountAmount.toDouble())
             binding?.tvCoursePackageDiscountOnTotal?.text = String.format(
                 getString(R.string.you_saved),
-                FormatUtils.formatCurrency(abs(discountAmount).toDouble())
+                FormatUtils.INSTANCE.formatCurrency(abs(discountAmount).toDouble())
             )
         }
     }
@@ -437,7 +437,7 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
                     platform = initiatePaymentResponse.data.transaction?.platform,
                     productId = initiatePaymentResponse.data.transaction?.productId,
                     productType = "PACKAGE",
-                    enrollmentStatus = "FAILED",
+                    status = "FAILED",
                 ).also {
                     viewModel.postAcknowledgementResultWithoutRedirect(
                         it,
@@ -457,7 +457,7 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
     private fun callInitiatePurchase(
         userId: String, billingResult: BillingClient
     ) {
-        val user = user
+        val user = getUser()
         val studentId = user?.user?.id
         activity?.let { activity ->
             if (studentId != null) {
@@ -495,7 +495,7 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
                 }?.let {
                     // Compared against the userId captured in onViewCreated. A purchase made under
                     // another user is never handled here; a toast is shown instead.
-                    if (it.a()?.u == userId) PayBilling.handlePurchases(
+                    if (it.accountIdentifiers?.obfuscatedAccountId == userId) PayBilling.handlePurchases(
                         it, client, this, viewModel.liveClassAnalyticsTracker
                     )
                     else {
@@ -517,7 +517,7 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
                             subscriptionConfirmProduct?.selectedSlotDetails?.productId
                         )
                     }?.let {
-                        if (it.a()?.u == userId) {
+                        if (it.accountIdentifiers?.obfuscatedAccountId == userId) {
                             PayBilling.handlePurchases(
                                 it, client, this, viewModel.liveClassAnalyticsTracker
                             )
@@ -538,7 +538,7 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
 
     override fun onContinue() {
         AppLogger.log("trackPaymentSummaryReturnedFromPopup called")
-        trackPaymentSummaryReturnedFromPopup(subscriptionConfirmProduct, focusExamList)
+        trackPaymentSummaryReturnedFromPopup(subscriptionConfirmProduct, getFocusExamList())
     }
 
     /**
@@ -546,7 +546,7 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
      */
     override fun onQuit() {
         AppLogger.log("trackPaymentSummaryExitedFromPopup called")
-        trackPaymentSummaryExitedFromPopup(subscriptionConfirmProduct, focusExamList)
+        trackPaymentSummaryExitedFromPopup(subscriptionConfirmProduct, getFocusExamList())
         findNavController().popBackStack()
     }
 
@@ -595,9 +595,9 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
             platform = "ANDROID",
             productId = purchase.getFirstProduct(),
             productType = "PACKAGE",
-            orderId = purchase.b(),
-            purchaseToken = purchase.d(),
-            enrollmentStatus = "SUCCESS"
+            purchaseId = purchase.orderId,
+            purchaseToken = purchase.purchaseToken,
+            status = "SUCCESS"
         ).also {
             // isPending picks the route. A recovered pending purchase goes through the
             // without-redirect call, which leads on to a fresh purchase, while a normal purchase
@@ -615,9 +615,9 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
             platform = "ANDROID",
             productId = purchase.getFirstProduct(),
             productType = "PACKAGE",
-            orderId = purchase.b(),
-            purchaseToken = purchase.d(),
-            enrollmentStatus = "SUCCESS"
+            purchaseId = purchase.orderId,
+            purchaseToken = purchase.purchaseToken,
+            status = "SUCCESS"
         ).also {
             // Already acknowledged purchases are reported exactly like newly acknowledged ones,
             // with the same routing on isPending.
@@ -629,7 +629,7 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
         }
     }
 
-    private fun navigateToSuccessPage(slotId: String, subscriptionId: String?) {
+    private fun navigateToSuccessPage(slotId: String, subscriptionId: String) {
         // Requires packageId to be non-null; the success route throws otherwise.
         val subscribePackage = SlotSelectionBundleRequestArgs(
             slotId,
@@ -671,7 +671,7 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
             platform = "ANDROID",
             productId = subscriptionConfirmProduct?.selectedSlotDetails?.productId,
             productType = "PACKAGE",
-            enrollmentStatus = "FAILED",
+            status = "FAILED",
         ).also {
             val message = if (isAnotherDevice) "Different user" else
                 "Play billing library error"
@@ -693,8 +693,8 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
                         platform = "ANDROID",
                         productId = productId,
                         productType = "PACKAGE",
-                        currency = currencyType,
-                        actionType = "PURCHASE"
+                        currencyType = currencyType,
+                        paymentType = "PURCHASE"
                     ).also {
                         viewModel.postInitiatePayment(it)
                     }

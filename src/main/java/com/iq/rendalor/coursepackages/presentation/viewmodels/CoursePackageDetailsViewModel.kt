@@ -43,7 +43,7 @@ class CoursePackageDetailsViewModel(
      * This is read once when the view model is created, so logging in later is not reflected in
      * navigation or analytics from this instance.
      */
-    val isPreLogin = !getUserLoginStatusUseCase.execute()
+    val isPreLogin = !getUserLoginStatusUseCase.executeSync()
 
     private val _nextButtonActionState = SingleLiveEvent<NextButtonActionState>()
     val nextButtonActionState: LiveData<NextButtonActionState>
@@ -135,12 +135,12 @@ class CoursePackageDetailsViewModel(
             // getSkuDetails, so a null price means no store price is known for this tenure.
             if (product?.inAppPrice != null) {
                 val prodDetail = SubscriptionConfirmProduct(
-                    id = coursePackageDetails.id,
-                    name = coursePackageDetails.name,
-                    product = product,
-                    bannerUrl = url,
+                    packageId = coursePackageDetails.id,
+                    packageName = coursePackageDetails.name,
+                    selectedSlotDetails = product,
+                    imageThumbNail = url,
                     schedule = coursePackageDetails.schedule,
-                    inAppPrice = product.inAppPrice!!.toDouble().div(1000000),
+                    price = product.inAppPrice!!.toDouble().div(1000000),
                     courses = coursePackageDetails.courses,
                     discountInfo = product.discountInfo,
                     null,

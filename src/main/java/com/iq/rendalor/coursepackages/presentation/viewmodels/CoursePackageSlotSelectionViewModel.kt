@@ -293,7 +293,7 @@ class CoursePackageSlotSelectionViewModel(
 
                 val result = updateCourseSlots.execute(
                     CoursePackagesSlotUpdateRequest(
-                        subscriptionId = bundleRequestArgs!!.subscriptionId,
+                        packageSubscriptionId = bundleRequestArgs!!.subscriptionId,
                         slotIds = selectedSlots.value!!.selected.map { it.id }
                     )
                 )
@@ -385,14 +385,14 @@ class CoursePackageSlotSelectionViewModel(
 
 
             trackerInfo = SlotSelectionTrackerInfo(
-                packageId = packageId,
-                packageName = packageName,
-                courseNames = courseNames,
-                courseIds = courseIds,
-                coursesCountToSelect = coursesCountToSelect,
-                productTenureStartsAt = productTenureStartsAt,
-                productTenureEndsAt = productTenureEndsAt,
-                tenureType = tenureType,
+                packageId,
+                packageName,
+                courseIds,
+                courseNames,
+                coursesCountToSelect,
+                productTenureStartsAt,
+                productTenureEndsAt,
+                tenureType,
             )
         }
 
@@ -422,9 +422,9 @@ class CoursePackageSlotSelectionViewModel(
                 SlotSelectionMixPanelEvent.Selected -> {
                     slot?.let {
                         trackSlotSelection(
-                            info = trackerInfo!!,
-                            slot = slot,
-                            position = currentStep + 1
+                            selectionInfo = trackerInfo!!,
+                            slotInfo = slot,
+                            cardPosition = currentStep + 1
                         )
                     }
                 }
@@ -441,10 +441,10 @@ class CoursePackageSlotSelectionViewModel(
         // No event is sent while the current course has no selected slot.
         val slot = selectedSlots.value?.selected?.find { it.course.id == courseName } ?: return
         liveClassAnalyticsTracker.trackNextClickedOnSlotSelection(
-            currentPageNumber = currentStep + 1,
+            buttonPosition = currentStep + 1,
             currentPageCourseName = slots?.firstOrNull()?.course?.name ?: "",
-            slotOptionsForCurrentCourse = JSONArray(slots?.map { it.name }),
-            slotOptionSelected = slot.name ?: ""
+            slotOptionForCurrentCourse = JSONArray(slots?.map { it.name }),
+            selectedSlotForCurrentCourse = slot.name ?: ""
         )
     }
 
@@ -466,8 +466,8 @@ class CoursePackageSlotSelectionViewModel(
             else SlotSelectionCurrentPagePropValue.FirstSlotSelectionPage
 
         liveClassAnalyticsTracker.trackStartAgainOnSlotSelectionFlowClicked(
-            startAgainSource = "start again",
-            currentPageNumber = currentPage.value
+            source = "start again",
+            currentPage = currentPage.value
         )
     }
 }

@@ -41,7 +41,7 @@ class CoursePackagesViewModel(
      * This is read once when the view model is built, so a later login is not reflected in this
      * instance.
      */
-    val isPreLogin = !getUserLoginStatusUseCase.execute()
+    val isPreLogin = !getUserLoginStatusUseCase.executeSync()
 
     /**
      * The feature state is checked again on every read.
@@ -79,9 +79,9 @@ class CoursePackagesViewModel(
         }
     }
 
-    fun getGradeInfoLiveData(): LiveData<GradeSelectionModel> = _gradeInfoLiveData
+    val gradeInfoLiveData: LiveData<GradeSelectionModel> get() = _gradeInfoLiveData
 
-    fun getGradeSelectionSheetStateLiveData(): LiveData<GradeSelectionState> = _gradeSelectionSheetStateLiveData
+    val gradeSelectionSheetStateLiveData: LiveData<GradeSelectionState> get() = _gradeSelectionSheetStateLiveData
 
     suspend fun getPackages() {
         when (val response = getCoursePackagesUseCase.execute()) {
@@ -151,20 +151,20 @@ class CoursePackagesViewModel(
     fun onGradeSelected(selectedGrade: GradeClass) {
         viewModelScope.launch {
             liveClassAnalyticsTracker.trackGradeSelectedFromDropdownOnTheStudyPackagePage(
-                grade = selectedGrade.grade
+                selectedGrade = selectedGrade.grade
             )
             // This does nothing until a grade model has been loaded. The sheet only closes when
             // the selection was actually posted, but the analytics event above is always tracked.
             _gradeInfoLiveData.value?.copy(selectedGrade = selectedGrade)?.let {
                 _gradeInfoLiveData.postValue(it)
-                _gradeSelectionSheetStateLiveData.postValue(GradeSelectionState.CloseGradeSelection)
+                _gradeSelectionSheetStateLiveData.postValue(GradeSelectionState.CloseGradeSelection.INSTANCE)
             }
         }
     }
 
     fun onGradeTextClicked() {
         viewModelScope.launch {
-            _gradeSelectionSheetStateLiveData.postValue(GradeSelectionState.OpenGradeSelection)
+            _gradeSelectionSheetStateLiveData.postValue(GradeSelectionState.OpenGradeSelection.INSTANCE)
         }
     }
 
@@ -179,6 +179,6 @@ class CoursePackagesViewModel(
     }
 
     fun trackStudyPackagePageViewed(){
-        liveClassAnalyticsTracker.trackStudyPackagePageViewed(isPreLogin = isPreLogin)
+        liveClassAnalyticsTracker.trackStudyPackagePageViewed(isGuestUser = isPreLogin)
     }
 }

@@ -154,18 +154,18 @@ class SubcriptionConfirmationViewModel(
 
     }
 
-    fun trackBimbelPurchaseButtonClicked(product: SubscriptionConfirmProduct) {
+    fun trackBimbelPurchaseButtonClicked(product: SubscriptionConfirmProduct?) {
         liveClassAnalyticsTracker.trackBimbelPurchaseButtonClicked(product)
     }
 
     fun trackBimbelPurchaseStorePurchaseCompleted(billingResult: BillingResult,
-                                                  purchase: JSONObject) {
-        liveClassAnalyticsTracker.trackBimbelPurchaseStorePurchaseCompleted(billingResult, purchase)
+                                                  purchase: JSONObject?) {
+        liveClassAnalyticsTracker.trackBimbelPurchaseStorePurchaseCompleted(billingResult, purchase ?: JSONObject())
     }
 
     fun trackBimbelPurchaseStorePurchaseFetched(billingResult: BillingResult,
-                                                purchase: JSONObject) {
-        liveClassAnalyticsTracker.trackBimbelPurchaseStorePurchaseFetched(billingResult, purchase)
+                                                purchase: JSONObject?) {
+        liveClassAnalyticsTracker.trackBimbelPurchaseStorePurchaseFetched(billingResult, purchase ?: JSONObject())
     }
 
     fun updatePurchaseStatus(orderId: String) {
@@ -187,7 +187,7 @@ class SubcriptionConfirmationViewModel(
 
     @Keep
     data class PurchaseToAck(
-            val orderId: String,
+            val orderId: String?,
             val isSuccessfullyAck: Boolean,
     ) : Serializable
 }

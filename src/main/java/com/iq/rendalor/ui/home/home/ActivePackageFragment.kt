@@ -62,7 +62,7 @@ class ActivePackageFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as HomeActivity).titleView?.text = getString(R.string.package_detail_label)
+        (activity as HomeActivity).setUpHeaderName(getString(R.string.package_detail_label))
         // Hidden once per view; after that, only the packages handler shows it again.
         requireView().findViewById<LinearLayout>(R.id.no_package_layout).visibility = View.GONE
         // Fetching before observers attach loses nothing, since LiveData hands its latest value to

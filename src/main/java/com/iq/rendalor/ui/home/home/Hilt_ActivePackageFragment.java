@@ -9,14 +9,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that injects ActivePackageFragment on attach and gives it a context wrapped with
  * this fragment.
  */
-public abstract class Hilt_ActivePackageFragment extends Fragment implements ri.b_2 {
+public abstract class Hilt_ActivePackageFragment extends Fragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    /**
     * Volatile so the unlocked read in getOrCreateComponentManager never sees a half-built manager.
@@ -41,12 +45,12 @@ public abstract class Hilt_ActivePackageFragment extends Fragment implements ri.
       if (this.componentContext == null) {
          Context context = super.getContext();
          this.componentContext = FragmentComponentManager.createContextWrapper(context, (Fragment)this);
-         this.disableGetContextFix = ni.a_2.a(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
-   public ri.b_2 componentManager() {
+   public FragmentComponentManager componentManager() {
       return this.getOrCreateComponentManager();
    }
 
@@ -73,7 +77,7 @@ public abstract class Hilt_ActivePackageFragment extends Fragment implements ri.
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return pi.a_2.b((Fragment)this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory((Fragment)this, super.getDefaultViewModelProviderFactory());
    }
 
    // Double-checked locking so the manager is created only once
@@ -104,7 +108,7 @@ public abstract class Hilt_ActivePackageFragment extends Fragment implements ri.
       ContextWrapper context = this.componentContext;
       // Only a first attach or a reattach to the same activity passes, because the cached wrapper
       // is never rebuilt.
-      r0.e_2.g(context == null || FragmentComponentManager.findActivity(context) == activity,
+      Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();

@@ -134,7 +134,7 @@ class PackageDetailFragment : Hilt_PackageDetailFragment(R.layout.fragment_packa
                         // shown.
                         fragment = response.data!!.result!!.name?.let { name ->
                             TimeSlotBottomFragment.newInstance(
-                                pricedSlots,
+                                ArrayList(pricedSlots),
                                 name,
                                 getUser()?.grade ?: "",
                                 packageDetailsResponse?.data?.result
@@ -153,7 +153,7 @@ class PackageDetailFragment : Hilt_PackageDetailFragment(R.layout.fragment_packa
                 }
             }
         }
-        viewModel.packageDetailsLiveData.observe(
+        viewModel.getPackageDetailsLiveData().observe(
             this.viewLifecycleOwner,
             Observer { packageDetails: PackageDetailsResponseDTO ->
                 (activity as HomeActivity).findViewById<AppBarLayout>(R.id.appbar_layout)
@@ -196,7 +196,7 @@ class PackageDetailFragment : Hilt_PackageDetailFragment(R.layout.fragment_packa
             }
         )
 
-        viewModel.packageDetailsSkuLiveData.observe(
+        viewModel.getPackageDetailsSkuLiveData().observe(
             viewLifecycleOwner,
             Observer { response: PackageDetailsResponseDTO ->
                 packageDetailsResponse = response
@@ -256,12 +256,12 @@ class PackageDetailFragment : Hilt_PackageDetailFragment(R.layout.fragment_packa
         // in the arguments.
         val videoLiveData = VideoLiveData(
             videoUrl = url,
-            category = courseItem?.type,
+            courseType = courseItem?.type,
             courseId = courseItem?.id,
             courseName = courseItem?.name,
-            price = courseItem?.pricing?.listPrice,
-            startDate = courseItem?.start_date?.let { DateUtils.getDateInUTC(it) },
-            endDate = courseItem?.end_date?.let { DateUtils.getDateInUTC(it) }
+            startingPrice = courseItem?.pricing?.listPrice,
+            courseStartDate = courseItem?.start_date?.let { DateUtils.getDateInUTC(it) },
+            courseEndDate = courseItem?.end_date?.let { DateUtils.getDateInUTC(it) }
         )
         intent.putExtra("LiveVideoData", videoLiveData)
         startActivity(intent)

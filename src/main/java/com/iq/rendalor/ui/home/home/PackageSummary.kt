@@ -110,7 +110,7 @@ class PackageSummary : Hilt_PackageSummary() {
             )
         }
 
-        binding.termsAndConditionsView.isLinksClickable = true
+        binding.termsAndConditionsView.linksClickable = true
         // Without LinkMovementMethod the ClickableSpans draw but never get clicks.
         binding.termsAndConditionsView.movementMethod = LinkMovementMethod.getInstance()
     }
@@ -128,8 +128,7 @@ class PackageSummary : Hilt_PackageSummary() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (activity as HomeActivity).titleView?.text =
-            getString(R.string.package_detail)
+        (activity as HomeActivity).setUpHeaderName(getString(R.string.package_detail))
 
         // If the argument is missing, every field below becomes null.
         val packageDetails = arguments?.getSerializable(

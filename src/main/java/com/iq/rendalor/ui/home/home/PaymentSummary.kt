@@ -38,8 +38,7 @@ class PaymentSummary : Hilt_PaymentSummary() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (activity as HomeActivity).titleView?.text =
-            getString(R.string.payment_detail)
+        (activity as HomeActivity).setUpHeaderName(getString(R.string.payment_detail))
 
         // Must run before the bindings below, which all read paymentDetails.
         getArgs()
@@ -58,11 +57,11 @@ class PaymentSummary : Hilt_PaymentSummary() {
                 )
 
         // A null duration shows as "(null )".
-        binding.duration = "(${paymentDetails?.duration} )"
-        binding.transactionDate = paymentDetails?.transactionDate
+        binding.setDuration("(${paymentDetails?.duration} )")
+        binding.setTransactionDate(paymentDetails?.transactionDate)
         // A null time still gets the time zone appended, as "null" plus the zone.
-        binding.transactionTime =
-            paymentDetails?.transactionTime + ' ' + DateUtils.getTimeZones()
+        binding.setTransactionTime(
+            paymentDetails?.transactionTime + ' ' + DateUtils.getTimeZones())
         // Only in-app purchases get a localized label. Other methods show their raw value.
         if (paymentDetails?.paymentMethod == "IN_APP_PURCHASE") {
             binding.paymentMethod = getString(R.string.payment_method_text)

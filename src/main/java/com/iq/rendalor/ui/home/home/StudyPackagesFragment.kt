@@ -67,7 +67,7 @@ class StudyPackagesFragment : Hilt_StudyPackagesFragment(R.layout.fragment_study
     private fun setUpTabLayout(result: ArrayList<BannerDetail>) {
         // The banner count is also the modulo used by the auto-scroll in onStart.
         bannerSize = result.size
-        val viewPagerAdapter = ViewPagerAdapter(this, result)
+        val viewPagerAdapter = ViewPagerAdapter(this, result, false)
         requireView().findViewById<ViewPager2>(R.id.view_pager).adapter = viewPagerAdapter
 
         // A single banner hides the tabs as INVISIBLE rather than GONE, so the layout keeps their
@@ -166,7 +166,7 @@ class StudyPackagesFragment : Hilt_StudyPackagesFragment(R.layout.fragment_study
             if (response.data.result.courses.isNullOrEmpty()) {
                 showRetryView(false, false)
             }
-            RendalorApp.setMediaBaseUrl(response.data.result.mediaBaseUrl)
+            RendalorApp.mediaBaseUrl = response.data.result.mediaBaseUrl
             studyPackagesController.setData(response)
             // The swipe spinner keeps running until refreshItems reaches 3, counted since the last
             // refreshView or since the view was created.
@@ -180,7 +180,7 @@ class StudyPackagesFragment : Hilt_StudyPackagesFragment(R.layout.fragment_study
         viewModel.error.observe(viewLifecycleOwner) {
             showRetryView(it.isNetworkError, false)
         }
-        liveClassViewModel.subscriptionStatusLiveData.observe(
+        liveClassViewModel.getSubscriptionStatusLiveData().observe(
             viewLifecycleOwner
         ) { it ->
             refreshItems += 1
@@ -195,12 +195,12 @@ class StudyPackagesFragment : Hilt_StudyPackagesFragment(R.layout.fragment_study
                 ?.takeIf { list -> list.isNotEmpty() }?.joinToString { obj -> obj.course?.name.toString() }
             setSubscriptionStatus(
                 context = requireContext(),
-                subscriptionStatus = it,
-                missedLiveClassesSubTitle = requireView().findViewById(R.id.start_title),
-                missedLiveClassesTitle = requireView().findViewById(R.id.start_indicator),
+                it = it,
+                title = requireView().findViewById(R.id.start_title),
+                textIndicator = requireView().findViewById(R.id.start_indicator),
                 startIcon = requireView().findViewById(R.id.start_icon),
-                currentUserName = currentUserName,
-                subscribedCoursesNames = subscribedCoursesNames,
+                getPremiumValue = currentUserName,
+                unlockSubScriptionCardTitle = subscribedCoursesNames,
             )
             it.data?.subscriptionStatus?.subscriptionType?.let { it1 -> setMixpanelUserType(it1) }
             if (refreshItems >= 3) requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_layout_packages).isRefreshing =

@@ -138,7 +138,7 @@ class TimeSlotBottomFragment : Hilt_TimeSlotBottomFragment(), SlotClickListener,
 
             it.findViewById<TextView>(R.id.period_value).text = resources.getString(
                 R.string.period_place_holder,
-                DateUtils.extractTime(slot.startDate, slot.endDate, shouldTrack = false, format = "MMMM"),
+                DateUtils.extractTime(slot.startDate, slot.endDate, isMultiDate = false, monthPattern = "MMMM"),
                 DateUtils.extractYear(slot.endDate)
             )
 
@@ -147,11 +147,11 @@ class TimeSlotBottomFragment : Hilt_TimeSlotBottomFragment(), SlotClickListener,
             subscribedSlot = SubscribedSlotDetails(
                 courseName = courseName,
                 syllabus = "${requireContext().resources.getString(R.string.grade)} $syllabus",
-                slot = "${it.findViewById<TextView>(R.id.slot_value_duration).text} ${
+                slotValue = "${it.findViewById<TextView>(R.id.slot_value_duration).text} ${
                     it.findViewById<TextView>(R.id.slot_value).text
                 }",
                 price = it.findViewById<TextView>(R.id.price_value).text.toString(),
-                validity = it.findViewById<TextView>(R.id.period_value).text.toString(),
+                period = it.findViewById<TextView>(R.id.period_value).text.toString(),
                 duration = it.findViewById<TextView>(R.id.price_value_duration).text.toString()
             )
 
@@ -160,25 +160,25 @@ class TimeSlotBottomFragment : Hilt_TimeSlotBottomFragment(), SlotClickListener,
             // year to extractTime.
             subscribeRequestSlot = SubscribeRequestSlot(
                 courseName = courseName,
-                syllabus = "${requireContext().resources.getString(R.string.grade)} $syllabus",
+                grade = "${requireContext().resources.getString(R.string.grade)} $syllabus",
                 days = days,
-                startTime = timeText,
+                time = timeText,
                 price = amount,
-                validity = resources.getString(
+                period = resources.getString(
                     R.string.period_place_holder,
                     DateUtils.extractTime(
                         slot.startDate, slot.endDate,
-                        shouldTrack = false,
-                        format = "MMMM",
-                        isNotThisYear = true,
-                        yearText = DateUtils.extractYear(slot.endDate).orEmpty()
+                        isMultiDate = false,
+                        monthPattern = "MMMM",
+                        isTwoDaySameMonth = true,
+                        yearValue = DateUtils.extractYear(slot.endDate).orEmpty()
                     ),
                     DateUtils.extractYear(slot.endDate)
                 ),
                 duration = it.findViewById<TextView>(R.id.price_value_duration).text.toString(),
-                slot = slot,
-                listPrice = it.findViewById<TextView>(R.id.price_value).text.toString(),
-                image = "${RendalorApp.mediaBaseUrl}/${courseItem?.imageThumbnailUrl}"
+                selectedSlotDetails = slot,
+                priceString = it.findViewById<TextView>(R.id.price_value).text.toString(),
+                imageThumbNail = "${RendalorApp.mediaBaseUrl}/${courseItem?.imageThumbnailUrl}"
             )
 
             selectedSlotDetails = slot

@@ -105,18 +105,18 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
 
         initAdapter()
 
-        (activity as HomeActivity).titleTxt?.text = resources.getString(R.string.practice)
+        (activity as HomeActivity).setUpHeaderName(resources.getString(R.string.practice))
         practiceViewModel.loadPracticeService()
 
         // subject keeps its "All" default unless the view model already has one stored.
-        if (practiceViewModel.getSubject() != null) {
-            this.subject = practiceViewModel.getSubject()
+        if (practiceViewModel.subject != null) {
+            this.subject = practiceViewModel.subject
         }
 
         // An empty grade is turned into null so onGradeListLoaded treats it as no filter and shows
         // "All".
-        if (practiceViewModel.getGrades() == "") {
-            practiceViewModel.setGrades(null)
+        if (practiceViewModel.grades == "") {
+            practiceViewModel.grades = null
         }
 
         // The Tryouts banner is shown up front without a view event. Later switches caused by
@@ -133,7 +133,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
             mutableListOf<StateVO>()
         ) { selected ->
             grade = selected
-            practiceViewModel.setGrades(grade)
+            practiceViewModel.grades = grade
             practiceViewModel.getHomeApi(grade = grade, subject = subject)
         }
         requireView().findViewById<Spinner>(R.id.spinner).adapter = spinnerAdapter
@@ -156,7 +156,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
             if (context != null) {
                 requireView().findViewById<ConstraintLayout>(R.id.error_layout).visibility = View.GONE
                 practiceViewModel.loadSubjects(lang)
-                practiceViewModel.getHomeApi(grade = practiceViewModel.getGrades(), subject = subject)
+                practiceViewModel.getHomeApi(grade = practiceViewModel.grades, subject = subject)
                 practiceViewModel.loadGradeList()
             }
         }
@@ -197,7 +197,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
                 val bundle = Bundle()
                 bundle.putSerializable("data", it)
                 bundle.putString("subject", subject)
-                bundle.putString("grade", practiceViewModel.getGrades())
+                bundle.putString("grade", practiceViewModel.grades)
                 bundle.putString("title", getTitle(it))
                 bundle.putString("Source", "practice sheet tab")
                 NavHostFragment.findNavController(this@PracticeFragment).navigate(R.id.nav_assigned_to_fragment, bundle, null)
@@ -274,13 +274,13 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
         // the multiple-grades label for more than 3 grades, and otherwise the grade list itself.
         // For example, "10,11,12,13" splits into 4 parts and gives the multiple-grades label,
         // while "10,11" gives the practice_grade text with "10,11".
-        if (practiceViewModel.getGrades() == null) {
+        if (practiceViewModel.grades == null) {
             listVOs.add(
                 0,
                 StateVO(title = requireContext().getString(R.string.all), value = "")
             )
         } else {
-            practiceViewModel.getGrades()?.let {
+            practiceViewModel.grades?.let {
                 if (it.split(",").size > 3) {
                     listVOs.add(
                         0,
@@ -295,7 +295,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
                         StateVO(
                             title = context.getString(
                                 R.string.practice_grade,
-                                practiceViewModel.getGrades()
+                                practiceViewModel.grades
                             ).format(),
                             value = ""
                         )
@@ -306,7 +306,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
         }
         spinnerAdapter.addItems(listVOs)
         // A selection is restored only when a grade filter is stored.
-        practiceViewModel.getGrades()?.let { spinnerAdapter.setSelect(it) }
+        practiceViewModel.grades?.let { spinnerAdapter.setSelect(it) }
     }
 
     private fun showTopicList(subjects: Array<String>) {
@@ -320,9 +320,9 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
             }
         }
         val adapter = SubjectListAdapter(context, subjects, selectedTopicIndex) { topic ->
-            practiceViewModel.getHomeApi(grade = practiceViewModel.getGrades(), subject = topic)
+            practiceViewModel.getHomeApi(grade = practiceViewModel.grades, subject = topic)
             subject = topic
-            practiceViewModel.setSubject(topic)
+            practiceViewModel.subject = topic
         }
         adapter.into(requireView().findViewById(R.id.topicRecyclerView))
     }
@@ -330,13 +330,13 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
     private fun onHomeListLoaded(response: List<TransformedPracticeHome>) {
         // The badge is reset to 0 first, so it clears when no ASSIGNED group is present. Otherwise
         // it takes the size of the first ASSIGNED entry.
-        RendalorApp.instance.bus?.c(OnBadgeUpdate(0))
+        RendalorApp.instance.bus?.post(OnBadgeUpdate(0))
         if (response.isNotEmpty()) {
             response.filter {
                 it.cardType == FragmentUtils.Companion.PracticeHomeType.ASSIGNED
             }.let {
                 if (it.isNotEmpty()) {
-                    RendalorApp.instance.bus?.c(
+                    RendalorApp.instance.bus?.post(
                         OnBadgeUpdate(
                             it[0].size
                         )
@@ -347,7 +347,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
         }
 
         if (response.isNotEmpty()) {
-            homeListAdapter.addItems(data = response)
+            homeListAdapter.addItems(practiceSheetItem = response)
             requireView().findViewById<ProgressBar>(R.id.loading).visibility = View.GONE
             requireView().findViewById<TextView>(R.id.empty_view).visibility = View.GONE
             requireView().findViewById<ConstraintLayout>(R.id.error_layout).visibility = View.GONE
@@ -360,7 +360,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
                 View.GONE
         }
 
-        homeListAdapter.addItems(data = response)
+        homeListAdapter.addItems(practiceSheetItem = response)
         // The listener is removed only once the list has a non-zero size. Until then it runs on
         // every layout pass, and each call of this method adds another one.
         requireView().findViewById<RecyclerView>(R.id.recyclerViewAssigned).viewTreeObserver.addOnGlobalLayoutListener(object :
@@ -397,7 +397,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
 
     private fun onRetryClick(lang: String, view: View) {
         practiceViewModel.loadSubjects(lang)
-        practiceViewModel.getHomeApi(grade = practiceViewModel.getGrades(), subject = subject)
+        practiceViewModel.getHomeApi(grade = practiceViewModel.grades, subject = subject)
         practiceViewModel.loadGradeList()
 
     }
@@ -445,7 +445,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
      * instead.
      */
     private fun onRefresh() {
-        practiceViewModel.getHomeApi(grade = practiceViewModel.getGrades(), subject = subject)
+        practiceViewModel.getHomeApi(grade = practiceViewModel.grades, subject = subject)
         requireView().findViewById<ProgressBar>(R.id.loading).visibility = View.VISIBLE
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
     }
@@ -466,9 +466,9 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
         trackPracticeHomeBannerViewed(
             BannerTrackDetails(
                 bannerId = bannerID,
-                bannnerName = bannerName,
-                isCustomBanner = true,
-                subscriptionType = RendalorApp.instance.userStudentSubscriptionType
+                bannerName = bannerName,
+                bannerExists = true,
+                userType = RendalorApp.instance.getUserStudentSubscriptionType()
             )
         )
         requireView().findViewById<ImageView>(R.id.generic_banner)
@@ -481,10 +481,10 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
     private fun onBannerClick(it: BannerDetail?, view: View) {
         it?.let { detail ->
             trackMixpanelCarousalClicked(
-                data = detail,
+                carosel = detail,
                 position = 0,
-                isClicked = (detail.deepLinkUrl ?: "").isClickable(),
-                tabName = "practice home"
+                isClickable = isClickable(detail.deepLinkUrl ?: ""),
+                source = "practice home"
             )
             parseDeepLinkUrl(detail.deepLinkUrl ?: "")
         }
@@ -505,8 +505,8 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
             if (postTrack) {
                 trackPracticeHomeBannerViewed(
                     BannerTrackDetails(
-                        isCustomBanner = false,
-                        subscriptionType = RendalorApp.instance.userStudentSubscriptionType
+                        bannerExists = false,
+                        userType = RendalorApp.instance.getUserStudentSubscriptionType()
                     )
                 )
             }
@@ -545,11 +545,11 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
             sdPracticeLayoutBinding = LayoutSdPracticeBinding.bind(clRootSdPractice as View)
             // Throwing here sends invalid content into the same fallback the !! failures use.
             if (emptyStateContent == null || !emptyStateContent.isValid()) throw NullPointerException()
-            val text = emptyStateContent.subTitle!![RendalorApp.lang]!!
+            val text = emptyStateContent.subTitle!!.get(RendalorApp.lang)!!
             val spannedString = SpannableString(text)
             emptyStateContent.hyperlinks!!.forEach { hyperlink ->
                 val linkText = hyperlink!!.linkText!!
-                val textToLoad = linkText[RendalorApp.lang]!!
+                val textToLoad = linkText.get(RendalorApp.lang)!!
 
                 val clickableSpan = object : ClickableSpan() {
                     override fun onClick(widget: View) {
@@ -574,7 +574,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
-            sdPracticeLayoutBinding.tvSdPracticeTitle.text = emptyStateContent.title!![RendalorApp.lang]!!
+            sdPracticeLayoutBinding.tvSdPracticeTitle.text = emptyStateContent.title!!.get(RendalorApp.lang)!!
             sdPracticeLayoutBinding.tvSdPracticeSubTitle.text = spannedString
             sdPracticeLayoutBinding.tvSdPracticeSubTitle.movementMethod =
                 LinkMovementMethod.getInstance()
@@ -610,6 +610,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
             is PracticeUIState.NativeDefault -> {
                 loadContent()
             }
+            else -> Unit
         }
     }
 
@@ -732,7 +733,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
             } else {
                 outerRadius = 60
             }
-            homeListAdapter.layoutManager
+            homeListAdapter.mLayoutManager
                 .findViewByPosition(position)?.let { targetView ->
                     val activity = activity
                     val tapTargets: TapTarget = TapTarget.forView(targetView, title, subTitle)
@@ -853,7 +854,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
             trackQuestionStart(practiceSheet, event.id, false, "regular")
             NavHostFragment.findNavController(this).navigate(R.id.nav_question, bundle, null)
         } else {
-            val grade = practiceViewModel.getGrades()
+            val grade = practiceViewModel.grades
             practiceViewModel.getHomeApi(grade = grade, subject = subject)
         }
     }
@@ -887,14 +888,14 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
     override fun onPause() {
         super.onPause()
         // Stops receiving events from the app's event bus
-        RendalorApp.instance.bus?.f(this)
+        RendalorApp.instance.bus?.unregister(this)
 
     }
 
     override fun onResume() {
         super.onResume()
         // Starts receiving events from the app's event bus
-        RendalorApp.instance.bus?.d(this)
+        RendalorApp.instance.bus?.register(this)
     }
 
     override fun onDestroyView() {

@@ -206,8 +206,8 @@ class PracticeHomeListAdapter(
             title.text = getTitle(int, mContext)
             viewAll.setOnClickListener { listener.invoke(bean) }
             // A null isAssigned or hasMore counts as false and hides the view.
-            toVisibility(count, bean.isAssigned ?: false)
-            toVisibility(viewAll, bean.hasMore ?: false)
+            count.toVisibility(bean.isAssigned ?: false)
+            viewAll.toVisibility(bean.hasMore ?: false)
         }
     }
 

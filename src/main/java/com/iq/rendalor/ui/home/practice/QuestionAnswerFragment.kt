@@ -240,7 +240,7 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment() {
             activity?.runOnUiThread {
                 webView?.evaluateJavascript("displayNextValue()", null)
             }
-            trackPracticeQuestionSkipped(practiceInfo, studentTags = studentTags)
+            trackPracticeQuestionSkipped(practiceInfo, questionStudentTags = studentTags)
         } else {
             var answer = -1
             if (it.isStudentResponseCorrect) {
@@ -415,7 +415,7 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment() {
         }?.tags?.find { it.type == "student_oriented" }?.values
         tagsToDisplay?.addAll(studentTags ?: emptyList())
         videoAnalyticsData.questionStudentTags = studentTags
-        if (questionResponse?.data?.isAlreadyAttempted == true && viewModel.getV2RetryState()) {
+        if (questionResponse?.data?.isAlreadyAttempted == true && viewModel.v2RetryState) {
             questionResponse?.data?.isAlreadyAttempted = null
             questionResponse?.data?.questionAttemptDetails = null
         }
@@ -469,11 +469,11 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment() {
                     if (questionResponse?.data?.questionAttemptDetails?.practiseSheetAttempt?.isCompleted == true &&
                         questionResponse?.data?.nextQuestionId == null
                     ) {
-                        sharedViewModel.lastPracticeQuestion = true
+                        sharedViewModel.isLastPracticeQuestion = true
                         htmlContent = showViewResultButtonColor(htmlContent)
                     }
                     else {
-                        sharedViewModel.lastPracticeQuestion = false
+                        sharedViewModel.isLastPracticeQuestion = false
                         htmlContent = showNextButtonColor(htmlContent)
                     }
                 }
@@ -553,7 +553,7 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        sharedViewModel.lastPracticeQuestion = false
+        sharedViewModel.isLastPracticeQuestion = false
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -3,6 +3,14 @@ package com.iq.rendalor.ui.home.practice
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
+import android.widget.EditText
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -35,7 +43,6 @@ import com.iq.rendalor.util.trackQuestionStart
 import com.iq.rendalor.viewmodel.ViewAllViewModel
 import com.squareup.otto.Subscribe
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import kotlinx.android.synthetic.main.assigned_to.*
 import kotlinx.coroutines.launch
 import org.json.JSONException
 
@@ -50,6 +57,21 @@ class ViewAllFragment : Hilt_ViewAllFragment(R.layout.assigned_to) {
     private var practiceSheet: PracticeSheetCard? = null
     private var isRestarted = false
     private val practiceAssignedViewModel by viewModels<ViewAllViewModel>()
+
+    // The views of R.layout.assigned_to (and its included error layout), by the names the code uses.
+    private val loadingLayout get() = requireView().findViewById<RelativeLayout>(R.id.loading_layout)
+    private val edSearch get() = requireView().findViewById<EditText>(R.id.ed_search)
+    private val spinner get() = requireView().findViewById<Spinner>(R.id.spinner)
+    private val swipeRefreshAssigned get() = requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_assigned)
+    private val loading get() = requireView().findViewById<ProgressBar>(R.id.loading)
+    private val no_of_sub get() = requireView().findViewById<TextView>(R.id.no_of_sub)
+    private val header get() = requireView().findViewById<TextView>(R.id.header)
+    private val retryButton get() = requireView().findViewById<View>(R.id.retryButton)
+    private val error_layout get() = requireView().findViewById<View>(R.id.error_layout)
+    private val error_label get() = requireView().findViewById<TextView>(R.id.error_label)
+    private val topicRecyclerViewSubject get() = requireView().findViewById<RecyclerView>(R.id.topicRecyclerViewSubject)
+    private val empty_view get() = requireView().findViewById<TextView>(R.id.emptyView)
+    private val assigned_recycler get() = requireView().findViewById<RecyclerView>(R.id.assigned_recycler)
 
     fun callApi() {
         lifecycleScope.launch {
@@ -274,7 +296,7 @@ class ViewAllFragment : Hilt_ViewAllFragment(R.layout.assigned_to) {
             }
             else -> {
                 // Any other result type is reported and shown as a non-network error.
-                PageEventPublisher.publishEvent(null, 1, FirebaseCrashlytics.get())
+                PageEventPublisher.publishEvent(null, 1, FirebaseCrashlytics.getInstance())
                 loadingLayout.isVisible = false
                 showRetryView(false)
             }

@@ -81,7 +81,7 @@ class ActivePackageController(private val navController: NavController, val cont
                     // while history rows use the slot's start and end dates. In both, the year
                     // comes from the schedule's end time, and a null year becomes an empty string
                     // only inside extractTime.
-                    val validity = context.resources.getString(R.string.period_place_holder, DateUtils.extractTime(activePackage.subscriptionDate, activePackage.subscriptionEndDate, dateGap = false, type = "MMM", year = DateUtils.extractYear(endTime) ?: "", showYear = true), DateUtils.extractYear(endTime))
+                    val validity = context.resources.getString(R.string.period_place_holder, DateUtils.extractTime(activePackage.subscriptionDate, activePackage.subscriptionEndDate, isMultiDate = false, monthPattern = "MMM", yearValue = DateUtils.extractYear(endTime) ?: "", isTwoDaySameMonth = true), DateUtils.extractYear(endTime))
 
                     // The count becomes a String for the details screen, then goes back to Int so
                     // the plural resource can pick its form and fill in the number.
@@ -155,7 +155,7 @@ class ActivePackageController(private val navController: NavController, val cont
                     // Drop the trailing comma
                     scheduledDays = scheduledDays.substring(0, scheduledDays.length - 1)
                     val scheduledTime = DateUtils.getTimeFromString(startTime, endTime) + " " + DateUtils.getTimeZones()
-                    val validity = context.resources.getString(R.string.period_place_holder, DateUtils.extractTime(startDate, endDate, dateGap = false, type = "MMM", year = DateUtils.extractYear(endTime) ?: "", showYear = true), DateUtils.extractYear(endTime))
+                    val validity = context.resources.getString(R.string.period_place_holder, DateUtils.extractTime(startDate, endDate, isMultiDate = false, monthPattern = "MMM", yearValue = DateUtils.extractYear(endTime) ?: "", isTwoDaySameMonth = true), DateUtils.extractYear(endTime))
 
                     ActivePackageItemBindingModel_()
                             .id("InActivePackage$index")
@@ -216,16 +216,16 @@ class ActivePackageController(private val navController: NavController, val cont
                 packageName = subscription.course.name,
                 grade = grade ?: "",
                 timing = timing,
-                period = validity,
+                validity = validity,
                 inclusions = subscription.course.inclusions,
-                key = DateUtils.getTimeFromString(startTime, endTime) + " " + DateUtils.getTimeZones(),
-                value = days,
-                thumbImage = RendalorApp.mediaBaseUrl + "/" + subscription.course.imageThumbnailUrl,
+                scheduleTime = DateUtils.getTimeFromString(startTime, endTime) + " " + DateUtils.getTimeZones(),
+                scheduleDays = days,
+                thumbUrl = RendalorApp.mediaBaseUrl + "/" + subscription.course.imageThumbnailUrl,
                 isExpired = false
             )
             val bundle = Bundle()
             bundle.putSerializable("packageDetails", data)
-            controller.navController.n(R.id.action_activePackageFragment_to_packageSummary, bundle, null)
+            controller.navController.navigate(R.id.action_activePackageFragment_to_packageSummary, bundle, null)
         }
 
         private fun openActivePackageDetails(grade: String, subscription: CourseSubscription, days: String, startTime: String, endTime: String, timing: String, validity: String, remainingDays: String, view: View, controller: ActivePackageController) {
@@ -233,17 +233,17 @@ class ActivePackageController(private val navController: NavController, val cont
                 packageName = subscription.course.name,
                 grade = grade ?: "",
                 timing = timing,
-                period = validity,
+                validity = validity,
                 inclusions = subscription.course.inclusions,
-                remainingDays = remainingDays,
-                key = DateUtils.getTimeFromString(startTime, endTime) + " " + DateUtils.getTimeZones(),
-                value = days,
-                thumbImage = RendalorApp.mediaBaseUrl + "/" + subscription.course.imageThumbnailUrl,
+                remaining_days = remainingDays,
+                scheduleTime = DateUtils.getTimeFromString(startTime, endTime) + " " + DateUtils.getTimeZones(),
+                scheduleDays = days,
+                thumbUrl = RendalorApp.mediaBaseUrl + "/" + subscription.course.imageThumbnailUrl,
                 isExpired = false
             )
             val bundle = Bundle()
             bundle.putSerializable("packageDetails", data)
-            controller.navController.n(R.id.action_activePackageFragment_to_packageSummary, bundle, null)
+            controller.navController.navigate(R.id.action_activePackageFragment_to_packageSummary, bundle, null)
         }
 
         /**
@@ -255,20 +255,20 @@ class ActivePackageController(private val navController: NavController, val cont
             val data = PaymentDetailsV2(
                 packageName = subscription.course.name,
                 grade = grade,
-                timing = "(" + DateUtils.getMonthsOrDays(startTime, endTime) + ")",
-                thumbImage = RendalorApp.mediaBaseUrl + "/" + subscription.course.imageThumbnailUrl,
+                validity = "(" + DateUtils.getMonthsOrDays(startTime, endTime) + ")",
+                thumbUrl = RendalorApp.mediaBaseUrl + "/" + subscription.course.imageThumbnailUrl,
                 price = subscription.amountPaid,
-                startDate = DateUtils.getDateAndTimeFromFormat(subscription.transactionDate, "dd MMM yyyy"),
-                tillDate = DateUtils.getDateAndTimeFromFormat(subscription.transactionDate, "HH:mm"),
-                currencyType = subscription.currencyType,
-                getDuration = DateUtils.getMonthsOrDays(startDate, endDate),
-                subscription.paymentMethod,
+                transactionDate = DateUtils.getDateAndTimeFromFormat(subscription.transactionDate, "dd MMM yyyy"),
+                transactionTime = DateUtils.getDateAndTimeFromFormat(subscription.transactionDate, "HH:mm"),
+                currency = subscription.currencyType,
+                duration = DateUtils.getMonthsOrDays(startDate, endDate),
+                paymentMethod = subscription.paymentMethod,
                 isExpired = false
             )
 
             val bundle = Bundle()
             bundle.putSerializable("paymentDetails", data)
-            controller.navController.n(R.id.action_activePackageFragment_to_paymentSummary, bundle, null)
+            controller.navController.navigate(R.id.action_activePackageFragment_to_paymentSummary, bundle, null)
         }
 
         /**
@@ -279,18 +279,18 @@ class ActivePackageController(private val navController: NavController, val cont
             val data = PaymentDetailsV2(
                 packageName = subscription.course.name,
                 grade = grade,
-                timing = "(" + DateUtils.getMonthsOrDays(startTime, endTime) + ")",
-                thumbImage = RendalorApp.mediaBaseUrl + "/" + subscription.course.imageThumbnailUrl,
+                validity = "(" + DateUtils.getMonthsOrDays(startTime, endTime) + ")",
+                thumbUrl = RendalorApp.mediaBaseUrl + "/" + subscription.course.imageThumbnailUrl,
                 price = subscription.amountPaid,
-                startDate = DateUtils.getDateAndTimeFromFormat(subscription.transactionDate, "dd MMM yyyy"),
-                tillDate = DateUtils.getDateAndTimeFromFormat(subscription.transactionDate, "HH:mm"),
-                currencyType = subscription.currencyType,
-                getDuration = DateUtils.getMonthsOrDays(startDate, endDate),
-                subscription.paymentMethod,
+                transactionDate = DateUtils.getDateAndTimeFromFormat(subscription.transactionDate, "dd MMM yyyy"),
+                transactionTime = DateUtils.getDateAndTimeFromFormat(subscription.transactionDate, "HH:mm"),
+                currency = subscription.currencyType,
+                duration = DateUtils.getMonthsOrDays(startDate, endDate),
+                paymentMethod = subscription.paymentMethod,
                 isExpired = true
             )
             val bundle = Bundle()
             bundle.putSerializable("paymentDetails", data)
-            controller.navController.n(R.id.action_activePackageFragment_to_paymentSummary, bundle, null)
+            controller.navController.navigate(R.id.action_activePackageFragment_to_paymentSummary, bundle, null)
         }
     }

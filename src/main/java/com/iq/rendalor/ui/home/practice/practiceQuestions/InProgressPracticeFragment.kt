@@ -2,6 +2,9 @@ package com.iq.rendalor.ui.home.practice.practiceQuestions
 
 import android.os.Bundle
 import android.view.View
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -14,9 +17,16 @@ import com.iq.rendalor.models.OnRefreshotto
 import com.iq.rendalor.util.FragmentUtils
 import com.iq.rendalor.viewmodel.PracticeViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.android.synthetic.main.fragment_practice_inprogress.view.*
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
+
+// The views of R.layout.fragment_practice_inprogress (and its included error layout), by the names the code uses.
+private val View.empty_view get() = findViewById<TextView>(R.id.emptyView)
+private val View.loading get() = findViewById<ProgressBar>(R.id.loading)
+private val View.recyclerViewInprogress get() = findViewById<RecyclerView>(R.id.recycler_view_inprogress)
+private val View.error_layout get() = findViewById<View>(R.id.error_layout)
+private val View.error_label get() = findViewById<TextView>(R.id.error_label)
+private val View.retryButton get() = findViewById<View>(R.id.retryButton)
 
 @AndroidEntryPoint
 class InProgressPracticeFragment : Hilt_InProgressPracticeFragment(R.layout.fragment_practice_inprogress) {
@@ -95,7 +105,7 @@ class InProgressPracticeFragment : Hilt_InProgressPracticeFragment(R.layout.frag
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         initAdapter()
-        practiceViewModel.setGrades(grade)
+        practiceViewModel.grades = grade
         // Both branches hide the loading spinner shown by the refresh, search and grade handlers,
         // so every emission ends the loading state.
         practiceViewModel.inProgressQuestionsLiveData.observe(viewLifecycleOwner) { list ->
@@ -148,7 +158,7 @@ class InProgressPracticeFragment : Hilt_InProgressPracticeFragment(R.layout.frag
 
     @Subscribe
     fun onGradeSelected(grade: GradeSelected) {
-        practiceViewModel.setGrades(grade.grades)
+        practiceViewModel.grades = grade.grades
         view!!.empty_view.visibility = View.GONE
         view!!.loading.visibility = View.VISIBLE
 

@@ -50,6 +50,10 @@ public final class TeacherFragment extends Hilt_TeacherFragment {
         }
     }
 
+    public static TeacherFragment newInstance(AssignedBy teacherDetails) {
+        return Companion.newInstance(teacherDetails);
+    }
+
     public TeacherFragment(AssignedBy assignedBy) {
         this.teacherDetails = assignedBy;
     }
