@@ -118,7 +118,7 @@ import androidx.lifecycle.coroutineScope
 import com.squareup.otto.Subscribe
 import com.iq.rendalor.models.OnWelcomeLiveFinished
 import com.iq.rendalor.models.OnWhatsappConsentUpdated
-import com.iq.rendalor.ui.grade_switcher.GradeSwitcherHelperKt
+import com.iq.rendalor.ui.grade_switcher.getUserId as getStoredUserId
 import com.iq.rendalor.userfeedback.domain.model.UserFeedbackRatingModel
 import com.iq.rendalor.util.managers.LiveClassGradeState
 
@@ -587,7 +587,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
         /** "Notify me" of the early grades: remembered per user, then the thanks message shows. */
         @JvmStatic
         fun onPrimaryViewClicked(fragment: LiveClassFragmentV2, view: View?) {
-            SharedPreferenceHelper.saveLiveClassNotifiedMap(fragment.requireContext(), GradeSwitcherHelperKt.getUserId(fragment.requireContext()))
+            SharedPreferenceHelper.saveLiveClassNotifiedMap(fragment.requireContext(), fragment.requireContext().getStoredUserId())
             fragment.requireView().findViewById<Button>(R.id.btn_sd_notify_me).visibility = View.GONE
             fragment.requireView().findViewById<Layer>(R.id.layer_thanks).visibility = View.VISIBLE
             fragment.requireView().findViewById<TextView>(R.id.tv_sd_live_class_sub_title).text =
@@ -1758,7 +1758,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
         binding.sectionShimmerState = ShimmerState.Visible.INSTANCE
         // The grade state picks one of three layouts. Only DEFAULT initialises the live class
         // content and allows swipe-to-refresh.
-        when (viewModel.liveClassGradeState(GradeSwitcherHelperKt.getUserId(requireContext()))) {
+        when (viewModel.liveClassGradeState(requireContext().getStoredUserId())) {
             LiveClassGradeState.SD_UN_NOTIFIED -> {
                 requireView().findViewById<ConstraintLayout>(R.id.cl_root_sd_live_class).visibility = View.VISIBLE
                 binding.swipeRefreshLayout.isEnabled = false

@@ -580,7 +580,7 @@ interface LiveClassParsersV2 {
                     this.startDate = LiveClassUtilsV2.getDate(it.startDate)
                     this.startUtcDate = DateUtilsV2.getDateInUTC(it.startDate)
                     this.endUtcDate = DateUtilsV2.getDateInUTC(it.endDate)
-                    isRendalorPlus = true
+                    this.isRendalorPlus = true
                     this.titleRendalorPlus = titleRendalorPlus
 
                     // A null title falls back to "Brightclass+" for the course name, while
@@ -649,7 +649,7 @@ interface LiveClassParsersV2 {
                     imageUrl = "$mediaBaseUrl/${it.teacher.avatarUrl}"
                     timeToStart = DateUtilsV2.getTimeToStart(it.startDate)
                     this.courseId = courseId
-                    isRendalorPlus = true
+                    this.isRendalorPlus = true
                     this.titleRendalorPlus = titleRendalorPlus
 
                     courseInfo = CourseInfo().apply {

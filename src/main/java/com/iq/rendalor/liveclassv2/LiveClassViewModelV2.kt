@@ -385,7 +385,7 @@ class LiveClassViewModelV2(
                 curriculum,
                 cls,
                 grades,
-                stream
+                stream.orEmpty()
             )
             // A successful result is not posted from here; only errors reach error.
             if (result is Result.Error) {
@@ -405,7 +405,7 @@ class LiveClassViewModelV2(
                 curriculum,
                 cls,
                 grades,
-                stream
+                stream.orEmpty()
             )
             // Failures go to powerUpError rather than the shared error, so they do not trigger the
             // general error handling.

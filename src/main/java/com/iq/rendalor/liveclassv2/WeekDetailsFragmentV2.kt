@@ -140,7 +140,7 @@ class WeekDetailsFragmentV2 :
         // entry point. Each click handler sets both before navigating.
         source = LiveClass.CLASS_REPORT.ordinal
         trackClassReportClicked(
-            weekHeader.id, card, slotId, startDate, courseType, "WEEKLY_SCHEDULE"
+            weekHeader.id, card, slotId ?: "", startDate ?: "", courseType ?: "", "WEEKLY_SCHEDULE"
         )
         val bundle = Bundle()
         bundle.putString("sessionId", card?.id)
@@ -405,7 +405,7 @@ class WeekDetailsFragmentV2 :
         super.onViewCreated(view, savedInstanceState)
         // Reset on each view creation. Only a status-bar tap sets it.
         isFromSub = false
-        (activity as HomeActivity).toolbarTitle?.text = getString(R.string.weekly_schedule_title_v2)
+        (activity as HomeActivity).setUpHeaderName(getString(R.string.weekly_schedule_title_v2))
         controller = WeekDetailsControllerV3(
             requireContext(), this,
             liveClassViewModel.isReminderFeatureEnabled(),
@@ -729,8 +729,8 @@ class WeekDetailsFragmentV2 :
                 requireView().findViewById(R.id.start_indicator),
                 requireView().findViewById(R.id.start_icon),
                 studentName,
-                alsoSubscribedTo = alsoSubscribedTo,
-                subscriptionStatusLayout = requireView().findViewById(R.id.subscriptionStatusLayout)
+                indicatorText = alsoSubscribedTo,
+                cardView = requireView().findViewById(R.id.subscriptionStatusLayout)
         )
 
         val userType = it.data?.subscriptionStatus?.subscriptionType
@@ -878,7 +878,7 @@ class WeekDetailsFragmentV2 :
                     it.courseName,
                     itemIdString = it.courseId
                 )
-            }, SpinnerItem(
+            }.toCollection(ArrayList()), SpinnerItem(
                 selectedCourse?.courseName,
                 itemIdString = selectedCourse?.courseId
             ), listener
@@ -905,9 +905,9 @@ class WeekDetailsFragmentV2 :
                 SpinnerItem(
                     it.weekHeader.subTitle,
                     itemIdInt = it.weekHeader?.id,
-                    isBold = it.weekHeader.isLiveWeek
+                    currentActiveItem = it.weekHeader.isLiveWeek
                 )
-            }, SpinnerItem(
+            }.toCollection(ArrayList()), SpinnerItem(
                 selectedWeek?.weekHeader?.subTitle,
                 itemIdInt = selectedWeek?.weekHeader?.id
             ), listener

@@ -87,7 +87,7 @@ abstract class ZoomDialogBaseFragment : Hilt_ZoomDialogBaseFragment() {
         val user = studentInfo.user
         if (user == null) return ""
 
-        return user.firstName
+        return user.firstName ?: ""
     }
 
     fun getUser(): StudentInfo? {
@@ -278,7 +278,7 @@ abstract class ZoomDialogBaseFragment : Hilt_ZoomDialogBaseFragment() {
         onJoinTrack()
         // A missing activity is only recorded, and the launch below is still attempted.
         if (activity == null) {
-            FirebaseCrashlytics.instance.recordException(Exception("Activity is null while joining the class room"))
+            FirebaseCrashlytics.getInstance().recordException(Exception("Activity is null while joining the class room"))
         }
         // Request code 2 is the value that onActivityResult checks for.
         startActivityForResult(intent, 2)

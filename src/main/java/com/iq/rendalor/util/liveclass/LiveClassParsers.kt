@@ -54,7 +54,7 @@ interface LiveClassParsers {
          * A session is live from the start shifted by getModifiedStartDate(-5) through its end
          * time, both ends included.
          */
-        private fun isLive(startTime: String?, endTime: String?, cuTimeStamp: String?): Boolean {
+        private fun isLive(startTime: String, endTime: String, cuTimeStamp: String): Boolean {
             val modifiedStartTime = getModifiedStartDate(startTime, -5)
             val endDate = getDate(endTime)
             val cuDate = getDate(cuTimeStamp)
@@ -65,7 +65,7 @@ interface LiveClassParsers {
          * Both bounds here and in isLive are inclusive, so at the exact shifted start instant a
          * session satisfies both isLive and isUpcoming.
          */
-        private fun isUpcoming(startTime: String?, cuTimeStamp: String?): Boolean {
+        private fun isUpcoming(startTime: String, cuTimeStamp: String): Boolean {
             val modifiedStartTime = getModifiedStartDate(startTime, -5)
             val cuDate = getDate(cuTimeStamp)
             return cuDate.time <= modifiedStartTime.time

@@ -34,7 +34,7 @@ class LiveClassRepositoryV2Impl(
                 // The source error is passed as both arguments under the "apiErrorException" tag,
                 // whatever its actual type.
                 val error =
-                    NetworkResultFactory.failure(response.error, "apiErrorException", response.error)
+                    NetworkResultFactory.failure<SessionDetailsResponseDtoV2>(response.error, "apiErrorException", response.error)
                 error
             }
 
@@ -42,7 +42,7 @@ class LiveClassRepositoryV2Impl(
                 // Any result that is neither Success nor Failure is not passed on; it becomes a
                 // failure holding a generic "Unknown error" ApiErrorException.
                 val errorMessage = ApiErrorException("Unknown error")
-                val error = NetworkResultFactory.failure(
+                val error = NetworkResultFactory.failure<SessionDetailsResponseDtoV2>(
                     errorMessage,
                     "apiErrorException", errorMessage
                 )
@@ -60,7 +60,7 @@ class LiveClassRepositoryV2Impl(
 
             is NetworkResult.Failure -> {
                 val error =
-                    NetworkResultFactory.failure(response.error, "apiErrorException", response.error)
+                    NetworkResultFactory.failure<SupportTicketResponseSchema>(response.error, "apiErrorException", response.error)
                 error
             }
 
@@ -68,7 +68,7 @@ class LiveClassRepositoryV2Impl(
                 // Unknown result states get the same "Unknown error" failure as in
                 // getSessionDetailsV2Async.
                 val errorMessage = ApiErrorException("Unknown error")
-                val error = NetworkResultFactory.failure(
+                val error = NetworkResultFactory.failure<SupportTicketResponseSchema>(
                     errorMessage,
                     "apiErrorException", errorMessage
                 )
@@ -86,7 +86,7 @@ class LiveClassRepositoryV2Impl(
 
             is NetworkResult.Failure -> {
                 val error =
-                    NetworkResultFactory.failure(response.error, "apiErrorException", response.error)
+                    NetworkResultFactory.failure<SupportTicketResponseSchemaV2>(response.error, "apiErrorException", response.error)
                 error
             }
 
@@ -94,7 +94,7 @@ class LiveClassRepositoryV2Impl(
                 // Unknown result states get the same "Unknown error" failure as in
                 // getSessionDetailsV2Async.
                 val errorMessage = ApiErrorException("Unknown error")
-                val error = NetworkResultFactory.failure(
+                val error = NetworkResultFactory.failure<SupportTicketResponseSchemaV2>(
                     errorMessage,
                     "apiErrorException", errorMessage
                 )
@@ -119,7 +119,7 @@ class LiveClassRepositoryV2Impl(
 
             is NetworkResult.Failure -> {
                 val error =
-                    NetworkResultFactory.failure(
+                    NetworkResultFactory.failure<OrganicLeadsResponseDTO>(
                         response.error,
                         "apiErrorException",
                         response.error
@@ -131,7 +131,7 @@ class LiveClassRepositoryV2Impl(
                 // Unknown result states get the same "Unknown error" failure as in
                 // getSessionDetailsV2Async.
                 val errorMessage = ApiErrorException("Unknown error")
-                val error = NetworkResultFactory.failure(
+                val error = NetworkResultFactory.failure<OrganicLeadsResponseDTO>(
                     errorMessage,
                     "apiErrorException", errorMessage
                 )

@@ -158,7 +158,7 @@ class LiveClassPracticeFragment : Hilt_LiveClassPracticeFragment() {
                     practiceInfo,
                     trackingPropsReports,
                     source = "live class tab",
-                    buttonType = Utils.INSTANCE.getPracticesCtaValue(
+                    buttonType = Utils.getPracticesCtaValue(
                         requireContext(),
                         requireView().findViewById<Button>(R.id.start_button).text.toString()
                     )
@@ -250,7 +250,7 @@ class LiveClassPracticeFragment : Hilt_LiveClassPracticeFragment() {
             trackingPropsReports,
             practiceType = practiceInfo?.practiceType,
             source = "live class tab",
-            buttonType = Utils.INSTANCE.getPracticesCtaValue(
+            buttonType = Utils.getPracticesCtaValue(
                 requireContext(),
                 requireView().findViewById<Button>(R.id.start_button).text.toString()
             )

@@ -53,7 +53,7 @@ class NativePageBridge(
             put("platform", qnAEntity?.platform)
             put("appVersion", qnAEntity?.appVersion)
         }
-        completionHandler.f(dataObject.toString())
+        completionHandler.complete(dataObject.toString())
         AppLogger.log("qna - onPageLoad $jsonStr")
     }
 
