@@ -251,8 +251,8 @@ interface LiveClassToolTipsV2 {
                             sectionHData.contains(Const.CARDLIST)
                         ) {
                             return SectionView(
-                                sectionType = LiveClass.Companion.fromString(sectionName),
-                                viewList = sectionDataMap[sectionName]?.map { it.value }
+                                sectionType = LiveClass.fromString(sectionName),
+                                viewList = sectionDataMap[sectionName]?.mapNotNull { it.value }
                             )
                         }
                     }
@@ -264,7 +264,7 @@ interface LiveClassToolTipsV2 {
                                 sectionHData.contains(Const.CARDLIST)
                             ) {
                                 return SectionView(
-                                    sectionType = LiveClass.Companion.fromString(sectionName),
+                                    sectionType = LiveClass.fromString(sectionName),
                                     viewList = sectionDataMap[sectionName]?.filter {
                                         if (sectionHData.contains(Const.SEEALL)) {
                                             it.key == Const.HEADER ||
@@ -274,7 +274,7 @@ interface LiveClassToolTipsV2 {
                                             it.key == Const.HEADER ||
                                                     it.key == Const.CARDLIST
                                         }
-                                    }?.map { it.value }
+                                    }?.mapNotNull { it.value }
                                 )
                             }
                         } else {
@@ -285,8 +285,8 @@ interface LiveClassToolTipsV2 {
                                 sectionHData.contains(Const.SEEALL)
                             ) {
                                 return SectionView(
-                                    sectionType = LiveClass.Companion.fromString(sectionName),
-                                    viewList = sectionDataMap[sectionName]?.map { it.value }
+                                    sectionType = LiveClass.fromString(sectionName),
+                                    viewList = sectionDataMap[sectionName]?.mapNotNull { it.value }
                                 )
                             }
                         }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.i1_2;
 
 import com.iq.rendalor.R;
 import com.iq.rendalor.liveclasshero.utils.LiveClassToolTipsV2;
@@ -16,13 +15,13 @@ import com.iq.rendalor.util.MixpanelTrackerKt;
 import com.skydoves.balloon.ArrowOrientation;
 import com.skydoves.balloon.Balloon;
 import com.skydoves.balloon.ArrowPositionRules;
+import com.skydoves.balloon.BalloonSizeSpec;
 import com.skydoves.balloon.overlay.BalloonOverlayAnimation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.core.content.ContextCompat;
 
-import overlayshape.OverlayShape;
+import com.skydoves.balloon.overlay.BalloonOverlayRect;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -56,7 +55,7 @@ public abstract class SectionBalloon {
         // The section type is mapped to the tracked element value, so each subclass must return
         // its own LiveClass.
         MixpanelTrackerKt.trackTooltipClicked(new TooltipMixpanelProps("live class home", LiveClassToolTipsV2.Companion.getElementValueForMixpanel(sectionBalloon.getSectionType()), "mobile", sectionBalloon.userType));
-        balloon.h();
+        balloon.dismiss();
     }
 
     /**
@@ -66,36 +65,28 @@ public abstract class SectionBalloon {
     public final Balloon build() {
         Context requireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "fragment.requireContext()");
-        Balloon.Builder builder = new Balloon.Builder(requireContext);
-        builder.B = R.layout.generic_tool_tip_hero;
-        builder.h = i1_2.f(builder.V, R.dimen.tool_tip_arrow_size);
-        ArrowOrientation arrowOrientation = ArrowOrientation.BOTTOM;
-        builder.a(arrowOrientation);
-        ArrowPositionRules arrowPositionRules = ArrowPositionRules.ALIGN_BALLOON;
-        Intrinsics.checkNotNullParameter(arrowPositionRules, "value");
-        builder.j = arrowPositionRules;
-        builder.i = 0.125f;
-        builder.e = i1_2.f(builder.V, R.dimen._13sdp);
-        builder.g = ResourcesCompat.b_2.a(this.fragment.getResources(), R.color.white, null);
-        builder.o = ResourcesCompat.b_2.a(this.fragment.getResources(), R.color.white, null);
-        builder.c(Integer.MIN_VALUE);
-        builder.b(Integer.MIN_VALUE);
-        builder.J = this.fragment;
-        builder.C = true;
-        builder.p = i1_2.e(builder.V, R.dimen._5sdp);
-        Context context = builder.V;
-        Intrinsics.checkNotNullParameter(context, "$this$contextColor");
-        builder.D = ContextCompat.d_2.a(context, R.color.dark_black_transparent);
-        BalloonOverlayAnimation overlayAnimation = BalloonOverlayAnimation.FADE;
-        Intrinsics.checkNotNullParameter(overlayAnimation, "value");
-        builder.N = overlayAnimation;
-        builder.H = true;
-        builder.E = OverlayShape.INSTANCE;
-        Context balloonContext = builder.V;
-        // The texts are read once, here. Later changes to subscription type or language do not
+        // The texts are read once, below. Later changes to subscription type or language do not
         // update this balloon.
-        Balloon balloon = new Balloon(balloonContext, builder);
-        ViewGroup contentView = balloon.j();
+        Balloon balloon = new Balloon.Builder(requireContext)
+            .setLayout(R.layout.generic_tool_tip_hero)
+            .setArrowSizeResource(R.dimen.tool_tip_arrow_size)
+            .setArrowOrientation(ArrowOrientation.BOTTOM)
+            .setArrowPositionRules(ArrowPositionRules.ALIGN_BALLOON)
+            .setArrowPosition(0.125f)
+            .setPaddingResource(R.dimen._13sdp)
+            .setArrowColor(ResourcesCompat.getColor(this.fragment.getResources(), R.color.white, null))
+            .setBackgroundColor(ResourcesCompat.getColor(this.fragment.getResources(), R.color.white, null))
+            .setWidth(BalloonSizeSpec.WRAP)
+            .setHeight(BalloonSizeSpec.WRAP)
+            .setLifecycleOwner(this.fragment)
+            .setIsVisibleOverlay(true)
+            .setCornerRadiusResource(R.dimen._5sdp)
+            .setOverlayColorResource(R.color.dark_black_transparent)
+            .setBalloonOverlayAnimation(BalloonOverlayAnimation.FADE)
+            .setDismissWhenOverlayClicked(true)
+            .setOverlayShape(BalloonOverlayRect.INSTANCE)
+            .build();
+        ViewGroup contentView = balloon.getContentView();
         // If the layout lacks a view, that part is skipped silently instead of failing.
         TextView textView = (TextView) contentView.findViewById(R.id.generic_tooltip_heading_hero);
         if (textView != null) {

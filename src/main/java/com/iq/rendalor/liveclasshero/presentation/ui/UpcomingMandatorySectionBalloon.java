@@ -1,6 +1,5 @@
 package com.iq.rendalor.liveclasshero.presentation.ui;
 
-import resources.StringResources;
 
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
@@ -30,19 +29,19 @@ public final class UpcomingMandatorySectionBalloon extends SectionBalloon {
                 // change together.
                 case 80090870:
                     if (subscriptionType.equals("TRIAL")) {
-                        String heading = StringResources.getString(this.fragment, R.string.upcoming_mandatory_section_title_tooltip_trial_heading_hero, "fragment.resources.getSt…oltip_trial_heading_hero)");
+                        String heading = this.fragment.getResources().getString(R.string.upcoming_mandatory_section_title_tooltip_trial_heading_hero);
                         return heading;
                     }
                     break;
                 case 2166380:
                     if (subscriptionType.equals("FREE")) {
-                        String heading = StringResources.getString(this.fragment, R.string.upcoming_mandatory_section_title_tooltip_free_heading_hero, "fragment.resources.getSt…ooltip_free_heading_hero)");
+                        String heading = this.fragment.getResources().getString(R.string.upcoming_mandatory_section_title_tooltip_free_heading_hero);
                         return heading;
                     }
                     break;
                 case 2448076:
                     if (subscriptionType.equals("PAID")) {
-                        String heading = StringResources.getString(this.fragment, R.string.upcoming_mandatory_section_title_tooltip_paid_heading_hero, "fragment.resources.getSt…ooltip_paid_heading_hero)");
+                        String heading = this.fragment.getResources().getString(R.string.upcoming_mandatory_section_title_tooltip_paid_heading_hero);
                         return heading;
                     }
             }
@@ -80,13 +79,13 @@ public final class UpcomingMandatorySectionBalloon extends SectionBalloon {
                     break;
                 case 2166380:
                     if (subscriptionType.equals("FREE")) {
-                        String subHeading = StringResources.getString(this.fragment, R.string.upcoming_mandatory_section_title_tooltip_free_subheading_hero, "fragment.resources.getSt…tip_free_subheading_hero)");
+                        String subHeading = this.fragment.getResources().getString(R.string.upcoming_mandatory_section_title_tooltip_free_subheading_hero);
                         return subHeading;
                     }
                     break;
                 case 2448076:
                     if (subscriptionType.equals("PAID")) {
-                        String subHeading = StringResources.getString(this.fragment, R.string.upcoming_mandatory_section_title_tooltip_paid_subheading_hero, "fragment.resources.getSt…tip_paid_subheading_hero)");
+                        String subHeading = this.fragment.getResources().getString(R.string.upcoming_mandatory_section_title_tooltip_paid_subheading_hero);
                         return subHeading;
                     }
             }
