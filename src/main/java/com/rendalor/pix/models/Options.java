@@ -19,8 +19,22 @@ public final class Options implements Parcelable {
     public ArrayList<Uri> selectedUris = new ArrayList<>();
     public VideoOptions videoOptions = new VideoOptions();
 
+    public boolean tipDisabled;
+
     public final void setFlash(Flash flash) {
         this.flash = flash;
+    }
+
+    public final void setTipDisabled(boolean tipDisabled) {
+        this.tipDisabled = tipDisabled;
+    }
+
+    public final void setMode(Mode mode) {
+        this.mode = mode;
+    }
+
+    public final void setMaxSelection(int maxSelection) {
+        this.maxSelection = maxSelection;
     }
 
     @Override // android.os.Parcelable
