@@ -1,4 +1,6 @@
 package com.iq.rendalor;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
@@ -2822,6 +2824,8 @@ public final class DaggerRendalorApp_HiltComponents_SingletonC {
      */
     private final SavedStateHandle savedStateHandle;
 
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
     // Maps each Hilt view model's class name to the provider that creates it.
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
@@ -4163,7 +4167,7 @@ public final class DaggerRendalorApp_HiltComponents_SingletonC {
      */
     @Deprecated
     public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(
-        FragmentGetContextFix.FragmentGetContextFixModule fragmentGetContextFixModule) {
+        HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule fragmentGetContextFixModule) {
       Preconditions.checkNotNull(fragmentGetContextFixModule);
       throw null;
     }
@@ -4385,10 +4389,18 @@ public final class DaggerRendalorApp_HiltComponents_SingletonC {
 
     private SavedStateHandle savedStateHandle;
 
+    private ViewModelLifecycle viewModelLifecycle;
+
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
     }
 
     @Override

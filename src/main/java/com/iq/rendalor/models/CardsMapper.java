@@ -8,8 +8,6 @@ import com.iq.rendalor.util.liveclass.FORMAT;
 import com.iq.rendalor.util.liveclass.LiveClassParsers;
 import com.iq.rendalor.util.liveclass.LiveClassUtils;
 
-import strings.StringBuilderFunctions;
-
 import java.util.Collection;
 import java.util.Date;
 import java.util.List;
@@ -34,7 +32,7 @@ public final class CardsMapper implements Mapper<ClassDetailResponseDTO, Card> {
                 mediaBaseUrl = rendalorApp.getMediaBaseUrl();
                 // Without a media base URL no image URL is built, and the card gets a null image.
                 if (mediaBaseUrl != null) {
-                    imageUrl = StringBuilderFunctions.withSeparator(mediaBaseUrl, '/').append(classDetailResponseDTO.getData().getSession().getTeacher().getAvatarUrl()).toString();
+                    imageUrl = mediaBaseUrl + '/' + classDetailResponseDTO.getData().getSession().getTeacher().getAvatarUrl();
                 } else {
                     imageUrl = null;
                 }
@@ -42,7 +40,7 @@ public final class CardsMapper implements Mapper<ClassDetailResponseDTO, Card> {
                 RendalorApp.Companion rendalorApp = RendalorApp.Companion;
                 mediaBaseUrl = rendalorApp.getMediaBaseUrl();
                 if (mediaBaseUrl != null) {
-                    imageUrl = StringBuilderFunctions.withSeparator(mediaBaseUrl, '/').append(classDetailResponseDTO.getData().getSession().getBannerUrl()).toString();
+                    imageUrl = mediaBaseUrl + '/' + classDetailResponseDTO.getData().getSession().getBannerUrl();
                 } else {
                     imageUrl = null;
                 }
@@ -53,9 +51,8 @@ public final class CardsMapper implements Mapper<ClassDetailResponseDTO, Card> {
             // course id is still copied.
             String courseName = course != null ? course.getName() : null;
             String id = classDetailResponseDTO.getData().getSession().getId();
-            // Mask 8 marks the fourth argument, passed as null, so SessionV3 uses its own default
-            // for it.
-            SessionV3 sessionV3 = new SessionV3(classDetailResponseDTO.getData().getSession().getId(), classDetailResponseDTO.getData().getSession().getTeacher().getName(), classDetailResponseDTO.getData().getSession().getTopic(), null, classDetailResponseDTO.getData().getSession().getTeacherId(), classDetailResponseDTO.getData().getSession().getStartDate(), Integer.valueOf(classDetailResponseDTO.getData().getSession().getDuration()), 8, null);
+            // The fourth argument (type) is passed as null, SessionV3's own default for it.
+            SessionV3 sessionV3 = new SessionV3(classDetailResponseDTO.getData().getSession().getId(), classDetailResponseDTO.getData().getSession().getTeacher().getName(), classDetailResponseDTO.getData().getSession().getTopic(), null, classDetailResponseDTO.getData().getSession().getTeacherId(), classDetailResponseDTO.getData().getSession().getStartDate(), Integer.valueOf(classDetailResponseDTO.getData().getSession().getDuration()));
             String type = classDetailResponseDTO.getData().getSession().getType();
             String teacherName = classDetailResponseDTO.getData().getSession().getTeacher().getName();
             String university = classDetailResponseDTO.getData().getSession().getTeacher().getUniversity();
@@ -77,10 +74,10 @@ public final class CardsMapper implements Mapper<ClassDetailResponseDTO, Card> {
             Date date = liveClassUtils.getDate(classDetailResponseDTO.getData().getSession().getStartDate());
             String dateInUTC = dateUtils.getDateInUTC(classDetailResponseDTO.getData().getSession().getStartDate());
             String endDateInUTC = dateUtils.getDateInUTC(classDetailResponseDTO.getData().getSession().getEndDate());
-            // The two masks tell Card which arguments to replace with its defaults. Any change to
-            // the argument list must update both masks together. The id comes from the session id,
-            // the same value given to SessionV3.
-            card = new Card(id, null, topic, courseName, courseId, Integer.valueOf(cardType), tags, teacherName, university, date, Integer.valueOf(progress), null, null, splitDateAndTime, imageUrl, null, sessionV3, null, endingIn, subject, null, null, null, hasParticipants, timeToStart, null, null, type, null, null, null, dateInUTC, endDateInUTC, null, null, Boolean.valueOf(checkShowEndingTime), null, null, null, null, null, null, null, null, false, null, null, 1987221506, 32758, null);
+            // Every argument not taken from the response is Card's own default (null, false,
+            // "unavailable" for classType, an empty study-material list). The id comes from the
+            // session id, the same value given to SessionV3.
+            card = new Card(id, null, topic, courseName, courseId, Integer.valueOf(cardType), tags, teacherName, university, date, Integer.valueOf(progress), Boolean.FALSE, null, splitDateAndTime, imageUrl, null, sessionV3, null, endingIn, subject, null, null, null, hasParticipants, timeToStart, "unavailable", null, type, null, Boolean.FALSE, null, dateInUTC, endDateInUTC, null, null, Boolean.valueOf(checkShowEndingTime), null, null, null, null, null, null, null, null, false, java.util.Collections.emptyList(), null);
         }
         return card;
     }

@@ -150,7 +150,7 @@ public final class TokenInterceptor implements Interceptor {
       request = signedBuilder.build();
       SharedPreferenceHelper preferenceHelper = SharedPreferenceHelper.INSTANCE;
       // Empty when no token is stored, which yields "Bearer " with nothing after it.
-      String idToken = preferenceHelper.getSharedPreferenceString$app_prodRelease(this.context, "idToken", "");
+      String idToken = SharedPreferenceHelper.getSharedPreferenceString(this.context, "idToken", "");
       Object headers = request.headers();
       String headersText = (headers == null ? "" : headers).toString();
       // Marker headers select the authentication scheme and are removed before the request is sent
@@ -278,7 +278,7 @@ public final class TokenInterceptor implements Interceptor {
             companion.setCookie(cookie);
             // Unlike the LoginAuthGet branch, this one also persists the joined cookie under
             // "app_cookie".
-            preferenceHelper.setSharedPreferenceString$app_prodRelease(this.context, "app_cookie", cookie);
+            SharedPreferenceHelper.setSharedPreferenceString(this.context, "app_cookie", cookie);
             this.cookiesUpdater.update(cookie);
          }
 

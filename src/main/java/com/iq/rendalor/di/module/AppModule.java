@@ -29,6 +29,8 @@ import com.iq.rendalor.datasource.user.UserDataSource;
 import com.iq.rendalor.datasource.user.UserDataSourceRetrofit;
 import com.iq.rendalor.datasource.user.UserLocalDataSource;
 import com.iq.rendalor.datasource.user.UserLocalDataSourceImpl;
+import com.iq.rendalor.datasource.user.ads.AdsDataSource;
+import com.iq.rendalor.datasource.user.ads.AdsDataSourceRetrofit;
 import com.iq.rendalor.datasource.user.feedback.UserFeedBackDataSource;
 import com.iq.rendalor.datasource.user.feedback.UserFeedBackDataSourceRetrofit;
 import com.iq.rendalor.datasource.user.pausedSubscription.IPausedSubscriptionDataSource;
@@ -61,6 +63,7 @@ import com.iq.rendalor.reports.data.network.ReportsApiService;
 import com.iq.rendalor.reports.data.repositoryimpl.HybridRepository;
 import com.iq.rendalor.reports.domain.IHybridRepository;
 import com.iq.rendalor.reports.utils.HybridUtils;
+import com.iq.rendalor.stubserver.BaseUrl;
 import com.iq.rendalor.repository.LiveClassRepository;
 import com.iq.rendalor.repository.PausedSubscriptionRepository;
 import com.iq.rendalor.repository.mappers.PausedSubscriptionStatusMapper;
@@ -98,7 +101,7 @@ import kotlin.Pair;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import logging.ExceptionLogger;
+import logging.ExceptionLogger2;
 
 import network.INetworkHelper;
 
@@ -165,7 +168,7 @@ public final class AppModule {
     public final LiveClassDataSource provideLiveClassDataSource(
             ApiServiceInterface apiService,
             INetworkHelper networkHelper,
-            ExceptionLogger exceptionLogger
+            ExceptionLogger2 exceptionLogger
     ) {
         return LiveClassDataSourceRetrofit.Companion.newInstance(apiService, networkHelper, exceptionLogger);
     }
@@ -205,6 +208,10 @@ public final class AppModule {
 
     public final IPaymentLocalDataSource providePaymentsLocalDataSource(ITanyaSharedPreferenceHelper tanyaSharedPreferenceHelper) {
         return new PaymentLocalDataSource(tanyaSharedPreferenceHelper);
+    }
+
+    public final AdsDataSource provideAdsDataSource(ApiServiceInterface apiService) {
+        return new AdsDataSourceRetrofit(apiService);
     }
 
     public final PracticeSheetDataSource providePracticeSheetDataSource(ApiServiceInterface apiService) {
@@ -430,11 +437,11 @@ public final class AppModule {
         okHttpBuilder.addInterceptor(providesLoggingInterceptor());
         OkHttpClient okHttpClient = okHttpBuilder.build();
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.addConverterFactory(new GsonConverterFactory(null));
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
         retrofitBuilder.addCallAdapterFactory(CoroutineCallAdapterFactory.create());
         // Retrofit requires a base URL that ends in '/'. Relative endpoint paths resolve against
         // the trailing v1/ segment.
-        retrofitBuilder.baseUrl("https://MOCKAPI_PROJECT_ID.mockapi.io/mock-api/v1/");
+        retrofitBuilder.baseUrl(BaseUrl.of("https://MOCKAPI_PROJECT_ID.mockapi.io/mock-api/v1/"));
         retrofitBuilder.client(okHttpClient);
         return retrofitBuilder.build();
     }

@@ -7,9 +7,9 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import t5.INetworkHelper;
+import network.INetworkHelper;
 
-import v5.ExceptionLogger2;
+import logging.ExceptionLogger2;
 
 /**
  * Builds LiveClassDataSource from the API service, the network helper and ExceptionLogger2. Unlike

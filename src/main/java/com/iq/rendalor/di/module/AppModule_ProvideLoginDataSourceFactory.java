@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import t5.INetworkHelper;
+import network.INetworkHelper;
 
 /**
  * Supplies UserDataSource, the same type the ExperimentManager factory takes, by combining four

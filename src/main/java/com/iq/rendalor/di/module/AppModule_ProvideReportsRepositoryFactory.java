@@ -6,7 +6,7 @@ import com.iq.rendalor.reports.data.datasources.IHybridFilesDataSource;
 import com.iq.rendalor.reports.data.datasources.IHybridFilesLocalDataSource;
 import com.iq.rendalor.reports.domain.IHybridRepository;
 
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
@@ -25,13 +25,13 @@ public final class AppModule_ProvideReportsRepositoryFactory implements Provider
 
   private final Provider<IHybridFilesDataSource> remoteProvider;
 
-  private final Provider<Dispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public AppModule_ProvideReportsRepositoryFactory(AppModule module,
       Provider<Context> contextProvider,
       Provider<IHybridFilesLocalDataSource> localProvider,
       Provider<IHybridFilesDataSource> remoteProvider,
-      Provider<Dispatcher> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.localProvider = localProvider;
@@ -42,7 +42,7 @@ public final class AppModule_ProvideReportsRepositoryFactory implements Provider
   public static AppModule_ProvideReportsRepositoryFactory create(AppModule module,
       Provider<Context> contextProvider, Provider<IHybridFilesLocalDataSource> localProvider,
       Provider<IHybridFilesDataSource> remoteProvider,
-      Provider<Dispatcher> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new AppModule_ProvideReportsRepositoryFactory(module, contextProvider, localProvider, remoteProvider, ioDispatcherProvider);
   }
 
@@ -53,7 +53,7 @@ public final class AppModule_ProvideReportsRepositoryFactory implements Provider
    */
   public static IHybridRepository provideReportsRepository(AppModule module, Context context,
       IHybridFilesLocalDataSource local, IHybridFilesDataSource remote,
-      Dispatcher ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return Objects.requireNonNull(module.provideReportsRepository(context, local, remote, ioDispatcher), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import t5.INetworkHelper;
+import network.INetworkHelper;
 
 /**
  * Supplies IDeeplinkRemoteDataSource, built from an INetworkHelper and a DeepLinkApiService.

@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
  * Holds only the module and the context provider. Every get() calls the module again, so nothing
  * is cached here.
  */
-public final class ExoPlayerModule_ProvidesDefaultHttpDataSourceFactoryFactory implements Provider<DefaultHttpDataSource.b_2> {
+public final class ExoPlayerModule_ProvidesDefaultHttpDataSourceFactoryFactory implements Provider<DefaultHttpDataSource.Factory> {
     private final ExoPlayerModule module;
 
     private final Provider<Context> contextProvider;
@@ -24,7 +24,7 @@ public final class ExoPlayerModule_ProvidesDefaultHttpDataSourceFactoryFactory i
     }
 
     @Override
-    public DefaultHttpDataSource.b_2 get() {
+    public DefaultHttpDataSource.Factory get() {
         // The context is read from its provider on each call, before the module method runs.
         return providesDefaultHttpDataSourceFactory(module, contextProvider.get());
     }
@@ -34,9 +34,9 @@ public final class ExoPlayerModule_ProvidesDefaultHttpDataSourceFactoryFactory i
         return new ExoPlayerModule_ProvidesDefaultHttpDataSourceFactoryFactory(module, contextProvider);
     }
 
-    public static DefaultHttpDataSource.b_2 providesDefaultHttpDataSourceFactory(ExoPlayerModule instance,
+    public static DefaultHttpDataSource.Factory providesDefaultHttpDataSourceFactory(ExoPlayerModule instance,
             Context context) {
-        DefaultHttpDataSource.b_2 factory = instance.providesDefaultHttpDataSourceFactory(context);
+        DefaultHttpDataSource.Factory factory = instance.providesDefaultHttpDataSourceFactory(context);
         // A null from the module fails here at once with this message, not later where the factory
         // is used.
         Objects.requireNonNull(factory, "Cannot return null from a non-@Nullable @Provides method");

@@ -2,6 +2,8 @@ package com.iq.rendalor.di.module;
 
 import java.util.Objects;
 
+import okhttp3.logging.HttpLoggingInterceptor;
+
 import javax.inject.Provider;
 
 /**
@@ -19,15 +21,14 @@ public final class RetrofitModule_ProvidesLoggingInterceptorFactory implements P
     }
 
     /**
-     * hn.a_2 is written fully qualified because jl.a_2 is also imported. A null result from the
-     * module raises NullPointerException.
+     * A null result from the module raises NullPointerException.
      */
-    public static hn.a_2 providesLoggingInterceptor(RetrofitModule instance) {
+    public static HttpLoggingInterceptor providesLoggingInterceptor(RetrofitModule instance) {
         return Objects.requireNonNull(instance.providesLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public hn.a_2 get() {
+    public HttpLoggingInterceptor get() {
         return providesLoggingInterceptor(module);
     }
 }

@@ -34,18 +34,18 @@ public final class RoomDbModule {
       synchronized(this) {
         try {
           RoomDatabase.Builder datbaseBuilder = Room.databaseBuilder(application, AppDatabase.class, "rendalor_db");
-          datbaseBuilder.c();
+          datbaseBuilder.fallbackToDestructiveMigration();
           datbaseBuilder.addMigrations(AppDatabase.Companion.getMIGRATION_3_4());
-          database = (AppDatabase)datbaseBuilder.b();
+          database = (AppDatabase)datbaseBuilder.build();
         } catch (SQLiteDiskIOException e) {
           MixpanelAPI mixpanel = RendalorApp.Companion.getMixpanel();
           JSONObject properties = new JSONObject();
           properties.put("error message", e.getMessage());
           properties.put("errorType", e.toString());
           properties.put("databaseName", "rendalor_db");
-          // The event is sent only while mixpanel.m() returns false.
-          if (!mixpanel.m()) {
-            mixpanel.u("failed to create database", properties, false);
+          // The event is sent only while hasOptedOutTracking() returns false.
+          if (!mixpanel.hasOptedOutTracking()) {
+            mixpanel.track("failed to create database", properties);
           }
 
           return null;

@@ -16,13 +16,13 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import app.stats.repository.StatsRepository;
 import app.stats.repository.StatsRepository2;
 
-import statsdatasource.StatsLocalDataSource;
-import statsdatasource.StatsLocalDataSourceImpl;
-import statsdatasource.StatsRemoteDataSource2;
+import app.stats.datasource.StatsLocalDataSource;
+import app.stats.datasource.StatsLocalDataSourceImpl;
+import app.stats.datasource.StatsRemoteDataSource2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import statsdb.StatsDao;
+import dao.StatsDao;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -31,7 +31,7 @@ import retrofit2.Retrofit;
 
 import org.json.JSONObject;
 
-import networkhelper.INetworkHelper;
+import network.INetworkHelper;
 
 /**
  * Wires up the stats database, DAO, data sources and repository.
@@ -39,7 +39,7 @@ import networkhelper.INetworkHelper;
 public final class StatsModule {
 
   public final CoroutineDispatcher provideIoDispatcher() {
-    return Dispatchers.IO;
+    return Dispatchers.getIO();
   }
 
   /**
@@ -73,17 +73,17 @@ public final class StatsModule {
       synchronized(this) {
         try {
           RoomDatabase.Builder datbaseBuilder = Room.databaseBuilder(application, StatsDatabase.class, "rendalor_stats_db");
-          datbaseBuilder.c();
-          database = (StatsDatabase)datbaseBuilder.b();
+          datbaseBuilder.fallbackToDestructiveMigration();
+          database = (StatsDatabase)datbaseBuilder.build();
         } catch (SQLiteDiskIOException e) {
           MixpanelAPI mixpanel = RendalorApp.Companion.getMixpanel();
           JSONObject properties = new JSONObject();
           properties.put("error message", e.getMessage());
           properties.put("errorType", e.toString());
           properties.put("databaseName", "rendalor_stats_db");
-          // Reported only while mixpanel.m() returns false.
-          if (!mixpanel.m()) {
-            mixpanel.u("failed to create database", properties, false);
+          // Reported only while hasOptedOutTracking() returns false.
+          if (!mixpanel.hasOptedOutTracking()) {
+            mixpanel.track("failed to create database", properties);
           }
 
           return null;
@@ -98,7 +98,7 @@ public final class StatsModule {
 
   public final StatsApiService providesStatsApiService(@ZoomRetrofit Retrofit retrofit) {
     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-    Object service = retrofit.b(StatsApiService.class);
+    Object service = retrofit.create(StatsApiService.class);
     Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(StatsApiService::class.java)");
     return (StatsApiService)service;
   }

@@ -2,7 +2,7 @@ package com.iq.rendalor.di.module;
 
 import com.rendalor.stats.db.StatsDatabase;
 
-import e6.StatsDao;
+import dao.StatsDao;
 
 import javax.inject.Provider;
 

@@ -1,8 +1,8 @@
 package com.iq.rendalor.di.module;
 
-import d6.StatsLocalDataSource;
+import app.stats.datasource.StatsLocalDataSource;
 
-import d6.StatsRemoteDataSource2;
+import app.stats.datasource.StatsRemoteDataSource2;
 
 import app.stats.repository.StatsRepository;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import t5.INetworkHelper;
+import network.INetworkHelper;
 
 /**
  * Builds a StatsRepository from a local source, a remote source and a network helper, each taken

@@ -1,8 +1,8 @@
 package com.iq.rendalor.di.module;
 
-import d6.StatsLocalDataSource;
+import app.stats.datasource.StatsLocalDataSource;
 
-import e6.StatsDao;
+import dao.StatsDao;
 
 import java.util.Objects;
 

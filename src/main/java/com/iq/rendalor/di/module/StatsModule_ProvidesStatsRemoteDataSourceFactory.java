@@ -2,7 +2,7 @@ package com.iq.rendalor.di.module;
 
 import com.iq.rendalor.api.StatsApiService;
 
-import d6.StatsRemoteDataSource2;
+import app.stats.datasource.StatsRemoteDataSource2;
 
 import java.util.Objects;
 
