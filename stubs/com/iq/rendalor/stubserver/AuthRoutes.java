@@ -265,7 +265,8 @@ final class AuthRoutes {
         String access = s.newToken("access", a.phone, id), refresh = s.newToken("refresh", a.phone, id);
         return obj("access_token", access, "refresh_token", refresh, "token", access,
                 "profile_status", student == null ? "INCOMPLETE" : str(student, "status"),
-                "user", student == null ? null : student.get("user"), "studentInfo", student, "users", arr(a.students));
+                "user", student == null ? null : student.get("user"), "studentInfo", student, "users", arr(a.students),
+                "phone_number", a.phone, "role", student == null ? null : str(student.getAsJsonObject("user"), "role"));
     }
 
     /** PUT: the caller's first (or current) profile; POST: one more student on the same number. */

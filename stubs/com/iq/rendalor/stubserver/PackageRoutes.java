@@ -119,6 +119,19 @@ final class PackageRoutes {
                         "status", tx.get("status"), "createdAt", tx.get("createdAt")));
             return obj("data", obj("pendingTransactions", pending), "errors", null, "message", "success");
         });
+        s.route("GET", "/sessions/v2/payments/pending-transaction", USER, c -> {
+            // The v2 payload: snake_case, the product's prices, "subs" for the packages' time-bound
+            // products (Play billing's subscription type), the transaction under meta.
+            JsonArray pending = new JsonArray();
+            for (JsonObject tx : transactions(s, str(s.student(c), "id")))
+                if ("PENDING".equals(str(tx, "status"))) {
+                    JsonObject product = product(s, str(tx, "productId"));
+                    pending.add(obj("product_id", tx.get("productId"), "classification", "subs", "product_type", product.get("tenure_type"),
+                            "base_price", product.get("base_price"), "list_price", product.get("list_price"),
+                            "meta", obj("transaction_id", tx.get("transactionId"), "created_at", tx.get("createdAt"))));
+                }
+            return obj("data", obj("pending_transactions", pending), "errors", null, "message", "success", "meta", new JsonObject());
+        });
         s.route("PUT", "/sessions/v1/payments", USER, c -> {
             // The store's word on a purchase token can't be had: only a purchase a test has set counts as paid.
             String studentId = str(s.student(c), "id"), productId = c.str("productId");

@@ -11,5 +11,7 @@ data class Token(
     val token: String,
     val user: User?,
     val studentInfo: StudentInfo?,
-    val users: List<StudentInfo>
+    val users: List<StudentInfo>,
+    val phone_number: String? = null,
+    val role: String? = null
 ) : Serializable

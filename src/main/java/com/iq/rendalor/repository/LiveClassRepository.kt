@@ -135,7 +135,7 @@ class LiveClassRepository constructor(val context: Context,
         liveClassDataSource.getFocusExam()
     }
 
-    suspend fun findFocusExams(grade: String, stream: String, kelas: String, curriculum: String) =
+    suspend fun findFocusExams(grade: String?, stream: String?, kelas: String?, curriculum: String?) =
         withContext(Dispatchers.IO) {
             liveClassDataSource.findFocusExam(grade, stream, kelas, curriculum)
         }
@@ -148,7 +148,7 @@ class LiveClassRepository constructor(val context: Context,
         curriculum: String,
         cls: String,
         grades: String,
-        stream: String
+        stream: String?
     ) = withContext(Dispatchers.IO) {
         val result = liveClassDataSource.getRendalorPlusInfo(curriculum, cls, grades, stream)
         // The three events are posted only on success. On error, observers keep whatever they last
@@ -191,7 +191,7 @@ class LiveClassRepository constructor(val context: Context,
      * The declared type is Result<out Any> because success returns the parsed course while failure
      * passes the data source result through.
      */
-    suspend fun getPowerUpClasses(curriculum: String, cls: String, grades: String, stream: String): Result<out Any> =
+    suspend fun getPowerUpClasses(curriculum: String, cls: String, grades: String, stream: String?): Result<out Any> =
         withContext(Dispatchers.IO) {
             val result = liveClassDataSource.getPowerUpClasses(curriculum, cls, grades, stream)
             if (result is Success) {

@@ -36,7 +36,7 @@ class PracticeRepository(
          * cards, as a HEADER row followed by one row per card. For example, 2 assigned, 0 in
          * progress and 1 completed give 5 rows: header, 2 cards, header, 1 card.
          */
-        suspend fun getHome(subject: String, grade: String) {
+        suspend fun getHome(subject: String?, grade: String?) {
         // These two labels are read before switching to the IO dispatcher. The completed and
         // all-sheets labels are read inside it.
         val assignedText = context.resources.getString(R.string.assigned_to_you)
@@ -207,25 +207,25 @@ class PracticeRepository(
      * The view-all loaders return the Result to the caller instead of posting to LiveData. Errors
      * are therefore not sent to errorLiveData. The data-source call runs on the IO dispatcher.
      */
-    suspend fun loadViewAllAssigned(subject: String, grade: String, searchText: String): Result<ViewAllResponseDTO> {
+    suspend fun loadViewAllAssigned(subject: String?, grade: String?, searchText: String?): Result<ViewAllResponseDTO> {
         return withContext(Dispatchers.IO) {
             practiceSheetDataSource.loadViewAllAssigned(subject, grade, searchText)
         }
     }
 
-    suspend fun loadViewAllCompleted(subject: String, grade: String, searchText: String): Result<ViewAllResponseDTO> {
+    suspend fun loadViewAllCompleted(subject: String?, grade: String?, searchText: String?): Result<ViewAllResponseDTO> {
         return withContext(Dispatchers.IO) {
             practiceSheetDataSource.loadViewAllCompleted(subject, grade, searchText)
         }
     }
 
-    suspend fun loadViewAllInProgress(subject: String, grade: String, searchText: String): Result<ViewAllResponseDTO> {
+    suspend fun loadViewAllInProgress(subject: String?, grade: String?, searchText: String?): Result<ViewAllResponseDTO> {
         return withContext(Dispatchers.IO) {
             practiceSheetDataSource.loadViewAllInProgress(subject, grade, searchText)
         }
     }
 
-    suspend fun loadViewAllInUnAttempted(subject: String, grade: String, searchText: String): Result<ViewAllResponseDTO> {
+    suspend fun loadViewAllInUnAttempted(subject: String?, grade: String?, searchText: String?): Result<ViewAllResponseDTO> {
         return withContext(Dispatchers.IO) {
             practiceSheetDataSource.loadViewAllInUnAttempted(subject, grade, searchText)
         }

@@ -39,7 +39,7 @@ class QuestionAnswerRepository(
      */
     val questionAnswerResponse by lazy { SingleLiveEvent<Questions>() }
     val prevQuestionAnswerResponse by lazy { MutableLiveData<PrevQuestion>() }
-    private val registerPracticeSheetResponse by lazy { MutableLiveData<PractiseSheetAttemptRegisterResponse>() }
+    val registerPracticeSheetResponse by lazy { MutableLiveData<PractiseSheetAttemptRegisterResponse>() }
     val summaryResponse by lazy { MutableLiveData<Summary>() }
     val errorLiveData by lazy { MutableLiveData<ApiException>() }
     val errorPreviousLiveData by lazy { MutableLiveData<ApiException>() }

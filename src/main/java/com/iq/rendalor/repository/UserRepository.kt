@@ -611,6 +611,21 @@ class UserRepository(
         )
     }
 
+    fun savePhoneNumber(phoneNumber: String?) {
+        SharedPreferenceHelper.setSharedPreferenceString(context, "phoneNumber", phoneNumber)
+    }
+
+    fun saveRole(role: String?) {
+        SharedPreferenceHelper.setSharedPreferenceString(context, "role", role)
+    }
+
+    /**
+     * True only when a login through Google was stored under "isGoogleLogin"; phone and OTP
+     * logins leave it false.
+     */
+    fun isUserGoogleLogin(): Boolean =
+        SharedPreferenceHelper.getSharedPreferenceBoolean(context, "isGoogleLogin", false)
+
     suspend fun getParentPhoneNumberPopupContent() = userDataSource.getParentPhoneNumberPopupContent()
 
     /**

@@ -26,7 +26,7 @@ class PracticeSheetDataSourceRetrofit(
     private val apiServiceInterface: ApiServiceInterface
 ) : PracticeSheetDataSource {
 
-    override suspend fun getHome(subject: String, grade: String): Result<PracticeHomeResponse> {
+    override suspend fun getHome(subject: String?, grade: String?): Result<PracticeHomeResponse> {
 
         // Runs on Dispatchers.IO, and each return@withContext leaves this block with the Result,
         // not the outer function directly.
@@ -282,7 +282,7 @@ class PracticeSheetDataSourceRetrofit(
         }
     }
 
-    override suspend fun loadViewAllAssigned(subject: String, grade: String, searchText: String): Result<ViewAllResponseDTO> {
+    override suspend fun loadViewAllAssigned(subject: String?, grade: String?, searchText: String?): Result<ViewAllResponseDTO> {
 
         return withContext(Dispatchers.IO) {
             // Arguments go in as grade, searchText, subject, unlike this method's own order
@@ -310,7 +310,7 @@ class PracticeSheetDataSourceRetrofit(
         }
     }
 
-    override suspend fun loadViewAllInProgress(subject: String, grade: String, searchText: String): Result<ViewAllResponseDTO> {
+    override suspend fun loadViewAllInProgress(subject: String?, grade: String?, searchText: String?): Result<ViewAllResponseDTO> {
 
         return withContext(Dispatchers.IO) {
             // Same reordering as loadViewAllAssigned: grade, searchText, subject. All three are
@@ -337,7 +337,7 @@ class PracticeSheetDataSourceRetrofit(
         }
     }
 
-    override suspend fun loadViewAllCompleted(subject: String, grade: String, searchText: String): Result<ViewAllResponseDTO> {
+    override suspend fun loadViewAllCompleted(subject: String?, grade: String?, searchText: String?): Result<ViewAllResponseDTO> {
 
         return withContext(Dispatchers.IO) {
             // Same reordering as loadViewAllAssigned: grade, searchText, subject.
@@ -363,7 +363,7 @@ class PracticeSheetDataSourceRetrofit(
         }
     }
 
-    override suspend fun loadViewAllInUnAttempted(subject: String, grade: String, searchText: String): Result<ViewAllResponseDTO> {
+    override suspend fun loadViewAllInUnAttempted(subject: String?, grade: String?, searchText: String?): Result<ViewAllResponseDTO> {
 
         return withContext(Dispatchers.IO) {
             // Same reordering as loadViewAllAssigned: grade, searchText, subject.

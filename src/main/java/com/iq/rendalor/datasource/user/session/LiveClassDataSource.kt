@@ -48,10 +48,10 @@ interface LiveClassDataSource {
     suspend fun getTranslationJsonFile(language: String): Result<ResponseBody>
 
     suspend fun findFocusExam(
-        examCategory: String,
-        examSubCategory: String,
-        exam: String,
-        language: String
+        examCategory: String?,
+        examSubCategory: String?,
+        exam: String?,
+        language: String?
     ): Result<FindExamsDTO>
 
     /**

@@ -87,10 +87,10 @@ class LiveClassDataSourceRetrofit(
      * rule is used by most methods below.
      */
     override suspend fun findFocusExam(
-        grade: String,
-        stream: String,
-        kelas: String,
-        curriculum: String
+        grade: String?,
+        stream: String?,
+        kelas: String?,
+        curriculum: String?
     ): Result<FindExamsDTO> = withContext(IO) {
         try {
             val findExamsDTO =
