@@ -5,7 +5,7 @@ import org.json.JSONArray
 /**
  * All fields have defaults, so missing attribution becomes "NA" and tags start empty.
  */
-data class MoEngageInstallProps(
+data class MoEngageInstallProps @JvmOverloads constructor(
     val medium: String = "NA",
     val source: String = "NA",
     val campaign: String = "NA",

@@ -20,6 +20,10 @@ public final class OnSourceDismissed {
         return this.isFromBack;
     }
 
+    public OnSourceDismissed(boolean isFromBack) {
+        this(isFromBack, false);
+    }
+
     public OnSourceDismissed(boolean isFromBack, boolean isClose) {
         this.isFromBack = isFromBack;
         this.isClose = isClose;
