@@ -6,15 +6,10 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.o0_2;
 
 import com.iq.rendalor.ui.home.HomeActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.text.StringsKt;
-
-import format.StringConcat;
 
 import logging.AppLogger;
 
@@ -35,8 +30,8 @@ public final class ImageShareActivity extends AppCompatActivity {
         Intent intent = getIntent();
         if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SEND")) {
             String type = getIntent().getType();
-            if (type != null ? StringsKt.startsWith(type, "image/", false, 2) : false) {
-                AppLogger.log(android.support.v4.media.b_2.a("Debugging_image_share ImageShareActivity intent -")
+            if (type != null ? type.startsWith("image/") : false) {
+                AppLogger.log(new StringBuilder("Debugging_image_share ImageShareActivity intent -")
                         .append(getIntent()).toString());
                 AppLogger.log("Debugging_image_share ImageShareActivity intent extras -" + getIntent().getExtras());
                 Parcelable parcelableExtra = getIntent().getParcelableExtra("android.intent.extra.STREAM");
@@ -46,7 +41,7 @@ public final class ImageShareActivity extends AppCompatActivity {
                 }
                 Uri uri = (Uri) parcelableExtra;
                 if (uri != null) {
-                    AppLogger.log(o0_2.a("Debugging_image_share imageUri -", uri));
+                    AppLogger.log("Debugging_image_share imageUri -" + uri);
                     return uri.toString();
                 }
             }
@@ -59,7 +54,7 @@ public final class ImageShareActivity extends AppCompatActivity {
      * must read.
      */
     private final void navigateToHomeScreen(String str) {
-        AppLogger.log(StringConcat.concat("Debugging_image_share ImageShareActivity navigateToHomeScreen imageUri -", str));
+        AppLogger.log("Debugging_image_share ImageShareActivity navigateToHomeScreen imageUri -" + str);
         Intent intent = new Intent(this, HomeActivity.class);
         intent.putExtra("imageUri", str);
         intent.addFlags(67108864);
@@ -75,7 +70,7 @@ public final class ImageShareActivity extends AppCompatActivity {
         // Navigation happens only when a shared image Uri was found.
         String sharedImageUri = getSharedImageUri();
         if (sharedImageUri != null) {
-            AppLogger.log(StringConcat.concat("Debugging_image_share ImageShareActivity onCreate shared image uri -", sharedImageUri));
+            AppLogger.log("Debugging_image_share ImageShareActivity onCreate shared image uri -" + sharedImageUri);
             navigateToHomeScreen(sharedImageUri);
         }
     }
@@ -86,7 +81,7 @@ public final class ImageShareActivity extends AppCompatActivity {
         AppLogger.log("Debugging_image_share ImageShareActivity onNewIntent ");
         String sharedImageUri = getSharedImageUri();
         if (sharedImageUri != null) {
-            AppLogger.log(StringConcat.concat("Debugging_image_share ImageShareActivity onNewIntent shared image uri -", sharedImageUri));
+            AppLogger.log("Debugging_image_share ImageShareActivity onNewIntent shared image uri -" + sharedImageUri);
             navigateToHomeScreen(sharedImageUri);
         }
     }

@@ -126,24 +126,24 @@ public final class MainActivity extends Hilt_MainActivity {
     // Routing happens only on a fresh start; on recreation the activity stays on its own layout.
     if (savedInstanceState == null) {
       SharedPreferenceHelper helper = SharedPreferenceHelper.INSTANCE;
-      if (helper.getSharedPreferenceBoolean$app_prodRelease(this, "isFirstTime", true)) {
+      if (helper.getSharedPreferenceBoolean(this, "isFirstTime", true)) {
         this.startActivity(new Intent(this, OnboardingActivity.class));
         this.finish();
       } else {
-        String idToken = helper.getSharedPreferenceString$app_prodRelease(this, "idToken", "");
+        String idToken = helper.getSharedPreferenceString(this, "idToken", "");
         // An empty idToken means no signed-in user.
         if (!Intrinsics.areEqual(idToken, "")) {
-          String userStatus = helper.getSharedPreferenceString$app_prodRelease(this, "userStatus", "");
+          String userStatus = helper.getSharedPreferenceString(this, "userStatus", "");
           if (Intrinsics.areEqual(userStatus, "COMPLETE")) {
             StringBuilder gradeLog = new StringBuilder("grade in MainActivity ");
-            StudentInfo user = this.getUser();
+            StudentInfo user = this.getStudentInfo();
             String grade = null;
             if (user != null) {
               grade = user.getGrade();
             }
 
             AppLogger.log(gradeLog.append(grade).toString());
-            user = this.getUser();
+            user = this.getStudentInfo();
             if (user != null) {
               grade = user.getGrade();
               // Grade config is initialized only when a user with a non-null grade exists.

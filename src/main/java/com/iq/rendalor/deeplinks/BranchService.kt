@@ -45,8 +45,13 @@ class BranchService(
                 return@withContext DeeplinkModel.ErrorModel("Branch session not initialized")
             }
             // Sets the existing instance to UNINITIALISED before every init with the new uri.
+            // SESSION_STATE and its setter are package-private in the library.
             branchInstance?.let { branch ->
-                branch.j = Branch.SESSION_STATE.UNINITIALISED
+                val stateClass = Class.forName("io.branch.referral.Branch\$SESSION_STATE")
+                val uninitialised = stateClass.enumConstants.first { (it as Enum<*>).name == "UNINITIALISED" }
+                Branch::class.java.getDeclaredMethod("setInitState", stateClass)
+                    .apply { isAccessible = true }
+                    .invoke(branch, uninitialised)
             }
             // Suspends until onInitFinished calls safeResumeWith; if cancelled first, the inactive
             // continuation ignores that callback.
@@ -80,7 +85,7 @@ class BranchService(
         if (error == null) {
             safeResumeWith(branchModelMapper.mapFrom(referringParams))
         } else {
-            val errorMessage = String.format("Branch error %s : %s", error.b.toString(), error.a.toString())
+            val errorMessage = String.format("Branch error %s : %s", error.errorCode.toString(), error.message.toString())
             safeResumeWith(DeeplinkModel.ErrorModel(errorMessage))
         }
     }

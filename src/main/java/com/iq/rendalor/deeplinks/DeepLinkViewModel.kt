@@ -1,6 +1,5 @@
 package com.iq.rendalor.deeplinks
 
-import a2.w_2
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -8,6 +7,7 @@ import android.text.TextUtils
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavOptions
 import com.google.gson.Gson
 import com.iq.rendalor.RendalorApp
 import com.iq.rendalor.PlayerLiveClassActivity
@@ -43,7 +43,7 @@ import io.branch.referral.Branch
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import qn.a_2
+import logging.AppLogger
 
 /**
  * This class resolves incoming intents and in-app navigation paths into DeeplinkModel and
@@ -71,12 +71,12 @@ class DeepLinkViewModel constructor(
      * This holds the session builder from getBranchSessionBuilder until a Branch-host link is
      * evaluated.
      */
-    private var branchSessionBuilder: (() -> Branch.f_2)? = null
+    private var branchSessionBuilder: (() -> Branch.InitSessionBuilder)? = null
 
     private fun getAppNativeScreenMigrationFeatureModel() =
         appNativeScreenMigrationFeatureUseCase.execute()
 
-    private fun getServiceForUri(intent: Intent?): IDeeplinkService? = when (intent?.data?.host) {
+    private fun getServiceForUri(intent: Intent?): IDeeplinkService? { return when (intent?.data?.host) {
         "short.example", "l.dev.short-link.example", "dev.short.example", "l.short-link.example" -> shortUrlService
         "uat.web.example", "web.example" -> {
             // On the web hosts only paths containing "kelas-live" are handled, via the NPS
@@ -105,7 +105,7 @@ class DeepLinkViewModel constructor(
             } ?: return null
         }
         else -> null
-    }
+    } }
 
     private fun getLiveUpdatesFullScreenNavModel(
         navigationPage: String,
@@ -113,12 +113,12 @@ class DeepLinkViewModel constructor(
     ): DeeplinkNav.FragmentNavigate {
         // The full-screen route always uses the no-op screen config and hides the bottom nav. A
         // requestCode of -1 marks that no result is expected.
-        val masterSessionModel = LiveUpdatesScreenConfig.getNoOpModel()
+        val masterSessionModel = LiveUpdatesScreenConfig.noOpModel
         val liveUpdatesLoadModel = LiveUpdatesLoadModel(
-            navigationPage = navigationPage,
+            route = navigationPage,
             screenConfig = masterSessionModel,
             navData = JSONObject().apply { put("navData", navData.toJsonObject()) }.toString(),
-            isBottomNavVisible = false,
+            showBottomNav = false,
             requestCode = -1
         )
         return DeeplinkNav.FragmentNavigate(
@@ -200,7 +200,7 @@ class DeepLinkViewModel constructor(
                 }
                 _deeplinkNav.postValue(
                     DeeplinkNav.ActivityInternal(
-                        activityName = PlayerLiveClassActivity::class.java,
+                        destination = PlayerLiveClassActivity::class.java,
                         bundle = bundleOf(
                             "videoUrl" to url,
                             "cookie" to if (source == DeeplinkSource.EXTERNAL) null else RendalorApp.cookie,
@@ -209,7 +209,7 @@ class DeepLinkViewModel constructor(
                             "source" to navData?.optString("source"),
                             "requestCode" to requestCode
                         ),
-                        DeeplinkSource.VSQ
+                        source = DeeplinkSource.VSQ
                     )
                 )
             }
@@ -253,10 +253,10 @@ class DeepLinkViewModel constructor(
                         R.id.nav_live_updates_full_screen,
                         bundleOf(
                             "liveUpdatesLoadModel" to LiveUpdatesLoadModel(
-                                navigationPage = navigationPage,
-                                screenConfig = LiveUpdatesScreenConfig.getNoOpModel(),
+                                route = navigationPage,
+                                screenConfig = LiveUpdatesScreenConfig.noOpModel,
                                 navData = navObj?.navData?.toString(),
-                                isBottomNavVisible = (navObj?.navData?.optBoolean(
+                                showBottomNav = (navObj?.navData?.optBoolean(
                                     "showBottomNav"
                                 ) ?: true),
                                 requestCode = (navObj?.navData?.optInt("requestCode", -1))
@@ -293,8 +293,8 @@ class DeepLinkViewModel constructor(
                                     screenConfigObj,
                                     navData,
                                     isBottomNavVisible,
-                                    isActionBarVisible = isActionBarVisible,
-                                    requestCode
+                                    showActionBar = isActionBarVisible,
+                                    requestCode = requestCode
                                 )
                             ),
                             source
@@ -310,8 +310,8 @@ class DeepLinkViewModel constructor(
                                     screenConfigObj,
                                     navData,
                                     isBottomNavVisible,
-                                    isActionBarVisible = isActionBarVisible,
-                                    requestCode
+                                    showActionBar = isActionBarVisible,
+                                    requestCode = requestCode
                                 )
                             ),
                             source
@@ -333,7 +333,9 @@ class DeepLinkViewModel constructor(
         val tabName: String? = uri.getQueryParameter("tab")
         // Any tab other than the three live-updates screen types throws. Callers catch this and
         // track it.
-        when (val screenType = LiveUpdatesScreenType.toLiveUpdatesScreenType(tabName)) {
+        // Kotlin reads LiveUpdatesScreenType.Companion as the nested class, not the Java static
+        // field, so the stateless companion is reached through its constructor.
+        when (val screenType = LiveUpdatesScreenType.Companion(null).toLiveUpdatesScreenType(tabName)) {
             LiveUpdatesScreenType.FULL_SCREEN, LiveUpdatesScreenType.BOTTOM_SHEET, LiveUpdatesScreenType.DIALOG -> {
                 // A missing "page" query parameter becomes an empty navigation page rather than an
                 // error.
@@ -387,26 +389,26 @@ class DeepLinkViewModel constructor(
 
     private fun trackDeeplinkClicked(deeplinkUrl: String, deeplinkType: String, extras: Bundle? = null) {
         onBoardingTracker.trackDeeplinkClicked(
-            deeplinkUrl = deeplinkUrl,
-            deepLinkService = deeplinkType,
-            extras = extras.toJsonObject()
+            url = deeplinkUrl,
+            linkType = deeplinkType,
+            eventProperties = extras.toJsonObject()
         )
     }
 
     private fun trackDeeplinkOpenedFailure(
         deeplinkUrl: String,
         deeplinkType: String,
-        errMsg: String?
+        errMsg: String
     ) {
         onBoardingTracker.trackDeeplinkOpenedFailure(
-            deeplinkUrl = deeplinkUrl,
-            deepLinkService = deeplinkType,
-            failureType = errMsg
+            url = deeplinkUrl,
+            linkType = deeplinkType,
+            errorMsg = errMsg
         )
     }
 
     fun evaluate(intent: Intent?) {
-        a_2.a("Evaluating deep link for Uri : ${intent?.data}")
+        AppLogger.log("Evaluating deep link for Uri : ${intent?.data}")
         // The service is resolved on the calling thread before the coroutine starts, so the Branch
         // builder is consumed synchronously within evaluate.
         val deeplinkService = getServiceForUri(intent)
@@ -426,7 +428,8 @@ class DeepLinkViewModel constructor(
                     )
                     // ErrorModel is not matched here and falls into the NoOp branch. It is posted
                     // only by the check below, after the failure has been tracked.
-                    when (val deeplinkModel = deeplinkService.getDeepLinkParams(intent.data!!)) {
+                    val deeplinkModel = deeplinkService.getDeepLinkParams(intent.data!!)
+                    when (deeplinkModel) {
                         is DeeplinkModel.BranchModel,
                         is DeeplinkModel.RendalorShortUrlModel -> {
                             _deepLinkModel.postValue(deeplinkModel)
@@ -441,7 +444,7 @@ class DeepLinkViewModel constructor(
                         trackDeeplinkOpenedFailure(
                             deeplinkUrl = intent.data!!.toString(),
                             deeplinkType = deeplinkService.getServiceType(),
-                            errMsg = deeplinkModel.getErrorMsg()
+                            errMsg = deeplinkModel.errorMsg
                         )
                         _deepLinkModel.postValue(deeplinkModel)
                     }
@@ -458,7 +461,7 @@ class DeepLinkViewModel constructor(
      * This stores the builder rather than returning it. It must be called before evaluate for
      * Branch links to resolve.
      */
-    fun getBranchSessionBuilder(action: () -> Branch.f_2) {
+    fun getBranchSessionBuilder(action: () -> Branch.InitSessionBuilder) {
         this.branchSessionBuilder = action
     }
 
@@ -469,9 +472,9 @@ class DeepLinkViewModel constructor(
     fun handleDeeplinkModel(deeplinkModel: DeeplinkModel, intent: Intent?) {
         when (deeplinkModel) {
             is DeeplinkModel.BranchModel -> {
-                var androidDeeplinkUrl: String = deeplinkModel.getDeepLinkPath()
+                var androidDeeplinkUrl: String = deeplinkModel.deepLinkPath
                 if (androidDeeplinkUrl.isEmpty()) {
-                    androidDeeplinkUrl = deeplinkModel.getAndroidDeepLinkPath()
+                    androidDeeplinkUrl = deeplinkModel.androidDeepLinkPath
                 }
                 if (androidDeeplinkUrl.isNotEmpty()) {
                     if (!androidDeeplinkUrl.startsWith("rendalor://", ignoreCase = true)) {
@@ -480,7 +483,7 @@ class DeepLinkViewModel constructor(
                 }
                 // The package destination overrides the URL: only when it matches neither package
                 // case does the built URL get used.
-                when (deeplinkModel.getPackageDestination()) {
+                when (deeplinkModel.packageDestination) {
                     "course_packages_list" -> {
                         navigateToStudyPackages(DeeplinkSource.EXTERNAL)
                     }
@@ -489,7 +492,7 @@ class DeepLinkViewModel constructor(
                             DeeplinkNav.FragmentNavigate(
                                 R.id.coursePackageDetailsFragment,
                                 bundleOf(
-                                    "packageId" to deeplinkModel.getPackageId()
+                                    "packageId" to deeplinkModel.packageId
                                 ),
                                 DeeplinkSource.EXTERNAL
                             )
@@ -505,7 +508,7 @@ class DeepLinkViewModel constructor(
             }
             is DeeplinkModel.RendalorShortUrlModel -> {
                 navigateTo(
-                    deeplinkUrl = deeplinkModel.getAndroidDeeplinkUrl() ?: "",
+                    deeplinkUrl = deeplinkModel.androidDeeplinkUrl ?: "",
                     intent = intent
                 )
             }
@@ -624,7 +627,7 @@ class DeepLinkViewModel constructor(
 
     fun navigateToStudyPackages(source: DeeplinkSource = DeeplinkSource.NA) {
         _deeplinkNav.postValue(
-            when (appNativeScreenMigrationFeatureUseCase.getShouldOpenStudyPackagesInLiveUpdates()) {
+            when (appNativeScreenMigrationFeatureUseCase.shouldOpenStudyPackagesInLiveUpdates) {
                 false -> {
                     DeeplinkNav.FragmentNavigate(
                         R.id.coursePackagesFragment,
@@ -640,14 +643,14 @@ class DeepLinkViewModel constructor(
         )
     }
 
-    fun navigateToSubscribedPackages(extras: w_2? = null) {
+    fun navigateToSubscribedPackages(extras: NavOptions? = null) {
         _deeplinkNav.postValue(
             when (getShouldOpenSubscribedPackagesInLiveUpdates()) {
                 false -> {
                     DeeplinkNav.FragmentNavigate(
                         R.id.nav_my_active_course_package_fragment,
                         source = DeeplinkSource.NA,
-                        extras = extras
+                        navOptions = extras
                     )
                 }
                 true -> {
@@ -703,7 +706,7 @@ class DeepLinkViewModel constructor(
 
     fun navigateToTeacherDetail(extras: Bundle?) {
         _deeplinkNav.postValue(
-            if (appNativeScreenMigrationFeatureUseCase.getShouldOpenTeacherDetailInLiveUpdates()) {
+            if (appNativeScreenMigrationFeatureUseCase.shouldOpenTeacherDetailInLiveUpdates) {
                 getLiveUpdatesFullScreenNavModel(
                     navigationPage = "TeacherDetail",
                     navData = extras

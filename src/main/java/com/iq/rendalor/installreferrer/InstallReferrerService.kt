@@ -80,7 +80,7 @@ class InstallReferrerService(
                     // Falls back to a fixed label so the report is still recorded when no user id
                     // is stored.
                     val userId = userLocalDataSource.getUserId() ?: "Not found"
-                    FirebaseCrashlytics.self().record(
+                    FirebaseCrashlytics.getInstance().recordException(
                         Throwable(
                             "$e thrown for user id : $userId",
                             e

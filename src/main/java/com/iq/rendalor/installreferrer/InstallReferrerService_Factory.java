@@ -1,5 +1,7 @@
 package com.iq.rendalor.installreferrer;
 
+import com.android.installreferrer.api.InstallReferrerClient;
+
 import com.iq.rendalor.datasource.user.UserLocalDataSource;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -11,13 +13,13 @@ import javax.inject.Provider;
  * than keeping one instance.
  */
 public final class InstallReferrerService_Factory implements Provider<InstallReferrerService> {
-  private final Provider<b4.a_2> referrerClientProvider;
+  private final Provider<InstallReferrerClient> referrerClientProvider;
 
   private final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
   private final Provider<UserLocalDataSource> userLocalDataSourceProvider;
 
-  public InstallReferrerService_Factory(Provider<b4.a_2> referrerClientProvider,
+  public InstallReferrerService_Factory(Provider<InstallReferrerClient> referrerClientProvider,
       Provider<CoroutineDispatcher> mainDispatcherProvider,
       Provider<UserLocalDataSource> userLocalDataSourceProvider) {
     this.referrerClientProvider = referrerClientProvider;
@@ -33,7 +35,7 @@ public final class InstallReferrerService_Factory implements Provider<InstallRef
   }
 
   public static InstallReferrerService_Factory create(
-      Provider<b4.a_2> referrerClientProvider,
+      Provider<InstallReferrerClient> referrerClientProvider,
       Provider<CoroutineDispatcher> mainDispatcherProvider,
       Provider<UserLocalDataSource> userLocalDataSourceProvider) {
     return new InstallReferrerService_Factory(referrerClientProvider, mainDispatcherProvider, userLocalDataSourceProvider);
@@ -43,7 +45,7 @@ public final class InstallReferrerService_Factory implements Provider<InstallRef
    * Takes already resolved values, so a caller can build the service without going through
    * providers.
    */
-  public static InstallReferrerService newInstance(b4.a_2 referrerClient,
+  public static InstallReferrerService newInstance(InstallReferrerClient referrerClient,
       CoroutineDispatcher mainDispatcher, UserLocalDataSource userLocalDataSource) {
     return new InstallReferrerService(referrerClient, mainDispatcher, userLocalDataSource);
   }

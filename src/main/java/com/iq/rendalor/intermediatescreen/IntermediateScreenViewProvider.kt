@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.AppLogger
 
 class IntermediateScreenViewProvider(
     private val featureConfig: IntermediateScreenFeatureData,
@@ -45,15 +45,14 @@ class IntermediateScreenViewProvider(
             coroutineScope.launch(Dispatchers.Main) {
                 // Shuffled once, so both passes below show the same order.
                 val content = if (featureConfig.randomize) contents.shuffled() else contents
-                Logger.d("lczoom - contents ${content.map { it.title }}")
+                AppLogger.d("lczoom - contents ${content.map { it.title }}")
                 var i = 0
                 // Cycle through the contents twice, switching after each interval
                 repeat(contents.size * 2) {
                     setContent(i, content)
                     i = indexMoveForward(i)
-                    Logger.d("lczoom - shuffle $i")
-                    // The interval is changeAfterSec times 1024 ms; a value of 3 waits 3072 ms.
-                    delay(featureConfig.changeAfterSec * 1024L)
+                    AppLogger.d("lczoom - shuffle $i")
+                    delay(featureConfig.changeAfterSec * 1000L)
                 }
 
             }

@@ -12,10 +12,9 @@ public final class GetZoomIntermediateScreenFeatureUseCase {
   }
 
   /**
-   * Returns the same value as getFeature but typed as Object. Each call reads the helper again,
-   * and nothing is cached.
+   * Returns the same value as getFeature. Each call reads the helper again, and nothing is cached.
    */
-  public Object execute() {
+  public IntermediateScreenFeature execute() {
     return this.getFeature();
   }
 

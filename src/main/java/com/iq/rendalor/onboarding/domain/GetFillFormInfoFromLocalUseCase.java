@@ -40,7 +40,7 @@ public final class GetFillFormInfoFromLocalUseCase {
 
         List<StudentParent> parents = studentData != null ? studentData.getParents() : null;
         // Only the first parent is read; any further parents are ignored.
-        StudentParent parentData = parents != null ? CollectionsKt.O(parents, 0) : null;
+        StudentParent parentData = parents != null ? CollectionsKt.getOrNull(parents, 0) : null;
         String parentName = parentData != null ? parentData.getName() : null;
         if (parentName == null) {
             parentName = "";

@@ -2,7 +2,7 @@ package com.iq.rendalor.ui.login
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.iq.rendalor.activityCreationExtras
+import com.iq.rendalor.FragmentCreationExtrasKt
 
 class ActivityCreationExtras11(
     private val extrasProducer: (() -> CreationExtras)?,
@@ -12,5 +12,5 @@ class ActivityCreationExtras11(
      * A supplied extrasProducer always wins; the activity default applies only when it is null.
      */
     override operator fun invoke() = extrasProducer?.invoke()
-        ?: fragment.activityCreationExtras("requireActivity().defaultViewModelCreationExtras")
+        ?: FragmentCreationExtrasKt.activityCreationExtras(fragment, "requireActivity().defaultViewModelCreationExtras")
 }

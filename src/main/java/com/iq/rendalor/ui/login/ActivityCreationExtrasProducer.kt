@@ -2,7 +2,7 @@ package com.iq.rendalor.ui.login
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.iq.rendalor.activityCreationExtras
+import com.iq.rendalor.FragmentCreationExtrasKt
 
 internal class ActivityCreationExtrasProducer
 constructor(private val extrasProducer: Function0<CreationExtras>?, private val fragment: Fragment) : Function0<CreationExtras> {
@@ -10,8 +10,7 @@ constructor(private val extrasProducer: Function0<CreationExtras>?, private val 
         // Caller-supplied extras win; the activity's default extras apply only when no producer
         // was passed.
         return extrasProducer?.invoke() ?: (
-                fragment.activityCreationExtras(
-                    "requireActivity().defaultViewModelCreationExtras"
+                FragmentCreationExtrasKt.activityCreationExtras(fragment, "requireActivity().defaultViewModelCreationExtras"
                 ))
 
     }

@@ -2,11 +2,11 @@ package com.iq.rendalor.ui.login
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.iq.rendalor.activityViewModelFactory
+import com.iq.rendalor.FragmentViewModelFactoryKt
 
 /**
  * The factory is looked up on every invoke, never cached; keeps the fragment referenced.
  */
 class ActivityViewModelFactory9(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
-    override operator fun invoke() = fragment.activityViewModelFactory("requireActivity().defaultViewModelProviderFactory")
+    override operator fun invoke() = FragmentViewModelFactoryKt.activityViewModelFactory(fragment, "requireActivity().defaultViewModelProviderFactory")
 }

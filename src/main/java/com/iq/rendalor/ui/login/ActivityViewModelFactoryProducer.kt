@@ -2,7 +2,7 @@ package com.iq.rendalor.ui.login
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.iq.rendalor.activityViewModelFactory
+import com.iq.rendalor.FragmentViewModelFactoryKt
 
 /**
  * Gives the activity's default factory to pair with the activity-scoped store.
@@ -10,5 +10,5 @@ import com.iq.rendalor.activityViewModelFactory
 internal class ActivityViewModelFactoryProducer
 constructor(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory =
-        fragment.activityViewModelFactory("requireActivity().defaultViewModelProviderFactory")
+        FragmentViewModelFactoryKt.activityViewModelFactory(fragment, "requireActivity().defaultViewModelProviderFactory")
 }

@@ -2,11 +2,11 @@ package com.iq.rendalor.ui.login
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import com.iq.rendalor.activityViewModelStore
+import com.iq.rendalor.FragmentViewModelStoreKt
 
 /**
  * Resolved on each invoke, not at construction; holds a strong fragment reference.
  */
 class ActivityViewModelStore7(private val fragment: Fragment) : () -> ViewModelStore {
-    override operator fun invoke() = fragment.activityViewModelStore("requireActivity().viewModelStore")
+    override operator fun invoke() = FragmentViewModelStoreKt.activityViewModelStore(fragment, "requireActivity().viewModelStore")
 }

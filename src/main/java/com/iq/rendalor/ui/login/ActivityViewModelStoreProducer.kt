@@ -2,7 +2,7 @@ package com.iq.rendalor.ui.login
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import com.iq.rendalor.activityViewModelStore
+import com.iq.rendalor.FragmentViewModelStoreKt
 
 /**
  * Uses the host activity's store, so view models are shared across its fragments.
@@ -10,6 +10,6 @@ import com.iq.rendalor.activityViewModelStore
 internal class ActivityViewModelStoreProducer
 constructor(private val fragment: Fragment) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore =
-        fragment.activityViewModelStore("requireActivity().viewModelStore")
+        FragmentViewModelStoreKt.activityViewModelStore(fragment, "requireActivity().viewModelStore")
 
 }

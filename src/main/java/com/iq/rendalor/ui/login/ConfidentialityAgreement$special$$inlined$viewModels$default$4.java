@@ -27,7 +27,7 @@ public final class ConfidentialityAgreement$special$$inlined$viewModels$default$
             }
         }
 
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         // An owner that is not a HasDefaultViewModelProviderFactory goes straight to the fallback.
         if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -41,7 +41,7 @@ public final class ConfidentialityAgreement$special$$inlined$viewModels$default$
             extras = null;
         }
         if (extras == null) {
-            extras = CreationExtras.Empty.b;
+            extras = CreationExtras.Empty.INSTANCE;
         }
 
         return extras;

@@ -20,7 +20,7 @@ public final class ConfidentialityAgreement$special$$inlined$viewModels$default$
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
         ViewModelProvider.Factory factory;
         // Uses the owner's default factory when it gives a non-null one, otherwise this fragment's
@@ -29,7 +29,7 @@ public final class ConfidentialityAgreement$special$$inlined$viewModels$default$
             factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
         }
 
-        Intrinsics.f(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
         return factory;
     }
 

@@ -42,10 +42,10 @@ public final class ConfidentialityAgreement extends Hilt_ConfidentialityAgreemen
         super();
         ConfidentialityAgreement$special$$inlined$viewModels$default$1 ownerProducer = new ConfidentialityAgreement$special$$inlined$viewModels$default$1(this);
         // With NONE thread-safety this lazy must only be touched from one thread.
-        Lazy owner = LazyKt.a(LazyThreadSafetyMode.NONE, new ConfidentialityAgreement$special$$inlined$viewModels$default$2(ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ConfidentialityAgreement$special$$inlined$viewModels$default$2(ownerProducer));
         // The owner producer returns this fragment, so the view model lives in this fragment's own
         // store.
-        this.viewModelLazy = FragmentViewModelLazyKt.c(this, Reflection.a(UserViewModel.class),
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserViewModel.class),
                 new ConfidentialityAgreement$special$$inlined$viewModels$default$3(owner),
                 new ConfidentialityAgreement$special$$inlined$viewModels$default$4(null, owner),
                 new ConfidentialityAgreement$special$$inlined$viewModels$default$5(this, owner));
@@ -81,9 +81,9 @@ public final class ConfidentialityAgreement extends Hilt_ConfidentialityAgreemen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_confidentiality_agreement, container, false);
-        Intrinsics.f(view, "inflater.inflate(R.layou…eement, container, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…eement, container, false)");
         return view;
     }
 
@@ -93,9 +93,9 @@ public final class ConfidentialityAgreement extends Hilt_ConfidentialityAgreemen
     }
 
     public static final void onConfidentialityResponse(ConfidentialityAgreement this$0, ConfidentialityResponseDTO dto) {
-        Intrinsics.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The response content is ignored; any emission navigates.
-        Intrinsics.g(dto, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(dto, "<anonymous parameter 0>");
         Context context = this$0.getContext();
         // With no context nothing happens: no activity is started and none is finished.
         if(context != null){
@@ -115,7 +115,7 @@ public final class ConfidentialityAgreement extends Hilt_ConfidentialityAgreemen
     }
 
     public static final void onAgreeClicked(ConfidentialityAgreement this$0, View v) {
-        Intrinsics.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Navigation does not happen here; it waits for the live data to emit.
         this$0.getViewModel().confidentialityAgreement(true);
     }

@@ -41,7 +41,7 @@ public final class CreationExtrasSupplier extends Lambda<CreationExtras> impleme
                }
             }
 
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerDelegate$delegate);
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate$delegate.getValue());
             HasDefaultViewModelProviderFactory factoryOwner;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                factoryOwner = (HasDefaultViewModelProviderFactory)owner;

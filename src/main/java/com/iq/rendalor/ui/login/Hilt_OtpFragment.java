@@ -1,5 +1,7 @@
 package com.iq.rendalor.ui.login;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import r0.e_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -46,7 +48,7 @@ public abstract class Hilt_OtpFragment extends Fragment implements GeneratedComp
     // This is read before initializeComponentContext, so the check compares against the context
     // kept from an earlier attach. Null means this is the first attach.
     ContextWrapper wrappedContext = componentContext;
-    e_2.g(
+    Preconditions.checkState(
               (wrappedContext == null) || (FragmentComponentManager.findActivity(wrappedContext) == activity),
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.initializeComponentContext();
@@ -63,7 +65,7 @@ public abstract class Hilt_OtpFragment extends Fragment implements GeneratedComp
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,7 +91,7 @@ public abstract class Hilt_OtpFragment extends Fragment implements GeneratedComp
     return getComponentManager().generatedComponent();
   }
 
-  public GeneratedComponentManagerHolder componentManager() {
+  public final FragmentComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -99,7 +101,7 @@ public abstract class Hilt_OtpFragment extends Fragment implements GeneratedComp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pi.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -73,7 +73,7 @@ public abstract class Hilt_UserSelectionFragment extends Fragment implements Gen
         ContextWrapper contextWrapper = componentContext;
         // A repeat onAttach is allowed only for the same activity. A wrapper built for an earlier
         // activity would otherwise keep resolving to that activity.
-        Preconditions.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -9,8 +9,8 @@ import java.util.Date
 internal suspend fun LoginFragment.insertLoginAttempt() {
     viewModel.insertAttempt(
         LoginAttempt(
-            idNumber = viewBinding.loginId.text.toString(),
-            timestamp = Date()
+            phone = viewBinding.loginId.text.toString(),
+            createdDate = Date()
         )
     )
 }

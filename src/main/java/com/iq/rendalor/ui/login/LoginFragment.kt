@@ -76,7 +76,7 @@ import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logger.AppLogger
+import logging.AppLogger
 
 @AndroidEntryPoint
 class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
@@ -100,7 +100,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
     lateinit var gradeConfigManager: GradeConfigManager
 
     // region: view binding
-    private lateinit var viewBinding: LoginFragmentBinding
+    internal lateinit var viewBinding: LoginFragmentBinding
     // endregion
 
     // region: view lifecycle
@@ -116,14 +116,14 @@ class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
     override fun onStart() {
         super.onStart()
         // Bus events reach this fragment only between onStart and onStop.
-        RendalorApp.getInstance().bus?.register(this)
+        RendalorApp.instance.bus.register(this)
     }
 
     override fun onStop() {
         super.onStop()
         // A stale error is cleared so it is not shown on return.
         viewBinding.loginIdLayout.error = null
-        RendalorApp.getInstance().bus?.unregister(this)
+        RendalorApp.instance.bus.unregister(this)
     }
 
     override fun onDestroyView() {
@@ -140,13 +140,13 @@ class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
         // if login is tapped again at once.
         lifecycleScope.launch {
             val loginAttempt = LoginAttempt(
-                phonenumber = viewBinding.loginId.text.toString(),
+                phone = viewBinding.loginId.text.toString(),
                 createdDate = Date()
             )
             viewModel.insertAttempt(loginAttempt)
         }
         isLoginClicked = false
-        FragmentUtils.hideKeyboardFrom(context, view)
+        FragmentUtils.hideKeyboardFrom(context, requireView())
         viewBinding.loginId.text?.toString()?.let {
             viewModel.trackLoginPhoneNumberEntered(it, false)
         }
@@ -165,7 +165,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
     // endregion
 
     private fun moveToOtpScreen(phoneNumber: String, token: String?) {
-        sharedHomeViewModel.setAuthMode("sms_otp")
+        sharedHomeViewModel.authMode = "sms_otp"
         val bundle = bundleOf(
             "phoneNumber" to phoneNumber,
             "token" to token
@@ -249,7 +249,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
 
         // The legacy hint picker returns its result to the activity, not to a launcher here. This
         // lambda receives it.
-        viewModel.setOldPhoneNumberHintResultListener(onOldPhoneNumberHintResult)
+        viewModel.oldPhoneNumberHintResultListener = onOldPhoneNumberHintResult
 
         // Screen tracking
         parentPhoneNumberViewModel.trackMobileNumberEnteredScreenViewed()
@@ -279,7 +279,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
         viewBinding.loading.toVisibility(isVisible)
     }
 
-    private fun onLoginAttemptsChanged(loginAttemptsDTO: LoginAttemptsDTO) {
+    private fun onLoginAttemptsChanged(loginAttemptsDTO: LoginAttemptsDTO?) {
         loginAttempts = loginAttemptsDTO
     }
 
@@ -324,7 +324,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
             is UserViewModel.LoginState.Requested -> {
                 lifecycleScope.launch {
                     val loginAttempt = LoginAttempt(
-                        phonenumber = viewBinding.loginId.text.toString(),
+                        phone = viewBinding.loginId.text.toString(),
                         createdDate = Date()
                     )
                     viewModel.insertAttempt(loginAttempt)
@@ -340,7 +340,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
                     data.data.token?.let {
                         viewModel.validateDeviceId(
                             token = it,
-                            phoneNumber = viewBinding.loginId.text.toString()
+                            phone = viewBinding.loginId.text.toString()
                         )
                     } ?: sharedHomeViewModel.trackCaughtException(Exception("Invalid token on phone auth"))
                 } else {
@@ -353,21 +353,24 @@ class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
                 trackInCorrectMobileEntered(
                     viewBinding.loginId.text.toString()
                 )
-                if (data.ex.u?.contains("UMS00006") == true) {
+                if (data.ex.message?.contains("UMS00006") == true) {
                     viewBinding.loginIdLayout.error = getString(R.string.startingEightError)
-                } else if (data.ex.u?.contains("UMS00000") == true) {
+                } else if (data.ex.message?.contains("UMS00000") == true) {
                     viewBinding.loginIdLayout.error = getString(R.string.deactivatedError)
                 } else {
                     // A non-empty y?.c() is preferred over u.
-                    if (data.ex.y?.c().isNullOrEmpty()) {
-                        viewBinding.loginIdLayout.error = data.ex.u
+                    if (data.ex.details?.message.isNullOrEmpty()) {
+                        viewBinding.loginIdLayout.error = data.ex.message
                     } else {
-                        viewBinding.loginIdLayout.error = data.ex.y?.c()
+                        viewBinding.loginIdLayout.error = data.ex.details?.message
                     }
                 }
 
                 viewModel.onErrorShown()
             }
+
+            // A resent code is handled on the OTP screen.
+            is UserViewModel.LoginState.Resend -> Unit
         }
     }
 
@@ -377,9 +380,9 @@ class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
                 // Priority: the offline text when w is set, then a non-empty y?.c(), then u. The
                 // toast is skipped when all are empty.
                 val errorMessage = when {
-                    data.ex.w -> getString(R.string.offline_text)
-                    !data.ex.y?.c().isNullOrEmpty() -> data.ex.y?.c()
-                    else -> data.ex.u
+                    data.ex.isNetworkError -> getString(R.string.offline_text)
+                    !data.ex.details?.message.isNullOrEmpty() -> data.ex.details?.message
+                    else -> data.ex.message
                 }
                 if (!errorMessage.isNullOrEmpty()) {
                     Toast.makeText(
@@ -389,12 +392,12 @@ class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
                     ).show()
                 }
                 viewModel.trackPhoneAuthFailed(
-                    exception = data.ex,
-                    phoneNumber = viewBinding.loginId?.text?.toString()
+                    ex = data.ex,
+                    userId = viewBinding.loginId?.text?.toString()
                 )
             }
             is UserViewModel.ValidateLoginState.Validated -> {
-                sharedHomeViewModel.setAuthMode("phone")
+                sharedHomeViewModel.authMode = "phone"
                 viewModel.trackPhoneAuthSucceeded(viewBinding.loginId?.text?.toString())
                 nextScreen(data.data)
             }
@@ -407,7 +410,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
             is UserViewModel.ValidateLoginState.RetrySMS -> {
                 viewModel.trackSmsAuthForceRequested(data.error, viewBinding.loginId?.text?.toString())
                 // This restarts login with SMS forced, which leads back to handleLoginState.
-                viewModel.login(viewBinding.loginId.text.toString(), forceSms = true)
+                viewModel.login(viewBinding.loginId.text.toString(), isForceRetryingForSms = true)
             }
         }
     }
@@ -635,11 +638,11 @@ class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
                     R.id.nav_onboarding_general_bottom_sheet,
                     bundleOf(
                         "presentation_model_key" to OnBoardingGeneralBottomSheetPresentationModel(
-                            heading = this@LoginFragment.resources.getString(R.string.package_not_exists_bottom_sheet_header),
-                            description = this@LoginFragment.resources.getString(R.string.package_not_exists_bottom_sheet_body),
-                            firstButtonText = this@LoginFragment.resources.getString(R.string.package_not_exists_bottom_sheet_button1),
-                            secondButtonText = this@LoginFragment.resources.getString(R.string.package_not_exists_bottom_sheet_button2),
-                            eventText = "there is no bimbel package active bottom sheet shown"
+                            header = this@LoginFragment.resources.getString(R.string.package_not_exists_bottom_sheet_header),
+                            body = this@LoginFragment.resources.getString(R.string.package_not_exists_bottom_sheet_body),
+                            button1Text = this@LoginFragment.resources.getString(R.string.package_not_exists_bottom_sheet_button1),
+                            button2Text = this@LoginFragment.resources.getString(R.string.package_not_exists_bottom_sheet_button2),
+                            bottomSheetViewedEventName = "there is no bimbel package active bottom sheet shown"
                         )
                     ),
                     null
@@ -807,7 +810,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
         )
         onBoardingGeneralBottomSheetViewModel.bottomSheetAction.observe(
             viewLifecycleOwner,
-            viewModel::onBottomSheetAction
+            viewModel::onPackageNotExistBottomSheetAction
         )
         parentPhoneNumberCollectionRegisterViewModel.submitState.observe(
             viewLifecycleOwner,
@@ -825,8 +828,8 @@ class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
 
     private fun onParentPhoneNumberCollected(parentPhoneNumberCollectionModel: ParentPhoneNumberCollectionModel) {
         viewModel.onParentPhoneNumberCollectionSubmit(
-            studentPhoneNumber = viewBinding.loginId.text.toString(),
-            parentPhoneNumberCollectionModel = parentPhoneNumberCollectionModel
+            phoneNumber = viewBinding.loginId.text.toString(),
+            model = parentPhoneNumberCollectionModel
         )
     }
 
@@ -834,6 +837,10 @@ class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
         runCatchingCrashlytics {
             handleNavigationModel(navigationModel)
         }
+    }
+
+    private fun handleNavigationModel(model: NavigationModel) {
+        findNavController().navigate(model.destinationId, model.bundle, model.navOptions)
     }
 
     private fun onSupportTicketStatusUpdate(ticketStatus: TicketStatus?) {
@@ -950,7 +957,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
         val phoneNumber = viewBinding.loginId.text.toString()
         viewModel.trackLoginPhoneNumberHintClosed(
             phoneNumber = phoneNumber,
-            isPhoneNumberSelected = phoneNumberSelected
+            isPrefilledFromPhoneHint = phoneNumberSelected
         )
         AppLogger.log(
             "login - onPhoneNumberHintClosed: " +

@@ -59,7 +59,7 @@ public final class OnboardingActivity extends Hilt_OnboardingActivity {
 
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.h();
+            supportActionBar.hide();
         }
 
         // The layout must be set before initSplashText and the findViewById calls, because they
@@ -130,7 +130,7 @@ public final class OnboardingActivity extends Hilt_OnboardingActivity {
      */
     private static final void goToNextPage(ViewPager splashViewPager, OnboardingActivity onboardingActivity, View view) {
         if (splashViewPager.getCurrentItem() == SPLASH_PAGE_LAST) {
-            SharedPreferenceHelper.INSTANCE.setSharedPreferenceBoolean$app_prodRelease(onboardingActivity, "isFirstTime", false);
+            SharedPreferenceHelper.INSTANCE.setSharedPreferenceBoolean(onboardingActivity, "isFirstTime", false);
             onboardingActivity.goToRegister();
         }
 

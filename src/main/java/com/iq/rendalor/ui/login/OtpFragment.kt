@@ -143,7 +143,7 @@ class OtpFragment : Hilt_OtpFragment(R.layout.fragment_otp) , SMSBroadcastReceiv
         // Profile status arrives as a string and is compared with the enum names.
         if (otpResponse.data.profile_status == FragmentUtils.Companion.ProfileStatus.COMPLETE.name) {
             val consent=(requireActivity() as UserActivity).getWhatsAppConsent()
-            editProfileViewModel.editUserProfile(mapOf("notificationConsent" to consent))
+            editProfileViewModel.editUserProfile(hashMapOf("notificationConsent" to consent))
 
             // Exactly one user goes straight to Home. Any other count goes to user selection with
             // the whole list.
@@ -259,7 +259,7 @@ class OtpFragment : Hilt_OtpFragment(R.layout.fragment_otp) , SMSBroadcastReceiv
                     ))
                 requireView().findViewById<AVLoadingIndicatorView>(R.id.loading).visibility = View.GONE
 
-                trackWrongOtpEntered(phoneNumber, isAutoRead, otp =requireView().findViewById<PinEntryEditText>(R.id.Edotp).text.toString(), it.message)
+                trackWrongOtpEntered(phoneNumber, isAutoRead, otpValue = requireView().findViewById<PinEntryEditText>(R.id.Edotp).text.toString(), it.message)
                 requireView().findViewById<MaterialButton>(R.id.login).isEnabled=true
                 viewModel.onErrorShown()
             }
@@ -284,9 +284,9 @@ class OtpFragment : Hilt_OtpFragment(R.layout.fragment_otp) , SMSBroadcastReceiv
                         if (ex.isNetworkError)
                             requireView().findViewById<CustomTextInputLayout>(R.id.otp_layout).error =
                                 getString(R.string.offline_text)
-                        else if(!ex.nativeError?.message.isNullOrEmpty()) {
+                        else if(!ex.details?.message.isNullOrEmpty()) {
                             requireView().findViewById<CustomTextInputLayout>(R.id.otp_layout).error =
-                                ex.nativeError?.message
+                                ex.details?.message
                         }else{
                             requireView().findViewById<CustomTextInputLayout>(R.id.otp_layout).error =
                                 ex.errorMsg
@@ -307,7 +307,7 @@ class OtpFragment : Hilt_OtpFragment(R.layout.fragment_otp) , SMSBroadcastReceiv
 
                         // The tracked reason is the message just shown in the layout, whichever
                         // branch set it.
-                        trackWrongOtpEntered(phoneNumber, isAutoRead,otp=   requireView().findViewById<PinEntryEditText>(R.id.Edotp).text.toString() , requireView().findViewById<CustomTextInputLayout>(R.id.otp_layout).error.toString())
+                        trackWrongOtpEntered(phoneNumber, isAutoRead,otpValue = requireView().findViewById<PinEntryEditText>(R.id.Edotp).text.toString() , requireView().findViewById<CustomTextInputLayout>(R.id.otp_layout).error.toString())
                         requireView().findViewById<MaterialButton>(R.id.login).isEnabled=true
                         viewModel.onErrorShown()
                     }
@@ -405,7 +405,7 @@ class OtpFragment : Hilt_OtpFragment(R.layout.fragment_otp) , SMSBroadcastReceiv
             findNavController().popBackStack()
         }
 
-        accountsViewModel.userLiveData.observe(viewLifecycleOwner, Observer {
+        accountsViewModel.getUserLiveData().observe(viewLifecycleOwner, Observer {
           //updatePhone
             it?.let { mobileNoUpdatedResponseDTO ->
                 requireView().findViewById<AVLoadingIndicatorView>(R.id.loading).visibility = View.GONE

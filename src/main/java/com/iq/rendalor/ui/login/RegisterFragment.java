@@ -12,7 +12,6 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -38,10 +37,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
-import dispatch.BimbelsObserver;
-import app.dispatch.CloseFeedbackClickListener;
-import dispatch.GradeListObserver;
-import dispatch.LoadingObserver;
+import app.dispatch.PresenterObserver;
+import app.dispatch.SwitchingObserver;
+import app.dispatch.ViewObserver;
 
 import com.squareup.otto.Bus;
 
@@ -309,10 +307,10 @@ public final class RegisterFragment extends Hilt_RegisterFragment implements Vie
       if (activity != null) {
          FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
          if (supportFragmentManager != null) {
-            FragmentTransaction transaction = new BackStackRecord(supportFragmentManager);
-            transaction.n(R.id.rootRegister, EndUserAgreementFragment.Companion.newInstance(), "EndUserAgreement");
-            transaction.e(null);
-            transaction.f();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.replace(R.id.rootRegister, EndUserAgreementFragment.Companion.newInstance(), "EndUserAgreement");
+            transaction.addToBackStack(null);
+            transaction.commit();
          }
       }
 
@@ -331,16 +329,16 @@ public final class RegisterFragment extends Hilt_RegisterFragment implements Vie
       super.onActivityCreated(savedInstanceState);
       this.loadLanguages();
       this.initialize();
-      this.getViewModel().getBimbelsLiveData().observe(this.getViewLifecycleOwner(), new BimbelsObserver(this));
-      this.getViewModel().getGradeListLiveData().observe(this.getViewLifecycleOwner(), new GradeListObserver(this));
+      this.getViewModel().getBimbelsLiveData().observe(this.getViewLifecycleOwner(), new ViewObserver(this));
+      this.getViewModel().getGradeListLiveData().observe(this.getViewLifecycleOwner(), new SwitchingObserver(this));
       this.getViewModel().getLoginFormState().observe(this.getViewLifecycleOwner(), new DispatchingObserver(this));
-      this.getViewModel().getSpinner().observe(this.getViewLifecycleOwner(), new LoadingObserver(this));
+      this.getViewModel().getSpinner().observe(this.getViewLifecycleOwner(), new PresenterObserver(this));
       this.getViewModel().getError().observe(this.getViewLifecycleOwner(), new FragmentChangeObserver(this));
       ((EditText)this.getView().findViewById(R.id.full_name)).setOnFocusChangeListener(this);
       ((EditText)this.getView().findViewById(R.id.email)).setOnFocusChangeListener(this);
       int termsAndConditions = R.id.terms_and_conditions;
       ((TextView)this.getView().findViewById(termsAndConditions)).setOnClickListener(new ClickRouter(this));
-      ((Button)this.getView().findViewById(R.id.submit)).setOnClickListener(new CloseFeedbackClickListener(this));
+      ((Button)this.getView().findViewById(R.id.submit)).setOnClickListener(view -> onSubmitClicked(this, view));
       // The terms label, a non-breaking space, then the underlined terms word, each in its own
       // color.
       String termsText = "<font color=#FFFFFFF>" + this.getString(R.string.terms_and_conditions)

@@ -39,7 +39,7 @@ import com.google.gson.JsonObject
 import com.iq.rendalor.RendalorApp
 import com.iq.rendalor.R
 import com.iq.rendalor.animateClickDisabledWhileAnimation
-import com.iq.rendalor.coursepackages.presentation.ui.CrashReporter
+
 import com.iq.rendalor.databinding.FragmentPhoneNumberInputBinding
 import com.iq.rendalor.databinding.FragmentRegisterv2Binding
 import com.iq.rendalor.databinding.RegisterV2UpBinding
@@ -84,7 +84,7 @@ class RegisterFragmentV2 :
     Hilt_RegisterFragmentV2(R.layout.fragment_registerv2),
     PhoneNumberInputFragment.OnPhoneNumberListener {
 
-    private val viewModel: UserViewModel by viewModels()
+    internal val viewModel: UserViewModel by viewModels()
     private val sharedHomeViewModel: SharedHomeViewModel by activityViewModels()
     private val captureParentPhoneNumberViewModel: CaptureParentPhoneNumberViewModel by viewModels()
     private val parentPhoneNumberViewModel: ParentPhoneNumberViewModel by viewModels()
@@ -236,8 +236,8 @@ class RegisterFragmentV2 :
                     createdAt,
                     (requireActivity() as UserActivity).whatsAppConsent
                 )
-                sharedHomeViewModel.userIdForTracking = it.student.user.id
-                sharedHomeViewModel.languageForTracking = Locale.getDefault().language
+                sharedHomeViewModel.setUserIdForTracking(it.student.user.id)
+                sharedHomeViewModel.setLanguageForTracking(Locale.getDefault().language)
                 viewModel.trackStudentRegister(sharedHomeViewModel.moEngageProps)
                 sharedHomeViewModel.resetMoEngageProps()
                 // userId must be set before mixpanelIdMerge runs. The WhatsApp id observer builds
@@ -366,10 +366,10 @@ class RegisterFragmentV2 :
             })
 
             gradeArrow.setOnClickListener {
-                context?.let { ctx -> hideKeyboard(ctx, gradeArrow) }
-                val isExpanded = expandableLayout0.b()
+                context?.let { ctx -> ctx.hideKeyboard(gradeArrow) }
+                val isExpanded = expandableLayout0.isExpanded()
                 if (isExpanded) {
-                    expandableLayout0.a()
+                    expandableLayout0.collapse()
                     if (gradeSubText.text.toString().isNotEmpty() && gradeArrow.tag != "PENCIL") {
                         gradeArrow.animate().rotationBy(180f).setDuration(100).start()
                         gradeArrow.setImageDrawable(
@@ -385,8 +385,8 @@ class RegisterFragmentV2 :
 
                     registerViewModel.updateUIScreenState(UIScreenState.MAIN_SCREEN)
                 } else {
-                    expandableLayout0.c(true, true)
-                    profileExpandableLayout.a()
+                    expandableLayout0.setExpanded(true, true)
+                    profileExpandableLayout.collapse()
                     registerViewModel.updateUIScreenState(UIScreenState.GRADE_SCREEN)
                 }
             }
@@ -406,10 +406,10 @@ class RegisterFragmentV2 :
             }
 
             profileArrow.setOnClickListener {
-                context?.let { ctx -> hideKeyboard(ctx, profileArrow) }
-                val isExpanded = profileExpandableLayout.b()
+                context?.let { ctx -> ctx.hideKeyboard(profileArrow) }
+                val isExpanded = profileExpandableLayout.isExpanded()
                 if (isExpanded) {
-                    profileExpandableLayout.a()
+                    profileExpandableLayout.collapse()
                     if (fullName.text.toString().isNotEmpty() || emailV2.text.toString()
                             .isNotEmpty()
                     ) {
@@ -438,8 +438,8 @@ class RegisterFragmentV2 :
                     }
                     registerViewModel.updateUIScreenState(UIScreenState.MAIN_SCREEN)
                 } else {
-                    profileExpandableLayout.c(true, true)
-                    expandableLayout0.a()
+                    profileExpandableLayout.setExpanded(true, true)
+                    expandableLayout0.collapse()
                     registerViewModel.updateUIScreenState(UIScreenState.PROFILE_SCREEN)
                 }
             }
@@ -478,8 +478,8 @@ class RegisterFragmentV2 :
                     isAddStudent
                 )
                 enableContinueIfRequired()
-                sharedHomeViewModel.streamForTracking = chip.text.toString()
-                subExpandableLayout.c(true, true)
+                sharedHomeViewModel.setStreamForTracking(chip.text.toString())
+                subExpandableLayout.setExpanded(true, true)
             }
 
             gradeSubchipGroup.setOnCheckedChangeListener { group, checkedId ->
@@ -503,7 +503,7 @@ class RegisterFragmentV2 :
                     grade.toString(),
                     isAddStudent
                 )
-                sharedHomeViewModel.gradeForTracking = grade.toString()
+                sharedHomeViewModel.setGradeForTracking(grade.toString())
 
                 val profileName = requireContext().getString(
                     R.string.profile_name,
@@ -560,18 +560,18 @@ class RegisterFragmentV2 :
                 if (!hasFocus) {
                     // Tracking copies of name and email are taken when a field loses focus, not on
                     // each keystroke.
-                    sharedHomeViewModel.nameForTracking = fullName.text.toString()
+                    sharedHomeViewModel.setNameForTracking(fullName.text.toString())
                 }
             }
 
             emailV2.setOnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus) {
-                    sharedHomeViewModel.emailForTracking = emailV2.text.toString()
+                    sharedHomeViewModel.setEmailForTracking(emailV2.text.toString())
                 }
             }
 
             registerNext.setOnClickListener {
-                context?.let { ctx -> hideKeyboard(ctx, registerNext) }
+                context?.let { ctx -> ctx.hideKeyboard(registerNext) }
                 // Clearing focus fires the focus listeners on fullName and emailV2. This stores
                 // their values for tracking before submission.
                 if (fullName.hasFocus()) {
@@ -723,10 +723,10 @@ class RegisterFragmentV2 :
                 }
 
                 additionalInfoArrow.setOnClickListener {
-                    context?.let { ctx -> hideKeyboard(ctx, additionalInfoArrow) }
-                    val isExpanded = additionalInfoExpandableLayout.b()
+                    context?.let { ctx -> ctx.hideKeyboard(additionalInfoArrow) }
+                    val isExpanded = additionalInfoExpandableLayout.isExpanded()
                     if (isExpanded) {
-                        additionalInfoExpandableLayout.a()
+                        additionalInfoExpandableLayout.collapse()
                         if (additionalInfoArrow.tag != "PENCIL") {
                             additionalInfoArrow.animate().rotationBy(180f).setDuration(100).start()
                             additionalInfoArrow.setImageDrawable(
@@ -739,15 +739,15 @@ class RegisterFragmentV2 :
                         }
                         registerViewModel.updateUIScreenState(UIScreenState.MAIN_SCREEN)
                     } else {
-                        additionalInfoExpandableLayout.c(true, true)
-                        expandableLayout0.a()
-                        profileExpandableLayout.a()
+                        additionalInfoExpandableLayout.setExpanded(true, true)
+                        expandableLayout0.collapse()
+                        profileExpandableLayout.collapse()
                         registerViewModel.updateUIScreenState(UIScreenState.ADDITIONAL_INFO_SCREEN)
                     }
                 }
 
                 additionalInfoCreateProfile.setOnClickListener {
-                    context?.let { ctx -> hideKeyboard(ctx, additionalInfoCreateProfile) }
+                    context?.let { ctx -> ctx.hideKeyboard(additionalInfoCreateProfile) }
                     if (!readyToSubmit) {
                         genericError?.let {
                             showSnackbar(
@@ -780,7 +780,7 @@ class RegisterFragmentV2 :
                 }
 
                 additionalInfoSkipPhone.setOnClickListener {
-                    context?.let { ctx -> hideKeyboard(ctx, additionalInfoSkipPhone) }
+                    context?.let { ctx -> ctx.hideKeyboard(additionalInfoSkipPhone) }
                     if (!readyToSubmit) {
                         genericError?.let {
                             showSnackbar(
@@ -834,17 +834,17 @@ class RegisterFragmentV2 :
             // debounce(500) forwards text only after 500 ms without typing. Fast typing therefore
             // causes one lookup, and the initial onStart value also waits 500 ms.
             autoCompleteLocation.afterTextChangedFlow().debounce(500).onEach {
-                viewModel.onLocationTextChanged(it.toString())
+                onLocationTextChanged(viewBinding, this@RegisterFragmentV2, it)
             }.launchIn(lifecycleScope)
 
             autoCompleteSchool.afterTextChangedFlow().debounce(500).onEach {
-                viewModel.onSchoolTextChanged(it.toString())
+                onSchoolTextChanged(viewBinding, this@RegisterFragmentV2, it)
             }.launchIn(lifecycleScope)
         }
     }
 
     override fun onContactBtnClicked() {
-        parentPhoneNumberViewModel.trackEnterParentNumberAddContactBtnClickedOB(parentPhoneNumberViewModel.sourcePropertyForOnboardingFlow)
+        parentPhoneNumberViewModel.trackEnterParentNumberAddContactBtnClickedOB(parentPhoneNumberViewModel.getSourcePropertyForOnboardingFlow())
 
     }
 
@@ -883,21 +883,21 @@ class RegisterFragmentV2 :
 
     override fun onContactsPermissionGranted() {
         parentPhoneNumberViewModel.setParentNumPermissionProperty(true)
-        parentPhoneNumberViewModel.trackParentNumberContactPermissionAllowedOB(parentPhoneNumberViewModel.sourcePropertyForOnboardingFlow)
+        parentPhoneNumberViewModel.trackParentNumberContactPermissionAllowedOB(parentPhoneNumberViewModel.getSourcePropertyForOnboardingFlow())
     }
 
     override fun onContactsPermissionViewed() {
-        parentPhoneNumberViewModel.trackParentNumberContactPermissionPopupViewedOB(parentPhoneNumberViewModel.sourcePropertyForOnboardingFlow)
+        parentPhoneNumberViewModel.trackParentNumberContactPermissionPopupViewedOB(parentPhoneNumberViewModel.getSourcePropertyForOnboardingFlow())
     }
 
     override fun onContactsViewed() {
         parentPhoneNumberViewModel.setParentNumPermissionProperty(true)
-        parentPhoneNumberViewModel.trackEnterParentNumberContactListViewedOB(parentPhoneNumberViewModel.sourcePropertyForOnboardingFlow)
+        parentPhoneNumberViewModel.trackEnterParentNumberContactListViewedOB(parentPhoneNumberViewModel.getSourcePropertyForOnboardingFlow())
     }
 
     override fun onContactsPermissionDenied() {
         parentPhoneNumberViewModel.setParentNumPermissionProperty(false)
-        parentPhoneNumberViewModel.trackParentNumberContactPermissionDeniedOB(parentPhoneNumberViewModel.sourcePropertyForOnboardingFlow)
+        parentPhoneNumberViewModel.trackParentNumberContactPermissionDeniedOB(parentPhoneNumberViewModel.getSourcePropertyForOnboardingFlow())
     }
 
     private fun initializeObservers() {
@@ -933,7 +933,7 @@ class RegisterFragmentV2 :
             }
         }
 
-        parentPhoneNumberViewModel.getPhoneNumberLiveData()
+        parentPhoneNumberViewModel.phoneNumberLiveData
             .observe(viewLifecycleOwner) { phoneNumberInputState ->
                 when (phoneNumberInputState) {
                     is PhoneNumberInputState.PhoneNumberSubmittedState -> {
@@ -997,7 +997,7 @@ class RegisterFragmentV2 :
                 }
 
                 else -> {
-                    CrashReporter.logException(null)
+                    AppLogger.logException(null)
                 }
             }
         }
@@ -1273,11 +1273,11 @@ class RegisterFragmentV2 :
             listener,
             isContactEnabled,
             hintText,
-            tooltioText,
+            tooltioText ?: "",
             isAdditionalInfoPopupMode
         )
 
-        phoneNumberFragment.setOnViewBind {
+        phoneNumberFragment.onViewBind = {
             this.parentPhoneNumberInputBinding = it
         }
         childFragmentManager.beginTransaction()
@@ -1288,7 +1288,7 @@ class RegisterFragmentV2 :
     /**
      * The school error is cleared once the form is complete enough to continue.
      */
-    private fun enableContinueIfRequired() {
+    internal fun enableContinueIfRequired() {
         viewBinding.onboardingContinue.isEnabled = shouldEnableContinue()
         if (shouldEnableContinue()) {
             removeSchoolError()

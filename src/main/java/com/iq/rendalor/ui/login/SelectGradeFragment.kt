@@ -143,7 +143,7 @@ class SelectGradeFragment : Hilt_SelectGradeFragment(R.layout.select_grade_fragm
             requireView().findViewById<TextView>(R.id.upload_avatar_label).visibility = View.GONE
             avatarUrl = it.data.location
             context?.let { context ->
-                val picture = Glide.with(context).load(it.data.location).d()
+                val picture = Glide.with(context).load(it.data.location).circleCrop()
                 picture.transition(withCrossFade())
                 picture.into(requireView().findViewById<ImageView>(R.id.profile))
             }
@@ -230,10 +230,7 @@ class SelectGradeFragment : Hilt_SelectGradeFragment(R.layout.select_grade_fragm
                         requireView().findViewById<EditText>(R.id.btnDateOfBirth).text.toString()
                     )
                     context?.let {
-                        hideKeyboard(
-                            context = it,
-                            view = requireView().findViewById<MaterialSpinner>(R.id.select_grade)
-                        )
+                        it.hideKeyboard(requireView().findViewById<MaterialSpinner>(R.id.select_grade))
                     }
 
                 }
@@ -278,10 +275,7 @@ class SelectGradeFragment : Hilt_SelectGradeFragment(R.layout.select_grade_fragm
                         requireView().findViewById<EditText>(R.id.btnDateOfBirth).text.toString()
                     )
                     context?.let {
-                        hideKeyboard(
-                            context = it,
-                            view = requireView().findViewById<MaterialSpinner>(R.id.select_curriculam)
-                        )
+                        it.hideKeyboard(requireView().findViewById<MaterialSpinner>(R.id.select_curriculam))
                     }
                 }
 
@@ -300,10 +294,7 @@ class SelectGradeFragment : Hilt_SelectGradeFragment(R.layout.select_grade_fragm
             .setOnFocusChangeListener { v, hasFocus ->
                 if (!hasFocus) {
                     context?.let {
-                        hideKeyboard(
-                            context = it,
-                            view = requireView().findViewById<EditText>(R.id.EdSchool)
-                        )
+                        it.hideKeyboard(requireView().findViewById<EditText>(R.id.EdSchool))
                     }
 
                 }

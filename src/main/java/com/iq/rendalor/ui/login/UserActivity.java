@@ -134,10 +134,9 @@ public final class UserActivity extends Hilt_UserActivity {
         SharedHomeViewModel sharedHomeViewModel = this.getSharedHomeViewModel();
         LiveUpdatesSharedViewModel liveUpdatesSharedViewModel = this.getLiveUpdatesSharedViewModel();
         UserViewModel viewModel = this.getViewModel();
-        // the mask 96 leaves the last two controller arguments at their defaults
+        // No subscription or profile listener here
         this.liveUpdatesLifeCycleController = new LiveUpdatesLifeCycleController(this,
-                sharedHomeViewModel, liveUpdatesSharedViewModel, null, viewModel, null, null,
-                96, null);
+                sharedHomeViewModel, liveUpdatesSharedViewModel, null, viewModel, null, null);
         // Held through a WeakReference so the downloader does not keep the activity alive.
         // onDestroy tears it down and clears it.
         this.liveUpdatesDownloader = new LiveUpdatesDownloadServiceImpl(new WeakReference(this));
@@ -219,9 +218,9 @@ public final class UserActivity extends Hilt_UserActivity {
      */
     private static final void onCreate$lambda$4(UserActivity activity, Unit unit) {
         SharedPreferenceHelper helper = SharedPreferenceHelper.INSTANCE;
-        helper.clearSharedPreferences$app_prodRelease(activity);
+        helper.clearSharedPreferences(activity);
         String fcmAppVersion = (new Gson()).toJson(MapsKt.hashMapOf(new Pair[]{new Pair("APP_VERSION", "APP_VERSION_" + "6.6.0")}));
-        helper.setSharedPreferenceString$app_prodRelease(activity, "FCM_APP_VERSION", fcmAppVersion);
+        helper.setSharedPreferenceString(activity, "FCM_APP_VERSION", fcmAppVersion);
     }
 
     private void registerObservers() {
@@ -340,12 +339,11 @@ public final class UserActivity extends Hilt_UserActivity {
         String message = this.getString(R.string.delete_account_success_alert_message);
         builder.setMessage(message);
         // The single button only dismisses the dialog.
-        builder.setPositiveButton(R.string.delete_account_success_alert_ok,
-                (dialog, which) -> showAccountDeletionSuccessDialog$lambda$11$lambda$10(dialog, which));
+        builder.setPositiveButton(R.string.delete_account_success_alert_ok, LoginOptionClickListener.FIRST);
         builder.show();
     }
 
-    private static final void showAccountDeletionSuccessDialog$lambda$11$lambda$10(DialogInterface dialog, int which) {
+    static final void showAccountDeletionSuccessDialog$lambda$11$lambda$10(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 
@@ -455,52 +453,38 @@ public final class UserActivity extends Hilt_UserActivity {
     private static final void onCreate$lambda$12(UserActivity activity, Float elevation, ActivityAuthBinding binding,
             NavController controller, NavDestination destination, Bundle arguments) {
         activity.resetToolbarState(destination.getId(), elevation);
-        switch (destination.getId()) {
-            case R.id.coursePackageDetailsFragment: {
-                String title = activity.getString(R.string.bimbel_package_detail);
-                activity.showToolbar(binding, title, CLToolbarType.Blue, true);
-                break;
+        int destinationId = destination.getId();
+        if (destinationId == R.id.coursePackageDetailsFragment) {
+            String title = activity.getString(R.string.bimbel_package_detail);
+            activity.showToolbar(binding, title, CLToolbarType.Blue, true);
+        } else if (destinationId == R.id.coursePackagesFragment) {
+            String title = activity.getString(R.string.bimbel_package);
+            activity.showToolbar(binding, title, CLToolbarType.Blue, true);
+        } else if (destinationId == R.id.liveTeacherFragment) {
+            ActionBar actionBar = activity.getSupportActionBar();
+            if (actionBar != null) {
+                actionBar.show();
             }
-            case R.id.coursePackagesFragment: {
-                String title = activity.getString(R.string.bimbel_package);
-                activity.showToolbar(binding, title, CLToolbarType.Blue, true);
-                break;
-            }
-            case R.id.liveTeacherFragment: {
-                ActionBar actionBar = activity.getSupportActionBar();
-                if (actionBar != null) {
-                    actionBar.show();
-                }
 
-                actionBar = activity.getSupportActionBar();
-                if (actionBar != null) {
-                    actionBar.setDisplayHomeAsUpEnabled(true);
-                }
-                break;
+            actionBar = activity.getSupportActionBar();
+            if (actionBar != null) {
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
-            case R.id.nav_bimbel_landing_fragment: {
-                String title = activity.getString(R.string.bimbel_rendalor);
-                activity.showToolbar(binding, title, CLToolbarType.Blue, false);
-                break;
-            }
-            case R.id.nav_confidentialityAgreemtn: {
-                // Clearing the visibility flags to 0 drops the light status bar set in onCreate.
-                // No destination listed here restores it.
-                Window window = activity.getWindow();
-                // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
-                window.addFlags(Integer.MIN_VALUE);
-                window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-                window.setStatusBarColor(ContextCompat.getColor(activity, R.color.colorPrimary));
-                View decorView = activity.getWindow().getDecorView();
-                decorView.setSystemUiVisibility(0);
-                break;
-            }
-            case R.id.nav_login:
-            case R.id.nav_login_free:
-                activity.showToolbar(binding, "", CLToolbarType.White, true);
-                break;
-            default:
-                break;
+        } else if (destinationId == R.id.nav_bimbel_landing_fragment) {
+            String title = activity.getString(R.string.bimbel_rendalor);
+            activity.showToolbar(binding, title, CLToolbarType.Blue, false);
+        } else if (destinationId == R.id.nav_confidentialityAgreemtn) {
+            // Clearing the visibility flags to 0 drops the light status bar set in onCreate.
+            // No destination listed here restores it.
+            Window window = activity.getWindow();
+            // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
+            window.addFlags(Integer.MIN_VALUE);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.setStatusBarColor(ContextCompat.getColor(activity, R.color.colorPrimary));
+            View decorView = activity.getWindow().getDecorView();
+            decorView.setSystemUiVisibility(0);
+        } else if (destinationId == R.id.nav_login || destinationId == R.id.nav_login_free) {
+            activity.showToolbar(binding, "", CLToolbarType.White, true);
         }
 
     }

@@ -20,7 +20,7 @@ public final class UserSelectionFragment$special$$inlined$viewModels$default$4 e
       // UserSelectionFragment passes a null producer, so the owner's default extras apply.
       CreationExtras extras = this.$extrasProducer != null ? (CreationExtras)this.$extrasProducer.invoke() : null;
       if (extras == null) {
-         ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+         ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
          // An owner without defaults gets CreationExtras.Empty instead of null, so this never
          // returns null.
          HasDefaultViewModelProviderFactory hasDefaults = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;

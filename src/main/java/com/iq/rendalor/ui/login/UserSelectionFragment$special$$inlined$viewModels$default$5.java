@@ -19,7 +19,7 @@ public final class UserSelectionFragment$special$$inlined$viewModels$default$5 e
 
    @Override
    public final ViewModelProvider.Factory invoke() {
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
       HasDefaultViewModelProviderFactory hasDefaults = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
       ViewModelProvider.Factory factory;
       // Falls back to the fragment's own default factory. Here the owner is that same fragment, so

@@ -156,11 +156,11 @@ public final class UserSelectionFragment extends Hilt_UserSelectionFragment {
       SharedPreferenceHelper sharedPreferenceHelper = SharedPreferenceHelper.INSTANCE;
       context = this$0.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-      sharedPreferenceHelper.setSharedPreferenceString$app_prodRelease(context, "userDetails", user);
+      sharedPreferenceHelper.setSharedPreferenceString(context, "userDetails", user);
       context = this$0.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       // The status becomes COMPLETE even when no student info came back.
-      sharedPreferenceHelper.setSharedPreferenceString$app_prodRelease(context, "userStatus", "COMPLETE");
+      sharedPreferenceHelper.setSharedPreferenceString(context, "userStatus", "COMPLETE");
       StudentInfo loggedInStudent = it.getData().getStudentInfo();
       // Login tracking and its flag happen only with student info; without it the flag stays
       // unset.
@@ -169,14 +169,14 @@ public final class UserSelectionFragment extends Hilt_UserSelectionFragment {
          MixpanelTrackerKt.trackUserDeviceInfo();
          context = this$0.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-         sharedPreferenceHelper.setSharedPreferenceBoolean$app_prodRelease(context, "isMixPanelSuperCreated", true);
+         sharedPreferenceHelper.setSharedPreferenceBoolean(context, "isMixPanelSuperCreated", true);
       }
 
       // This flag depends on the user, not the student info, so the two flags can differ.
       if (it.getData().getUser() != null) {
          context = this$0.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-         sharedPreferenceHelper.setSharedPreferenceBoolean$app_prodRelease(context, "isMoengageCreated", true);
+         sharedPreferenceHelper.setSharedPreferenceBoolean(context, "isMoengageCreated", true);
       }
 
       StudentInfo selectedStudent = it.getData().getStudentInfo();

@@ -28,7 +28,7 @@ public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Fac
 
    @Override
    public final ViewModelProvider.Factory invoke() {
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerDelegate$delegate);
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate$delegate.getValue());
       HasDefaultViewModelProviderFactory factoryOwner;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory)owner;

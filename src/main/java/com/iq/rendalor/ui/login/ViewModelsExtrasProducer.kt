@@ -1,6 +1,6 @@
 package com.iq.rendalor.ui.login
 
-import androidx.lifecycle.HasDefaultViewModelCreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -15,7 +15,7 @@ public class ViewModelsExtrasProducer(
       return extras
     }
     // The lazy owner is touched only when no extras were supplied.
-    return (ownerDelegate.value as? HasDefaultViewModelCreationExtras)?.defaultViewModelCreationExtras
+    return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
         ?: CreationExtras.Empty
   }
 }

@@ -1,5 +1,9 @@
 package com.iq.rendalor.ui.splash;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -30,7 +34,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
     private void _initHiltInternal() {
         // Both constructors register this, so every instance is injected once a context exists,
         // during onCreate.
-        addOnContextAvailableListener(new b.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -38,7 +42,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
         });
     }
 
-    public GeneratedComponentManagerHolder componentManager() {
+    public final ActivityComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -53,7 +57,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pi.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

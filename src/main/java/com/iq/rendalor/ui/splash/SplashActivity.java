@@ -1,5 +1,11 @@
 package com.iq.rendalor.ui.splash;
 
+import logging.AppLogger;
+
+import com.android.installreferrer.api.ReferrerDetails;
+
+import kotlin.jvm.functions.Function0;
+
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,6 +14,7 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.iq.rendalor.ExtensionsKt;
@@ -20,6 +27,8 @@ import com.iq.rendalor.util.DeeplinkModel;
 import com.iq.rendalor.viewmodel.splash.SplashViewModel;
 
 import kotlin.Lazy;
+
+import io.branch.referral.Branch;
 
 import org.json.JSONArray;
 
@@ -41,18 +50,18 @@ public final class SplashActivity extends Hilt_SplashActivity {
     public SplashActivity() {
         super();
 
-        final vl.a_2 splashFactoryProducer = new SplashViewModelFactoryLambda(this);
+        final Function0 splashFactoryProducer = new SplashViewModelFactoryLambda(this);
         // Both view models are created lazily on first getValue, in this activity's store, so
         // nothing touches the context during construction.
         this.splashViewModelLazy = new ViewModelLazy<SplashViewModel>(
-                Reflection.a(SplashViewModel.class),
+                Reflection.getOrCreateKotlinClass(SplashViewModel.class),
                 new SplashViewModelStoreLambda(this), splashFactoryProducer,
                 new SplashViewModelCreationExtrasLambda(null, this)
         );
 
-        final vl.a_2 deepLinkFactoryProducer = new DeepLinkViewModelFactoryLambda(this);
+        final Function0 deepLinkFactoryProducer = new DeepLinkViewModelFactoryLambda(this);
         this.deepLinkViewModelLazy = new ViewModelLazy<DeepLinkViewModel>(
-                Reflection.a(DeepLinkViewModel.class),
+                Reflection.getOrCreateKotlinClass(DeepLinkViewModel.class),
                 new DeepLinkViewModelStoreLambda(this), deepLinkFactoryProducer,
                 new DeepLinkViewModelCreationExtrasLambda(null, this)
         );
@@ -60,7 +69,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
 
     private final void checkNotificationPermission() {
         // check notification permission from version Tiramisu and above only
-        boolean isNotificationPermissionGranted = new NotificationManagerCompat(this).a();
+        boolean isNotificationPermissionGranted = NotificationManagerCompat.from(this).areNotificationsEnabled();
         // Only API 33 and above can ask; otherwise the flow goes straight to evaluateIntent.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !isNotificationPermissionGranted) {
 
@@ -134,7 +143,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
         // Reset deeplink at splash activity
         splashActivity.getDeepLinkViewModel().resetDeeplinkModel();
 
-        qn.a_2.a("Deeplink model : " + deeplinkModel);
+        AppLogger.log("Deeplink model : " + deeplinkModel);
         // An error model shows a toast but still continues. Error and unsupported models are never
         // saved.
         if (deeplinkModel instanceof DeeplinkModel.ErrorModel) {
@@ -157,12 +166,12 @@ public final class SplashActivity extends Hilt_SplashActivity {
         }
     }
 
-    private static final void referrerDetailsReceived(SplashActivity splashActivity, b4.d_2 referrerDetails) {
+    private static final void referrerDetailsReceived(SplashActivity splashActivity, ReferrerDetails referrerDetails) {
         MoEngageInstallProps moEngageInstallProps;
         try {
             String installReferrer;
             if (referrerDetails != null) {
-                installReferrer = referrerDetails.a();
+                installReferrer = referrerDetails.getInstallReferrer();
             } else {
                 installReferrer = null;
             }
@@ -173,17 +182,16 @@ public final class SplashActivity extends Hilt_SplashActivity {
             String medium = referrerUri.getQueryParameter("utm_medium");
             String source = referrerUri.getQueryParameter("utm_source");
             String campaign = referrerUri.getQueryParameter("utm_campaign");
-            // the trailing mask and marker select the default value for the omitted tags
             moEngageInstallProps = new MoEngageInstallProps(
                     medium == null ? "NA" : medium,
                     source == null ? "NA" : source,
                     campaign == null ? "NA" : campaign,
-                    null, 8, null
+                    new JSONArray()
             );
         } catch (Exception e) {
-            // If parsing fails, install is still tracked with all four fields defaulted (mask 15
-            // against 8 above) and the flow continues.
-            moEngageInstallProps = new MoEngageInstallProps(null, null, null, null, 15, null);
+            // If parsing fails, install is still tracked with all four fields defaulted and the
+            // flow continues.
+            moEngageInstallProps = new MoEngageInstallProps("NA", "NA", "NA", new JSONArray());
         }
         splashActivity.trackInstallAndProceed(moEngageInstallProps);
     }
@@ -211,7 +219,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
         ActivitySplashBinding inflate = ActivitySplashBinding.inflate(getLayoutInflater());
         setContentView(inflate.getRoot());
         // Registered in onCreate because the launcher must exist before onStart launches it.
-        ActivityResultLauncher<String> launcher = registerForActivityResult(new c.d_2(),
+        ActivityResultLauncher<String> launcher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                 isGranted -> dispatchPermissionResult(this, isGranted));
         this.notificationPermissionLauncher = launcher;
         getSplashViewModel().addZoomVersionToSuperProp();
@@ -239,13 +247,13 @@ public final class SplashActivity extends Hilt_SplashActivity {
         super.onStart();
         // Runs on every start, before the permission check restarts the flow.
         getDeepLinkViewModel().getBranchSessionBuilder(
-                () -> new io.branch.referral.c_2.f_2(SplashActivity.this, null)
+                () -> Branch.sessionBuilder(SplashActivity.this)
         );
         // check notification permission
         checkNotificationPermission();
     }
 
-    public static void dispatchReferrerDetails(SplashActivity activity, b4.d_2 referrerDetails) {
+    public static void dispatchReferrerDetails(SplashActivity activity, ReferrerDetails referrerDetails) {
         referrerDetailsReceived(activity, referrerDetails);
     }
 

@@ -79,7 +79,7 @@ class UserRepository constructor(
             return NetworkResultFactory.error(apiErrorException, "apiErrorException", apiErrorException)
         }
         // The device id is sent concatenated with the user's phone number
-        val request = HashMap<String, String?>().apply {
+        val request = HashMap<String, Any>().apply {
             // Plain string join, e.g. deviceId "abc" and phone "0812" give "abc0812". A null
             // deviceId is written as "null".
             put("deviceId", "$deviceId$phone")

@@ -1,15 +1,17 @@
 package com.iq.rendalor.usermanagement.services;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+
 import com.google.android.gms.location.SettingsClient;
 
 import javax.inject.Provider;
 
 public final class LocationService_Factory implements Provider {
-  private final Provider<ib.a_2> fusedLocationClientProvider;
+  private final Provider<FusedLocationProviderClient> fusedLocationClientProvider;
 
   private final Provider<SettingsClient> locationSettingsClientProvider;
 
-  public LocationService_Factory(Provider<ib.a_2> fusedLocationClientProvider,
+  public LocationService_Factory(Provider<FusedLocationProviderClient> fusedLocationClientProvider,
       Provider<SettingsClient> locationSettingsClientProvider) {
     this.fusedLocationClientProvider = fusedLocationClientProvider;
     this.locationSettingsClientProvider = locationSettingsClientProvider;
@@ -23,7 +25,7 @@ public final class LocationService_Factory implements Provider {
   }
 
   public static LocationService_Factory create(
-      Provider<ib.a_2> fusedLocationClientProvider,
+      Provider<FusedLocationProviderClient> fusedLocationClientProvider,
       Provider<SettingsClient> locationSettingsClientProvider) {
     return new LocationService_Factory(fusedLocationClientProvider, locationSettingsClientProvider);
   }
@@ -32,7 +34,7 @@ public final class LocationService_Factory implements Provider {
    * Argument order matches the LocationService constructor: the fused location client first, then
    * the settings client.
    */
-  public static LocationService newInstance(ib.a_2 fusedLocationClient,
+  public static LocationService newInstance(FusedLocationProviderClient fusedLocationClient,
       SettingsClient locationSettingsClient) {
     return new LocationService(fusedLocationClient, locationSettingsClient);
   }

@@ -5,9 +5,13 @@ import com.iq.rendalor.repository.UserRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.iq.rendalor.usermanagement.parentphonenumber.CaptureParentPhoneResponse;
+
 import kotlin.coroutines.Continuation;
 
-public final class CaptureParentPhoneNumberUseCase implements UseCase {
+import network.NetworkResult;
+
+public final class CaptureParentPhoneNumberUseCase implements UseCase<NetworkResult<CaptureParentPhoneResponse>> {
     private final UserRepository userRepository;
 
     public CaptureParentPhoneNumberUseCase(UserRepository userRepository) {
@@ -16,7 +20,7 @@ public final class CaptureParentPhoneNumberUseCase implements UseCase {
     }
 
     @Override
-    public Object execute(Continuation continuation) {
+    public Object execute(Continuation<? super NetworkResult<CaptureParentPhoneResponse>> continuation) {
         return userRepository.getParentPhoneNumberPopupContent(continuation);
     }
 }

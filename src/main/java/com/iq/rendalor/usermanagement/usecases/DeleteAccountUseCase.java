@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
+import network.NetworkResult;
+
 import org.json.JSONObject;
 
 public final class DeleteAccountUseCase {
@@ -20,7 +22,7 @@ public final class DeleteAccountUseCase {
      * Returns the repository's deleteAccount result unchanged. This class adds no confirmation,
      * cleanup or error handling.
      */
-    public Object execute(Continuation<? super r5.d_2<? extends JSONObject>> continuation) {
+    public Object execute(Continuation<? super NetworkResult<? extends JSONObject>> continuation) {
         return this.userRepository.deleteAccount(continuation);
     }
 }

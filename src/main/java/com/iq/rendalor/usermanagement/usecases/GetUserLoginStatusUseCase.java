@@ -12,7 +12,7 @@ public final class GetUserLoginStatusUseCase {
         this.userRepository = userRepository;
     }
 
-    public Object execute() {
+    public Boolean execute() {
         return executeSync();
     }
 

@@ -14,7 +14,7 @@ public final class GetUserProfileIdUseCase {
         this.userRepository = userRepository;
     }
 
-    public Object execute() {
+    public String execute() {
         return executeSync();
     }
 

@@ -13,7 +13,7 @@ public final class GetUserUseCase {
       this.repository = repository;
    }
 
-   public Object execute() {
+   public StudentInfo execute() {
       return this.executeSync();
    }
 

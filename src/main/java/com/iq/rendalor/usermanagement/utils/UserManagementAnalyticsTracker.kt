@@ -1,7 +1,5 @@
 package com.iq.rendalor.usermanagement.utils
 
-import events.EventProperties
-import events.TaggedEventProperties
 import logging.AppLogger
 import org.json.JSONObject
 import app.tracking.TrackerDispatcher
@@ -93,11 +91,11 @@ class UserManagementAnalyticsTracker(
      */
     fun trackEvent(eventName: String, properties: Map<String, Any?>? = null, variation: String) {
         val jsonObject = JSONObject()
-        val args = TaggedEventProperties.of("eventName",eventName, PARENT_NUM_SOURCE, PARENT_NUM_SOURCE_VALUE)
+        val args = JSONObject().put("eventName", eventName).put(PARENT_NUM_SOURCE, PARENT_NUM_SOURCE_VALUE)
             args.put(PARENT_NUM_VALUE_PROP, variation)
 
         // Caller properties are added after the fixed tags. A null map adds nothing.
-        properties?.map { args.put(it.key, it.value) }
+        properties?.forEach { args.put(it.key, it.value) }
         jsonObject.put("eventName", eventName)
         jsonObject.put("properties", args)
         // The logged line contains the full properties, including any parent name or number the
@@ -113,9 +111,10 @@ class UserManagementAnalyticsTracker(
      */
     fun trackOnboardingEvent(eventName: String, properties: Map<String, Any?>? = null) {
         val jsonObject = JSONObject()
-        val args = EventProperties.of("eventName",eventName)
-        properties?.map{
-            args.put(it.key,it.value)}
+        val args = JSONObject().put("eventName", eventName)
+        properties?.forEach {
+            args.put(it.key, it.value)
+        }
 
         jsonObject.put("eventName", eventName)
         jsonObject.put("properties", args)

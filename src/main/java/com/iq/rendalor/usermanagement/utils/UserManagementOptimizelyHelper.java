@@ -10,7 +10,6 @@ import com.iq.rendalor.util.ExperimentUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringConcat;
 
 import stats.InHouseStatsConfig;
 
@@ -20,7 +19,6 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import kotlin.collections.ArraysKt;
 
 import logging.AppLogger;
 
@@ -75,10 +73,10 @@ public final class UserManagementOptimizelyHelper {
                 }
             }
         }
-        AppLogger.v(StringConcat.concat("user id for ppnPromptFeature ", userId));
+        AppLogger.v("user id for ppnPromptFeature " + userId);
         // The returned feature is built from the same fixed arguments for every user.
         return new ParentPhoneNumberPromptOnboardingFeature(
-                false, null, null, null, false, false, 63, null);
+                false, null, "", "", false, false);
     }
 
     @NotNull
@@ -112,7 +110,7 @@ public final class UserManagementOptimizelyHelper {
 
             JsonElement jsonElement = null;
             if(variable.getFeatureVariables()!=null)
-                jsonElement = (JsonElement) ArraysKt.toMap(variable.getFeatureVariables()).get("maxBatchSize");
+                jsonElement = (JsonElement) variable.getFeatureVariables().get("maxBatchSize");
             JsonPrimitive jsonPrimitive = null;
             if(jsonElement != null){
                 jsonPrimitive = JsonElementKt.getJsonPrimitive(jsonElement);
@@ -129,7 +127,7 @@ public final class UserManagementOptimizelyHelper {
                 batchSize = 5;
             jsonElement = null;
             if(variable.getFeatureVariables()!=null)
-                jsonElement = (JsonElement) ArraysKt.toMap(variable.getFeatureVariables()).get("maxSyncDelay");
+                jsonElement = (JsonElement) variable.getFeatureVariables().get("maxSyncDelay");
             jsonPrimitive = null;
             if(jsonElement != null){
                 jsonPrimitive = JsonElementKt.getJsonPrimitive(jsonElement);
@@ -145,7 +143,7 @@ public final class UserManagementOptimizelyHelper {
                 syncDelaySeconds = 60L;
             jsonElement = null;
             if(variable.getFeatureVariables()!=null)
-                jsonElement = (JsonElement) ArraysKt.toMap(variable.getFeatureVariables()).get("enablePriorityProcessing");
+                jsonElement = (JsonElement) variable.getFeatureVariables().get("enablePriorityProcessing");
             jsonPrimitive = null;
             if(jsonElement != null){
                 jsonPrimitive = JsonElementKt.getJsonPrimitive(jsonElement);

@@ -36,14 +36,14 @@ class SplashViewModel(
         val superProp = JSONObject()
         superProp.put("buildHost", Build.HOST)
         AppLogger.log("Adding mixpanel super props: $superProp")
-        RendalorApp.mixpanel.p(superProp)
+        RendalorApp.mixpanel.registerSuperProperties(superProp)
     }
 
     fun addZoomVersionToSuperProp() {
         val superProp = JSONObject()
         superProp.put("zoomSdkVersion", zoomSdkVersion)
         AppLogger.log("Adding mixpanel super props: $superProp")
-        RendalorApp.mixpanel.p(superProp)
+        RendalorApp.mixpanel.registerSuperProperties(superProp)
     }
 
     fun getReferralParamsAsync() {

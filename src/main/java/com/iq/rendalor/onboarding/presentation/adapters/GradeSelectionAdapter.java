@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.play.core.assetpacks.v0_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.iq.rendalor.R;
 import com.iq.rendalor.databinding.GradeSelectionClassItemBinding;
 import com.iq.rendalor.databinding.GradeSelectionGradeItemBinding;
@@ -149,7 +149,7 @@ public final class GradeSelectionAdapter extends RecyclerView.Adapter<RecyclerVi
             TextView item = binding.item;
             item.setText(gradeClass);
             // The tick goes in the end (right) drawable slot and is cleared for unselected rows.
-            item.setCompoundDrawablesWithIntrinsicBounds(null, null, selected ? v0_2.m(item.getContext(), R.drawable.ic_blue_tick) : null, null);
+            item.setCompoundDrawablesWithIntrinsicBounds(null, null, selected ? AppCompatResources.getDrawable(item.getContext(), R.drawable.ic_blue_tick) : null, null);
             // 1 and 0 are the Typeface BOLD and NORMAL styles, applied to the default family
             // because the typeface is null.
             item.setTypeface(null, selected ? 1 : 0);
@@ -158,8 +158,7 @@ public final class GradeSelectionAdapter extends RecyclerView.Adapter<RecyclerVi
             if (selected) {
                 colorRes = R.color.medium_light_blue;
             }
-            Object obj = ContextCompat.sLock;
-            item.setTextColor(ContextCompat.d_2.a(context, colorRes));
+            item.setTextColor(ContextCompat.getColor(context, colorRes));
             binding.getRoot().setOnClickListener(clicked -> onClick.invoke());
         }
     }

@@ -1,6 +1,6 @@
 package com.iq.rendalor.onboarding.presentation.models
 
-import a2.w_2
+import androidx.navigation.NavOptions
 import android.os.Bundle
 import androidx.annotation.Keep
 import java.io.Serializable
@@ -12,5 +12,5 @@ import java.io.Serializable
 data class NavigationModel(
     val destinationId: Int,
     val bundle: Bundle? = null,
-    val navOptions: w_2? = null
+    val navOptions: NavOptions? = null
 ) : Serializable

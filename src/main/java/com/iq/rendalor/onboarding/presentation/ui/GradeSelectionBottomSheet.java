@@ -43,7 +43,7 @@ public final class GradeSelectionBottomSheet extends Hilt_GradeSelectionBottomSh
      */
     private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
             GradeSelectionBottomSheet.this,
-            Reflection.a(CoursePackagesViewModel.class),
+            Reflection.getOrCreateKotlinClass(CoursePackagesViewModel.class),
             new GradeSelectionBottomSheetViewModelStoreProducer(this),
             new GradeSelectionBottomSheetExtrasProducer(null, this),
             new GradeSelectionBottomSheetViewModelFactoryProducer(this)

@@ -1,5 +1,7 @@
 package com.iq.rendalor.onboarding.presentation.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.fragment.app.Fragment;
 
 import com.iq.rendalor.FragmentCreationExtrasKt;
@@ -11,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Chooses the creation extras for the sheet's view model.
  */
-public final class GradeSelectionBottomSheetExtrasProducer extends Lambda<CreationExtras> implements vl.a_2<CreationExtras> {
+public final class GradeSelectionBottomSheetExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 
-    public final vl.a_2 extrasProducer;
+    public final Function0 extrasProducer;
     public final Fragment fragment;
 
-    public GradeSelectionBottomSheetExtrasProducer(vl.a_2 producer, Fragment fragment) {
+    public GradeSelectionBottomSheetExtrasProducer(Function0 producer, Fragment fragment) {
         super(0);
         extrasProducer = producer;
         this.fragment = fragment;
@@ -25,7 +27,7 @@ public final class GradeSelectionBottomSheetExtrasProducer extends Lambda<Creati
     @Override
     public final CreationExtras invoke() {
         CreationExtras defaultViewModelCreationExtras;
-        vl.a_2 producer = extrasProducer;
+        Function0 producer = extrasProducer;
         // A given producer wins only when it is non-null and returns non-null extras.
         if (producer != null && (defaultViewModelCreationExtras = (CreationExtras) producer.invoke()) != null) {
             return defaultViewModelCreationExtras;

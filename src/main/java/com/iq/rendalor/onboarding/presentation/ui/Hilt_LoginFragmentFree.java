@@ -1,5 +1,7 @@
 package com.iq.rendalor.onboarding.presentation.ui;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import r0.e_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -45,7 +47,7 @@ public abstract class Hilt_LoginFragmentFree extends Fragment implements Generat
     ContextWrapper wrappedContext = componentContext;
     // A second attach must come from the same activity as the first, otherwise this fails;
     // retained fragments are not supported.
-    e_2.g(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -63,7 +65,7 @@ public abstract class Hilt_LoginFragmentFree extends Fragment implements Generat
     if (componentContext == null) {
       Context context = super.getContext();
       componentContext = FragmentComponentManager.createContextWrapper(context, this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +73,7 @@ public abstract class Hilt_LoginFragmentFree extends Fragment implements Generat
 
   private boolean disableGetContextFix;
 
-  public GeneratedComponentManagerHolder componentManager() {
+  public final FragmentComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -109,7 +111,7 @@ public abstract class Hilt_LoginFragmentFree extends Fragment implements Generat
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -35,9 +35,6 @@ public abstract class Hilt_OnBoardingGeneralBottomSheet extends BottomSheetDialo
     public Hilt_OnBoardingGeneralBottomSheet() {
     }
 
-    public Hilt_OnBoardingGeneralBottomSheet(int contentLayoutId) {
-        super(contentLayoutId);
-    }
 
     /**
      * Runs once per instance: the first wrapper and the flag read at first attach are kept for the
@@ -46,11 +43,11 @@ public abstract class Hilt_OnBoardingGeneralBottomSheet extends BottomSheetDialo
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public GeneratedComponentManagerHolder componentManager() {
+    public final FragmentComponentManager componentManager() {
         return this.fragmentComponentManager();
     }
 

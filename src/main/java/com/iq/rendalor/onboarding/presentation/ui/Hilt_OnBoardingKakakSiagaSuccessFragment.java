@@ -45,11 +45,11 @@ public abstract class Hilt_OnBoardingKakakSiagaSuccessFragment extends Fragment 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public GeneratedComponentManagerHolder componentManager() {
+    public final FragmentComponentManager componentManager() {
         return this.fragmentComponentManager();
     }
 

@@ -35,9 +35,6 @@ public abstract class Hilt_ParentPhoneNumberCollectionRegisterBottomSheet extend
     public Hilt_ParentPhoneNumberCollectionRegisterBottomSheet() {
     }
 
-    public Hilt_ParentPhoneNumberCollectionRegisterBottomSheet(int contentLayoutId) {
-        super(contentLayoutId);
-    }
 
     /**
      * Runs once per instance: the first wrapper and the flag read at first attach are kept for the
@@ -46,11 +43,11 @@ public abstract class Hilt_ParentPhoneNumberCollectionRegisterBottomSheet extend
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public GeneratedComponentManagerHolder componentManager() {
+    public final FragmentComponentManager componentManager() {
         return this.fragmentComponentManager();
     }
 

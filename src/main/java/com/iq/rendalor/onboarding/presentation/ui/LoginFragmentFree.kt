@@ -209,7 +209,7 @@ class LoginFragmentFree : Hilt_LoginFragmentFree() {
                     // A null Editable is passed on as an empty string, so the view model never
                     // receives null.
                     val newValue = s?.toString().orEmpty()
-                    viewModel.setStudentName(newValue)
+                    viewModel.studentName = newValue
                     viewModel.validateForm()
                 }
 
@@ -236,7 +236,7 @@ class LoginFragmentFree : Hilt_LoginFragmentFree() {
 
                 override fun afterTextChanged(s: Editable?) {
                     val newValue = s?.toString().orEmpty()
-                    viewModel.setStudentPhoneNumber(newValue)
+                    viewModel.studentPhoneNumber = newValue
                     viewModel.validateForm()
                     // While the checkbox is ticked, the parent phone mirrors the student phone.
                     // Its own watcher then pushes the same value to setParentPhoneNumber.
@@ -267,7 +267,7 @@ class LoginFragmentFree : Hilt_LoginFragmentFree() {
 
                 override fun afterTextChanged(s: Editable?) {
                     val newValue = s?.toString().orEmpty()
-                    viewModel.setParentName(newValue)
+                    viewModel.parentName = newValue
                     viewModel.validateForm()
                 }
 
@@ -307,7 +307,7 @@ class LoginFragmentFree : Hilt_LoginFragmentFree() {
 
                 override fun afterTextChanged(s: Editable?) {
                     val newValue = s?.toString().orEmpty()
-                    viewModel.setParentPhoneNumber(newValue)
+                    viewModel.parentPhoneNumber = newValue
                     viewModel.validateForm()
                 }
             })
@@ -334,15 +334,15 @@ class LoginFragmentFree : Hilt_LoginFragmentFree() {
     }
 
     private fun registerObservers() {
-        viewModel.isFormValid().observe(viewLifecycleOwner) {
+        viewModel.isFormValid.observe(viewLifecycleOwner) {
             // The emitted value is ignored. Both this observer and the isSubmitting one recompute
             // from isSubmitButtonEnabled, so the button reflects validity and submission state
             // together.
-            binding?.loginFreeNextButton?.isEnabled = viewModel.isSubmitButtonEnabled()
+            binding?.loginFreeNextButton?.isEnabled = viewModel.isSubmitButtonEnabled
         }
 
-        viewModel.isSubmitting().observe(viewLifecycleOwner) {
-            binding?.loginFreeNextButton?.isEnabled = viewModel.isSubmitButtonEnabled()
+        viewModel.isSubmitting.observe(viewLifecycleOwner) {
+            binding?.loginFreeNextButton?.isEnabled = viewModel.isSubmitButtonEnabled
         }
 
         viewModel.formSubmitResponse.observe(viewLifecycleOwner) { state ->
@@ -367,8 +367,8 @@ class LoginFragmentFree : Hilt_LoginFragmentFree() {
     }
 
     private fun removeObservers() {
-        viewModel.isFormValid().removeObservers(viewLifecycleOwner)
-        viewModel.isSubmitting().removeObservers(viewLifecycleOwner)
+        viewModel.isFormValid.removeObservers(viewLifecycleOwner)
+        viewModel.isSubmitting.removeObservers(viewLifecycleOwner)
         viewModel.formSubmitResponse.removeObservers(viewLifecycleOwner)
         viewModel.navigation.removeObservers(viewLifecycleOwner)
         viewModel.error.removeObservers(viewLifecycleOwner)
@@ -419,17 +419,17 @@ class LoginFragmentFree : Hilt_LoginFragmentFree() {
         val bottomSheetModel = if (state is EligibilityState.Eligible) {
             OnBoardingGeneralBottomSheetPresentationModel(
                 header = resources.getString(R.string.explain_bimbel_info_bottom_sheet_header),
-                button1 = resources.getString(R.string.explain_bimbel_info_bottom_sheet_button1),
-                button2 = resources.getString(R.string.explain_bimbel_info_bottom_sheet_button2),
-                trackingKey = null
+                button1Text = resources.getString(R.string.explain_bimbel_info_bottom_sheet_button1),
+                button2Text = resources.getString(R.string.explain_bimbel_info_bottom_sheet_button2),
+                bottomSheetViewedEventName = null
             )
         } else {
             OnBoardingGeneralBottomSheetPresentationModel(
                 header = resources.getString(R.string.package_exists_bottom_sheet_header),
                 body = resources.getString(R.string.package_exists_bottom_sheet_body),
-                button1 = resources.getString(R.string.package_exists_bottom_sheet_button1),
-                button2 = resources.getString(R.string.package_exists_bottom_sheet_button2),
-                trackingKey = "this phone number is active on another package bottom sheet shown"
+                button1Text = resources.getString(R.string.package_exists_bottom_sheet_button1),
+                button2Text = resources.getString(R.string.package_exists_bottom_sheet_button2),
+                bottomSheetViewedEventName = "this phone number is active on another package bottom sheet shown"
             )
         }
         // The destination has to read the model under the same "presentation_model_key" string.

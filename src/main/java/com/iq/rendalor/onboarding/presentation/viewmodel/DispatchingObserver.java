@@ -6,13 +6,13 @@ import androidx.lifecycle.Observer;
 import com.iq.rendalor.liveclass.domain.entities.SessionDetailsResponseDtoV2;
 import com.iq.rendalor.ui.home.home.ClassSummaryFragment;
 import com.iq.rendalor.ui.home.home.ClassSummaryFragment$onViewCreated$broadcastReceiver$1;
-import com.iq.rendalor.util.SingleLiveEvent;
 
-// Observer shared by several call sites; kind selects which callback receives the value.
+// Observer shared by several call sites; kind selects which callback receives the value. (The
+// compiled class also carried SingleLiveEvent's own observer, which its source now writes as a
+// lambda.)
 public final class DispatchingObserver implements Observer {
   /**
-   * Fixed at 0, 1 or 2 by whichever constructor ran. Any value other than 0 or 1 takes the default
-   * branch.
+   * Fixed at 0 or 1 by whichever constructor ran.
    */
   public final int kind;
 
@@ -37,12 +37,6 @@ public final class DispatchingObserver implements Observer {
     this.$dispatchedSessionId = dispatchedSessionId;
   }
 
-  public DispatchingObserver(SingleLiveEvent $this_observe, Observer observer) {
-    this.kind = 2;
-    this.$this = $this_observe;
-    this.$dispatchedSessionId = observer;
-  }
-
   @Override
   public final void onChanged(Object t) {
     // Each cast must match the constructor that set kind, or the cast throws ClassCastException.
@@ -52,14 +46,10 @@ public final class DispatchingObserver implements Observer {
             (MediatorLiveData) $this,
             (ParentPhoneNumberCollectionRegisterViewModel) $dispatchedSessionId, (String) t);
         return;
-      case 1:
+      default:
         ClassSummaryFragment.onSessionDetailsReceived((ClassSummaryFragment) $this,
             (ClassSummaryFragment$onViewCreated$broadcastReceiver$1) $dispatchedSessionId,
             (SessionDetailsResponseDtoV2) t);
-        return;
-      default:
-        // Kind 2 passes the value on untyped.
-        SingleLiveEvent.notifyObserver((SingleLiveEvent) $this, (Observer) $dispatchedSessionId, t);
         return;
     }
   }

@@ -29,7 +29,7 @@ import com.iq.rendalor.util.SingleLiveEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import r5.d_2
+import network.NetworkResult
 
 class LoginFreeViewModel(
     private val liveClassAnalyticsTracker: LiveClassAnalyticsTracker,
@@ -48,7 +48,7 @@ class LoginFreeViewModel(
     var parentName = ""
     var parentPhoneNumber = ""
 
-    private val _isFormValid = SingleLiveEvent(false)
+    private val _isFormValid = SingleLiveEvent<Boolean>().apply { value = false }
 
     /**
      * Read again from local storage on every access, so it is never cached.
@@ -59,7 +59,7 @@ class LoginFreeViewModel(
         else
             getFillFormInfoFromLocalUseCase.execute()
 
-    private val _isSubmitting = SingleLiveEvent(false)
+    private val _isSubmitting = SingleLiveEvent<Boolean>().apply { value = false }
     val isSubmitting: LiveData<Boolean> = _isSubmitting
 
     /**
@@ -68,7 +68,7 @@ class LoginFreeViewModel(
     val isSubmitButtonEnabled: Boolean
         get() = isFormValid.value == true && isSubmitting.value == false
 
-    private fun getFreeFlowEventProperties(): JSONObject {
+    private fun getFreeFlowEventProperties(): JSONObject? {
         // Intent keys are added after the form fields, so an intent key with the same name as a
         // form field overwrites the form value in the event.
         return bundleOf(
@@ -89,7 +89,7 @@ class LoginFreeViewModel(
         liveClassAnalyticsTracker.trackContinueClickedOnFillYourDataScreen(getFreeFlowEventProperties())
 
         val params = UserEligibilityCheckRequest(
-            userType = "free",
+            userClaim = "free",
             phoneNumber = studentPhoneNumber
         )
         _isSubmitting.postValue(true)
@@ -144,13 +144,12 @@ class LoginFreeViewModel(
 
                 val args = bundleOf(Pair("phone_number_key", studentPhoneNumber))
                 // Pops back to the landing fragment and keeps it, with no custom animations (-1).
-                val navOptions = NavOptions(
-                    false, false, R.id.nav_bimbel_landing_fragment, false, false, -1, -1, -1, -1
-                )
+                val navOptions = NavOptions.Builder()
+                    .setPopUpTo(R.id.nav_bimbel_landing_fragment, false).build()
                 _navigation.postValue(
                     NavigationModel(
-                        targetNavigationId = R.id.nav_login,
-                        args = args,
+                        destinationId = R.id.nav_login,
+                        bundle = args,
                         navOptions = navOptions
                     )
                 )
@@ -167,26 +166,26 @@ class LoginFreeViewModel(
 
                     val result = createSupportTicketV2UseCase.execute(
                         SupportTicketRequestSchemaV2(
-                            reason = "call_me_back",
-                            userMobileNumber = studentPhoneNumber,
+                            action = "call_me_back",
+                            phoneNumber = studentPhoneNumber,
                             source = kakakSiagaSource,
-                            guardianMobileNumber = parentPhoneNumber,
-                            guardianName = parentName,
-                            userName = studentName
+                            parentPhoneNumber = parentPhoneNumber,
+                            parentName = parentName,
+                            studentName = studentName
                         )
                     )
                     // The first branch posts an error message; the second passes the ticket data
                     // on to the feedback screen.
                     when (result) {
-                        is d_2.a_2 -> {
-                            val error = ContingencyUtils.getErrorMessage(result.a.y)
+                        is NetworkResult.Failure -> {
+                            val error = ContingencyUtils.INSTANCE.getErrorMessage(result.apiErrorException.details)
                             _error.postValue(error)
                         }
 
-                        is d_2.b_2 -> {
+                        is NetworkResult.Success -> {
                             // ticketData can be null, in which case userMobileNumber is put in the
                             // bundle as null.
-                            val ticketData = result.a.data
+                            val ticketData = result.data.data
                             val args = bundleOf(
                                 Pair(
                                     "kakakSiagaSource",
@@ -197,13 +196,12 @@ class LoginFreeViewModel(
                                 Pair("userMobileNumber", ticketData?.phoneNumber),
                                 Pair("isPreLogin", true)
                             )
-                            val navOptions = NavOptions(
-                                false, false, R.id.nav_bimbel_landing_fragment, false, false, -1, -1, -1, -1
-                            )
+                            val navOptions = NavOptions.Builder()
+                                .setPopUpTo(R.id.nav_bimbel_landing_fragment, false).build()
                             _navigation.postValue(
                                 NavigationModel(
-                                    targetNavigationId = R.id.kakak_siaga_feedback_fragment,
-                                    args = args,
+                                    destinationId = R.id.kakak_siaga_feedback_fragment,
+                                    bundle = args,
                                     navOptions = navOptions
                                 )
                             )
@@ -250,25 +248,25 @@ class LoginFreeViewModel(
                 )
                 val params = OrganicLeadsRequestDTO(
                     studentName = studentName,
-                    studentMobileNumber = studentPhoneNumber,
-                    guardianName = parentName,
-                    guardianMobileNumber = parentPhoneNumber,
-                    metaData = OrganicLeadsMetadata(
-                        leadSource = intentData.getString("package_id"),
-                        selectedPackageName = intentData.getString("package_name"),
-                        tenure = intentData.getString("selected_tenure"),
-                        isPreLoginScreen = isPreLoginState()
+                    studentPhoneNumber = studentPhoneNumber,
+                    parentName = parentName,
+                    parentPhoneNumber = parentPhoneNumber,
+                    metadata = OrganicLeadsMetadata(
+                        packageId = intentData.getString("package_id"),
+                        packageName = intentData.getString("package_name"),
+                        selectedTenure = intentData.getString("selected_tenure"),
+                        isPreLogin = isPreLoginState()
                     )
                 )
 
                 when (val result = createOrganicLeadsUseCase.execute(params)) {
-                    is d_2.a_2 -> {
+                    is NetworkResult.Failure -> {
                         // Falls back to a fixed message when no error text is available.
-                        val error = result.a.y?.c() ?: "unknown error"
+                        val error = result.apiErrorException.details?.message ?: "unknown error"
                         _error.postValue(error)
                     }
 
-                    is d_2.b_2 -> {
+                    is NetworkResult.Success -> {
                         // After the success screen, the back stack pops to the landing fragment
                         // before login, or to the live class screen after it.
                         val navDestination = if (isPreLoginState()) {
@@ -276,12 +274,11 @@ class LoginFreeViewModel(
                         } else {
                             R.id.nav_live_class_v2
                         }
-                        val navOptions = NavOptions(
-                            false, false, navDestination, false, false, -1, -1, -1, -1
-                        )
+                        val navOptions = NavOptions.Builder()
+                            .setPopUpTo(navDestination, false).build()
                         _navigation.postValue(
                             NavigationModel(
-                                targetNavigationId = R.id.nav_onboarding_kakak_siaga_success,
+                                destinationId = R.id.nav_onboarding_kakak_siaga_success,
                                 navOptions = navOptions
                             )
                         )
@@ -297,12 +294,11 @@ class LoginFreeViewModel(
                 // Unlike the other options here, this one also pops the landing fragment itself,
                 // so navigating to it creates a new instance.
                 val navOptions =
-                    NavOptions(
-                        false, false, R.id.nav_bimbel_landing_fragment, true, false, -1, -1, -1, -1
-                    )
+                    NavOptions.Builder()
+                        .setPopUpTo(R.id.nav_bimbel_landing_fragment, true).build()
                 _navigation.postValue(
                     NavigationModel(
-                        targetNavigationId = R.id.nav_bimbel_landing_fragment,
+                        destinationId = R.id.nav_bimbel_landing_fragment,
                         navOptions = navOptions
                     )
                 )

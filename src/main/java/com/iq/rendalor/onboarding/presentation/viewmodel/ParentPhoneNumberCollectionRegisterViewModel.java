@@ -39,7 +39,7 @@ public final class ParentPhoneNumberCollectionRegisterViewModel extends ViewMode
     MediatorLiveData<Boolean> formValidData = new MediatorLiveData<>();
     // Both sources are registered before formValid is assigned. formValid has no value until one
     // of the fields is first set.
-    formValidData.addSource(parentName, new DelegatingObserver(formValidData, this));
+    formValidData.addSource(parentName, new ObserverDispatcher(formValidData, this));
     formValidData.addSource(parentPhoneNumber, new DispatchingObserver(formValidData, this));
     formValid = formValidData;
   }

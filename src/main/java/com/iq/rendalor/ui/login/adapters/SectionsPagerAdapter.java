@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SectionsPagerAdapter
 extends FragmentPagerAdapter {
     public SectionsPagerAdapter(FragmentManager fragmentManager) {
-        Intrinsics.checkNotNullParameter((Object)fragmentManager, (String)"fm");
         super(fragmentManager, 1);
+        Intrinsics.checkNotNullParameter((Object)fragmentManager, (String)"fm");
     }
 
     @Override

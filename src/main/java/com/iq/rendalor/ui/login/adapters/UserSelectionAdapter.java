@@ -1,6 +1,6 @@
 package com.iq.rendalor.ui.login.adapters;
 
-import imaging.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -67,8 +67,8 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         User avatarUser = this.users.get(n).getUser();
         // A student with no user passes a null URL to load. R.drawable.user is given to both
         // option calls.
-        RequestBuilder requestBuilder = (RequestBuilder)((RequestBuilder)((RequestBuilder)requestManager.load(avatarUser != null ? avatarUser.getAvatarUrl() : null).s(R.drawable.user)).j(R.drawable.user)).d();
-        requestBuilder.U(ImageOptions.defaultOptions());
+        RequestBuilder requestBuilder = requestManager.load(avatarUser != null ? avatarUser.getAvatarUrl() : null).placeholder(R.drawable.user).error(R.drawable.user).circleCrop();
+        requestBuilder.apply(new RequestOptions());
         requestBuilder.into(holder.getImage());
         User lastNameUser = this.users.get(n).getUser();
         CharSequence charSequence = lastNameUser != null ? lastNameUser.getLastName() : null;
@@ -172,8 +172,8 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private final TextView text;
 
         public ProfileSwitchViewHolder(View itemView) {
-            Intrinsics.checkNotNullParameter((Object)itemView, (String)"itemView");
             super(itemView);
+            Intrinsics.checkNotNullParameter((Object)itemView, (String)"itemView");
             View view = itemView.findViewById(R.id.userImage);
             Intrinsics.checkNotNullExpressionValue((Object)view, (String)"itemView.findViewById(R.id.userImage)");
             this.image = (ImageView)view;

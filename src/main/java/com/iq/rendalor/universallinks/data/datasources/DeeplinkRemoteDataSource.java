@@ -4,26 +4,25 @@ import com.iq.rendalor.universallinks.data.network.DeepLinkApiService;
 import com.iq.rendalor.universallinks.data.network.GetShortLinkResponseDTO;
 import com.iq.rendalor.universallinks.data.network.UniversalLinksApiConstants;
 
-import helper.INetworkHelper;
+import network.INetworkHelper;
 
-import network.datasource.BaseNetworkDataSource;
+import network.datasource.NetworkDataSource;
 
 import kotlin.coroutines.Continuation;
 
-import result.NetworkResult;
+import network.NetworkResult;
 
 /**
  * Fetches short-link details through the base class's getData. The same helper is passed to the
  * base constructor and returned by getINetworkHelper.
  */
-public final class DeeplinkRemoteDataSource extends BaseNetworkDataSource implements IDeeplinkRemoteDataSource {
+public final class DeeplinkRemoteDataSource extends NetworkDataSource implements IDeeplinkRemoteDataSource {
 
     private final INetworkHelper iNetworkHelper;
     private final DeepLinkApiService deepLinkApiService;
 
     public DeeplinkRemoteDataSource(INetworkHelper iNetworkHelper, DeepLinkApiService deepLinkApiService) {
-        // Default-argument constructor of the base class: the second parameter keeps its default
-        super(iNetworkHelper, null, 2, null);
+        super(iNetworkHelper);
         this.iNetworkHelper = iNetworkHelper;
         this.deepLinkApiService = deepLinkApiService;
     }

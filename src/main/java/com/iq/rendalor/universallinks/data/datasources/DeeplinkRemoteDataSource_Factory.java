@@ -2,7 +2,7 @@ package com.iq.rendalor.universallinks.data.datasources;
 
 import com.iq.rendalor.universallinks.data.network.DeepLinkApiService;
 
-import helper.INetworkHelper;
+import network.INetworkHelper;
 
 import javax.inject.Provider;
 

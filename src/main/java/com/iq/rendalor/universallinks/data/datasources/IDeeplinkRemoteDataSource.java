@@ -4,7 +4,7 @@ import com.iq.rendalor.universallinks.data.network.GetShortLinkResponseDTO;
 
 import kotlin.coroutines.Continuation;
 
-import result.NetworkResult;
+import network.NetworkResult;
 
 public interface IDeeplinkRemoteDataSource {
     /**

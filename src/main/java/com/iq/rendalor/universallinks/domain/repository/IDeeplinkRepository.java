@@ -5,7 +5,7 @@ import com.iq.rendalor.util.DeeplinkModel;
 
 import kotlin.coroutines.Continuation;
 
-import result.NetworkResult;
+import network.NetworkResult;
 
 /**
  * Combines the remote short-link lookup with the stored-model operations of the local data source.

@@ -31,7 +31,7 @@ class GetShortLinkDetailsUseCase(
             DeeplinkModel.ErrorModel(
                 "Api failed with %s : %s".format(
                     result?.code?.toString() ?: "-1",
-                    result?.errorDetails?.message?.toString() ?: "Unknown error"
+                    result?.details?.message?.toString() ?: "Unknown error"
                 )
             )
         }

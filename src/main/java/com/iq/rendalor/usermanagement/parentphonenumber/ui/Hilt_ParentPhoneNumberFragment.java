@@ -17,7 +17,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import r0.e_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -35,10 +35,6 @@ public abstract class Hilt_ParentPhoneNumberFragment extends BottomSheetDialogFr
     public Hilt_ParentPhoneNumberFragment() {
     }
 
-    public Hilt_ParentPhoneNumberFragment(int layoutId) {
-        super(layoutId);
-    }
-
     @Override
     public void onAttach(Context context) {
         // Setup runs after super.onAttach, so super.getContext() is already non-null when the
@@ -54,7 +50,7 @@ public abstract class Hilt_ParentPhoneNumberFragment extends BottomSheetDialogFr
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds on the first attach, or when reattaching to the same activity the
         // wrapper context was built from.
-        e_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

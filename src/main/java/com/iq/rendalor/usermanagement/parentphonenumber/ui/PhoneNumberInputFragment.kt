@@ -24,7 +24,7 @@ import com.iq.rendalor.R
 import com.iq.rendalor.databinding.FragmentPhoneNumberInputBinding
 import com.iq.rendalor.usermanagement.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
-import qn.AppLogger
+import logging.AppLogger
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 @AndroidEntryPoint
@@ -44,7 +44,7 @@ class PhoneNumberInputFragment : Hilt_PhoneNumberInputFragment() {
         fun onPhoneNumberEditTextEntered(phoneNumber: String)
         fun onPhoneNumberEditTextValidation(
             phoneNumber: String,
-            phoneNumberErrorState: Utils.PhoneNumberErrorState
+            phoneNumberErrorState: Utils.PhoneNumberErrorState?
         )
         fun onGoThroughContact(isSameAsContact: Boolean)
     }
@@ -134,7 +134,7 @@ class PhoneNumberInputFragment : Hilt_PhoneNumberInputFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        crashlytics = FirebaseCrashlytics.a()
+        crashlytics = FirebaseCrashlytics.getInstance()
         val binding = viewBinding
         // Reports whether the field still matches the picked contact's number. This is false while
         // no contact has been picked, because the text is compared with null.
@@ -282,7 +282,7 @@ class PhoneNumberInputFragment : Hilt_PhoneNumberInputFragment() {
                             phoneNumber = phoneNumber.drop(1)
                         }
 
-                        if (!Utils.isPhoneNumberValid(phoneNumber)) {
+                        if (!Utils.INSTANCE.isPhoneNumberValid(phoneNumber)) {
                             // An invalid number is stored as an empty string, so the next phone
                             // row is tried in its place.
                             phoneNumber = ""
@@ -385,14 +385,14 @@ class PhoneNumberInputFragment : Hilt_PhoneNumberInputFragment() {
 
     /**
      * The listener is not kept in the arguments. A fragment recreated by the system has it null
-     * until the host sets it again, and calls made meanwhile go to crashlytics.b instead of
+     * until the host sets it again, and calls made meanwhile go to crashlytics.recordException instead of
      * throwing.
      */
     private fun OnPhoneNumberListener?.runCatching(callback: OnPhoneNumberListener.() -> Unit) {
         if (this != null) {
             callback()
         } else {
-            crashlytics.b(IllegalStateException("PhoneNumberInputFragment: OnPhoneNumberListener has not been set"))
+            crashlytics.recordException(IllegalStateException("PhoneNumberInputFragment: OnPhoneNumberListener has not been set"))
         }
     }
 
@@ -400,7 +400,7 @@ class PhoneNumberInputFragment : Hilt_PhoneNumberInputFragment() {
 
     private fun validatePhoneInput() {
         val phoneNumber = viewBinding.edPhoneNum.text.toString()
-        val phoneNumberErrorState = Utils.getPhoneNumberErrorState(phoneNumber)
+        val phoneNumberErrorState = Utils.INSTANCE.getPhoneNumberErrorState(phoneNumber)
         onPhoneNumberListener.runCatching {
             onPhoneNumberEditTextValidation(phoneNumber, phoneNumberErrorState)
         }

@@ -13,8 +13,8 @@ import com.iq.rendalor.usermanagement.utils.UserConfigManager
 import com.iq.rendalor.usermanagement.utils.UserManagementOptimizelyHelper
 import com.iq.rendalor.util.SingleLiveEvent
 import kotlinx.coroutines.launch
-import qn.AppLogger
-import r5.NetworkResult
+import logging.AppLogger
+import network.NetworkResult
 
 class CaptureParentPhoneNumberViewModel(
     private val getParentPhoneNumberUseCase: CaptureParentPhoneNumberUseCase,

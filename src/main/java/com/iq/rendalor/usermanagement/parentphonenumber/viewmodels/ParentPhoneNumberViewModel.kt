@@ -150,18 +150,18 @@ class ParentPhoneNumberViewModel(
     fun laterClicked() {
         userManagementAnalyticsTracker.trackEvent(
             "enter parent number bottom sheet skip btn clicked",
-            featureVariant = getFeatureVariation()
+            variation = getFeatureVariation()
         )
         // Only the state is posted here; the skip is not stored for the profile.
         // laterNoButtonClicked and the two pulldown handlers are what call
         // updateUserSkippedPhoneNumber.
-        _phoneNumberLiveData.postValue(PhoneNumberInputState.PhoneNumberSkippedState)
+        _phoneNumberLiveData.postValue(PhoneNumberInputState.PhoneNumberSkippedState.INSTANCE)
     }
 
     fun laterNoButtonClicked() {
         userManagementAnalyticsTracker.trackEvent(
             "enter parent number bottom sheet renudge skip btn clicked",
-            featureVariant = getFeatureVariation()
+            variation = getFeatureVariation()
         )
         // Declining the re-nudge stores the skip for the current profile, unlike the first skip
         // button.
@@ -171,14 +171,14 @@ class ParentPhoneNumberViewModel(
     fun laterPopupViewed() {
         userManagementAnalyticsTracker.trackEvent(
             "enter parent number bottom sheet renudge",
-            featureVariant = getFeatureVariation()
+            variation = getFeatureVariation()
         )
     }
 
     fun laterYesButtonClicked() {
         userManagementAnalyticsTracker.trackEvent(
             "enter parent number bottom sheet renudge continue btn clicked",
-            featureVariant = getFeatureVariation()
+            variation = getFeatureVariation()
         )
     }
 
@@ -187,7 +187,7 @@ class ParentPhoneNumberViewModel(
         userConfigManager.updateUserSkippedPhoneNumber(getUserProfileIdUseCase.execute())
         userManagementAnalyticsTracker.trackEvent(
             "enter parent number bottom sheet renudge pulldown",
-            featureVariant = getFeatureVariation()
+            variation = getFeatureVariation()
         )
     }
 
@@ -196,7 +196,7 @@ class ParentPhoneNumberViewModel(
         userConfigManager.updateUserSkippedPhoneNumber(getUserProfileIdUseCase.execute())
         userManagementAnalyticsTracker.trackEvent(
             "enter parent number bottom sheet pulldown",
-            featureVariant = getFeatureVariation()
+            variation = getFeatureVariation()
         )
     }
 
@@ -241,10 +241,10 @@ class ParentPhoneNumberViewModel(
                     // posted, so an observer reacting to PhoneNumberSubmittedState already sees it
                     // saved.
                     userConfigManager.updatePhoneNumberSubmitted(getUserProfileIdUseCase.execute())
-                    _phoneNumberLiveData.postValue(PhoneNumberInputState.PhoneNumberSubmittedState)
+                    _phoneNumberLiveData.postValue(PhoneNumberInputState.PhoneNumberSubmittedState.INSTANCE)
                 }
                 else -> {
-                    _phoneNumberLiveData.postValue(PhoneNumberInputState.PhoneNumberNotSubmittedState)
+                    _phoneNumberLiveData.postValue(PhoneNumberInputState.PhoneNumberNotSubmittedState.INSTANCE)
                 }
             }
         }
@@ -267,7 +267,7 @@ class ParentPhoneNumberViewModel(
     fun trackBottomSheetviewed() {
         userManagementAnalyticsTracker.trackEvent(
             "enter parent number bottom sheet viewed",
-            featureVariant = getFeatureVariation()
+            variation = getFeatureVariation()
         )
     }
 
@@ -282,35 +282,35 @@ class ParentPhoneNumberViewModel(
     fun trackContactsBtnClicked() {
         userManagementAnalyticsTracker.trackEvent(
             "enter parent number bottom sheet add contact btn clicked",
-            featureVariant = getFeatureVariation()
+            variation = getFeatureVariation()
         )
     }
 
     fun trackContactsPermissionViewed() {
         userManagementAnalyticsTracker.trackEvent(
             "parent number contact permission popup viewed",
-            featureVariant = getFeatureVariation()
+            variation = getFeatureVariation()
         )
     }
 
     fun trackContactsPermissionsDenied() {
         userManagementAnalyticsTracker.trackEvent(
             "parent number contact permission denied",
-            featureVariant = getFeatureVariation()
+            variation = getFeatureVariation()
         )
     }
 
     fun trackContactsPermissionsGranted() {
         userManagementAnalyticsTracker.trackEvent(
             "parent number contact permission allowed",
-            featureVariant = getFeatureVariation()
+            variation = getFeatureVariation()
         )
     }
 
     fun trackContactsViewed() {
         userManagementAnalyticsTracker.trackEvent(
             "enter parent number contact list viewed",
-            featureVariant = getFeatureVariation()
+            variation = getFeatureVariation()
         )
 
     }
