@@ -85,9 +85,9 @@ public abstract class Hilt_SessionDetailsFragment extends DialogFragment impleme
         super.onAttach(activity);
         // On the first attach componentContext is still null, so the check passes; later attaches
         // must pass the activity comparison.
-        Preconditions.g(
+        Preconditions.checkState(
                 componentContext == null
-                        || FragmentComponentManager.b(componentContext)
+                        || FragmentComponentManager.findActivity(componentContext)
                         == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -116,7 +116,7 @@ public abstract class Hilt_SessionDetailsFragment extends DialogFragment impleme
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the host context when the wrapper is built and not recomputed later.
-            disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -132,7 +132,7 @@ public abstract class Hilt_SessionDetailsFragment extends DialogFragment impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -18,7 +18,6 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import app.camera.ArrayFunctions;
 
 import kotlin.collections.CollectionsKt;
 
@@ -69,7 +68,7 @@ public final class LiveClassWelcomeController extends TypedEpoxyController<FindE
         for (FindExamData datum : examData) {
             int nextIndex = index + 1;
             if (index < 0) {
-                ArrayFunctions.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             new FocusItemBindingModel_()

@@ -59,7 +59,7 @@ public abstract class Hilt_WelcomeDialogSdFragment extends DialogFragment implem
       // The wrapper and the flag are both fixed on the first call, and later calls change neither.
       Context baseContext = super.getContext();
       componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
