@@ -17,7 +17,6 @@ import com.google.android.material.button.MaterialButton;
 import com.iq.rendalor.RendalorApp;
 import com.iq.rendalor.R;
 import com.iq.rendalor.models.OnGradeSwitcherDismissed;
-import com.iq.rendalor.onboarding.presentation.adapters.ActionClickListener;
 import com.iq.rendalor.util.MixpanelTrackerKt;
 import com.iq.rendalor.viewmodel.GradeSwitcherViewModel;
 
@@ -114,7 +113,7 @@ public final class GradeConfirmationNegativeFragment extends Fragment {
         };
         // getView() is the view passed in here, set once onCreateView has returned it.
         MaterialButton materialButton = (MaterialButton)this.getView().findViewById(R.id.confirmation_negative_primary_button);
-        materialButton.setOnClickListener(new ActionClickListener(onClick, 1));
+        materialButton.setOnClickListener(view -> dispatchPrimaryButtonClick(onClick, view));
 
         FragmentActivity requireActivity = this.getActivity();
         if (requireActivity != null) {
@@ -122,8 +121,8 @@ public final class GradeConfirmationNegativeFragment extends Fragment {
             // lifecycle owner removes the callback when the fragment is destroyed.
             OnBackPressedDispatcher onBackPressedDispatcher = requireActivity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                // default mask 2: "enabled" keeps its default value
-                OnBackPressedDispatcherKt.addCallback$default(onBackPressedDispatcher, this, false, new GradeConfirmationNegativeBackHandler(onClick), 2);
+                // "enabled" keeps its default value, true
+                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new GradeConfirmationNegativeBackHandler(onClick));
             }
         }
 

@@ -19,7 +19,6 @@ import com.google.android.material.button.MaterialButton;
 import com.iq.rendalor.RendalorApp;
 import com.iq.rendalor.R;
 import com.iq.rendalor.models.OnAccountsUpdated;
-import com.iq.rendalor.onboarding.presentation.adapters.ActionClickListener;
 import com.iq.rendalor.util.MixpanelTrackerKt;
 import com.iq.rendalor.util.SharedPreferenceHelper;
 import com.iq.rendalor.viewmodel.GradeSwitcherViewModel;
@@ -112,11 +111,11 @@ public final class GradeConfirmationPositiveFragment extends Fragment {
                     // before the screen is popped.
                     SharedPreferenceHelper sharedPreferenceHelper = SharedPreferenceHelper.INSTANCE;
                     Context requireContext = GradeConfirmationPositiveFragment.this.requireContext();
-                    sharedPreferenceHelper.removeSharedPreferences$app_prodRelease(requireContext, "myFocusExamIds");
+                    SharedPreferenceHelper.removeSharedPreferences(requireContext, "myFocusExamIds");
 
                     sharedPreferenceHelper = SharedPreferenceHelper.INSTANCE;
                     requireContext = GradeConfirmationPositiveFragment.this.requireContext();
-                    sharedPreferenceHelper.removeSharedPreferences$app_prodRelease(requireContext, "isClassValidated");
+                    SharedPreferenceHelper.removeSharedPreferences(requireContext, "isClassValidated");
 
                     // If the bus is null the event is skipped, but popping and exit still happen.
                     Bus bus = RendalorApp.Companion.getInstance().getBus();
@@ -136,15 +135,15 @@ public final class GradeConfirmationPositiveFragment extends Fragment {
 
         // getView() is the view passed in here, set once onCreateView has returned it.
         MaterialButton materialButton = (MaterialButton)this.getView().findViewById(R.id.confirmation_positive_primary_button);
-        materialButton.setOnClickListener(new ActionClickListener(onClick, 2));
+        materialButton.setOnClickListener(view -> dispatchPrimaryButtonClick(onClick, view));
         FragmentActivity requireActivity = this.getActivity();
         if (requireActivity != null) {
             // Back runs the same handler as the button while this fragment is started. The
             // lifecycle owner removes the callback when the fragment is destroyed.
             OnBackPressedDispatcher onBackPressedDispatcher = requireActivity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                // default mask 2: "enabled" keeps its default value
-                OnBackPressedDispatcherKt.addCallback$default(onBackPressedDispatcher, this, false, new GradeConfirmationPositiveBackHandler(onClick), 2);
+                // "enabled" keeps its default value, true
+                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new GradeConfirmationPositiveBackHandler(onClick));
             }
         }
 

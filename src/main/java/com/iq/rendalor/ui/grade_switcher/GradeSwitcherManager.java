@@ -6,13 +6,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
 
 import com.iq.rendalor.R;
-import com.iq.rendalor.liveclassv2.NextActionObserver;
 import com.iq.rendalor.viewmodel.GradeSwitcherViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import observers.ExitObserver;
 
 /**
  * Runs the grade switcher: it shows the first modal, then follows the ViewModel's next-action and
@@ -40,7 +37,7 @@ public final class GradeSwitcherManager {
     private final void displayFragment(DialogFragment fragment, String tag) {
         // The tag check stops a repeated call from stacking a second dialog with the same tag.
         if (this.fragmentManager.findFragmentByTag(tag) == null) {
-            fragment.show(new androidx.fragment.app.BackStackRecord(this.fragmentManager), tag);
+            fragment.show(this.fragmentManager.beginTransaction(), tag);
         }
 
     }
@@ -48,8 +45,8 @@ public final class GradeSwitcherManager {
     private final void registerObservers(CallOutType callOutType) {
         // Both observers stop when mHost is destroyed. Each startSwitcher call with a non-null
         // type adds another pair.
-        this.viewModel.getNextActionLiveData().observe(this.mHost, new NextActionObserver(this, callOutType));
-        this.viewModel.getExitLiveData().observe(this.mHost, new ExitObserver(this));
+        this.viewModel.getNextActionLiveData().observe(this.mHost, action -> dispatchNextAction(this, callOutType, action));
+        this.viewModel.getExitLiveData().observe(this.mHost, showToast -> dispatchExit(this, showToast));
     }
 
     private static final void handleNextAction(GradeSwitcherManager manager, CallOutType callOutType, GradeSwitcherAction action) {

@@ -55,7 +55,7 @@ public class BillingSetupListener(
                     )
                 }
                 if (purchasesList.isNotEmpty()) {
-                    val user = homeActivity.user
+                    val user = homeActivity.studentInfo
                     // Only purchases made by the signed-in user are acknowledged
                     val listOfPurchasesPerUser = purchasesList.filter { purchase ->
                         user?.user?.id == purchase.accountIdentifiers?.obfuscatedAccountId

@@ -379,7 +379,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
             )
         ) {
             try {
-                val user = getUser()
+                val user = getStudentInfo()
                 if (user?.user != null) {
                     SharedPreferenceHelper.setSharedPreferenceBoolean(
                         this,
@@ -484,16 +484,16 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         // second session it is deferred until both the ads tab and the practice tab have been
         // shown.
         if (isHeroFlow()) {
-            if (LiveClassToolTipsV2.isFirstSession(this, getUser()?.user?.id)) {
+            if (LiveClassToolTipsV2.isFirstSession(this, getStudentInfo()?.user?.id)) {
                 liveClassViewModel.deferReportsOverlay(complimentId)
                 return
             }
-            if (LiveClassToolTipsV2.isSecondSession(this, getUser()?.user?.id)) {
-                if (!LiveClassToolTipsV2.isAdsTabShown(this, getUser()?.user?.id)) {
+            if (LiveClassToolTipsV2.isSecondSession(this, getStudentInfo()?.user?.id)) {
+                if (!LiveClassToolTipsV2.isAdsTabShown(this, getStudentInfo()?.user?.id)) {
                     liveClassViewModel.deferReportsOverlay(complimentId)
                     return
                 } else {
-                    if (!LiveClassToolTipsV2.isPracticeTabShown(this, getUser()?.user?.id)) {
+                    if (!LiveClassToolTipsV2.isPracticeTabShown(this, getStudentInfo()?.user?.id)) {
                         liveClassViewModel.deferReportsOverlay(complimentId)
                         return
                     }
@@ -741,7 +741,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         date: String?,
         applinkData: Uri
     ) {
-        if(user != null) {
+        if(studentInfo != null) {
             // Unknown or null screen names fall through to the empty else branch and are ignored.
             when (screenName) {
                 "accountSettings" -> {
@@ -987,7 +987,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
                             )
                         }
                         "kakakSiaga" -> {
-                            if (kakakSiagaViewModel.isKakakSiagaLiveUpdatesFeatureEnabled) {
+                            if (kakakSiagaViewModel.isKakakSiagaLiveUpdatesFeatureEnabled()) {
                                 val updatedIntent = Intent()
                                 updatedIntent.action = Intent.ACTION_VIEW
 
@@ -1544,8 +1544,8 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
             // Practice, live class and reports home are the only branches that reset the GB cache.
             R.id.nav_practice -> {
                 sharedViewModel.resetGBCache()
-                // user?.user?.id is passed through as is and may be null.
-                LiveClassToolTipsV2.setPracticeTabShown(this, user?.user?.id)
+                // studentInfo?.user?.id is passed through as is and may be null.
+                LiveClassToolTipsV2.setPracticeTabShown(this, studentInfo?.user?.id)
                 validateAndShowBottomNav()
                 toolbarOptionsController.onTabChanged(this)
                 val title = getString(R.string.practice)
@@ -2155,20 +2155,20 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
 
     /**
      * The stored count is -1 only when nothing has been saved for this user yet, so the first call
-     * stores 1 and every later call stores 2. If getUser() or its id is null, the key becomes
+     * stores 1 and every later call stores 2. If getStudentInfo() or its id is null, the key becomes
      * "SESSION_COUNTnull".
      */
     private fun setSessionCountForLiveClass() {
         val sessionCount =
             if (SharedPreferenceHelper.getSharedPreferenceInt(
                     this,
-                    "SESSION_COUNT" + getUser()?.user?.id + "",
+                    "SESSION_COUNT" + getStudentInfo()?.user?.id + "",
                     -1
                 ) == -1
             ) 1 else 2
         SharedPreferenceHelper.setSharedPreferenceInt(
             this,
-            "SESSION_COUNT" + getUser()?.user?.id + "",
+            "SESSION_COUNT" + getStudentInfo()?.user?.id + "",
             sessionCount
         )
     }
@@ -2614,7 +2614,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         ) {
             val isTablet = resources.getBoolean(R.bool.isTablet)
             try {
-                getUser()?.let {
+                getStudentInfo()?.let {
                     trackLogin(it, isTablet, true)
                 }
             } catch (e: Exception) {
@@ -2762,7 +2762,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
 
 
     fun getCurrentUserId(): String {
-        return getUser()?.id ?: ""
+        return getStudentInfo()?.id ?: ""
     }
     fun getStudentDetails(): StudentInfo? {
         val userDetailString = SharedPreferenceHelper.getSharedPreferenceString(
@@ -2912,7 +2912,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         // A failure while reading the user or filling the side menu is logged and does not stop
         // the rest of onCreate, so intent handling and observers are still set up.
         try {
-            userInfo = getUser()
+            userInfo = getStudentInfo()
             gradeConfigManager.init(userInfo?.grade, this)
             setUpSideNavMenu()
             userInfo?.let {
@@ -3088,7 +3088,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
             DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         // With the live updates feature on, the bottom sheet goes through the view model.
         // Otherwise it is reached by navigation, with the same source and "USER_CLICK" as cause.
-        if (kakakSiagaViewModel.isKakakSiagaLiveUpdatesFeatureEnabled) {
+        if (kakakSiagaViewModel.isKakakSiagaLiveUpdatesFeatureEnabled()) {
             kakakSiagaViewModel.showKakakSiagaBottomSheet(
                 source.source,
                 "USER_CLICK",
@@ -3135,7 +3135,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
      * profile is passed as a Serializable under "profile".
      */
     override fun onEditCurriculumClicked() {
-        val profile = getUser()
+        val profile = getStudentInfo()
         if (profile != null) {
             findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawer(GravityCompat.START)
             val bundle = Bundle().apply {

@@ -55,6 +55,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 import logging.AppLogger
 
 @AndroidEntryPoint
@@ -256,7 +257,7 @@ class AccountSettingFragment :
      * Indonesian.
      */
     private fun langSelect() {
-        var setLang: String? = null
+        val setLang = Ref.ObjectRef<String?>()
         val singleItems = resources.getStringArray(R.array.dialog_lang)
         var checkedItem = 0
         val setLanguageSelected =
@@ -280,54 +281,33 @@ class AccountSettingFragment :
         if (!isLangChanged) {
             when (Locale.getDefault().language) {
                 "in", "id" -> {
-                    setLang = "id"
+                    setLang.element = "id"
                     checkedItem = 0
                 }
                 else -> {
                     checkedItem = 1
-                    setLang = "en"
+                    setLang.element = "en"
                 }
             }
         } else {
             // Any stored value other than "id", including "en" and "in", preselects English.
             if (setLanguageSelected == "id") {
                 checkedItem = 0
-                setLang = "id"
+                setLang.element = "id"
             } else {
                 checkedItem = 1
-                setLang = "en"
+                setLang.element = "en"
             }
         }
 
         context?.let {
             MaterialAlertDialogBuilder(it, R.style.AlertDialogCustom)
                 .setTitle(getString(R.string.slect_language))
-                .setSingleChoiceItems(singleItems, checkedItem) { _, which ->
-                    setLang = if (which == 0) {
-                        "id"
-                    } else {
-                        "en"
-                    }
+                .setSingleChoiceItems(singleItems, checkedItem) { dialog, which ->
+                    onLanguageChoiceSelected(setLang, dialog, which)
                 }
-                .setPositiveButton("Ok") { _, _ ->
-                    setLang?.let { lang ->
-                        setLocale(lang)
-                        // The choice is also saved to the profile. When that edit's result
-                        // arrives, onStudentProfileLoaded marks the language as synced.
-                        val pref = hashMapOf<String, Any>(
-                            "prefLanguage" to lang
-                        )
-                        editViewModel.editUserProfile(pref)
-                        ActivityCompat.recreate(getActivity() as HomeActivity)
-                    }
-
-                    // The flag is set on every OK press, so later openings preselect the stored
-                    // language instead of the device one.
-                    SharedPreferenceHelper.setSharedPreferenceBoolean(
-                        it,
-                        "isLangChanged",
-                        true
-                    )
+                .setPositiveButton("Ok") { dialog, which ->
+                    onLanguageDialogConfirmed(setLang, it, this, dialog, which)
                 }
                 .setNegativeButton(getString(R.string.cancel), null)
                 .show()
@@ -416,7 +396,7 @@ class AccountSettingFragment :
      * The whole profile is cached as JSON under "userDetails" before the views update. A null user
      * leaves the fields as they were.
      */
-    private fun onStudentInfoChanged(profile: StudentInfo) {
+    fun onStudentInfoChanged(profile: StudentInfo) {
         val json = Gson().toJson(profile)
         SharedPreferenceHelper.setSharedPreferenceString(
             requireContext(),
@@ -469,12 +449,8 @@ class AccountSettingFragment :
         MaterialAlertDialogBuilder(getActivity() as HomeActivity, R.style.AlertDialogCustom)
             .setTitle(resources.getString(R.string.logout))
             .setMessage(getString(R.string.sure_logout))
-            .setPositiveButton("Ok") { _, _ ->
-                accountViewModel.setAccountDeleted(false)
-                removeFCMTopics()
-            }
-            .setNegativeButton(getString(R.string.cancel)) { _, _ ->
-            }
+            .setPositiveButton("Ok") { dialog, which -> onLogoutConfirmed(this, dialog, which) }
+            .setNegativeButton(getString(R.string.cancel)) { dialog, which -> ignoreLogoutDialogClick(dialog, which) }
             .show()
     }
 
@@ -484,17 +460,10 @@ class AccountSettingFragment :
             .setMessage(getString(R.string.delete_account_confirmation_alert_message))
             .setPositiveButton(
                 R.string.delete_account_confirmation_alert_yes
-            ) { dialog: DialogInterface?, _: Int ->
-                dialog?.dismiss()
-                // The outcome arrives through the error, spinner and deleteAccountLiveData
-                // observers, not here.
-                accountViewModel.deleteAccount()
-            }
+            ) { dialog: DialogInterface?, which: Int -> onDeleteAccountConfirmed(this, dialog, which) }
             .setNegativeButton(
                 getString(R.string.delete_account_confirmation_alert_no)
-            ) { dialog: DialogInterface?, _: Int ->
-                dialog?.dismiss()
-            }
+            ) { dialog: DialogInterface?, which: Int -> ignoreDeleteDialogClick(dialog, which) }
             .show()
     }
 
@@ -529,7 +498,7 @@ class AccountSettingFragment :
     /**
      * An error with a null message shows nothing.
      */
-    private fun onAccountDeletionError(error: ApiException) {
+    fun onAccountDeletionError(error: ApiException) {
         lifecycleScope.launch(Dispatchers.Main) {
             error.message?.let {
                 showErrorSnackBar(it)
@@ -564,21 +533,12 @@ class AccountSettingFragment :
      */
     private fun registerAccountDeletionObservers() {
         // Progress dialog shown while the account deletion request runs
-        var progressDialog: AlertDialog? = null
+        val progressDialog = Ref.ObjectRef<AlertDialog?>()
         accountViewModel.error.observe(viewLifecycleOwner) {
             onAccountDeletionError(it)
         }
-        // A true value shows a new dialog. A false value dismisses the current one and clears the
-        // reference.
         accountViewModel.spinner.observe(viewLifecycleOwner) { loading ->
-            lifecycleScope.launch(Dispatchers.Main) {
-                progressDialog = if (loading) {
-                    showProgressDialog()
-                } else {
-                    progressDialog?.dismiss()
-                    null
-                }
-            }
+            onSpinnerChanged(this, progressDialog, loading)
         }
         accountViewModel.getDeleteAccountLiveData().observe(viewLifecycleOwner) {
             onAccountDeleted()
@@ -611,5 +571,86 @@ class AccountSettingFragment :
         removeAccountDeletionObservers()
         removeMenuProvider()
         super.onDestroyView()
+    }
+
+    /**
+     * The dialog and observer handlers; the dispatch listeners of this package call them too.
+     */
+    companion object {
+        @JvmStatic
+        fun onLogoutConfirmed(fragment: AccountSettingFragment, dialog: DialogInterface?, which: Int) {
+            fragment.accountViewModel.setAccountDeleted(false)
+            fragment.removeFCMTopics()
+        }
+
+        @JvmStatic
+        fun ignoreLogoutDialogClick(dialog: DialogInterface?, which: Int) {
+        }
+
+        @JvmStatic
+        fun onDeleteAccountConfirmed(fragment: AccountSettingFragment, dialog: DialogInterface?, which: Int) {
+            dialog?.dismiss()
+            // The outcome arrives through the error, spinner and deleteAccountLiveData
+            // observers, not here.
+            fragment.accountViewModel.deleteAccount()
+        }
+
+        @JvmStatic
+        fun ignoreDeleteDialogClick(dialog: DialogInterface?, which: Int) {
+            dialog?.dismiss()
+        }
+
+        @JvmStatic
+        fun onLanguageChoiceSelected(setLang: Ref.ObjectRef<String?>, dialog: DialogInterface?, which: Int) {
+            setLang.element = if (which == 0) {
+                "id"
+            } else {
+                "en"
+            }
+        }
+
+        @JvmStatic
+        fun onLanguageDialogConfirmed(
+            setLang: Ref.ObjectRef<String?>,
+            context: Context,
+            fragment: AccountSettingFragment,
+            dialog: DialogInterface?,
+            which: Int
+        ) {
+            setLang.element?.let { lang ->
+                fragment.setLocale(lang)
+                // The choice is also saved to the profile. When that edit's result
+                // arrives, onStudentProfileLoaded marks the language as synced.
+                val pref = hashMapOf<String, Any>(
+                    "prefLanguage" to lang
+                )
+                fragment.editViewModel.editUserProfile(pref)
+                ActivityCompat.recreate(fragment.getActivity() as HomeActivity)
+            }
+
+            // The flag is set on every OK press, so later openings preselect the stored
+            // language instead of the device one.
+            SharedPreferenceHelper.setSharedPreferenceBoolean(
+                context,
+                "isLangChanged",
+                true
+            )
+        }
+
+        /**
+         * A true value shows a new dialog. A false value dismisses the current one and clears the
+         * reference.
+         */
+        @JvmStatic
+        fun onSpinnerChanged(fragment: AccountSettingFragment, progressDialog: Ref.ObjectRef<AlertDialog?>, loading: Boolean) {
+            fragment.lifecycleScope.launch(Dispatchers.Main) {
+                progressDialog.element = if (loading) {
+                    fragment.showProgressDialog()
+                } else {
+                    progressDialog.element?.dismiss()
+                    null
+                }
+            }
+        }
     }
 }

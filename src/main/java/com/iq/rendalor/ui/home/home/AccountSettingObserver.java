@@ -28,11 +28,11 @@ public final class AccountSettingObserver implements Observer {
             default: {
                 // A null emission passes the cast unchanged. Any non-StudentInfo value throws
                 // ClassCastException here.
-                AccountSettingFragment.onStudentInfoChanged(this.target, (StudentInfo)object);
+                this.target.onStudentInfoChanged((StudentInfo)object);
                 break;
             }
             case 0: {
-                AccountSettingFragment.onAccountDeletionError(this.target, (ApiException)object);
+                this.target.onAccountDeletionError((ApiException)object);
             }
         }
     }

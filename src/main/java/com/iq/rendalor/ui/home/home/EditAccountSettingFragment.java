@@ -282,7 +282,7 @@ public final class EditAccountSettingFragment extends Hilt_EditAccountSettingFra
         SharedPreferenceHelper sharedPreferenceHelper = SharedPreferenceHelper.INSTANCE;
         // Throws if the fragment is no longer attached when the event arrives.
         Context requireContext = this$0.requireContext();
-        sharedPreferenceHelper.setSharedPreferenceString$app_prodRelease(requireContext, "userDetails", user2);
+        SharedPreferenceHelper.setSharedPreferenceString(requireContext, "userDetails", user2);
         // Must run after the save so the refill sees the new profile.
         this$0.initAccountDetails();
     }

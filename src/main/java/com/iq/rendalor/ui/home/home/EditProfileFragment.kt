@@ -2,6 +2,9 @@ package com.iq.rendalor.ui.home.home
 
 import android.app.Activity
 import android.app.DatePickerDialog
+import kotlin.jvm.internal.Ref
+import android.widget.DatePicker
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Color
@@ -259,18 +262,8 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
             val day = cal.get(Calendar.DAY_OF_MONTH)
             // The picker opens on today's date. The lambda parameters year, month and day hide the
             // outer values of the same names.
-            val dpd = DatePickerDialog(requireContext(), { view, year, monthOfYear, dayOfMonth -> // Display Selected date in TextView
-                val month =
-                    if (monthOfYear + 1 < 10) StringBuilder().append("0").append(monthOfYear + 1).toString() else (monthOfYear + 1).toString()
-                // Days below 10 get a leading zero, so 9 becomes "09".
-                val day = if (dayOfMonth < 10) "0$dayOfMonth" else dayOfMonth.toString()
-                requireView().findViewById<EditText>(R.id.dateOfBirth)
-                    .setText(getString(R.string.date_of_birth_placeholder, year, month, day))
-                // The stored value is the text shown in the field plus a fixed midnight UTC
-                // suffix. With the formatted date "2005-03-09", the map gets
-                // "2005-03-09T00:00:00.000Z".
-                map["dateOfBirth"] =
-                    requireView().findViewById<EditText>(R.id.dateOfBirth).text.toString() + "T00:00:00.000Z"
+            val dpd = DatePickerDialog(requireContext(), { view, year, monthOfYear, dayOfMonth ->
+                onDateSelected(this, view, year, monthOfYear, dayOfMonth)
             },
                 year,
                 month,
@@ -285,28 +278,16 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
             val items = resources.getStringArray(R.array.dialog_gender)
             // This default matches the preselected index 0 below, so pressing Ok without touching
             // the list stores "male". It starts over each time the dialog opens.
-            var gender: String? = "male"
+            val gender = Ref.ObjectRef<String?>()
+            gender.element = "male"
             context?.let {
                 val builder = MaterialAlertDialogBuilder(it, R.style.AlertDialogCustom)
                     .setTitle(getString(R.string.select_gender))
-                    .setSingleChoiceItems(items, 0) { _, which ->
-                        gender = if (which == 0) {
-                            "male"
-                        } else {
-                            "female"
-                        }
+                    .setSingleChoiceItems(items, 0) { dialog, which ->
+                        onDialogItemClick(gender, dialog, which)
                     }
-                    .setPositiveButton("Ok") { _, _ ->
-                        gender?.let {
-                            if (it == "male") {
-                                edGenderET.setText(getString(R.string.male))
-                            } else {
-                                edGenderET.setText((getString(R.string.female)))
-                            }
-                            // Only "male" or "female" is ever stored, whatever language the label
-                            // is shown in.
-                            map["gender"] = it
-                        }
+                    .setPositiveButton("Ok") { dialog, which ->
+                        onDialogButtonClick(gender, this, dialog, which)
                     }
                     .setNegativeButton(getString(R.string.cancel), null)
                 builder.show()
@@ -423,6 +404,49 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         } else {
             @Suppress("DEPRECATION")
             resources.updateConfiguration(configuration, displayMetrics)
+        }
+    }
+
+    /**
+     * The date and gender dialog handlers; the dispatch listeners of this package call them too.
+     */
+    companion object {
+        @JvmStatic
+        fun onDateSelected(fragment: EditProfileFragment, view: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
+            val month =
+                if (monthOfYear + 1 < 10) StringBuilder().append("0").append(monthOfYear + 1).toString() else (monthOfYear + 1).toString()
+            // Days below 10 get a leading zero, so 9 becomes "09".
+            val day = if (dayOfMonth < 10) "0$dayOfMonth" else dayOfMonth.toString()
+            fragment.requireView().findViewById<EditText>(R.id.dateOfBirth)
+                .setText(fragment.getString(R.string.date_of_birth_placeholder, year, month, day))
+            // The stored value is the text shown in the field plus a fixed midnight UTC
+            // suffix. With the formatted date "2005-03-09", the map gets
+            // "2005-03-09T00:00:00.000Z".
+            fragment.map["dateOfBirth"] =
+                fragment.requireView().findViewById<EditText>(R.id.dateOfBirth).text.toString() + "T00:00:00.000Z"
+        }
+
+        @JvmStatic
+        fun onDialogItemClick(gender: Ref.ObjectRef<String?>, dialog: DialogInterface?, which: Int) {
+            gender.element = if (which == 0) {
+                "male"
+            } else {
+                "female"
+            }
+        }
+
+        @JvmStatic
+        fun onDialogButtonClick(gender: Ref.ObjectRef<String?>, fragment: EditProfileFragment, dialog: DialogInterface?, which: Int) {
+            gender.element?.let {
+                if (it == "male") {
+                    fragment.edGenderET.setText(fragment.getString(R.string.male))
+                } else {
+                    fragment.edGenderET.setText((fragment.getString(R.string.female)))
+                }
+                // Only "male" or "female" is ever stored, whatever language the label
+                // is shown in.
+                fragment.map["gender"] = it
+            }
         }
     }
 }

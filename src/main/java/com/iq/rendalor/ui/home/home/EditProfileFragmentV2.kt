@@ -64,7 +64,10 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import timber.log.Timber
+import android.content.DialogInterface
+import com.iq.rendalor.models.PhotoResponseDTO
 import java.io.File
+import kotlin.jvm.internal.Ref
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.util.Calendar
@@ -134,7 +137,7 @@ class EditProfileFragmentV2 : Hilt_EditProfileFragmentV2() {
         val appbar = (activity as HomeActivity).findViewById<AppBarLayout>(R.id.appbar_layout)
         val titleText = appbar.findViewById<TextView>(R.id.title)
         titleText.text = context?.resources?.getString(R.string.editProfile)
-        var avatarUrl: String? = null
+        val avatarUrl = Ref.ObjectRef<String?>()
         map = HashMap()
         // The "profile" argument must be a StudentInfo; this cast throws when it is missing.
         val studentInfo = arguments?.getSerializable("profile") as StudentInfo
@@ -205,18 +208,7 @@ class EditProfileFragmentV2 : Hilt_EditProfileFragmentV2() {
             .setText(studentInfo.kelas, false)
 
         viewModel.uploadAvatarLiveData.observe(viewLifecycleOwner) { photo ->
-            avatarUrl = photo?.data?.location
-            avatarUrl?.let {
-                map["avatarUrl"] = it
-                viewModel.trackProfileEvent("profile picture updated")
-            }
-            context?.let { ctx ->
-                Glide.with(ctx)
-                    .load(photo?.data?.location)
-                    .circleCrop()
-                    .transition(DrawableTransitionOptions.withCrossFade())
-                    .into(view.findViewById<ImageView>(R.id.avatar))
-            }
+            onPhotoUploaded(avatarUrl, this, photo)
         }
 
         view.findViewById<ImageView>(R.id.avatar).setOnClickListener {
@@ -656,7 +648,7 @@ class EditProfileFragmentV2 : Hilt_EditProfileFragmentV2() {
                 )
     }
 
-    private fun onGradeItemSelected(position: Int) {
+    fun onGradeItemSelected(position: Int) {
         val grade = grades?.get(position)
         if (grade != null) {
             map["grade"] = grade
@@ -751,24 +743,16 @@ class EditProfileFragmentV2 : Hilt_EditProfileFragmentV2() {
     private fun onGenderClicked() {
         val gendersArray = resources.getStringArray(R.array.dialog_gender)
         // Matches the preselected item 0, so pressing Ok without touching the list saves "male".
-        var selectedGender: String? = "male"
+        val selectedGender = Ref.ObjectRef<String?>()
+        selectedGender.element = "male"
         context?.let {
             MaterialAlertDialogBuilder(it, R.style.AlertDialogCustom)
                 .setTitle(getString(R.string.select_gender))
-                .setSingleChoiceItems(gendersArray, 0) { _, which ->
-                    selectedGender = if (which == 0) "male" else "female"
+                .setSingleChoiceItems(gendersArray, 0) { dialog, which ->
+                    onGenderSelected(selectedGender, dialog, which)
                 }
-                .setPositiveButton("Ok") { _, _ ->
-                    if (selectedGender != null) {
-                        if (selectedGender == "male") {
-                            genderMB.text = getString(R.string.male)
-                        } else {
-                            genderMB.text = getString(R.string.female)
-                        }
-                        // The map keeps the "male"/"female" key, not the localized label shown on
-                        // the button.
-                        map["gender"] = selectedGender!!
-                    }
+                .setPositiveButton("Ok") { dialog, which ->
+                    onGenderDialogOk(selectedGender, this, dialog, which)
                 }
                 .setNegativeButton(getString(R.string.cancel), null)
                 .show()
@@ -886,4 +870,50 @@ class EditProfileFragmentV2 : Hilt_EditProfileFragmentV2() {
         super.onDestroyView()
     }
 
+
+    /**
+     * The photo and gender handlers; the dispatch listeners of this package call them too.
+     */
+    companion object {
+        @JvmStatic
+        fun onPhotoUploaded(avatarUrl: Ref.ObjectRef<String?>, fragment: EditProfileFragmentV2, photo: PhotoResponseDTO?) {
+            avatarUrl.element = photo?.data?.location
+            avatarUrl.element?.let {
+                fragment.map["avatarUrl"] = it
+                fragment.viewModel.trackProfileEvent("profile picture updated")
+            }
+            fragment.context?.let { ctx ->
+                Glide.with(ctx)
+                    .load(photo?.data?.location)
+                    .circleCrop()
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(fragment.requireView().findViewById<ImageView>(R.id.avatar))
+            }
+        }
+
+        @JvmStatic
+        fun onGenderSelected(selectedGender: Ref.ObjectRef<String?>, dialog: DialogInterface?, which: Int) {
+            selectedGender.element = if (which == 0) "male" else "female"
+        }
+
+        @JvmStatic
+        fun onGenderDialogOk(
+            selectedGender: Ref.ObjectRef<String?>,
+            fragment: EditProfileFragmentV2,
+            dialog: DialogInterface?,
+            which: Int
+        ) {
+            val gender = selectedGender.element
+            if (gender != null) {
+                if (gender == "male") {
+                    fragment.genderMB.text = fragment.getString(R.string.male)
+                } else {
+                    fragment.genderMB.text = fragment.getString(R.string.female)
+                }
+                // The map keeps the "male"/"female" key, not the localized label shown on
+                // the button.
+                fragment.map["gender"] = gender
+            }
+        }
+    }
 }

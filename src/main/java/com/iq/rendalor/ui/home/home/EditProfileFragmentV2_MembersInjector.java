@@ -2,19 +2,23 @@ package com.iq.rendalor.ui.home.home;
 
 import com.iq.rendalor.util.managers.GradeConfigManager;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 /**
  * Sets the gradeConfigManager field of EditProfileFragmentV2 from the provider.
  */
-public final class EditProfileFragmentV2_MembersInjector implements ki.a_2<EditProfileFragmentV2> {
-  private final jl.a_2<GradeConfigManager> gradeConfigManagerProvider;
+public final class EditProfileFragmentV2_MembersInjector implements MembersInjector<EditProfileFragmentV2> {
+  private final Provider<GradeConfigManager> gradeConfigManagerProvider;
 
   public EditProfileFragmentV2_MembersInjector(
-      jl.a_2<GradeConfigManager> gradeConfigManagerProvider) {
+      Provider<GradeConfigManager> gradeConfigManagerProvider) {
     this.gradeConfigManagerProvider = gradeConfigManagerProvider;
   }
 
-  public static ki.a_2<EditProfileFragmentV2> create(
-      jl.a_2<GradeConfigManager> gradeConfigManagerProvider) {
+  public static MembersInjector<EditProfileFragmentV2> create(
+      Provider<GradeConfigManager> gradeConfigManagerProvider) {
     return new EditProfileFragmentV2_MembersInjector(gradeConfigManagerProvider);
   }
 

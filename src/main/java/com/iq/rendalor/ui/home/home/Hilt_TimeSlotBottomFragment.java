@@ -46,7 +46,7 @@ public abstract class Hilt_TimeSlotBottomFragment extends BottomSheetDialogFragm
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.disablesGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_TimeSlotBottomFragment extends BottomSheetDialogFragm
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.wrap(this, superFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, superFactory);
     }
 
     /**

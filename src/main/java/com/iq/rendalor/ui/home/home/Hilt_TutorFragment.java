@@ -45,7 +45,7 @@ public abstract class Hilt_TutorFragment extends Fragment implements GeneratedCo
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.disablesGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_TutorFragment extends Fragment implements GeneratedCo
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.wrap(this, superFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, superFactory);
     }
 
     /**

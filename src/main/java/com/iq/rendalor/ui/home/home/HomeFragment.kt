@@ -80,6 +80,17 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     }
 
     companion object {
+        /**
+         * The swipe-to-refresh handler; the dispatch listeners of this package call it too.
+         */
+        @JvmStatic
+        fun onSwipeRefresh(language: String, fragment: HomeFragment) {
+            fragment.viewModel.loadSubjects(language)
+            fragment.viewModel.loadSession(lang = language)
+            // Cleared at once; loading progress is shown through the spinner observer instead.
+            fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
+        }
+
         var TEACHER_NAME : String? = "Teacher name"
         var TEACHER_AVATAR_URL : String? = "avatar url"
         var SESSION_IMAGE_URL : String? = "session url"
@@ -284,12 +295,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         viewModel.loadSession(lang = language)
         val swiper = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
         swiper.setColorSchemeResources(R.color.colorPrimary)
-        swiper.setOnRefreshListener {
-            viewModel.loadSubjects(language)
-            viewModel.loadSession(lang = language)
-            // Cleared at once; loading progress is shown through the spinner observer instead.
-            swiper.isRefreshing = false
-        }
+        swiper.setOnRefreshListener { onSwipeRefresh(language, this) }
         viewModel.spinner.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<ProgressBar>(R.id.loading).toVisibility(it)
         })

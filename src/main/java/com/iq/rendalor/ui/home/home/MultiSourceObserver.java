@@ -6,7 +6,7 @@ import com.iq.rendalor.models.PackageDetailsResponseDTO;
 import com.iq.rendalor.models.PhotoResponseDTO;
 import com.iq.rendalor.ui.home.home.controllers.PackageDetailsController;
 
-import wl.c0_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * LiveData observer that forwards the new value, together with a captured value, to one of several fragments.
@@ -23,7 +23,7 @@ public final class MultiSourceObserver implements Observer {
         this.arg = packageDetailsController;
     }
 
-    public MultiSourceObserver(c0_2 holder, EditProfileFragmentV2 editProfileFragmentV2) {
+    public MultiSourceObserver(Ref.ObjectRef holder, EditProfileFragmentV2 editProfileFragmentV2) {
         // Here the roles are swapped: the holder goes to arg and the fragment to target. Case 1
         // passes arg first to match the callee.
         this.kind = 1;
@@ -31,7 +31,7 @@ public final class MultiSourceObserver implements Observer {
         this.target = editProfileFragmentV2;
     }
 
-    public MultiSourceObserver(AccountSettingFragment target, c0_2 arg) {
+    public MultiSourceObserver(AccountSettingFragment target, Ref.ObjectRef arg) {
         this.kind = 0;
         this.target = target;
         this.arg = arg;
@@ -46,12 +46,12 @@ public final class MultiSourceObserver implements Observer {
                 PackageDetailFragment.onSkuDetailsChanged((PackageDetailFragment) this.target, (PackageDetailsController) this.arg, (PackageDetailsResponseDTO) object);
                 return;
             case 1:
-                EditProfileFragmentV2.onPhotoUploaded((c0_2) this.arg, (EditProfileFragmentV2) this.target, (PhotoResponseDTO) object);
+                EditProfileFragmentV2.onPhotoUploaded((Ref.ObjectRef) this.arg, (EditProfileFragmentV2) this.target, (PhotoResponseDTO) object);
                 return;
             default:
                 // The Boolean cast accepts null, so a null emission reaches the callee as null
                 // rather than false.
-                AccountSettingFragment.onSpinnerChanged((AccountSettingFragment) this.target, (c0_2) this.arg, (Boolean) object);
+                AccountSettingFragment.onSpinnerChanged((AccountSettingFragment) this.target, (Ref.ObjectRef) this.arg, (Boolean) object);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package com.iq.rendalor.ui.home.home;
 
 import android.content.DialogInterface;
 
-import wl.c0_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Dialog click listener for the profile screens; kind 0 targets {@link EditProfileFragment}, any other kind {@link EditProfileFragmentV2}.
@@ -14,9 +14,9 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
      * Both kinds store the same holder type, so only kind decides which screen's handler runs. A
      * wrong kind still compiles and runs the other screen's code.
      */
-    public final c0_2 target;
+    public final Ref.ObjectRef<String> target;
 
-    public ProfileDialogClickListener(c0_2 holder, int kind) {
+    public ProfileDialogClickListener(Ref.ObjectRef<String> holder, int kind) {
         this.kind = kind;
         this.target = holder;
     }

@@ -2,13 +2,11 @@ package com.iq.rendalor.ui.home.home;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.belrozo.videobox.view.sip.PhonePBXHistoryListView;
-
-/** Routes a swipe refresh to the handler selected by {@code kind}. */
+/**
+ * Swipe-to-refresh listener for StudyPackagesFragment. The meeting SDK's case left with that
+ * SDK's UI (outside the build).
+ */
 public final class RefreshDispatcher implements SwipeRefreshLayout.OnRefreshListener {
-    /**
-     * Set once by the constructor: 0 for StudyPackagesFragment, 1 for PhonePBXHistoryListView.
-     */
     public final int kind;
     public final Object target;
 
@@ -17,22 +15,8 @@ public final class RefreshDispatcher implements SwipeRefreshLayout.OnRefreshList
         this.target = studyPackagesFragment;
     }
 
-    public RefreshDispatcher(PhonePBXHistoryListView phonePBXHistoryListView) {
-        this.kind = 1;
-        this.target = phonePBXHistoryListView;
-    }
-
     @Override  // androidx.swiperefreshlayout.widget.SwipeRefreshLayout$OnRefreshListener
     public final void onRefresh() {
-        switch(this.kind) {
-            case 0: {
-                StudyPackagesFragment.onRefreshFailed((StudyPackagesFragment)this.target);
-                return;
-            }
-            // Every kind except 0 comes here, so target must be a PhonePBXHistoryListView.
-            default: {
-                PhonePBXHistoryListView.s((PhonePBXHistoryListView)this.target);
-            }
-        }
+        StudyPackagesFragment.onRefreshFailed((StudyPackagesFragment) this.target);
     }
 }

@@ -1,5 +1,6 @@
 package com.iq.rendalor.ui.home.home
 
+import android.content.Context
 import android.content.DialogInterface
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -32,6 +33,7 @@ import com.iq.rendalor.viewmodel.EditProfileViewModel
 import com.iq.rendalor.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 
 @AndroidEntryPoint
 class StudentFragment : Hilt_StudentFragment() {
@@ -95,51 +97,38 @@ class StudentFragment : Hilt_StudentFragment() {
     private fun langSelect() {
         var checkedItem = 0
         val languageItems = resources.getStringArray(R.array.dialog_lang)
-        var lang: String? = null
+        val lang = Ref.ObjectRef<String?>()
         // This repeats the label logic in onActivityCreated so that the preselected row matches
         // what the button shows.
         if(context?.let { SharedPreferenceHelper.getSharedPreferenceBoolean(it, "isLangChanged", false) }!! == false) {
             val defaultLanguage = Locale.getDefault().language
             if(defaultLanguage == "in" || defaultLanguage == "id") {
                 checkedItem = 0
-                lang = "id"
+                lang.element = "id"
             }
             else {
                 checkedItem = 1
-                lang = "en"
+                lang.element = "en"
             }
         } else
             if(context?.let { SharedPreferenceHelper.getSharedPreferenceString(it, "lang", "id") } == "id") {
                 checkedItem = 0
-                lang = "id"
+                lang.element = "id"
             }
             else {
                 checkedItem = 1
-                lang = "en"
+                lang.element = "en"
             }
         context?.let {
             MaterialAlertDialogBuilder(it, R.style.AlertDialogCustom)
                 .setTitle(getString(R.string.slect_language))
                 .setSingleChoiceItems(languageItems, checkedItem,
                     DialogInterface.OnClickListener { dialog, which ->
-                        lang = if(which == 0)
-                            "id"
-                        else "en"
+                        onLangItemSelected(lang, dialog, which)
                     })
                 .setPositiveButton("Ok",
                     DialogInterface.OnClickListener { dialog, which ->
-                        lang?.let {
-                            setLocale(it)
-                            // The chosen code is also sent to the profile as "prefLanguage".
-                            val postData = hashMapOf<String, Any>("prefLanguage" to it)
-                            editViewModel.editUserProfile(postData)
-                            // The activity is recreated so that views reinflate with the new
-                            // locale's strings.
-                            activity?.recreate()
-                        }
-                        // This "it" is the dialog's context from the outer let, because the inner
-                        // lang?.let scope has already closed.
-                        SharedPreferenceHelper.setSharedPreferenceBoolean(it, "isLangChanged", true)
+                        onLangConfirm(lang, it, this, dialog, which)
                     })
                 .setNegativeButton(getString(R.string.cancel), null)
                 .show()
@@ -206,5 +195,37 @@ class StudentFragment : Hilt_StudentFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    /**
+     * The language dialog's handlers; the dispatch listeners of this package call them too.
+     */
+    companion object {
+        @JvmStatic
+        fun onLangItemSelected(lang: Ref.ObjectRef<String?>, dialog: DialogInterface?, which: Int) {
+            lang.element = if(which == 0)
+                "id"
+            else "en"
+        }
+
+        @JvmStatic
+        fun onLangConfirm(
+            lang: Ref.ObjectRef<String?>,
+            context: Context,
+            fragment: StudentFragment,
+            dialog: DialogInterface?,
+            which: Int
+        ) {
+            lang.element?.let {
+                fragment.setLocale(it)
+                // The chosen code is also sent to the profile as "prefLanguage".
+                val postData = hashMapOf<String, Any>("prefLanguage" to it)
+                fragment.editViewModel.editUserProfile(postData)
+                // The activity is recreated so that views reinflate with the new
+                // locale's strings.
+                fragment.activity?.recreate()
+            }
+            SharedPreferenceHelper.setSharedPreferenceBoolean(context, "isLangChanged", true)
+        }
     }
 }

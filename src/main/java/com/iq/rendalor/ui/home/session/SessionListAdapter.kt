@@ -43,6 +43,16 @@ class SessionListAdapter(
         private const val UPCOMING_HEADER = 1
         private const val TYPE_DATE_HEADER = 2
         private const val ITEM = 3
+
+        @JvmStatic
+        fun onSessionItemClick(adapter: SessionListAdapter, position: Int, view: View?) {
+            adapter.listener(true, adapter.sessionList[position])
+        }
+
+        @JvmStatic
+        fun notifyInfoSelected(adapter: SessionListAdapter, position: Int, view: View?) {
+            adapter.listener(false, adapter.sessionList[position])
+        }
     }
 
     fun addItems(list: List<TransformedSession>) {
@@ -195,10 +205,10 @@ class SessionListAdapter(
                 holder.sessionCardLayout.setOnClickListener {
                     // position is fixed at bind time, and the row is looked up in sessionList only
                     // when tapped.
-                    listener(true, sessionList[position])
+                    onSessionItemClick(this, position, it)
                 }
                 holder.sessionInfoIcon.setOnClickListener {
-                    listener(false, sessionList[position])
+                    notifyInfoSelected(this, position, it)
                 }
             }
             is SessionDateHeaderViewHolder -> {

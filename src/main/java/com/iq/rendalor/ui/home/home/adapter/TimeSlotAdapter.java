@@ -16,7 +16,6 @@ import com.iq.rendalor.models.SlotV2;
 import com.iq.rendalor.ui.home.home.controllers.SlotClickListener;
 import com.iq.rendalor.util.DateUtils;
 
-import text.StringBuilderFunctions;
 
 import java.util.ArrayList;
 
@@ -116,8 +115,7 @@ public final class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.
         viewHolder.getCheckButton().setChecked(true);
         ViewGroup root = viewHolder.getRoot();
         Context context = timeSlotAdapter.context;
-        Object lock = ContextCompat.LOCK;
-        root.setBackground(ContextCompat.Drawables.getDrawable(context, R.drawable.time_slot_bg_selected));
+        root.setBackground(ContextCompat.getDrawable(context, R.drawable.time_slot_bg_selected));
         timeSlotAdapter.lastCheckedPosition = i;
         // The rebind re-enters onBindViewHolder, whose checked branch calls onSlotClicked again
         // with true for this slot.
@@ -141,7 +139,7 @@ public final class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.
         // An empty time string hides the time text; 0 and 8 are View.VISIBLE and View.GONE.
         if (timeFromString.length() > 0) {
             viewHolder.getTimeText().setVisibility(0);
-            viewHolder.getTimeText().setText(StringBuilderFunctions.newBuilder(timeFromString, ' ').append(companion.getTimeZones()).toString());
+            viewHolder.getTimeText().setText(new StringBuilder().append(timeFromString).append(' ').append(companion.getTimeZones()).toString());
         } else {
             viewHolder.getTimeText().setVisibility(8);
         }
@@ -159,8 +157,7 @@ public final class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.
             viewHolder.getCheckButton().setChecked(true);
             ViewGroup root = viewHolder.getRoot();
             Context context = this.context;
-            Object lock = ContextCompat.LOCK;
-            root.setBackground(ContextCompat.Drawables.getDrawable(context, R.drawable.time_slot_bg_selected));
+            root.setBackground(ContextCompat.getDrawable(context, R.drawable.time_slot_bg_selected));
             // This runs on every bind of the checked row, with true to mark it as not a tap, so
             // the listener must accept repeats.
             this.slotClickListener.onSlotClicked(slotV2, viewHolder.getTimeText().getText().toString(), true);
@@ -168,8 +165,7 @@ public final class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.
             viewHolder.getCheckButton().setChecked(false);
             ViewGroup root2 = viewHolder.getRoot();
             Context context2 = this.context;
-            Object lock2 = ContextCompat.LOCK;
-            root2.setBackground(ContextCompat.Drawables.getDrawable(context2, R.drawable.time_slot_bg));
+            root2.setBackground(ContextCompat.getDrawable(context2, R.drawable.time_slot_bg));
         }
         // Position i and the slot are captured at bind time. The listener is replaced on each bind
         // so a recycled holder reports its new slot.

@@ -30,7 +30,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import app.camera.ArrayFunctions;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -194,7 +194,7 @@ public final class ClassReportController extends TypedEpoxyController<SessionDet
                     // The index goes negative only after int overflow, and this branch stops there
                     // instead of emitting a negative id.
                     if (index < 0) {
-                        ArrayFunctions.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Ids follow list position: conceptVideo0, conceptVideo1, and so on.
@@ -232,7 +232,7 @@ public final class ClassReportController extends TypedEpoxyController<SessionDet
                 for (StudyMaterialUrl material : materials) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        ArrayFunctions.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     new ClassMaterialCardBindingModel_()

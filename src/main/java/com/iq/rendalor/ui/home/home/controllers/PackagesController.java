@@ -17,7 +17,7 @@ import com.iq.rendalor.ui.home.home.AdapterCallbackPackage;
 
 import java.util.List;
 
-import app.camera.ArrayFunctions;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows a header followed by one card per course. It is also registered to receive billing
@@ -64,7 +64,7 @@ public final class PackagesController extends TypedEpoxyController<ExplorePackag
                         for (ResultPackage items : courses) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                ArrayFunctions.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // The banner is the base plus "/" plus banner_url. Base B and banner
