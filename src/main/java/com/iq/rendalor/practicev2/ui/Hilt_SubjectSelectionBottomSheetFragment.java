@@ -126,8 +126,4 @@ public abstract class Hilt_SubjectSelectionBottomSheetFragment extends BottomShe
     initializeComponentContext();
     return componentContext;
   }
-
-  public Hilt_SubjectSelectionBottomSheetFragment(int contentLayoutId) {
-    super(contentLayoutId);
-  }
 }

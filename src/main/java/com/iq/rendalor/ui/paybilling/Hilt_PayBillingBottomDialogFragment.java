@@ -37,10 +37,6 @@ implements GeneratedComponentManagerHolder {
     public Hilt_PayBillingBottomDialogFragment() {
     }
 
-    public Hilt_PayBillingBottomDialogFragment(int n) {
-        super(n);
-    }
-
     /**
      * Built once per instance. The flag is read from the same host context the wrapper is built
      * on.

@@ -31,30 +31,6 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
         this.second = second;
     }
 
-    public DialogClickDispatcher(us.zoom.proguard.ah_2 first, us.zoom.zmsg.view.mm.MMMessageItem second) {
-        this.kind = 2;
-        this.first = first;
-        this.second = second;
-    }
-
-    public DialogClickDispatcher(us.zoom.proguard.w84 first, android.util.Pair second) {
-        this.kind = 3;
-        this.first = first;
-        this.second = second;
-    }
-
-    public DialogClickDispatcher(us.zoom.zimmsg.draft.MMDraftsScheduleFragment first, com.belrozo.videobox.ptapp.ZMsgProtos.DraftItemInfo second) {
-        this.kind = 4;
-        this.first = first;
-        this.second = second;
-    }
-
-    public DialogClickDispatcher(us.zoom.zmsg.view.mm.f_2 first, us.zoom.zmsg.view.mm.MMMessageItem second) {
-        this.kind = 5;
-        this.first = first;
-        this.second = second;
-    }
-
     /**
      * Passes both captured values, then the dialog and the which code as received. Exactly one
      * handler runs per click.
@@ -67,20 +43,6 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 return;
             case 1:
                 com.iq.rendalor.ui.paybilling.PayBillingFragment.onPaymentDialogClick((com.iq.rendalor.models.InitiatePaymentResponseDTO) first, (com.iq.rendalor.ui.paybilling.PayBillingFragment) second, dialog, which);
-                return;
-            case 2:
-                us.zoom.proguard.ah_2.d((us.zoom.proguard.ah_2) first, (us.zoom.zmsg.view.mm.MMMessageItem) second, dialog, which);
-                return;
-            case 3:
-                us.zoom.proguard.w84.k0((us.zoom.proguard.w84) first, (android.util.Pair) second, dialog, which);
-                return;
-            case 4:
-                us.zoom.zimmsg.draft.MMDraftsScheduleFragment.k((us.zoom.zimmsg.draft.MMDraftsScheduleFragment) first, (com.belrozo.videobox.ptapp.ZMsgProtos.DraftItemInfo) second, dialog, which);
-                return;
-            // Reached by kind 5, the highest value. A new kind needs its own case above, or it
-            // lands here and fails the cast.
-            default:
-                us.zoom.zmsg.view.mm.f_2.N((us.zoom.zmsg.view.mm.f_2) first, (us.zoom.zmsg.view.mm.MMMessageItem) second, dialog, which);
                 return;
         }
     }

@@ -93,7 +93,7 @@ public abstract class Hilt_MyActiveCoursePackageFragment extends Fragment implem
     return new FragmentComponentManager(this);
   }
 
-  public GeneratedComponentManagerHolder componentManager() {
+  public FragmentComponentManager componentManager() {
     return fragmentComponentManager();
   }
 

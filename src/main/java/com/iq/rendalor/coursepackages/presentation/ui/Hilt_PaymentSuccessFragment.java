@@ -92,7 +92,7 @@ public abstract class Hilt_PaymentSuccessFragment extends Fragment implements
     return new FragmentComponentManager(this);
   }
 
-  public GeneratedComponentManagerHolder componentManager() {
+  public FragmentComponentManager componentManager() {
     return fragmentComponentManager();
   }
 

@@ -34,20 +34,8 @@ import com.iq.rendalor.ui.login.SelectGradeFragment;
 import com.iq.rendalor.ui.login.UserActivity;
 import com.iq.rendalor.ui.zoom.ZoomBaseFragment;
 import com.iq.rendalor.viewmodel.UserViewModel;
-import com.belrozo.videobox.auto.ZmAutoMeetingServiceV3;
-import com.belrozo.videobox.confapp.meeting.immersive.annotation.ZmImmersiveAnotaionComponent;
 
 import kotlin.Unit;
-
-import us.zoom.proguard.ak0;
-import us.zoom.proguard.p04;
-import us.zoom.proguard.rk2;
-import us.zoom.proguard.ua1;
-import us.zoom.proguard.yk1;
-import us.zoom.proguard.za3;
-import us.zoom.zimmsg.contacts.ShowMyQrCodeFragment;
-import us.zoom.zimmsg.search.d_2;
-import us.zoom.zmsg.viewmodel.MMFileStorageViewModel;
 
 /**
  * A raw Observer shared by many screens. The constructor overload fixes routeId, and onChanged
@@ -167,46 +155,6 @@ public final class LiveDataObserverRouter implements Observer {
         this.target = target;
     }
 
-    public LiveDataObserverRouter(ZmAutoMeetingServiceV3.a_2 target) {
-        routeId = 21;
-        this.target = target;
-    }
-
-    public LiveDataObserverRouter(ZmImmersiveAnotaionComponent target) {
-        routeId = 22;
-        this.target = target;
-    }
-
-    public LiveDataObserverRouter(p04 target) {
-        routeId = 23;
-        this.target = target;
-    }
-
-    public LiveDataObserverRouter(ua1 target) {
-        routeId = 24;
-        this.target = target;
-    }
-
-    public LiveDataObserverRouter(za3 target) {
-        routeId = 25;
-        this.target = target;
-    }
-
-    public LiveDataObserverRouter(ShowMyQrCodeFragment target) {
-        routeId = 26;
-        this.target = target;
-    }
-
-    public LiveDataObserverRouter(d_2 target) {
-        routeId = 27;
-        this.target = target;
-    }
-
-    public LiveDataObserverRouter(us.zoom.zmsg.view.mm.f_2 target) {
-        routeId = 28;
-        this.target = target;
-    }
-
     /**
      * LiveData refuses one observer instance bound to two different lifecycle owners, so each
      * observe call needs its own instance, even for the same route. A null emission passes every
@@ -286,37 +234,6 @@ public final class LiveDataObserverRouter implements Observer {
                 return;
             case 20:
                 ZoomBaseFragment.onJoinErrorReceived((ZoomBaseFragment) this.target, (ApiException) obj);
-                return;
-            case 21:
-                ZmAutoMeetingServiceV3.a_2.a((ZmAutoMeetingServiceV3.a_2) this.target, (Integer) obj);
-                return;
-            // Route 22 passes the value uncast, so its handler receives any emitted type.
-            case 22:
-                ZmImmersiveAnotaionComponent.e((ZmImmersiveAnotaionComponent) this.target, obj);
-                return;
-            case 23:
-                p04.c((p04) this.target, (rk2) obj);
-                return;
-            // Pair is android.util.Pair, per the import; an emitted value of any other pair class
-            // fails this cast.
-            case 24:
-                ua1.c((ua1) this.target, (Pair) obj);
-                return;
-            case 25:
-                za3.e0((za3) this.target, (yk1) obj);
-                return;
-            case 26:
-                ShowMyQrCodeFragment.c((ShowMyQrCodeFragment) this.target, (String) obj);
-                return;
-            case 27:
-                d_2.c((d_2) this.target, (ak0) obj);
-                return;
-            // Only route 28 reaches default. routeId is final and every constructor sets 0 to 28,
-            // and each other value has its own case. An id added without a case would land here
-            // and fail the f_2 cast.
-            default:
-                us.zoom.zmsg.view.mm.f_2.n((us.zoom.zmsg.view.mm.f_2) this.target,
-                        (MMFileStorageViewModel.Companion.CommonErrorType) obj);
                 return;
         }
     }

@@ -16,26 +16,11 @@ import com.iq.rendalor.ui.home.session.SessionDetailsFragment;
 import com.iq.rendalor.ui.paybilling.ThankYouPaymentFragment;
 import com.iq.rendalor.userfeedback.presentation.RatingFeedbackBottomSheet;
 import com.iq.rendalor.usermanagement.parentphonenumber.ui.PhoneNumberInputFragment;
-import com.belrozo.videobox.view.mm.IMVirtualBkgBottomView;
-
-import us.zoom.captions.ui.ZmCaptionsSettingFragment;
-import us.zoom.captions.ui.ZmTranslationSettingsFragment;
-import us.zoom.feature.videoeffects.ui.avatar.customized.ZmCreateCustomized3DAvatarActivity;
-import us.zoom.proguard.pd1;
-import us.zoom.proguard.ui_2;
-import us.zoom.proguard.ym2;
-import us.zoom.zimmsg.chats.IMThreadsFragment;
-import us.zoom.zimmsg.draft.MMDraftsFragment;
-import us.zoom.zmsg.view.mm.MMConnectAlertView;
-import us.zoom.zmsg.view.mm.message.PendingContactView;
-import us.zoom.zmsg.view.mm.message.d0_2;
-import us.zoom.zmsg.view.mm.message.i_2;
-import us.zoom.zmsg.view.mm.message.v_2;
 
 /**
  * One click listener type serves many screens. The constructor overload chosen fixes routeId, and
  * onClick later casts target back to that overload's parameter type. Adding a route needs a new
- * overload with an unused id and a matching case placed before default.
+ * overload with an unused id and a matching case.
  */
 public final class ViewClickRouter implements View.OnClickListener {
     // Selects which handler onClick dispatches to; set by the constructor overload used.
@@ -93,7 +78,7 @@ public final class ViewClickRouter implements View.OnClickListener {
     }
 
     /**
-     * Ids do not follow constructor order. This overload takes 10 because 9 is set by the vl.a_2
+     * Ids do not follow constructor order. This overload takes 10 because 9 is set by the kotlin.jvm.functions.Function0
      * overload at the end of the list.
      */
     public ViewClickRouter(ViewAllFragment target) {
@@ -121,86 +106,11 @@ public final class ViewClickRouter implements View.OnClickListener {
         this.target = target;
     }
 
-    public ViewClickRouter(IMVirtualBkgBottomView target) {
-        routeId = 15;
-        this.target = target;
-    }
-
-    public ViewClickRouter(ZmCaptionsSettingFragment target) {
-        routeId = 16;
-        this.target = target;
-    }
-
-    public ViewClickRouter(ZmTranslationSettingsFragment target) {
-        routeId = 17;
-        this.target = target;
-    }
-
-    public ViewClickRouter(ZmCreateCustomized3DAvatarActivity target) {
-        routeId = 18;
-        this.target = target;
-    }
-
-    public ViewClickRouter(pd1 target) {
-        routeId = 19;
-        this.target = target;
-    }
-
-    public ViewClickRouter(ui_2 target) {
-        routeId = 20;
-        this.target = target;
-    }
-
-    public ViewClickRouter(ym2 target) {
-        routeId = 21;
-        this.target = target;
-    }
-
-    public ViewClickRouter(IMThreadsFragment target) {
-        routeId = 22;
-        this.target = target;
-    }
-
-    public ViewClickRouter(MMDraftsFragment target) {
-        routeId = 23;
-        this.target = target;
-    }
-
-    public ViewClickRouter(MMConnectAlertView target) {
-        routeId = 24;
-        this.target = target;
-    }
-
-    public ViewClickRouter(PendingContactView target) {
-        routeId = 25;
-        this.target = target;
-    }
-
-    public ViewClickRouter(d0_2 target) {
-        routeId = 26;
-        this.target = target;
-    }
-
-    public ViewClickRouter(i_2 target) {
-        routeId = 27;
-        this.target = target;
-    }
-
-    public ViewClickRouter(us.zoom.zmsg.view.mm.message.l_2 target) {
-        routeId = 28;
-        this.target = target;
-    }
-
-    public ViewClickRouter(v_2 target) {
-        routeId = 29;
-        this.target = target;
-    }
-
     /**
      * Route 9's id is out of sequence. Its case hands this target to
      * VideoModalFragmentv2.onThumbnailClick rather than to a method on the target's own class.
      */
-    public ViewClickRouter(vl.a_2 target) {
+    public ViewClickRouter(kotlin.jvm.functions.Function0 target) {
         routeId = 9;
         this.target = target;
     }
@@ -241,7 +151,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 VideoCompletionBottomFragment.onMaybeLaterClick((VideoCompletionBottomFragment) this.target, view);
                 return;
             case 9:
-                VideoModalFragmentv2.onThumbnailClick((vl.a_2) this.target, view);
+                VideoModalFragmentv2.onThumbnailClick((kotlin.jvm.functions.Function0) this.target, view);
                 return;
             case 10:
                 ViewAllFragment.onRetryClick((ViewAllFragment) this.target, view);
@@ -257,54 +167,6 @@ public final class ViewClickRouter implements View.OnClickListener {
                 return;
             case 14:
                 PhoneNumberInputFragment.onContactsIconClicked((PhoneNumberInputFragment) this.target, view);
-                return;
-            case 15:
-                IMVirtualBkgBottomView.i((IMVirtualBkgBottomView) this.target, view);
-                return;
-            case 16:
-                ZmCaptionsSettingFragment.f((ZmCaptionsSettingFragment) this.target, view);
-                return;
-            case 17:
-                ZmTranslationSettingsFragment.g((ZmTranslationSettingsFragment) this.target, view);
-                return;
-            case 18:
-                ZmCreateCustomized3DAvatarActivity.j((ZmCreateCustomized3DAvatarActivity) this.target, view);
-                return;
-            case 19:
-                pd1.e((pd1) this.target, view);
-                return;
-            case 20:
-                ui_2.g((ui_2) this.target, view);
-                return;
-            case 21:
-                ym2.b((ym2) this.target, view);
-                return;
-            case 22:
-                IMThreadsFragment.s((IMThreadsFragment) this.target, view);
-                return;
-            case 23:
-                MMDraftsFragment.e((MMDraftsFragment) this.target, view);
-                return;
-            case 24:
-                MMConnectAlertView.c((MMConnectAlertView) this.target, view);
-                return;
-            case 25:
-                PendingContactView.f((PendingContactView) this.target, view);
-                return;
-            case 26:
-                d0_2.o((d0_2) this.target, view);
-                return;
-            case 27:
-                i_2.q((i_2) this.target, view);
-                return;
-            case 28:
-                us.zoom.zmsg.view.mm.message.l_2.f((us.zoom.zmsg.view.mm.message.l_2) this.target, view);
-                return;
-            // Only route 29 reaches default. routeId is final and every constructor sets a value
-            // from 0 to 29, and each other value has its own case. An id added without its own
-            // case would land here and fail the v_2 cast.
-            default:
-                v_2.m((v_2) this.target, view);
                 return;
         }
     }

@@ -35,10 +35,6 @@ public abstract class Hilt_TimeSlotBottomFragment extends BottomSheetDialogFragm
     public Hilt_TimeSlotBottomFragment() {
     }
 
-    public Hilt_TimeSlotBottomFragment(int contentLayoutId) {
-        super(contentLayoutId);
-    }
-
     /**
      * Built once and never cleared, so later attaches keep the first base context and the flag
      * read from it.

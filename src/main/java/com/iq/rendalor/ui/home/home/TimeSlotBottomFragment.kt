@@ -59,7 +59,7 @@ class TimeSlotBottomFragment : Hilt_TimeSlotBottomFragment(), SlotClickListener,
         view.findViewById<ProgressBar>(R.id.loading).visibility = View.VISIBLE
         val bundle = Bundle()
         bundle.putSerializable("subscribeRequestSlot", subscribeRequestSlot)
-        findNavController().navigate(R.id.subscriptionConfirmationFragment, bundle, null)
+        findNavController().navigate(R.id.payBillingFragment, bundle, null)
         dialog?.dismiss()
     }
 

@@ -38,10 +38,6 @@ public abstract class Hilt_BottomSheetDialog extends BottomSheetDialogFragment i
   public Hilt_BottomSheetDialog() {
   }
 
-  public Hilt_BottomSheetDialog(int contentLayoutId) {
-    super(contentLayoutId);
-  }
-
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

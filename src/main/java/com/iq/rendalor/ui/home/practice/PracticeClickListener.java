@@ -2,15 +2,11 @@ package com.iq.rendalor.ui.home.practice;
 
 import android.view.View;
 
-import us.zoom.proguard.tm0;
-
 /**
- * One listener class serves two handlers. Variant 0 calls BottomSheetDialog.g and any other value
- * calls tm0.j.
+ * Variant 0 calls BottomSheetDialog.g; the meeting SDK's variant went out with its screens.
  */
 public final class PracticeClickListener implements View.OnClickListener {
     public static final PracticeClickListener BOTTOM_SHEET_LISTENER = new PracticeClickListener(0);
-    public static final PracticeClickListener ZOOM_LISTENER = new PracticeClickListener(1);
     // Selects which click handler runs
     public final int variant;
 
@@ -21,13 +17,11 @@ public final class PracticeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Any value other than 0 takes the default branch, not only 1.
+        // Any value other than 0 does nothing.
         switch (this.variant) {
             case 0:
                 BottomSheetDialog.g(view);
                 break;
-            default:
-                tm0.j(view);
         }
 
     }

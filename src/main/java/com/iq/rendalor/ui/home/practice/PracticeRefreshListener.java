@@ -2,8 +2,6 @@ package com.iq.rendalor.ui.home.practice;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import us.zoom.zimmsg.draft.MMDraftsFragment;
-
 /**
  * Each constructor sets its own variant, so the cast in onRefresh always matches the runtime type
  * of the stored target.
@@ -22,20 +20,12 @@ public final class PracticeRefreshListener implements SwipeRefreshLayout.OnRefre
         this.target = target;
     }
 
-    public PracticeRefreshListener(MMDraftsFragment target) {
-        super();
-        this.variant = 1;
-        this.target = target;
-    }
-
     @Override
     public final void onRefresh() {
         switch (this.variant) {
             case 0:
                 PracticeFragment.onRefresh((PracticeFragment) this.target);
                 break;
-            default:
-                MMDraftsFragment.k((MMDraftsFragment) this.target);
         }
 
     }

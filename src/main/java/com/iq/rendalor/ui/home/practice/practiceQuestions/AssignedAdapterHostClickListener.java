@@ -4,13 +4,9 @@ import android.view.View;
 
 import com.iq.rendalor.ui.home.HomeActivity;
 
-import us.zoom.proguard.yy0;
-import us.zoom.proguard.z_2;
-import us.zoom.zmsg.view.adapter.MultipartFilesAdapter;
-
 /**
- * Serves two unrelated owners, told apart by the kind each constructor sets. 0 means a
- * PractiseAssignedAdapter with a HomeActivity, and 1 means a z_2 with a MultipartFilesAdapter.
+ * Kind 0 means a PractiseAssignedAdapter with a HomeActivity; the meeting SDK's kind 1 went out
+ * with its screens.
  */
 public final class AssignedAdapterHostClickListener implements View.OnClickListener {
     public final int kind;
@@ -25,13 +21,6 @@ public final class AssignedAdapterHostClickListener implements View.OnClickListe
         this.part = homeActivity;
     }
 
-    public AssignedAdapterHostClickListener(z_2 owner, int i, MultipartFilesAdapter part) {
-        this.kind = 1;
-        this.owner = owner;
-        this.position = i;
-        this.part = part;
-    }
-
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // owner and part are cast back according to kind, so kind must match the constructor that
@@ -39,9 +28,6 @@ public final class AssignedAdapterHostClickListener implements View.OnClickListe
         switch (this.kind) {
             case 0:
                 PractiseAssignedAdapter.onHostedClick((PractiseAssignedAdapter) this.owner, this.position, (HomeActivity) this.part, view);
-                break;
-            default:
-                yy0.b((z_2) this.owner, this.position, (MultipartFilesAdapter) this.part, view);
                 break;
         }
     }
