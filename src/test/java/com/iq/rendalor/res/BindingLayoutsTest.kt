@@ -24,7 +24,8 @@ import java.io.File
  * Each layout binds through its binding class: a view binding finds every view it looks up, with
  * the type it casts to; a data binding finds its tagged and id'd views and takes the root tag.
  * The layouts of DataBinderMapperImpl go through DataBindingUtil while the mapper is in the build.
- * Layouts that host a navigation graph start its first screen, so they need that screen's class.
+ * Layouts that host a navigation graph start its first screen, a Hilt fragment, which needs the app's DI
+ * graph: they are left out while the test runs on a plain Application.
  */
 // the Application of the manifest (RendalorApp, with its DI graph) is not in the build yet
 @Config(application = android.app.Application::class)
@@ -45,12 +46,7 @@ class BindingLayoutsTest {
             .mapNotNull { classOrNull(pkg + "." + it.removeSuffix(".class")) }
     }
 
-    private val navHostStarts = mapOf(
-        "app_bar_main" to "com.iq.rendalor.liveclassv2.LiveClassFragmentV2",
-        "activity_home" to "com.iq.rendalor.liveclassv2.LiveClassFragmentV2",
-        "activity_auth" to "com.iq.rendalor.onboarding.presentation.ui.BimbelLandingFragment",
-        "activity_nps" to "com.iq.rendalor.nps.presentation.ui.NpsRatingFragment",
-    )
+    private val navHostStarts = setOf("app_bar_main", "activity_home", "activity_auth", "activity_nps")
 
     private val mapperInBuild = classOrNull("com.iq.rendalor.DataBinderMapperImpl") != null
 
@@ -58,7 +54,7 @@ class BindingLayoutsTest {
         ViewDataBinding::class.java.isAssignableFrom(it.type) || (ViewBinding::class.java.isAssignableFrom(it.type) && nestsDataBinding(it.type))
     }
 
-    private fun hostable(layoutName: String) = navHostStarts[layoutName]?.let { classOrNull(it) != null } ?: true
+    private fun hostable(layoutName: String) = layoutName !in navHostStarts
 
     private fun layoutName(binding: Class<*>): String =
         binding.simpleName.removeSuffix("Impl").removeSuffix("BindingV28").removeSuffix("Binding")
