@@ -1,5 +1,9 @@
 package com.iq.rendalor.liveclassv2;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 import com.iq.rendalor.liveclass.analytics.LiveClassAnalyticsTracker;
 import com.iq.rendalor.liveclasshero.presentation.ui.BalloonFactory;
 import com.iq.rendalor.liveclassv2.qna.v1.QnAHelper;
@@ -13,20 +17,20 @@ import com.iq.rendalor.util.managers.GradeConfigManager;
  * Hilt members injector. It fills LiveClassFragmentV2's fields from providers each time
  * injectMembers runs.
  */
-public final class LiveClassFragmentV2_MembersInjector implements ki.a_2<LiveClassFragmentV2> {
-    private final jl.a_2<BalloonFactory> balloonFactoryProvider;
-    private final jl.a_2<ExperimentManager> experimentManagerProvider;
-    private final jl.a_2<GradeConfigManager> gradeConfigManagerProvider;
-    private final jl.a_2<LiveClassOptimizelyHelper> liveClassOptimizelyHelperProvider;
-    private final jl.a_2<LiveClassAnalyticsTracker> liveClassTrackerProvider;
-    private final jl.a_2<NpsAnalyticsTracker> npsAnalyticsTrackerProvider;
-    private final jl.a_2<QnAHelper> qnaHelperProvider;
+public final class LiveClassFragmentV2_MembersInjector implements MembersInjector<LiveClassFragmentV2> {
+    private final Provider<BalloonFactory> balloonFactoryProvider;
+    private final Provider<ExperimentManager> experimentManagerProvider;
+    private final Provider<GradeConfigManager> gradeConfigManagerProvider;
+    private final Provider<LiveClassOptimizelyHelper> liveClassOptimizelyHelperProvider;
+    private final Provider<LiveClassAnalyticsTracker> liveClassTrackerProvider;
+    private final Provider<NpsAnalyticsTracker> npsAnalyticsTrackerProvider;
+    private final Provider<QnAHelper> qnaHelperProvider;
 
     /**
      * The parameter order must match create and the component wiring: QnA, NPS, experiment, grade
      * config, balloon, Optimizely helper, tracker.
      */
-    public LiveClassFragmentV2_MembersInjector(jl.a_2<QnAHelper> provider, jl.a_2<NpsAnalyticsTracker> provider2, jl.a_2<ExperimentManager> provider3, jl.a_2<GradeConfigManager> provider4, jl.a_2<BalloonFactory> provider5, jl.a_2<LiveClassOptimizelyHelper> provider6, jl.a_2<LiveClassAnalyticsTracker> provider7) {
+    public LiveClassFragmentV2_MembersInjector(Provider<QnAHelper> provider, Provider<NpsAnalyticsTracker> provider2, Provider<ExperimentManager> provider3, Provider<GradeConfigManager> provider4, Provider<BalloonFactory> provider5, Provider<LiveClassOptimizelyHelper> provider6, Provider<LiveClassAnalyticsTracker> provider7) {
         this.qnaHelperProvider = provider;
         this.npsAnalyticsTrackerProvider = provider2;
         this.experimentManagerProvider = provider3;
@@ -36,7 +40,7 @@ public final class LiveClassFragmentV2_MembersInjector implements ki.a_2<LiveCla
         this.liveClassTrackerProvider = provider7;
     }
 
-    public static ki.a_2<LiveClassFragmentV2> create(jl.a_2<QnAHelper> provider, jl.a_2<NpsAnalyticsTracker> provider2, jl.a_2<ExperimentManager> provider3, jl.a_2<GradeConfigManager> provider4, jl.a_2<BalloonFactory> provider5, jl.a_2<LiveClassOptimizelyHelper> provider6, jl.a_2<LiveClassAnalyticsTracker> provider7) {
+    public static MembersInjector<LiveClassFragmentV2> create(Provider<QnAHelper> provider, Provider<NpsAnalyticsTracker> provider2, Provider<ExperimentManager> provider3, Provider<GradeConfigManager> provider4, Provider<BalloonFactory> provider5, Provider<LiveClassOptimizelyHelper> provider6, Provider<LiveClassAnalyticsTracker> provider7) {
         return new LiveClassFragmentV2_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.ui.zoom;
 
+import javax.inject.Provider;
+
 import com.iq.rendalor.liveclass.analytics.LiveClassAnalyticsTracker;
 import com.iq.rendalor.liveclassv2.qna.v1.QnAHelper;
 import com.iq.rendalor.nps.utils.NpsAnalyticsTracker;
@@ -13,17 +15,17 @@ import dagger.MembersInjector;
  * package for the direct assignments below.
  */
 public final class ZoomActivity_MembersInjector implements MembersInjector<ZoomActivity> {
-    private final jl.a_2<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider;
-    private final jl.a_2<NpsAnalyticsTracker> npsAnalyticsTrackerProvider;
-    private final jl.a_2<QnAHelper> qnaHelperProvider;
-    private final jl.a_2<UserManagementOptimizelyHelper> userManagementOptimizelyHelperProvider;
-    private final jl.a_2<ZoomAnalyticsTracker> zoomAnalyticsTrackerProvider;
+    private final Provider<LiveClassAnalyticsTracker> liveClassAnalyticsTrackerProvider;
+    private final Provider<NpsAnalyticsTracker> npsAnalyticsTrackerProvider;
+    private final Provider<QnAHelper> qnaHelperProvider;
+    private final Provider<UserManagementOptimizelyHelper> userManagementOptimizelyHelperProvider;
+    private final Provider<ZoomAnalyticsTracker> zoomAnalyticsTrackerProvider;
 
     /**
      * Parameter order differs from field declaration order; create() and callers must pass NPS,
      * user management, live class, zoom, then QnA.
      */
-    public ZoomActivity_MembersInjector(jl.a_2<NpsAnalyticsTracker> provider, jl.a_2<UserManagementOptimizelyHelper> provider2, jl.a_2<LiveClassAnalyticsTracker> provider3, jl.a_2<ZoomAnalyticsTracker> provider4, jl.a_2<QnAHelper> provider5) {
+    public ZoomActivity_MembersInjector(Provider<NpsAnalyticsTracker> provider, Provider<UserManagementOptimizelyHelper> provider2, Provider<LiveClassAnalyticsTracker> provider3, Provider<ZoomAnalyticsTracker> provider4, Provider<QnAHelper> provider5) {
         this.npsAnalyticsTrackerProvider = provider;
         this.userManagementOptimizelyHelperProvider = provider2;
         this.liveClassAnalyticsTrackerProvider = provider3;
@@ -31,7 +33,7 @@ public final class ZoomActivity_MembersInjector implements MembersInjector<ZoomA
         this.qnaHelperProvider = provider5;
     }
 
-    public static MembersInjector<ZoomActivity> create(jl.a_2<NpsAnalyticsTracker> provider, jl.a_2<UserManagementOptimizelyHelper> provider2, jl.a_2<LiveClassAnalyticsTracker> provider3, jl.a_2<ZoomAnalyticsTracker> provider4, jl.a_2<QnAHelper> provider5) {
+    public static MembersInjector<ZoomActivity> create(Provider<NpsAnalyticsTracker> provider, Provider<UserManagementOptimizelyHelper> provider2, Provider<LiveClassAnalyticsTracker> provider3, Provider<ZoomAnalyticsTracker> provider4, Provider<QnAHelper> provider5) {
         return new ZoomActivity_MembersInjector(provider, provider2, provider3, provider4, provider5);
     }
 

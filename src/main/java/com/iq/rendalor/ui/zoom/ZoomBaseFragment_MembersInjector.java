@@ -1,5 +1,7 @@
 package com.iq.rendalor.ui.zoom;
 
+import javax.inject.Provider;
+
 import com.iq.rendalor.liveclassv2.qna.v1.QnAHelper;
 import com.iq.rendalor.nps.utils.NpsAnalyticsTracker;
 import com.iq.rendalor.util.ExperimentManager;
@@ -7,21 +9,21 @@ import com.iq.rendalor.util.ExperimentManager;
 import dagger.MembersInjector;
 
 public final class ZoomBaseFragment_MembersInjector implements MembersInjector<ZoomBaseFragment> {
-    private final jl.a_2<ExperimentManager> experimentManagerProvider;
-    private final jl.a_2<NpsAnalyticsTracker> npsAnalyticsTrackerProvider;
-    private final jl.a_2<QnAHelper> qnaHelperProvider;
+    private final Provider<ExperimentManager> experimentManagerProvider;
+    private final Provider<NpsAnalyticsTracker> npsAnalyticsTrackerProvider;
+    private final Provider<QnAHelper> qnaHelperProvider;
 
     /**
      * Parameters run QnA, NPS, experiment manager, which is also the order injectMembers() sets
      * the fields.
      */
-    public ZoomBaseFragment_MembersInjector(jl.a_2<QnAHelper> provider, jl.a_2<NpsAnalyticsTracker> provider2, jl.a_2<ExperimentManager> provider3) {
+    public ZoomBaseFragment_MembersInjector(Provider<QnAHelper> provider, Provider<NpsAnalyticsTracker> provider2, Provider<ExperimentManager> provider3) {
         this.qnaHelperProvider = provider;
         this.npsAnalyticsTrackerProvider = provider2;
         this.experimentManagerProvider = provider3;
     }
 
-    public static MembersInjector<ZoomBaseFragment> create(jl.a_2<QnAHelper> provider, jl.a_2<NpsAnalyticsTracker> provider2, jl.a_2<ExperimentManager> provider3) {
+    public static MembersInjector<ZoomBaseFragment> create(Provider<QnAHelper> provider, Provider<NpsAnalyticsTracker> provider2, Provider<ExperimentManager> provider3) {
         return new ZoomBaseFragment_MembersInjector(provider, provider2, provider3);
     }
 

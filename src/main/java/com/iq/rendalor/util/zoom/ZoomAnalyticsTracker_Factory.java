@@ -6,17 +6,17 @@ import javax.inject.Provider;
  * Every get() builds a new ZoomAnalyticsTracker and asks the provider again. Nothing is cached.
  */
 public final class ZoomAnalyticsTracker_Factory implements Provider {
-  private final Provider<o5.a_2> analyticsManagerProvider;
+  private final Provider<app.tracking.TrackerDispatcher> analyticsManagerProvider;
 
-  public ZoomAnalyticsTracker_Factory(Provider<o5.a_2> provider) {
+  public ZoomAnalyticsTracker_Factory(Provider<app.tracking.TrackerDispatcher> provider) {
     this.analyticsManagerProvider = provider;
   }
 
-  public static ZoomAnalyticsTracker_Factory create(Provider<o5.a_2> provider) {
+  public static ZoomAnalyticsTracker_Factory create(Provider<app.tracking.TrackerDispatcher> provider) {
     return new ZoomAnalyticsTracker_Factory(provider);
   }
 
-  public static ZoomAnalyticsTracker newInstance(o5.a_2 analyticsManager) {
+  public static ZoomAnalyticsTracker newInstance(app.tracking.TrackerDispatcher analyticsManager) {
     return new ZoomAnalyticsTracker(analyticsManager);
   }
 
