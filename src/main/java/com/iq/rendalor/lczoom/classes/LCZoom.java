@@ -1,7 +1,6 @@
 package com.iq.rendalor.lczoom.classes;
 
 import android.content.Context;
-import android.support.v4.media.b_2;
 
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.Lifecycle;
@@ -136,7 +135,7 @@ public final class LCZoom implements LCZoomInterface, LCZoomMeeting, MeetingServ
      * Clearing it makes any later init result stop early until init sets a context again.
      */
     private final void exit() {
-        StringBuilder builder = b_2.a("lcZoom - exit ");
+        StringBuilder builder = new StringBuilder("lcZoom - exit ");
         Context context = this.context;
         AppLogger.log(builder.append(context != null ? context.getClass().getSimpleName() : null).toString());
         // Only the meeting, in-meeting and process-lifecycle registrations are undone here. The
@@ -152,7 +151,7 @@ public final class LCZoom implements LCZoomInterface, LCZoomMeeting, MeetingServ
      */
     private final void init(Context context, String zoomAuthToken) {
         this.context = context;
-        AppLogger.log(b_2.a("lczoom - zoomSDK init ").append(this.context).toString());
+        AppLogger.log(new StringBuilder("lczoom - zoomSDK init ").append(this.context).toString());
         // Callbacks are notified on every init, even when the SDK is already initialized.
         LCZoomCallback.Companion.run(this.callbacks, LCZoom$init$1.INSTANCE);
         // When the SDK is already initialized, this path acts as a successful result (0, 0) and
@@ -258,7 +257,7 @@ public final class LCZoom implements LCZoomInterface, LCZoomMeeting, MeetingServ
         Intrinsics.checkNotNullParameter(registeredMeetingUrl, "registeredMeetingUrl");
         Intrinsics.checkNotNullParameter(zoomAuthToken, "zoomAuthToken");
         // Deferred until the SDK reports a successful initialization.
-        final class JoinByUrl extends Lambda implements Function0<Unit> {
+        final class JoinByUrl extends Lambda<Unit> implements Function0<Unit> {
             JoinByUrl() {
                 super(0);
             }
@@ -690,7 +689,7 @@ public final class LCZoom implements LCZoomInterface, LCZoomMeeting, MeetingServ
         Intrinsics.checkNotNullParameter(displayName, "displayName");
         Intrinsics.checkNotNullParameter(zoomAuthToken, "zoomAuthToken");
         // Deferred until the SDK reports a successful initialization.
-        final class JoinByNumber extends Lambda implements Function0<Unit> {
+        final class JoinByNumber extends Lambda<Unit> implements Function0<Unit> {
             JoinByNumber() {
                 super(0);
             }
