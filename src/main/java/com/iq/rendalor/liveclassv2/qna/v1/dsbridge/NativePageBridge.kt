@@ -4,7 +4,7 @@ import android.webkit.JavascriptInterface
 import com.iq.rendalor.liveclassv2.qna.v1.Entities
 import com.iq.rendalor.runCatchingCrashlytics
 import org.json.JSONObject
-import qn.AppLogger
+import logging.AppLogger
 import wendu.dsbridge.CompletionHandler
 
 class NativePageBridge(
@@ -53,7 +53,7 @@ class NativePageBridge(
             put("platform", qnAEntity?.platform)
             put("appVersion", qnAEntity?.appVersion)
         }
-        completionHandler.f(dataObject.toString())
+        completionHandler.complete(dataObject.toString())
         AppLogger.log("qna - onPageLoad $jsonStr")
     }
 
