@@ -10,7 +10,7 @@ import com.iq.rendalor.models.StudentProfileResponseDTO
 import com.iq.rendalor.models.UserConfigDTO
 import com.iq.rendalor.repository.UserRepository
 import com.iq.rendalor.ui.grade_switcher.GradeSwitcherAction
-import com.iq.rendalor.ui.grade_switcher.GradeSwitcherHelperKt
+import com.iq.rendalor.ui.grade_switcher.getUserId
 import com.iq.rendalor.ui.home.home.usercase.GradeSwitcherOptimizelyUseCase
 import com.iq.rendalor.util.SharedPreferenceHelper
 import com.iq.rendalor.util.SingleLiveEvent
@@ -84,12 +84,12 @@ class GradeSwitcherViewModel(
     fun resetGradeSwitcherPreferences(context: Context){
         SharedPreferenceHelper.setSharedPreferenceBoolean(
             context,
-            "gradeSwitcherCancelled${GradeSwitcherHelperKt.getUserId(context)}",
+            "gradeSwitcherCancelled${context.getUserId()}",
             false
         )
         SharedPreferenceHelper.setSharedPreferenceBoolean(
             context,
-            "gradeSwitched${GradeSwitcherHelperKt.getUserId(context)}",
+            "gradeSwitched${context.getUserId()}",
             false
         )
     }

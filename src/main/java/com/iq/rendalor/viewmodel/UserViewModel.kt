@@ -777,7 +777,7 @@ class UserViewModel(
                     // A failure is shown as a ticket status message, not navigation, so the user
                     // stays on the current screen.
                     val message =
-                        ContingencyUtils.getErrorMessage(response.exception.details)
+                        ContingencyUtils.INSTANCE.getErrorMessage(response.exception.details)
                     _supportTicketStatus.postValue(
                         TicketStatus.Failed(
                             message
