@@ -36,7 +36,7 @@ public enum MeetingError {
         * @param ex The Exception to be converted.
         * @return The MeetingError value corresponding to the specified Exception.
         * */
-        public final MeetingError toMeetingError(Exception ex) {
+        public static MeetingError toMeetingError(Exception ex) {
             // All the exception types checked here are final and unrelated, so the order of the
             // checks does not change the result. A null or unlisted exception yields Generic.
             return ex instanceof InvalidMeetingModelException ? InvalidParams :

@@ -138,7 +138,7 @@ public final class PlaybackSpeedAdapter extends RecyclerView.Adapter<PlaybackSpe
         public final void setSelectedPlayBackItem(PlaybackSpeedItem playbackSpeedItem) {
             Intrinsics.checkNotNullParameter(playbackSpeedItem, "playbackSpeedItem");
             Iterable<PlaybackSpeedItem> items = PlaybackSpeedAdapter.this.playbackSpeedItems;
-            Collection results = new ArrayList(CollectionsKt.z(items, 10));
+            Collection results = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
             for (PlaybackSpeedItem item : items) {
                 item.setSelected(false);

@@ -43,7 +43,7 @@ public final class UserFeedbackRatingModelMapper {
         private Companion() {
         }
 
-        public final UserFeedbackRatingModelMapper newInstance(UserFeedbackOptimizelyEntity userFeedbackOptimizelyEntity) {
+        public static UserFeedbackRatingModelMapper newInstance(UserFeedbackOptimizelyEntity userFeedbackOptimizelyEntity) {
             Intrinsics.checkNotNullParameter(userFeedbackOptimizelyEntity, "optimizelyEntity");
             return new UserFeedbackRatingModelMapper(userFeedbackOptimizelyEntity);
         }
