@@ -1,5 +1,7 @@
 package com.iq.rendalor.liveclassv2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps error values to constants. Some values are prefixed labels and others are plain codes such
  * as "SESS00018", and each must match exactly.
@@ -14,6 +16,10 @@ public enum LiveClassErrors {
     GenericJoinError("LiveClassError::GetJoinUrlError");
 
     public static final Companion Companion = new Companion();
+
+    public static LiveClassErrors getType(String str) {
+        return Companion.getType(str);
+    }
     private final String value;
 
     public static final class Companion {
@@ -27,14 +33,14 @@ public enum LiveClassErrors {
         public final LiveClassErrors getType(String str) {
             LiveClassErrors liveClassErrors = null;
             for (LiveClassErrors candidate : LiveClassErrors.values()) {
-                if (e4.r_2.a(candidate.getValue(), str)) {
+                if (Intrinsics.areEqual(candidate.getValue(), str)) {
                     liveClassErrors = candidate;
                     break;
                 }
             }
             // Report error values that have no matching entry
             if (liveClassErrors == null) {
-                ud.f_2.a().b(new ClassNotFoundException("error value not covered (" + str + ')'));
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(new ClassNotFoundException("error value not covered (" + str + ')'));
             }
             return liveClassErrors;
         }

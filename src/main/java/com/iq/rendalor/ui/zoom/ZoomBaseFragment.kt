@@ -38,7 +38,7 @@ import com.iq.rendalor.util.SharedPreferenceHelper
 import com.iq.rendalor.viewmodel.ZoomViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import qn.a_2
+import logging.AppLogger
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 @AndroidEntryPoint
@@ -73,13 +73,13 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
         if (viewModel.isKakakSiagaFeatureEnabled()) {
             if (kakakSiagaViewModel.isKakakSiagaLiveUpdatesFeatureEnabled()) {
                 kakakSiagaViewModel.showKakakSiagaBottomSheet(
-                    ticketSource = TicketSource.ZoomError.source,
-                    classCause = "ZOOM_ERROR",
-                    isClickFromLiveClass = "TRUE"
+                    kakakSiagaSource = TicketSource.ZoomError.source,
+                    kakakSiagaCause = "ZOOM_ERROR",
+                    _isClassOngoing = "TRUE"
                 )
             } else {
 
-                a_2.a("Debugging-kakak ZoomBaseFragment onZoomError navigate to kakakSiaga")
+                AppLogger.log("Debugging-kakak ZoomBaseFragment onZoomError navigate to kakakSiaga")
 
                 findNavController().navigate(
                     R.id.kakak_siaga_bottom_sheet, bundleOf(
@@ -107,7 +107,7 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
     abstract fun preJoinSession()
 
     private fun joinSession(sessionId: String?, slotId: String?) {
-        a_2.a("qna feature adding attribute $slotId")
+        AppLogger.log("qna feature adding attribute $slotId")
         // The slot attribute is added before preJoinSession and the join request run. A null
         // slotId leaves existing attributes unchanged.
         slotId?.let { experimentManager.addAttributes(GrowthBookAttribute.SlotId, it) }
@@ -116,7 +116,7 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
             // A null sessionId is sent as an empty string rather than skipping the join.
             viewModel.joinLiveSession(
                 sessionId ?: "",
-                InternetHelper.getNetworkType(requireContext())
+                InternetHelper.INSTANCE.getNetworkType(requireContext())
             )
         }
     }
@@ -131,7 +131,7 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
         // that depends on the subscription type.
         val model = viewModel.getPackageExpiredJoinErrorContent(errors)
             ?: PEJContentMapModel("general-error", getString(R.string.join_package_expired_bottom_sheet_header), genericErrorMsg)
-        a_2.a("meeting-url model: $model")
+        AppLogger.log("meeting-url model: $model")
         val modelKey = model.key
         val header = model.header
         val body = model.body
@@ -195,10 +195,10 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
         intent.putExtra("zoom_auth_token", urlMeeting.data?.zoomAuthToken)
         intent.putExtra("extra_event_props", viewModel.extraZoomEventParams)
         onJoinTrack()
-        a_2.a("Debugging-zoom-analytics liveclassjoined called from onCreate - zoom base fragment")
+        AppLogger.log("Debugging-zoom-analytics liveclassjoined called from onCreate - zoom base fragment")
         npsAnalyticsTracker.meetingJoined()
-        if (activity == null) FirebaseCrashlytics.a()
-            .b(Exception("Activity is null while joining the class room"))
+        if (activity == null) FirebaseCrashlytics.getInstance()
+            .recordException(Exception("Activity is null while joining the class room"))
         startActivityForResult(intent, 2)
         // The fade transition is applied only when a subclass returns true from
         // shouldTransitionToZoom.
@@ -220,7 +220,7 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
         // after the Zoom activity returns.
         this.zoomSession = zoomSession
         this.classType = classType
-        viewModel.setJoinSource(source)
+        viewModel.joinSource = source
         // professorId is matched exactly, while classType is upper-cased first. Any professorId
         // not listed does nothing. Under "FREE", a classType other than PAID or FREE also does
         // nothing, and a null classType falls to the else branch each time.
@@ -307,12 +307,12 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
         if (requestCode == 2) {
             onMeetingEnded(requestCode, resultCode)
         }
-        a_2.a("Debugging-Kakak ZoomBaseFragment requestCode -$requestCode resultCode-$resultCode data - ${data?.extras} ")
+        AppLogger.log("Debugging-Kakak ZoomBaseFragment requestCode -$requestCode resultCode-$resultCode data - ${data?.extras} ")
         // -1 is Activity.RESULT_OK and 0 is Activity.RESULT_CANCELED. Other result codes for
         // request 2 only reach onMeetingEnded.
         if (requestCode == 2 && resultCode == -1) {
 
-            a_2.a("onActivityResult zoom base ")
+            AppLogger.log("onActivityResult zoom base ")
             onLeaveZoom(
                 zoomSession,
                 classType?.uppercase()
@@ -341,18 +341,18 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
         // Built from the stored zoomSession and classType set by liveClassJoin, not from the
         // method parameters.
         val classSession = ClassSession(
-            classId = zoomSession?.id,
-            classType = classType,
-            classStartDate = zoomSession?.startDate,
-            classTime = zoomSession?.topic,
-            teacherName = zoomSession?.topic,
+            id = zoomSession?.id,
+            type = classType,
+            startDate = zoomSession?.startDate,
+            topic = zoomSession?.topic,
+            teacherId = zoomSession?.teacherId,
         )
         npsManager.checkAndTakeNps(
             classSession = classSession,
-            meetingJoinedTime = npsAnalyticsTracker.getMeetingJoinedTime(),
-            meetingLeftTime = npsAnalyticsTracker.getMeetingLeftTime(),
-            applicationContext = requireActivity().applicationContext,
-            npsLauncher = npsListener,
+            classJoinTimeStamp = npsAnalyticsTracker.meetingJoinedTime,
+            classExitTimeStamp = npsAnalyticsTracker.meetingLeftTime,
+            appContext = requireActivity().applicationContext,
+            npsLaunchListener = npsListener,
         )
 
     }
@@ -378,7 +378,7 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
 
         viewModel.qnaEntityData.observe(viewLifecycleOwner) {
             qnaEntity = it
-            a_2.a("qna - qnaentity observer $qnaEntity")
+            AppLogger.log("qna - qnaentity observer $qnaEntity")
         }
         viewModel.errorJoin.observe(viewLifecycleOwner) {
             postErrorJoin()
@@ -386,7 +386,7 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
             LiveClassErrors.getType(it.errorCode).let { type ->
                 showLiveClassJoinErrorBottomSheet(type ?: LiveClassErrors.GenericJoinError)
             }
-            FirebaseCrashlytics.a().b(it)
+            FirebaseCrashlytics.getInstance().recordException(it)
         }
         // After a leave error the stored Zoom session and participant ids are cleared, and the
         // session is joined again only if zoomSession has an id.
@@ -394,7 +394,7 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
             SharedPreferenceHelper.removeSharedPreferences(requireContext(), "zoomSessionId")
             SharedPreferenceHelper.removeSharedPreferences(requireContext(), "zoomParticipantId")
             zoomSession?.id?.let { id ->
-                viewModel.joinLiveSession(id, InternetHelper.getNetworkType(requireContext()))
+                viewModel.joinLiveSession(id, InternetHelper.INSTANCE.getNetworkType(requireContext()))
             }
         }
         // A successful leave does the same: it clears the stored ids and rejoins when zoomSession
@@ -403,7 +403,7 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
             SharedPreferenceHelper.removeSharedPreferences(requireContext(), "zoomSessionId")
             SharedPreferenceHelper.removeSharedPreferences(requireContext(), "zoomParticipantId")
             zoomSession?.id?.let { id ->
-                viewModel.joinLiveSession(id, InternetHelper.getNetworkType(requireContext()))
+                viewModel.joinLiveSession(id, InternetHelper.INSTANCE.getNetworkType(requireContext()))
             }
         }
         viewModel.liveSessionJoinLiveData.observe(viewLifecycleOwner) { liveSessionDetails ->
@@ -427,7 +427,7 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
                 LiveClassJoinErrorBottomSheet.DismissAction.ActionModelIsNull -> onLiveClassJoinErrorBottomSheetDismissed()
                 else -> {}
             }
-            a_2.a("meeting-url-join $dismissAction")
+            AppLogger.log("meeting-url-join $dismissAction")
         }
     }
 
@@ -439,7 +439,7 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
         // onLiveClassJoinErrorBottomSheetDismissed again when the view is recreated.
         joinErrorDismissResult?.value = LiveClassJoinErrorBottomSheet.DismissAction.Nothing
         joinErrorDismissResult?.removeObservers(viewLifecycleOwner)
-        a_2.a("meeting-url-join remove result_key")
+        AppLogger.log("meeting-url-join remove result_key")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
