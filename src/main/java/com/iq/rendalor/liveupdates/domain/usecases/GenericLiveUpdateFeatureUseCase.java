@@ -57,7 +57,7 @@ public final class GenericLiveUpdateFeatureUseCase implements ILiveUpdatesExperi
                 throw new Exception(GrowthBookErrors.FEATURE_NOT_ON.name());
             }
         } catch (Exception e) {
-            FirebaseCrashlytics.getInstance().logException(
+            FirebaseCrashlytics.getInstance().recordException(
                 new Throwable(
                     "Invalid feature config: " +
                         featureRequest.getFeatureKey() +

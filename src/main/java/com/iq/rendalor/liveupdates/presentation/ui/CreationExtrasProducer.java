@@ -1,6 +1,5 @@
 package com.iq.rendalor.liveupdates.presentation.ui;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -36,7 +35,7 @@ public final class CreationExtrasProducer extends Lambda<CreationExtras> impleme
             return invoke;
         }
 
-        ViewModelStoreOwner viewModelStoreOwner2 = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ViewModelStoreOwner viewModelStoreOwner2 = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner2 : null;
         if (hasDefaultViewModelProviderFactory != null) {
             defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
@@ -46,6 +45,6 @@ public final class CreationExtrasProducer extends Lambda<CreationExtras> impleme
         if (defaultViewModelCreationExtras != null) {
             return defaultViewModelCreationExtras;
         }
-        return CreationExtras.Empty.b;
+        return CreationExtras.Empty.INSTANCE;
     }
 }
