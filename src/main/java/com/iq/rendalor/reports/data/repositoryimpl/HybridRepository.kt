@@ -36,7 +36,7 @@ class HybridRepository(
 
         // A stored eTag equal to the feature's constant eTag means the bundled assets are used.
         if (localDataSource.getETag(featureName) == feautureEtag) {
-            AppLogger.log("loading from local assets %s", localDataSource.getETag(featureName))
+            AppLogger.log(String.format("loading from local assets %s", localDataSource.getETag(featureName)))
             return@withContext getLocalAssetUrl(featureName)
         }
 
@@ -48,14 +48,14 @@ class HybridRepository(
         ) {
             val url =
                 "file:///" + context.filesDir.absolutePath + "/$featureName/${localDataSource.getETag(featureName)}/index.html#"
-            AppLogger.log("loading from local storage %s", url)
+            AppLogger.log(String.format("loading from local storage %s", url))
             return@withContext ZipResponseDTO(url)
         }
 
-        AppLogger.log(
+        AppLogger.log(String.format(
             "loading from local assets directory not exists fallback %s",
             localDataSource.getETag(featureName)
-        )
+        ))
         return@withContext getLocalAssetUrl(featureName)
     }
 
@@ -93,7 +93,7 @@ class HybridRepository(
                 // The eTag becomes a folder name, so a value like "../x" is rejected. The trailing
                 // separator stops a sibling such as "qna2" from matching the "qna" prefix.
                 if (!file.canonicalPath.startsWith(featureFolder.canonicalPath + File.separator)) {
-                    AppLogger.log("QnA sync eTag does not resolve inside feature folder %s", eTag)
+                    AppLogger.log(String.format("QnA sync eTag does not resolve inside feature folder %s", eTag))
                     return@let
                 }
                 if (!file.exists()) {

@@ -137,7 +137,7 @@ class CameraActivity : Hilt_CameraActivity() {
             AppLogger.log("Debugging_camera_pix imageUri is not null")
             ImageInfo().apply { this.imageUri = imageUri.toString() }
         } catch (ex: Exception) {
-            AppLogger.log("Debugging_camera_pix Failed to get image from camera %s", ex.message)
+            AppLogger.log(String.format("Debugging_camera_pix Failed to get image from camera %s", ex.message))
             FirebaseCrashlytics.getInstance().recordException(ex)
             AppLogger.log("Debugging_camera_pix imageUri is null")
             null

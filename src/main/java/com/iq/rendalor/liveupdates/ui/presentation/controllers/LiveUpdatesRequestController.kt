@@ -25,14 +25,14 @@ internal class LiveUpdatesRequestController(
                 gson.fromJson(args.toString(), RepoRequest::class.java)
             ) {
                 val json = gson.toJson(it)
-                AppLogger.log("Live Update Response - %s", json)
+                AppLogger.log(String.format("Live Update Response - %s", json))
                 handler.complete(json)
             }
         } catch (e: Exception) {
             // Any exception, whether from parsing or thrown by the listener before it returns, is
             // answered as invalid JSON so the JS caller always gets a reply.
             val json = gson.toJson(RepoResponse.invalidJson(args))
-            AppLogger.log("Live Update Response - %s", json)
+            AppLogger.log(String.format("Live Update Response - %s", json))
             handler.complete(json)
         }
     }
@@ -52,7 +52,7 @@ internal class LiveUpdatesRequestController(
 
             listener.handleRequests(requests) {
                 val json = gson.toJson(it)
-                AppLogger.log("Live Update Response - %s", json)
+                AppLogger.log(String.format("Live Update Response - %s", json))
                 handler.complete(json)
             }
         } catch (e: Exception) {
@@ -61,7 +61,7 @@ internal class LiveUpdatesRequestController(
             // request returns.
             val wrappedResponse = mapOf("error" to invalidJsonRepoResponse)
             val json = gson.toJson(wrappedResponse)
-            AppLogger.log("Live Update Response - %s", json)
+            AppLogger.log(String.format("Live Update Response - %s", json))
             handler.complete(json)
         }
     }
