@@ -45,7 +45,7 @@ public final class CoursePackageViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
     }
 
-    private static final void onSeeDetailsClicked(OnCoursePackageClickedListener listener, PackageEntity coursePackage, View it) {
+    public static final void onSeeDetailsClicked(OnCoursePackageClickedListener listener, PackageEntity coursePackage, View it) {
         listener.onCoursePackagedClicked(coursePackage.getId());
     }
 

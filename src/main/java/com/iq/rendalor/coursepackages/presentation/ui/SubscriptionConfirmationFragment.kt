@@ -1,6 +1,7 @@
 package com.iq.rendalor.coursepackages.presentation.ui
 
 import android.app.AlertDialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -432,19 +433,7 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
         AlertDialog.Builder(context)
             .setTitle(getString(R.string.continue_payment))
             .setMessage(getString(R.string.diffrent_os))
-            .setPositiveButton("Yes") { _, _ ->
-                AcknowledgePaymentRequestDTO(
-                    platform = initiatePaymentResponse.data.transaction?.platform,
-                    productId = initiatePaymentResponse.data.transaction?.productId,
-                    productType = "PACKAGE",
-                    status = "FAILED",
-                ).also {
-                    viewModel.postAcknowledgementResultWithoutRedirect(
-                        it,
-                        "Continuing with same product purchase on different platform"
-                    )
-                }
-            }
+            .setPositiveButton("Yes", DialogClickDispatcher(initiatePaymentResponse, this))
             .setNegativeButton("No") { dialog, _ -> dialog.dismiss() }
             .setCancelable(false)
             .show()
@@ -711,5 +700,29 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
 
     companion object {
         const val KEY_SUBSCRIBE_REQUEST_SLOT = "subscribeRequestSlot"
+
+        /**
+         * "Yes" of the other-platform dialog (through DialogClickDispatcher): closes the other
+         * platform's transaction as FAILED, and that reply restarts the purchase here.
+         */
+        @JvmStatic
+        fun onPaymentDialogClick(
+            initiatePaymentResponse: InitiatePaymentResponseDTO,
+            fragment: SubscriptionConfirmationFragment,
+            dialog: DialogInterface,
+            which: Int
+        ) {
+            AcknowledgePaymentRequestDTO(
+                platform = initiatePaymentResponse.data.transaction?.platform,
+                productId = initiatePaymentResponse.data.transaction?.productId,
+                productType = "PACKAGE",
+                status = "FAILED",
+            ).also {
+                fragment.viewModel.postAcknowledgementResultWithoutRedirect(
+                    it,
+                    "Continuing with same product purchase on different platform"
+                )
+            }
+        }
     }
 }
