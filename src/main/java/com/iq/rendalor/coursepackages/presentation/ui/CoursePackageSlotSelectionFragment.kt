@@ -1,6 +1,7 @@
 package com.iq.rendalor.coursepackages.presentation.ui
 
 import android.app.AlertDialog
+import android.content.DialogInterface
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import logging.AppLogger
 import android.os.Bundle
@@ -59,6 +60,20 @@ class CoursePackageSlotSelectionFragment : Hilt_CoursePackageSlotSelectionFragme
     companion object {
 
         const val SlotBundleRequest = "slotBundleReq"
+
+        /**
+         * Reselect confirmed (through DialogClickRouter): the view model clears the selection.
+         */
+        @JvmStatic
+        fun onReselectConfirmed(fragment: CoursePackageSlotSelectionFragment, dialog: DialogInterface, which: Int) {
+            fragment.coursePackageSlotSelectionViewModel.resetSelectedSlots()
+        }
+
+        /**
+         * Reselect declined (through DialogButtonAction): the dialog just closes.
+         */
+        @JvmStatic
+        fun onReselectDismissed(dialog: DialogInterface, which: Int) = dialog.dismiss()
 
         @JvmStatic
         fun newInstance(param1: String) =
@@ -361,11 +376,9 @@ class CoursePackageSlotSelectionFragment : Hilt_CoursePackageSlotSelectionFragme
         val builder: AlertDialog.Builder = AlertDialog.Builder(context)
             .setTitle(R.string.course_package_slot_selection_reselect_dialog_title)
             .setMessage(R.string.course_package_slot_selection_reselect_dialog_message)
-            .setPositiveButton(R.string.course_package_slot_selection_reselect_dialog_positive) { _, _ ->
-                coursePackageSlotSelectionViewModel.resetSelectedSlots()
-            }
+            .setPositiveButton(R.string.course_package_slot_selection_reselect_dialog_positive, DialogClickRouter(this))
 
-            .setNegativeButton(R.string.course_package_slot_selection_reselect_dialog_negative) { dialog, _ -> dialog.dismiss() }
+            .setNegativeButton(R.string.course_package_slot_selection_reselect_dialog_negative, DialogButtonAction.FIRST)
 
         builder.show()
     }
