@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import com.iq.rendalor.coursepackages.presentation.ui.ViewClickRouter
 import androidx.navigation.navOptions
 import com.google.android.material.button.MaterialButton
 import com.iq.rendalor.R
@@ -79,11 +80,7 @@ class ThankYouPaymentFragment : Hilt_ThankYouPaymentFragment() {
                 )
             }
         requireView().apply {
-            findViewById<MaterialButton>(R.id.next).setOnClickListener {
-                // Qualified because inside apply the receiver is the view, not the fragment.
-                this@ThankYouPaymentFragment.findNavController()
-                    .navigate(R.id.action_nav_thank_you_to_liveclass, null, null)
-            }
+            findViewById<MaterialButton>(R.id.next).setOnClickListener(ViewClickRouter(this@ThankYouPaymentFragment))
         }
     }
 
@@ -92,6 +89,15 @@ class ThankYouPaymentFragment : Hilt_ThankYouPaymentFragment() {
     }
 
     companion object {
+
+        /**
+         * The next button (through ViewClickRouter) goes on to the live class.
+         */
+        @JvmStatic
+        fun onLiveClassClick(fragment: ThankYouPaymentFragment, view: View) {
+            fragment.findNavController()
+                .navigate(R.id.action_nav_thank_you_to_liveclass, null, null)
+        }
 
         @JvmStatic
         fun newInstance(param1: String, param2: String): ThankYouPaymentFragment {

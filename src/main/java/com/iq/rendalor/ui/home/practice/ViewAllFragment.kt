@@ -17,7 +17,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.iq.rendalor.RendalorApp
 import com.iq.rendalor.R
+import com.iq.rendalor.coursepackages.presentation.ui.LiveDataObserverRouter
 import com.iq.rendalor.coursepackages.presentation.ui.PageEventPublisher
+import com.iq.rendalor.coursepackages.presentation.ui.ViewClickRouter
 import com.iq.rendalor.hideKeyboard
 import com.iq.rendalor.models.ApiException
 import com.iq.rendalor.models.AssignedBy
@@ -32,6 +34,7 @@ import com.iq.rendalor.models.StateVO
 import com.iq.rendalor.models.TerminalError
 import com.iq.rendalor.models.TransformedPracticeHome
 import com.iq.rendalor.models.ValidViewAllResult
+import com.iq.rendalor.models.ViewAllResponseDTO
 import com.iq.rendalor.ui.home.practice.practiceQuestions.PractiseAssignedAdapter
 import com.iq.rendalor.ui.home.practice.practiceQuestions.SpinnerAdapter
 import com.iq.rendalor.ui.home.practice.practiceQuestions.TeacherFragment
@@ -119,12 +122,7 @@ class ViewAllFragment : Hilt_ViewAllFragment(R.layout.assigned_to) {
         spinner.adapter = gradeAdapter
 
         swipeRefreshAssigned.setColorSchemeResources(R.color.colorPrimary)
-        swipeRefreshAssigned.setOnRefreshListener {
-            callApi()
-            // The swipe indicator is hidden at once; the loading view shows progress instead.
-            loading.isVisible = true
-            swipeRefreshAssigned.isRefreshing = false
-        }
+        swipeRefreshAssigned.setOnRefreshListener(ViewAllRefreshListener(this))
 
         // The sheet count is shown only for assigned sheets.
         no_of_sub.toVisibility(sheetDetail.cardType == PracticeHomeType.ASSIGNED)
@@ -139,22 +137,9 @@ class ViewAllFragment : Hilt_ViewAllFragment(R.layout.assigned_to) {
             }
         }
 
-        practiceAssignedViewModel.viewAllLiveData.observe(viewLifecycleOwner) { viewAllResponse ->
-            viewAllResponse.data.practiceSheetCards.let {
-                if (it.isNotEmpty()) {
-                    no_of_sub.text = it.size.toString()
-                } else {
-                    no_of_sub.isVisible = false
-                }
-                header.text = title
-                viewAllAdapter.addItems(it)
-            }
-        }
+        practiceAssignedViewModel.viewAllLiveData.observe(viewLifecycleOwner, LiveDataObserverRouter(this))
 
-        retryButton.setOnClickListener {
-            loadingLayout.isVisible = true
-            callApi()
-        }
+        retryButton.setOnClickListener(ViewClickRouter(this))
         practiceAssignedViewModel.subjectsLiveData.observe(viewLifecycleOwner) { array ->
             error_layout.isVisible = false
             loadingLayout.isVisible = false
@@ -433,5 +418,34 @@ class ViewAllFragment : Hilt_ViewAllFragment(R.layout.assigned_to) {
     private fun showRetryView(isNetworkError: Boolean) {
         error_layout.isVisible = true
         context?.let { FragmentUtils.setErrorText(it, error_label, isNetworkError) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onSwipeRefresh(fragment: ViewAllFragment) = with(fragment) {
+            callApi()
+            // The swipe indicator is hidden at once; the loading view shows progress instead.
+            loading.isVisible = true
+            swipeRefreshAssigned.isRefreshing = false
+        }
+
+        @JvmStatic
+        fun showViewAllResponse(fragment: ViewAllFragment, viewAllResponse: ViewAllResponseDTO) = with(fragment) {
+            viewAllResponse.data.practiceSheetCards.let {
+                if (it.isNotEmpty()) {
+                    no_of_sub.text = it.size.toString()
+                } else {
+                    no_of_sub.isVisible = false
+                }
+                header.text = title
+                viewAllAdapter.addItems(it)
+            }
+        }
+
+        @JvmStatic
+        fun onRetryClick(fragment: ViewAllFragment, view: View) = with(fragment) {
+            loadingLayout.isVisible = true
+            callApi()
+        }
     }
 }
