@@ -141,9 +141,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
 
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
             .setColorSchemeResources(R.color.colorPrimary)
-        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setOnRefreshListener {
-            onRefresh()
-        }
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setOnRefreshListener(PracticeRefreshListener(this))
 
         practiceViewModel.subscriptionStatusLiveData.observe(viewLifecycleOwner) {
             onSubscriptionStatusChanged(it)
@@ -922,5 +920,13 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
                 }
             }
         }
+    }
+
+    companion object {
+        /**
+         * The swipe refresh (through PracticeRefreshListener).
+         */
+        @JvmStatic
+        fun onRefresh(fragment: PracticeFragment) = fragment.onRefresh()
     }
 }
