@@ -38,7 +38,7 @@ public final class GradeConfirmationNegativeFragment extends Fragment {
      * Resolved lazily on the first getViewModel() call, through the same supplier setup as
      * GradeConfirmationPositiveFragment.
      */
-    private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GradeSwitcherViewModel.class), new NegativeViewModelStoreSupplier(this), new NegativeViewModelCreationExtrasSupplier(null, this), new NegativeViewModelFactorySupplier(this));
+    private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GradeSwitcherViewModel.class), new NegativeViewModelStoreSupplier(this), new NegativeViewModelFactorySupplier(this));
 
     public static final class Companion {
         private Companion() {
@@ -113,7 +113,7 @@ public final class GradeConfirmationNegativeFragment extends Fragment {
         };
         // getView() is the view passed in here, set once onCreateView has returned it.
         MaterialButton materialButton = (MaterialButton)this.getView().findViewById(R.id.confirmation_negative_primary_button);
-        materialButton.setOnClickListener(view -> dispatchPrimaryButtonClick(onClick, view));
+        materialButton.setOnClickListener(v -> dispatchPrimaryButtonClick(onClick, v));
 
         FragmentActivity requireActivity = this.getActivity();
         if (requireActivity != null) {

@@ -41,7 +41,7 @@ public final class GradeConfirmationPositiveFragment extends Fragment {
      * Resolved lazily on the first getViewModel() call, through the same supplier setup as
      * GradeConfirmationNegativeFragment.
      */
-    private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GradeSwitcherViewModel.class), new PositiveViewModelStoreSupplier(this), new PositiveViewModelCreationExtrasSupplier(null, this), new PositiveViewModelFactorySupplier(this));
+    private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GradeSwitcherViewModel.class), new PositiveViewModelStoreSupplier(this), new PositiveViewModelFactorySupplier(this));
 
     public static final class Companion {
         private Companion() {
@@ -135,7 +135,7 @@ public final class GradeConfirmationPositiveFragment extends Fragment {
 
         // getView() is the view passed in here, set once onCreateView has returned it.
         MaterialButton materialButton = (MaterialButton)this.getView().findViewById(R.id.confirmation_positive_primary_button);
-        materialButton.setOnClickListener(view -> dispatchPrimaryButtonClick(onClick, view));
+        materialButton.setOnClickListener(v -> dispatchPrimaryButtonClick(onClick, v));
         FragmentActivity requireActivity = this.getActivity();
         if (requireActivity != null) {
             // Back runs the same handler as the button while this fragment is started. The

@@ -34,12 +34,12 @@ public final class PaginationTestFragment extends Hilt_PaginationTestFragment {
 
     public PaginationTestFragment() {
         super(R.layout.fragment_pagination_test);
-        // One owner lazy is shared by the store, extras and factory producers
+        // One owner lazy is shared by the store and factory producers
         Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(new FragmentSupplier(this)));
         // The view model is scoped to this fragment's own store and built on the first
         // getViewModel call, which needs the fragment attached. The owner lazy uses mode NONE, so
         // it is not synchronized and must first be read from one thread.
-        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PagingViewModel.class), new StoreSupplier(ownerDelegate), new ExtrasSupplier(null, ownerDelegate), new FactorySupplier(this, ownerDelegate));
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PagingViewModel.class), new StoreSupplier(ownerDelegate), new FactorySupplier(this, ownerDelegate));
     }
 
     private final PagingViewModel getViewModel() {
