@@ -302,7 +302,7 @@ class EditProfileFragmentV2 : Hilt_EditProfileFragmentV2() {
         return if (fileName.indexOf('.') == -1) "$fileName.jpg" else fileName
     }
 
-    private fun onDoneClicked() {
+    fun onDoneClicked() {
         if (validateForm()) {
             context?.let { ctx ->
                 (activity as HomeActivity).setUserProfileInSideMenu?.setUserName(
@@ -565,7 +565,7 @@ class EditProfileFragmentV2 : Hilt_EditProfileFragmentV2() {
         findNavController().popBackStack()
     }
 
-    private fun onImageLoadingChanged(loading: Boolean) {
+    fun onImageLoadingChanged(loading: Boolean) {
         view!!.findViewById<ProgressBar>(R.id.imageProgress).toVisibility(loading)
     }
 
@@ -740,7 +740,7 @@ class EditProfileFragmentV2 : Hilt_EditProfileFragmentV2() {
         datePickerDialog.show()
     }
 
-    private fun onGenderClicked() {
+    fun onGenderClicked() {
         val gendersArray = resources.getStringArray(R.array.dialog_gender)
         // Matches the preselected item 0, so pressing Ok without touching the list saves "male".
         val selectedGender = Ref.ObjectRef<String?>()

@@ -77,7 +77,7 @@ class ProfileSwitchFragment : Hilt_ProfileSwitchFragment(R.layout.profile_switch
         )
     }
 
-    private fun showAccounts(data: AccountsData) {
+    fun showAccounts(data: AccountsData) {
         val snackbarbClickListener = View.OnClickListener { dismissSnackbar(it) }
 
         context?.let {
@@ -127,18 +127,18 @@ class ProfileSwitchFragment : Hilt_ProfileSwitchFragment(R.layout.profile_switch
         }
     }
 
-    private fun dismissSnackbar(view: View) {
+    fun dismissSnackbar(view: View) {
         snackbar?.dismiss()
     }
 
-    private fun setLoadingVisible(visible: Boolean?) {
+    fun setLoadingVisible(visible: Boolean?) {
         // A null spinner value leaves the loading view as it is.
         visible?.also {
             ProfileSwitchFragmentBinding.bind(requireView()).loading.toVisibility(it)
         }
     }
 
-    private fun handleOtpVerified(verifyOTPResponseDTO: VerifyOTPResponseDTO) {
+    fun handleOtpVerified(verifyOTPResponseDTO: VerifyOTPResponseDTO) {
         // Stores the switched-to student as the current user and marks the profile complete.
         SharedPreferenceHelper.setWelcomeDialogStatus(requireContext(), true)
         val isTablet = resources.getBoolean(R.bool.isTablet)
