@@ -46,6 +46,19 @@ class SideMenuFragment : Fragment(),
                     putBoolean(SHOULD_SHOW_KAKAK_SIAGA, shouldShowKakakSiaga)
                 }
             }
+
+        /** The account item's click; the dispatch listeners call it too. */
+        @JvmStatic
+        fun yourAccountClick(fragment: SideMenuFragment, view: View?) {
+            trackSideMenuEvent("account opened")
+            fragment.onSideMenuItemClickedListener?.onYourAccountClicked()
+        }
+
+        /** The Kakak Siaga item's click; the dispatch listeners call it too. */
+        @JvmStatic
+        fun contactKakakSiagaClick(fragment: SideMenuFragment, view: View?) {
+            fragment.onSideMenuItemClickedListener?.onContactKakakSiagaClicked()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -120,8 +133,7 @@ class SideMenuFragment : Fragment(),
         }
 
         requireView().findViewById<TextView>(R.id.profile_label).setOnClickListener {
-            trackSideMenuEvent("account opened")
-            onSideMenuItemClickedListener?.onYourAccountClicked()
+            yourAccountClick(this, it)
         }
         requireView().findViewById<ToggleSwitch>(R.id.locale_toggle_switch).setOnClickListener {
             // The value is reported as it is after the click, with no confirmation step, unlike
@@ -161,7 +173,7 @@ class SideMenuFragment : Fragment(),
             onSideMenuItemClickedListener?.onTechnicalSupportClicked()
         }
         requireView().findViewById<TextView>(R.id.text_kakak_siaga).setOnClickListener {
-            onSideMenuItemClickedListener?.onContactKakakSiagaClicked()
+            contactKakakSiagaClick(this, it)
         }
         if (SharedPreferenceHelper.getSharedPreferenceString(
                 requireContext(),
