@@ -10,6 +10,8 @@ import com.iq.rendalor.models.CurriculumDetailResponse
 import com.iq.rendalor.models.StudentInfo
 import com.iq.rendalor.util.SharedPreferenceHelper
 import com.iq.rendalor.util.SimpleCustomSnackbar
+// Context has a hidden member getUserId() (an Int) that a plain call would reach instead.
+import com.iq.rendalor.ui.grade_switcher.getUserId as getStoredUserId
 
 /**
  * Never null: returns "" when no user is stored or when the stored user has no id.
@@ -80,11 +82,11 @@ fun Context.getUpdateGradeRequestData(major: String, requestClass: String?): Has
  * them.
  */
 fun Context.saveGradeSwitched() {
-    SharedPreferenceHelper.setSharedPreferenceBoolean(this, "gradeSwitched${getUserId()}", true)
+    SharedPreferenceHelper.setSharedPreferenceBoolean(this, "gradeSwitched${getStoredUserId()}", true)
 }
 
 fun Context.saveGradeSwitchCancelled() {
-    SharedPreferenceHelper.setSharedPreferenceBoolean(this, "gradeSwitcherCancelled${getUserId()}", true)
+    SharedPreferenceHelper.setSharedPreferenceBoolean(this, "gradeSwitcherCancelled${getStoredUserId()}", true)
 }
 
 fun Context.showSnackBarError(message: String, view: View) {
