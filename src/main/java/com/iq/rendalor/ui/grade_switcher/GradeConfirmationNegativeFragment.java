@@ -17,6 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.iq.rendalor.RendalorApp;
 import com.iq.rendalor.R;
 import com.iq.rendalor.models.OnGradeSwitcherDismissed;
+import com.iq.rendalor.onboarding.presentation.adapters.ActionClickListener;
 import com.iq.rendalor.util.MixpanelTrackerKt;
 import com.iq.rendalor.viewmodel.GradeSwitcherViewModel;
 
@@ -113,7 +114,7 @@ public final class GradeConfirmationNegativeFragment extends Fragment {
         };
         // getView() is the view passed in here, set once onCreateView has returned it.
         MaterialButton materialButton = (MaterialButton)this.getView().findViewById(R.id.confirmation_negative_primary_button);
-        materialButton.setOnClickListener(v -> dispatchPrimaryButtonClick(onClick, v));
+        materialButton.setOnClickListener(new ActionClickListener(onClick, 1));
 
         FragmentActivity requireActivity = this.getActivity();
         if (requireActivity != null) {

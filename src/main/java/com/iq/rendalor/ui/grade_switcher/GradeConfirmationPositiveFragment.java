@@ -18,6 +18,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.button.MaterialButton;
 import com.iq.rendalor.RendalorApp;
 import com.iq.rendalor.R;
+import com.iq.rendalor.onboarding.presentation.adapters.ActionClickListener;
 import com.iq.rendalor.models.OnAccountsUpdated;
 import com.iq.rendalor.util.MixpanelTrackerKt;
 import com.iq.rendalor.util.SharedPreferenceHelper;
@@ -135,7 +136,7 @@ public final class GradeConfirmationPositiveFragment extends Fragment {
 
         // getView() is the view passed in here, set once onCreateView has returned it.
         MaterialButton materialButton = (MaterialButton)this.getView().findViewById(R.id.confirmation_positive_primary_button);
-        materialButton.setOnClickListener(v -> dispatchPrimaryButtonClick(onClick, v));
+        materialButton.setOnClickListener(new ActionClickListener(onClick, 2));
         FragmentActivity requireActivity = this.getActivity();
         if (requireActivity != null) {
             // Back runs the same handler as the button while this fragment is started. The

@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
 
 import com.iq.rendalor.R;
+import com.iq.rendalor.liveclassv2.NextActionObserver;
 import com.iq.rendalor.viewmodel.GradeSwitcherViewModel;
 
 import kotlin.Unit;
@@ -45,11 +46,11 @@ public final class GradeSwitcherManager {
     private final void registerObservers(CallOutType callOutType) {
         // Both observers stop when mHost is destroyed. Each startSwitcher call with a non-null
         // type adds another pair.
-        this.viewModel.getNextActionLiveData().observe(this.mHost, action -> dispatchNextAction(this, callOutType, action));
+        this.viewModel.getNextActionLiveData().observe(this.mHost, new NextActionObserver(this, callOutType));
         this.viewModel.getExitLiveData().observe(this.mHost, showToast -> dispatchExit(this, showToast));
     }
 
-    private static final void handleNextAction(GradeSwitcherManager manager, CallOutType callOutType, GradeSwitcherAction action) {
+    public static final void handleNextAction(GradeSwitcherManager manager, CallOutType callOutType, GradeSwitcherAction action) {
         // A null action is ignored.
         if (action != null) {
             switch (action) {

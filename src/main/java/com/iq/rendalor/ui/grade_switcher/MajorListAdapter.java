@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iq.rendalor.R;
+import com.iq.rendalor.onboarding.presentation.adapters.ActionClickListener;
 import com.iq.rendalor.viewmodel.GradeSwitcherViewModel;
 
 import java.util.ArrayList;
@@ -98,9 +99,9 @@ public final class MajorListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
          // One handler is shared by the root, the image and the text, so a tap on any of them
          // selects the whole row.
          OnClickHandler onClick = new OnClickHandler(holder);
-         ((MajorListAdapter.MajorViewHolder)holder).getRootView().setOnClickListener(view -> onClick.invoke());
-         ((MajorListAdapter.MajorViewHolder)holder).getImageView().setOnClickListener(view -> onClick.invoke());
-         ((MajorListAdapter.MajorViewHolder)holder).getTextView().setOnClickListener(view -> onClick.invoke());
+         ((MajorListAdapter.MajorViewHolder)holder).getRootView().setOnClickListener(new ActionClickListener(onClick, 3));
+         ((MajorListAdapter.MajorViewHolder)holder).getImageView().setOnClickListener(new ActionClickListener(onClick, 4));
+         ((MajorListAdapter.MajorViewHolder)holder).getTextView().setOnClickListener(new ActionClickListener(onClick, 5));
       }
 
    }
