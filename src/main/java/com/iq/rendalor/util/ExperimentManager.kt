@@ -33,7 +33,7 @@ class ExperimentManager(
         hostURL = FEATURES_HOST,
         attributes = attributes,
         trackingCallback = { experiment, result ->
-            AppLogger.debug("$EVENT_GB_EXPERIMENT_RESULT $experiment: $result")
+            AppLogger.debug("growthbook experiment $experiment: $result")
         }
     ).setNetworkDispatcher(CoreNetworkClient(userDataSource, dispatcher))
         .setRefreshHandler { isRefreshed ->
