@@ -37,7 +37,7 @@ import com.iq.rendalor.ui.zoom.ZoomActivity;
 import com.iq.rendalor.ui.zoom.ZoomDialogBaseFragment;
 import com.iq.rendalor.viewmodel.ZoomViewModel;
 
-import paging.PageData;
+import androidx.paging.PagedList;
 
 import java.util.List;
 
@@ -170,8 +170,8 @@ public final class FragmentChangeObserver implements Observer<Object> {
         // be cast to ZoomDialogBaseFragment and fail.
         switch (this.kind) {
             case 0:
-                LiveUpdatesLifeCycleController.verifyPendingPurchase(
-                    (LiveUpdatesLifeCycleController) this.target, (PendingTransactionV2) value
+                ((LiveUpdatesLifeCycleController) this.target).verifyPendingPurchase(
+                    (PendingTransactionV2) value
                 );
                 return;
             case 1:
@@ -193,7 +193,7 @@ public final class FragmentChangeObserver implements Observer<Object> {
                 );
                 return;
             case 4:
-                MeetingBridgeFragment.onMeetingActivityResult(
+                MeetingBridgeFragment.dispatchMeetingActivityResult(
                     (MeetingBridgeFragment) this.target, (ActivityResult) value
                 );
                 return;
@@ -236,7 +236,7 @@ public final class FragmentChangeObserver implements Observer<Object> {
                 return;
             case 12:
                 PaginationTestFragment.submitPagingList(
-                    (PaginationController) this.target, (PageData) value
+                    (PaginationController) this.target, (PagedList) value
                 );
                 return;
             case 13:
@@ -265,7 +265,7 @@ public final class FragmentChangeObserver implements Observer<Object> {
                 );
                 return;
             case 18:
-                UserSelectionFragment.handleVerifyOtpResponse(
+                UserSelectionFragment.handleVerifyOtpResponse$$inlineDeprecated(
                     (UserSelectionFragment) this.target, (VerifyOTPResponseDTO) value
                 );
                 return;

@@ -163,7 +163,7 @@ public final class FragmentObserverDispatcher implements Observer {
         // expect null themselves.
         switch (kind) {
             case 0:
-                LiveUpdatesLifeCycleController.handleSubscriptionData((LiveUpdatesLifeCycleController) target, (SubscriptionStatusResponseDTO) value);
+                ((LiveUpdatesLifeCycleController) target).handleSubscriptionData((SubscriptionStatusResponseDTO) value);
                 return;
             case 1:
                 LiveClassFragmentV2.onInitCallbackEvent((LiveClassFragmentV2) target, (Function0) value);
@@ -172,7 +172,7 @@ public final class FragmentObserverDispatcher implements Observer {
                 WeekDetailsFragmentV2.onWeekLoadingChanged((WeekDetailsFragmentV2) target, (Boolean) value);
                 return;
             case 3:
-                MeetingBridgeFragment.onMeetingJoinFailedEvent((MeetingBridgeFragment) target, (Unit) value);
+                MeetingBridgeFragment.dispatchMeetingJoinFailed((MeetingBridgeFragment) target, (Unit) value);
                 return;
             case 4:
                 LiveUpdatesFullScreenFragment.handleViewState((LiveUpdatesFullScreenFragment) target, (LiveUpdatesViewStateState) value);
@@ -205,7 +205,7 @@ public final class FragmentObserverDispatcher implements Observer {
                 OtpFragment.onVerifyNetworkError((OtpFragment) target, (ApiException) value);
                 return;
             case 14:
-                UserSelectionFragment.handleSpinnerVisibility((UserSelectionFragment) target, (Boolean) value);
+                UserSelectionFragment.handleSpinnerVisibility$$inlineDeprecated((UserSelectionFragment) target, (Boolean) value);
                 return;
             case 15:
                 PayBillingFragment.onInitiatePaymentResponse((PayBillingFragment) target, (InitiatePaymentResponseDTO) value);

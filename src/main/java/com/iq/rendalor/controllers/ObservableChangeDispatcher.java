@@ -65,7 +65,7 @@ public final class ObservableChangeDispatcher implements Observer {
                 WeekDetailsFragmentV2.onSubscriptionError((WeekDetailsFragmentV2) this.target, (ApiException) obj);
                 return;
             case 4:
-                LiveUpdatesBottomSheet.invokeCookieSync((LiveUpdatesBottomSheet) this.target, (String) obj);
+                LiveUpdatesBottomSheet.applyCookies((LiveUpdatesBottomSheet) this.target, (String) obj);
                 return;
             case 5:
                 PracticeV2SolutionFragment.setProgressVisible((PracticeV2SolutionFragment) this.target, (Boolean) obj);

@@ -33,8 +33,6 @@ import com.iq.rendalor.usermanagement.parentphonenumber.ui.ParentPhoneNumberFrag
 
 import java.util.List;
 
-import events.ChatInputEvent;
-
 
 /**
  * Observer that forwards each change to the handler of the target passed to the constructor.
@@ -138,8 +136,8 @@ public final class ScreenChangeObserver implements Observer<Object> {
         // to ParentPhoneNumberFragment.
         switch (this.kind) {
             case 0:
-                LiveUpdatesLifeCycleController.trackLiveUpdatesEvent(
-                    (LiveUpdatesLifeCycleController) this.target, (TrackingModel) value
+                ((LiveUpdatesLifeCycleController) this.target).trackLiveUpdatesEvent(
+                    (TrackingModel) value
                 );
                 return;
             case 1:
@@ -154,7 +152,7 @@ public final class ScreenChangeObserver implements Observer<Object> {
                 );
                 return;
             case 3:
-                LiveUpdatesBottomSheet.invokeStateUpdate(
+                LiveUpdatesBottomSheet.applyViewState(
                     (LiveUpdatesBottomSheet) this.target,
                     (LiveUpdatesViewStateState) value
                 );

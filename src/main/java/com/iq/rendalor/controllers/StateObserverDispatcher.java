@@ -140,7 +140,7 @@ public final class StateObserverDispatcher implements Observer {
         // passes the cast and reaches the handler.
         switch (kind) {
             case 0:
-                LiveUpdatesLifeCycleController.handleProfileData((LiveUpdatesLifeCycleController) target, (StudentInfo) value);
+                ((LiveUpdatesLifeCycleController) target).handleProfileData((StudentInfo) value);
                 return;
             case 1:
                 LiveClassFragmentV2.onRefreshTriggered((LiveClassFragmentV2) target, (LiveClassRefreshTrigger) value);
