@@ -35,10 +35,6 @@ public abstract class Hilt_TimeSlotBottomFragment extends BottomSheetDialogFragm
     public Hilt_TimeSlotBottomFragment() {
     }
 
-    public Hilt_TimeSlotBottomFragment(int contentLayoutId) {
-        super(contentLayoutId);
-    }
-
     /**
      * Built once and never cleared, so later attaches keep the first base context and the flag
      * read from it.
@@ -46,7 +42,7 @@ public abstract class Hilt_TimeSlotBottomFragment extends BottomSheetDialogFragm
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.disablesGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +73,7 @@ public abstract class Hilt_TimeSlotBottomFragment extends BottomSheetDialogFragm
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.wrap(this, superFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, superFactory);
     }
 
     /**
