@@ -151,13 +151,13 @@ public final class UserActivity extends Hilt_UserActivity {
         this.getLiveUpdatesSharedViewModel().getLiveUpdateShareUiLiveData()
                 .observe(this, config -> initLiveUpdates$lambda$3(this, config));
         this.getLiveUpdatesSharedViewModel().getLiveUpdatesDownloadRequest()
-                .observe(this, params -> initLiveUpdates$lambda$1(this, params));
+                .observe(this, params -> handleDownloadRequest(this, params));
     }
 
     /**
      * Requests that arrive after onDestroy has cleared the downloader are dropped.
      */
-    private static final void initLiveUpdates$lambda$1(UserActivity activity, DownloadRequestParams params) {
+    public static final void handleDownloadRequest(UserActivity activity, DownloadRequestParams params) {
         LiveUpdatesDownloadService downloader = activity.liveUpdatesDownloader;
         if (downloader != null) {
             downloader.download(params);
@@ -196,7 +196,7 @@ public final class UserActivity extends Hilt_UserActivity {
      * stored before launch. The code is then cleared so a later result is not filed under the same
      * request. Extras are null when the result has no data intent.
      */
-    private static final void onCreate$lambda$0(UserActivity activity, ActivityResult result) {
+    public static final void handleVideoActivityResult(UserActivity activity, ActivityResult result) {
         LiveUpdatesSharedViewModel liveUpdatesSharedViewModel = activity.getLiveUpdatesSharedViewModel();
         int videoRequestCode = activity.getLiveUpdatesSharedViewModel().getVideoRequestCode();
         int resultCode = result.getResultCode();
@@ -216,7 +216,7 @@ public final class UserActivity extends Hilt_UserActivity {
      * Clears all shared preferences first, then writes FCM_APP_VERSION back. Reversing the order
      * would wipe the value. The stored JSON is {"APP_VERSION":"APP_VERSION_6.6.0"}.
      */
-    private static final void onCreate$lambda$4(UserActivity activity, Unit unit) {
+    public static final void clearPrefsAndStoreAppVersion(UserActivity activity, Unit unit) {
         SharedPreferenceHelper helper = SharedPreferenceHelper.INSTANCE;
         helper.clearSharedPreferences(activity);
         String fcmAppVersion = (new Gson()).toJson(MapsKt.hashMapOf(new Pair[]{new Pair("APP_VERSION", "APP_VERSION_" + "6.6.0")}));
@@ -395,7 +395,7 @@ public final class UserActivity extends Hilt_UserActivity {
         // registerForActivityResult must run before the activity is started, which is why it sits
         // in onCreate.
         this.openVideoRegisterIntent = this.registerForActivityResult(
-                new ActivityResultContracts.StartActivityForResult(), result -> onCreate$lambda$0(this, result));
+                new ActivityResultContracts.StartActivityForResult(), result -> handleVideoActivityResult(this, result));
         // isVerified stays false unless the extra is present.
         if (this.getIntent().hasExtra("isVerified")) {
             this.isVerified = this.getIntent().getBooleanExtra("isVerified", false);
@@ -406,7 +406,7 @@ public final class UserActivity extends Hilt_UserActivity {
             this.getIntent().removeExtra("show_account_delete_success_alert");
         }
 
-        this.getSharedHomeViewModel().getLogoutSharedPrefLiveData().observe(this, unit -> onCreate$lambda$4(this, unit));
+        this.getSharedHomeViewModel().getLogoutSharedPrefLiveData().observe(this, unit -> clearPrefsAndStoreAppVersion(this, unit));
         // The extra is removed so the FCM topic reset runs once per auto-logout intent, even if
         // the activity is recreated with the same intent.
         if (this.getIntent().getBooleanExtra("isFromAutoLogout", false)) {

@@ -226,7 +226,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
         getSplashViewModel().addBuildHostToSuperProp();
         // listen for intent
         getDeepLinkViewModel().getDeepLinkModel().observe(this,
-                deeplinkModel -> dispatchDeeplinkModel(this, deeplinkModel));
+                deeplinkModel -> handleDeeplinkModel(this, deeplinkModel));
 
         // update referrer details if any
         getSplashViewModel().getReferrerDetailsLiveData().observe(this,
@@ -257,7 +257,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
         referrerDetailsReceived(activity, referrerDetails);
     }
 
-    public static void dispatchDeeplinkModel(SplashActivity activity, DeeplinkModel deeplinkModel) {
+    public static void handleDeeplinkModel(SplashActivity activity, DeeplinkModel deeplinkModel) {
         deeplinkModelReceived(activity, deeplinkModel);
     }
 

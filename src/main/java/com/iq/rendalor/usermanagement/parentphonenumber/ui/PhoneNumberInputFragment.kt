@@ -80,6 +80,22 @@ class PhoneNumberInputFragment : Hilt_PhoneNumberInputFragment() {
     var contact: Contact? = null
 
     companion object {
+        /** The picked contact's result (also reached through the app's callback adapter). */
+        @JvmStatic
+        fun handleResultUri(fragment: PhoneNumberInputFragment, uri: Uri?) = with(fragment) {
+            contact = getContactNumber(uri)
+            if (contact?.contactNumber.isNullOrEmpty()) {
+                requestFocusAndShowKeyboardOnEditText(viewBinding.edPhoneNum)
+            }
+            onPhoneNumberListener.runCatching {
+                onContactResult(contact)
+                // This reports true before the text is set. Setting the text then fires
+                // afterTextChanged, which reports again by comparing the field with the contact.
+                onGoThroughContact(true)
+            }
+            viewBinding.edPhoneNum.setText(contact?.contactNumber)
+        }
+
         private const val WITH_CONTACTS_KEY = "withContacts"
         private const val PHONE_NUM_TITLE_TEXT_KEY = "phoneNumTitleText"
         private const val TOOL_TIP_TEXT_KEY = "toolTipText"
@@ -217,19 +233,7 @@ class PhoneNumberInputFragment : Hilt_PhoneNumberInputFragment() {
 
     private val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.PickContact()
-    ) { uri ->
-        contact = getContactNumber(uri)
-        if (contact?.contactNumber.isNullOrEmpty()) {
-            requestFocusAndShowKeyboardOnEditText(viewBinding.edPhoneNum)
-        }
-        onPhoneNumberListener.runCatching {
-            onContactResult(contact)
-            // This reports true before the text is set. Setting the text then fires
-            // afterTextChanged, which reports again by comparing the field with the contact.
-            onGoThroughContact(true)
-        }
-        viewBinding.edPhoneNum.setText(contact?.contactNumber)
-    }
+    ) { uri -> handleResultUri(this, uri) }
 
     private fun getContactNumber(uri: Uri?): Contact? {
         if (uri == null) {
