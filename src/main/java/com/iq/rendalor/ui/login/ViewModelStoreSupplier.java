@@ -23,6 +23,6 @@ public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> impleme
 
    @Override
    public final ViewModelStore invoke() {
-      return LazyViewModelStoreUtils.getViewModelStore(this.ownerDelegate$delegate, "owner.viewModelStore");
+      return LazyViewModelStoreUtils.viewModelStoreOf(this.ownerDelegate$delegate, "owner.viewModelStore");
    }
 }
