@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
+import app.dispatch.CloseFeedbackClickListener;
 import app.dispatch.PresenterObserver;
 import app.dispatch.SwitchingObserver;
 import app.dispatch.ViewObserver;
@@ -338,7 +339,7 @@ public final class RegisterFragment extends Hilt_RegisterFragment implements Vie
       ((EditText)this.getView().findViewById(R.id.email)).setOnFocusChangeListener(this);
       int termsAndConditions = R.id.terms_and_conditions;
       ((TextView)this.getView().findViewById(termsAndConditions)).setOnClickListener(new ClickRouter(this));
-      ((Button)this.getView().findViewById(R.id.submit)).setOnClickListener(view -> onSubmitClicked(this, view));
+      ((Button)this.getView().findViewById(R.id.submit)).setOnClickListener(new CloseFeedbackClickListener(this));
       // The terms label, a non-breaking space, then the underlined terms word, each in its own
       // color.
       String termsText = "<font color=#FFFFFFF>" + this.getString(R.string.terms_and_conditions)
