@@ -175,21 +175,21 @@ public final class FragmentChangeObserver implements Observer<Object> {
                 );
                 return;
             case 1:
-                MyActiveCoursePackageFragment.renderState(
-                    (MyActiveCoursePackageFragment) this.target, (State) value
+                ((MyActiveCoursePackageFragment) this.target).renderState(
+                    (State) value
                 );
                 return;
             case 2:
-                ClassDetailFragmentV2.handleReminderResponse(
-                    (ClassDetailFragmentV2) this.target, (ReminderResponseDTO) value
+                ((ClassDetailFragmentV2) this.target).handleReminderResponse(
+                    (ReminderResponseDTO) value
                 );
                 return;
             case 3:
                 // The List cast is raw, so nothing checks the element types here. A wrong element
                 // type only fails later, where the handler uses the elements. The same applies to
                 // case 15.
-                WeekDetailsFragmentV2.onWeekListLoaded(
-                    (WeekDetailsFragmentV2) this.target, (List) value
+                ((WeekDetailsFragmentV2) this.target).onWeekListLoaded(
+                    (List) value
                 );
                 return;
             case 4:
@@ -204,8 +204,8 @@ public final class FragmentChangeObserver implements Observer<Object> {
                 );
                 return;
             case 6:
-                PracticeV2Fragment.handleViewState(
-                    (PracticeV2Fragment) this.target, (PracticeV2ViewState) value
+                ((PracticeV2Fragment) this.target).handleViewState(
+                    (PracticeV2ViewState) value
                 );
                 return;
             case 7:
@@ -214,8 +214,8 @@ public final class FragmentChangeObserver implements Observer<Object> {
                 );
                 return;
             case 8:
-                ReportsHomeFragment.onDeepLinkData(
-                    (ReportsHomeFragment) this.target, (ReportDeepLinkData) value
+                ((ReportsHomeFragment) this.target).onDeepLinkData(
+                    (ReportDeepLinkData) value
                 );
                 return;
             case 9:
@@ -229,8 +229,7 @@ public final class FragmentChangeObserver implements Observer<Object> {
                 );
                 return;
             case 11:
-                LiveClassPracticeFragment.handlePracticeResponse(
-                    (LiveClassPracticeFragment) this.target,
+                ((LiveClassPracticeFragment) this.target).handlePracticeResponse(
                     (LiveClassPracticeResponseDTO) value
                 );
                 return;
@@ -245,8 +244,8 @@ public final class FragmentChangeObserver implements Observer<Object> {
                 );
                 return;
             case 14:
-                PracticeFragment.onLoadError(
-                    (PracticeFragment) this.target, (ApiException) value
+                ((PracticeFragment) this.target).onLoadError(
+                    (ApiException) value
                 );
                 return;
             case 15:

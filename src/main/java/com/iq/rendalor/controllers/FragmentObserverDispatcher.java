@@ -169,7 +169,7 @@ public final class FragmentObserverDispatcher implements Observer {
                 LiveClassFragmentV2.onInitCallbackEvent((LiveClassFragmentV2) target, (Function0) value);
                 return;
             case 2:
-                WeekDetailsFragmentV2.onWeekLoadingChanged((WeekDetailsFragmentV2) target, (Boolean) value);
+                ((WeekDetailsFragmentV2) target).onWeekLoadingChanged((Boolean) value);
                 return;
             case 3:
                 MeetingBridgeFragment.dispatchMeetingJoinFailed((MeetingBridgeFragment) target, (Unit) value);
@@ -184,22 +184,22 @@ public final class FragmentObserverDispatcher implements Observer {
                 ClassSummaryFragment.onSubscriptionStatusReceived((ClassSummaryFragment) target, (SubscriptionStatusResponseDTO) value);
                 return;
             case 7:
-                LiveClassPracticeFragment.handleError((LiveClassPracticeFragment) target, (ApiException) value);
+                ((LiveClassPracticeFragment) target).handleError((ApiException) value);
                 return;
             case 8:
                 StudyPackagesFragment.onSubscriptionStatusLoaded((StudyPackagesFragment) target, (SubscriptionStatusResponseDTO) value);
                 return;
             case 9:
-                PracticeFragment.onDefaultBannerLoaded((PracticeFragment) target, (Unit) value);
+                ((PracticeFragment) target).onDefaultBannerLoaded((Unit) value);
                 return;
             case 10:
-                SummaryFragment.handleLoadError((SummaryFragment) target, (ApiException) value);
+                ((SummaryFragment) target).handleLoadError((ApiException) value);
                 return;
             case 11:
                 InProgressPracticeFragment.observeError((InProgressPracticeFragment) target, (ApiException) value);
                 return;
             case 12:
-                LoginFragment.handleValidateLoginState((LoginFragment) target, (UserViewModel.ValidateLoginState) value);
+                ((LoginFragment) target).handleValidateLoginState((UserViewModel.ValidateLoginState) value);
                 return;
             case 13:
                 OtpFragment.onVerifyNetworkError((OtpFragment) target, (ApiException) value);

@@ -56,7 +56,7 @@ public final class ObservableChangeDispatcher implements Observer {
                 ((LiveUpdatesLifeCycleController) this.target).trackCaughtException((Exception) obj);
                 return;
             case 1:
-                CoursePackageSlotSelectionConfirmationFragment.onConfirmationStateChanged((CoursePackageSlotSelectionConfirmationFragment) this.target, (CoursePackageSlotSelectionConfirmationViewModel.ConfirmationState) obj);
+                CoursePackageSlotSelectionConfirmationFragment.handleConfirmationState((CoursePackageSlotSelectionConfirmationFragment) this.target, (CoursePackageSlotSelectionConfirmationViewModel.ConfirmationState) obj);
                 return;
             case 2:
                 SubscriptionConfirmationFragment.onAcknowledgeStatusResponse((SubscriptionConfirmationFragment) this.target, (AcknowledgePaymentResponseDTO) obj);
@@ -71,13 +71,13 @@ public final class ObservableChangeDispatcher implements Observer {
                 PracticeV2SolutionFragment.setProgressVisible((PracticeV2SolutionFragment) this.target, (Boolean) obj);
                 return;
             case 6:
-                AccountSettingFragment.access$onStudentProfileLoaded((AccountSettingFragment) this.target, (StudentProfileResponseDTO) obj);
+                ((AccountSettingFragment) this.target).onStudentProfileLoaded();
                 return;
             case 7:
-                EditAccountSettingFragment.access$applyFormState((EditAccountSettingFragment) this.target, (EditProfileFormState) obj);
+                EditAccountSettingFragment.onFormStateChanged((EditAccountSettingFragment) this.target, (EditProfileFormState) obj);
                 return;
             case 8:
-                EditProfileFragment.access$onStudentProfileLoaded((EditProfileFragment) this.target, (StudentProfileResponseDTO) obj);
+                ((EditProfileFragment) this.target).onStudentProfileLoaded((StudentProfileResponseDTO) obj);
                 return;
             case 9:
                 HomeFragment.onSpinnerToggled((HomeFragment) this.target, (Boolean) obj);
@@ -86,19 +86,19 @@ public final class ObservableChangeDispatcher implements Observer {
                 LiveClassWelcomeDialogFragment.handleFocusIdsResponse((LiveClassWelcomeDialogFragment) this.target, (FocusIdResponseDTO) obj);
                 return;
             case 11:
-                ProfileSwitchFragment.handleOtpVerified((ProfileSwitchFragment) this.target, (VerifyOTPResponseDTO) obj);
+                ((ProfileSwitchFragment) this.target).handleOtpVerified((VerifyOTPResponseDTO) obj);
                 return;
             case 12:
-                PracticeFragment.onBannerError((PracticeFragment) this.target, (ApiException) obj);
+                ((PracticeFragment) this.target).onBannerError((ApiException) obj);
                 return;
             case 13:
-                QuestionAnswerFragment.handlePreviousLoadError((QuestionAnswerFragment) this.target, (ApiException) obj);
+                ((QuestionAnswerFragment) this.target).handlePreviousLoadError((ApiException) obj);
                 return;
             case 14:
                 SearchResultsActivity.updateSessionList((SearchResultsActivity) this.target, (List) obj);
                 return;
             case 15:
-                LoginFragment.handleLoginError((LoginFragment) this.target, (ApiException) obj);
+                ((LoginFragment) this.target).handleLoginError((ApiException) obj);
                 return;
             case 16:
                 OtpFragment.onPhoneUpdated((OtpFragment) this.target, (MobileNoUpdatedResponseDTO) obj);

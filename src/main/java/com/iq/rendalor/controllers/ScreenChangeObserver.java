@@ -173,29 +173,27 @@ public final class ScreenChangeObserver implements Observer<Object> {
                 );
                 return;
             case 7:
-                ProfileSwitchFragment.setLoadingVisible(
-                    (ProfileSwitchFragment) this.target, (Boolean) value
+                ((ProfileSwitchFragment) this.target).setLoadingVisible(
+                    (Boolean) value
                 );
                 return;
             case 8:
-                PracticeFragment.onBannerDetailsLoaded(
-                    (PracticeFragment) this.target,
+                ((PracticeFragment) this.target).onBannerDetailsLoaded(
                     (LiveClassBannerResponseDTO) value
                 );
                 return;
             case 9:
-                QuestionAnswerFragment.handleLoadError(
-                    (QuestionAnswerFragment) this.target, (ApiException) value
+                ((QuestionAnswerFragment) this.target).handleLoadError(
+                    (ApiException) value
                 );
                 return;
             case 10:
-                SummaryFragment.handleLoadingState(
-                    (SummaryFragment) this.target, (Boolean) value
+                ((SummaryFragment) this.target).handleLoadingState(
+                    (Boolean) value
                 );
                 return;
             case 11:
-                LoginFragment.onParentPhoneNumberCollected(
-                    (LoginFragment) this.target,
+                ((LoginFragment) this.target).onParentPhoneNumberCollected(
                     (ParentPhoneNumberCollectionModel) value
                 );
                 return;
@@ -215,8 +213,7 @@ public final class ScreenChangeObserver implements Observer<Object> {
                 );
                 return;
             default:
-                ParentPhoneNumberFragment.onPhoneNumberStateChanged(
-                    (ParentPhoneNumberFragment) this.target,
+                ((ParentPhoneNumberFragment) this.target).onPhoneNumberStateChanged(
                     (PhoneNumberInputState) value
                 );
                 return;

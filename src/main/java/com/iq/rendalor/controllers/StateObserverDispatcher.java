@@ -146,7 +146,7 @@ public final class StateObserverDispatcher implements Observer {
                 LiveClassFragmentV2.onRefreshTriggered((LiveClassFragmentV2) target, (LiveClassRefreshTrigger) value);
                 return;
             case 2:
-                WeekDetailsFragmentV2.onEmptyStateRequested((WeekDetailsFragmentV2) target, (Boolean) value);
+                ((WeekDetailsFragmentV2) target).onEmptyStateRequested((Boolean) value);
                 return;
             case 3:
                 LiveUpdatesFullScreenFragment.handleCookies((LiveUpdatesFullScreenFragment) target, (String) value);
@@ -155,19 +155,19 @@ public final class StateObserverDispatcher implements Observer {
                 ClassSummaryFragment.onLoadingStateChanged((ClassSummaryFragment) target, (Boolean) value);
                 return;
             case 5:
-                ProfileSwitchFragment.showAccounts((ProfileSwitchFragment) target, (AccountsData) value);
+                ((ProfileSwitchFragment) target).showAccounts((AccountsData) value);
                 return;
             case 6:
                 StudyPackagesFragment.toggleSpinner((StudyPackagesFragment) target, (Boolean) value);
                 return;
             case 7:
-                PracticeFragment.onPracticeBannerLoaded((PracticeFragment) target, (BannerDetail) value);
+                ((PracticeFragment) target).onPracticeBannerLoaded((BannerDetail) value);
                 return;
             case 8:
-                SummaryFragment.handleSummaryLoaded((SummaryFragment) target, (Summary) value);
+                ((SummaryFragment) target).handleSummaryLoaded((Summary) value);
                 return;
             case 9:
-                LoginFragment.onEligibilityStateChanged((LoginFragment) target, (EligibilityState) value);
+                ((LoginFragment) target).onEligibilityStateChanged((EligibilityState) value);
                 return;
             case 10:
                 RegisterFragmentV2.onCurriculumListReceived((RegisterFragmentV2) target, (CurriculumDetailResponse) value);
