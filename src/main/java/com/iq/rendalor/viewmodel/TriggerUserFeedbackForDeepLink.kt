@@ -45,7 +45,8 @@ suspend fun SharedHomeViewModel.triggerUserFeedbackForDeepLink(pendingUserFeedba
         userFeedbackSourceForRating = PropValueSourceRatingSelectFeedback.LiveClassFeedbackSection
         // The right side runs only when a match was found. A non-numeric rating then throws
         // NumberFormatException.
-        nextFeedback?.selectedRating = UserFeedbackRatingLevel.Companion.getByValue(selectedRating.toInt())
+        val ratingLevels: UserFeedbackRatingLevel.Companion = UserFeedbackRatingLevel.Companion
+        nextFeedback?.selectedRating = ratingLevels.getByValue(selectedRating.toInt())
         nextFeedback?.selectedRating?.let {
             trackLiveClassFeedbackSelected(
                 it, nextFeedback.entityId, userFeedbackSourceForRating, nextFeedback.entitySubject

@@ -28,7 +28,6 @@ import com.iq.rendalor.models.LoginRequestDTO
 import com.iq.rendalor.models.LoginResponseData
 import com.iq.rendalor.models.MoEngageOnBoardingProps
 import com.iq.rendalor.models.OTPResponseDTO
-import com.iq.rendalor.models.OTPVerificationRequestDTO
 import com.iq.rendalor.models.Result
 import com.iq.rendalor.models.SchoolNameState
 import com.iq.rendalor.models.StudentInfo
@@ -143,7 +142,7 @@ class UserViewModel(
         userRepository.deleteLoginAttempts()
     }
 
-    fun saveUser(student: StudentInfo) {
+    fun saveUser(student: StudentInfo?) {
         userRepository.saveUser(student)
     }
 
@@ -320,7 +319,7 @@ class UserViewModel(
         }
     }
 
-    fun onLocationItemSelected(location: String) {
+    fun onLocationItemSelected(location: String?) {
         locationItemSelected = true
         lastSelectedLoc = location
         updateCurrentSource(CityInputSource.DROPDOWN)
@@ -841,7 +840,7 @@ class UserViewModel(
             // response arrives.
             userRepository.saveIdToken(token)
 
-            when (val response = userRepositoryV2.verifyOTP(OTPVerificationRequestDTO(otp))) {
+            when (val response = userRepositoryV2.validateLogin(ValidateLoginRequestDTO(otp))) {
                 is NetworkResult.Success -> {
                     val verifyOTPDTO = response.data
                     userRepository.savePhoneNumber(verifyOTPDTO.data.phone_number)
