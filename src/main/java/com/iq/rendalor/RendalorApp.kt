@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import com.squareup.otto.Bus
+import com.google.firebase.FirebaseApp
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
@@ -184,6 +185,8 @@ class RendalorApp : Hilt_RendalorApp(), Application.ActivityLifecycleCallbacks {
     }
 
     override fun onCreate() {
+        // From the google_app_id values in res; a no-op where the library's init provider has run.
+        FirebaseApp.initializeApp(this)
         super.onCreate()
         // Registered in onCreate so the callbacks also see the first activity.
         registerActivityLifecycleCallbacks(this)
