@@ -35,8 +35,8 @@ public final class BranchModelMapper {
       JSONArray tags = k.optJSONArray(DeeplinkConstants.BRANCH_TAGS);
       String deeplinkPath = k.optString("$deeplink_path");
       String androidDeeplinkPath = k.optString("$android_deeplink_path");
-      // Mask 128 leaves sharedBy at its default value; it is filled below for shared links.
-      DeeplinkModel.BranchModel model = new DeeplinkModel.BranchModel(packagesDestination, packageId, searchId, doubtId, channel, shared, subject, null, feature, campaign, tags, deeplinkPath, androidDeeplinkPath, 128, null);
+      // sharedBy gets its default value ""; it is filled below for shared links.
+      DeeplinkModel.BranchModel model = new DeeplinkModel.BranchModel(packagesDestination, packageId, searchId, doubtId, channel, shared, subject, "", feature, campaign, tags, deeplinkPath, androidDeeplinkPath);
 
       if(model.isShared()) {
          model.setSharedBy(k.optString(DeeplinkConstants.SHARED_BY));

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,12 +41,11 @@ public final class GradeSelectionBottomSheet extends Hilt_GradeSelectionBottomSh
      * Store, extras and factory all come from the host activity, so this view model is the
      * activity's instance, shared with other fragments of that activity.
      */
-    private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
-            GradeSelectionBottomSheet.this,
+    private final Lazy viewModelDelegate = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(CoursePackagesViewModel.class),
             new GradeSelectionBottomSheetViewModelStoreProducer(this),
-            new GradeSelectionBottomSheetExtrasProducer(null, this),
-            new GradeSelectionBottomSheetViewModelFactoryProducer(this)
+            new GradeSelectionBottomSheetViewModelFactoryProducer(this),
+            new GradeSelectionBottomSheetExtrasProducer(null, this)
     );
 
     private final CoursePackagesViewModel getViewModel() {

@@ -9,7 +9,7 @@ import android.widget.Button;
 import com.iq.rendalor.databinding.OnboardingKakakSiagaSuccessFragmentBinding;
 import com.iq.rendalor.liveclass.presentation.contingency.ClickDelegate;
 
-import app.camera.ArrayFunctions;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class OnBoardingKakakSiagaSuccessFragment extends Hilt_OnBoardingKakakSiagaSuccessFragment {
     private OnboardingKakakSiagaSuccessFragmentBinding binding;
@@ -19,7 +19,7 @@ public final class OnBoardingKakakSiagaSuccessFragment extends Hilt_OnBoardingKa
      * onSuccessButtonClicked.
      */
     private static final void onViewCreated$lambda_0(OnBoardingKakakSiagaSuccessFragment onBoardingKakakSiagaSuccessFragment, View view) {
-        ArrayFunctions.navigationFor(onBoardingKakakSiagaSuccessFragment).navigateBack();
+        NavHostFragment.findNavController(onBoardingKakakSiagaSuccessFragment).navigateUp();
     }
 
     @Override

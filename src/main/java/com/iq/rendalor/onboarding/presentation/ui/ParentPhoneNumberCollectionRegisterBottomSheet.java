@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -37,7 +37,7 @@ public final class ParentPhoneNumberCollectionRegisterBottomSheet extends Hilt_P
     super();
     // Lazy because the activity is unknown at construction. The view model is resolved on the
     // first getViewModel() call, after attach.
-    this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.kotlinClassOf(ParentPhoneNumberCollectionRegisterViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(null, this), new ActivityViewModelFactoryProvider(this));
+    this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ParentPhoneNumberCollectionRegisterViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this), new ActivityCreationExtrasProvider(null, this));
   }
 
   private final ParentPhoneNumberCollectionRegisterViewModel getViewModel() {
@@ -103,7 +103,7 @@ public final class ParentPhoneNumberCollectionRegisterBottomSheet extends Hilt_P
   }
 
   // Called by the submit state observer
-  public static void onSubmitStateChanged(ParentPhoneNumberCollectionRegisterBottomSheet sheet, ParentPhoneNumberCollectionModel model) {
+  public static void dismissOnSubmitState(ParentPhoneNumberCollectionRegisterBottomSheet sheet, ParentPhoneNumberCollectionModel model) {
     onViewCreated$lambda_1(sheet, model);
   }
 }
