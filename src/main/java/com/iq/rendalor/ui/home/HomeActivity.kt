@@ -6,6 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.Button
 import android.widget.TextView
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
@@ -1285,8 +1286,10 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
     ) {
         val screenType = uri.getQueryParameter("tab")
         when (
+            // Kotlin reads the Java Companion as the nested class, so the stateless companion is
+            // reached through its constructor (as in DeepLinkViewModel).
             val screen =
-                LiveUpdatesScreenType.toLiveUpdatesScreenType(screenType)
+                LiveUpdatesScreenType.Companion(null).toLiveUpdatesScreenType(screenType)
         ) {
             LiveUpdatesScreenType.ALERT -> {
                 // optString returns an empty string for a missing key, so the tech_error fallback
@@ -1851,7 +1854,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
      * runs for any non-null provider, including ones that are not Firebase.
      */
     fun onUserPropertiesChanged(provider: UserPropertyOnProvider?) {
-        when(AnalyticsProvider.fromString(provider?.provider)) {
+        when(AnalyticsProvider.Companion(null).fromString(provider?.provider)) {
             AnalyticsProvider.FIREBASE -> {
                 val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
                 provider?.props?.keys?.forEach { key ->
@@ -2866,7 +2869,10 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         }
         // Result launchers have to be registered before the activity reaches STARTED, so this
         // stays in onCreate and after the early return.
-        openVideoRegisterIntent = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DispatchAdapter(this))
+        // DispatchAdapter implements the raw ActivityResultCallback, which Kotlin reads as
+        // ActivityResultCallback<Any?>; its kind for this activity takes an ActivityResult.
+        @Suppress("UNCHECKED_CAST")
+        openVideoRegisterIntent = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DispatchAdapter(this) as ActivityResultCallback<ActivityResult>)
         // Every tracked event carries the platform "mobile" and the current user role as super
         // properties.
         userViewModel.setMixpanelSuperProps(
@@ -3169,7 +3175,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
             ft.remove(prevFeedback)
         }
         ft.addToBackStack(null)
-        val feedback = FeedbackBtmSheetDialogFragment.newInstance()
+        val feedback = FeedbackBtmSheetDialogFragment()
         feedback.arguments = args
         feedback.show(ft, "FeedbackBtmSheetDialogFragment ")
     }

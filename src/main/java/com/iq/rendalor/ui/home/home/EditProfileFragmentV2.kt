@@ -82,9 +82,9 @@ class EditProfileFragmentV2 : Hilt_EditProfileFragmentV2() {
      * Holds the fields sent by editUserProfile. Keys are only added for values the profile has,
      * and cleared choices become "" rather than being removed.
      */
-    lateinit var map: HashMap<String, Any>
+    lateinit var map: HashMap<String, Any?>
 
-    var originalInfoMap: HashMap<String, Any> = HashMap()
+    var originalInfoMap: HashMap<String, Any?> = HashMap()
 
     // true while the chosen grade has streams but none has been picked yet
     private var isStreamFilled: Boolean = false

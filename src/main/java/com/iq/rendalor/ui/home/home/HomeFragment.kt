@@ -54,7 +54,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     }
 
     private fun sessionFragment () {
-        val feedbackSessionFragment = FeedbackBtmSheetDialogFragment.newInstance()
+        val feedbackSessionFragment = FeedbackBtmSheetDialogFragment()
         val bundle = Bundle()
         // The sheet type is sent as an ordinal, so reordering FeedBackSheets changes which sheet
         // the receiver builds.
