@@ -5,6 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import com.iq.rendalor.R
 import com.iq.rendalor.datasource.user.practice_sheet.PracticeSheetDataSource
 import com.iq.rendalor.models.ApiException
+import com.iq.rendalor.models.CompletedSheetsResponseDTO
+import com.iq.rendalor.models.Dashboard
+import com.iq.rendalor.models.InprogressSheetsResponseDTO
+import com.iq.rendalor.models.PracticeBySubjectResponse
+import com.iq.rendalor.models.PracticeSheetCount
+import com.iq.rendalor.models.PracticeSheetsResponseDTO
 import com.iq.rendalor.models.ResponseDTO
 import com.iq.rendalor.models.Result
 import com.iq.rendalor.models.TransformedPracticeHome
@@ -26,6 +32,10 @@ class PracticeRepository(
     val subjectListResponse by lazy { MutableLiveData<Array<String>>() }
     val practiceServiceResponse by lazy { MutableLiveData<ResponseDTO>() }
     val inProgressQuestionResponse by lazy { MutableLiveData<List<TransformedQuestion>>() }
+    val completedQuestionResponse by lazy { MutableLiveData<List<TransformedQuestion>>() }
+    val takeOffQuestionResponse by lazy { MutableLiveData<List<TransformedQuestion>>() }
+    val dashboardDetailsResponse by lazy { MutableLiveData<Dashboard>() }
+    val countResponse by lazy { MutableLiveData<PracticeSheetCount>() }
 
     val viewAllResponse by lazy { MutableLiveData<ViewAllResponseDTO>() }
     val practiceHomeResponse by lazy { MutableLiveData<List<TransformedPracticeHome>>() }
@@ -228,6 +238,30 @@ class PracticeRepository(
     suspend fun loadViewAllInUnAttempted(subject: String?, grade: String?, searchText: String?): Result<ViewAllResponseDTO> {
         return withContext(Dispatchers.IO) {
             practiceSheetDataSource.loadViewAllInUnAttempted(subject, grade, searchText)
+        }
+    }
+
+    suspend fun loadCompletedSheets(subject: String?, searchQuery: String?, grade: String?): Result<CompletedSheetsResponseDTO> {
+        return withContext(Dispatchers.IO) {
+            practiceSheetDataSource.loadCompletedSheets(subject, searchQuery, grade)
+        }
+    }
+
+    suspend fun loadtakeoffQuestions(subject: String?, searchQuery: String?, grades: String?): Result<PracticeSheetsResponseDTO> {
+        return withContext(Dispatchers.IO) {
+            practiceSheetDataSource.loadKickoffSheets(subject, searchQuery, grades)
+        }
+    }
+
+    suspend fun loadInProgressQuestions(subject: String?, searchQuery: String?, grades: String?): Result<InprogressSheetsResponseDTO> {
+        return withContext(Dispatchers.IO) {
+            practiceSheetDataSource.loadInprogressSheets(subject, searchQuery, grades)
+        }
+    }
+
+    suspend fun loadPracticeSheetBySubjects(path: String, queryMap: Map<String, String>): Result<PracticeBySubjectResponse> {
+        return withContext(Dispatchers.IO) {
+            practiceSheetDataSource.loadPracticeSheetBySubjects(path, queryMap)
         }
     }
 }

@@ -41,7 +41,7 @@ class KickOffViewModel @Inject constructor(
 
     var practceData:Int=0
     val takeOffQuestionLiveData: MutableLiveData<List<TransformedQuestion>> =
-        practiceRepositoty.getTakeOffQuestionResponse();
+        practiceRepositoty.takeOffQuestionResponse
 
    val registerAttemptLiveData:MutableLiveData<PractiseSheetAttemptRegisterResponse> = questionAnswerRepository.registerPracticeSheetResponse
     override val error: MutableLiveData<ApiException> = practiceRepositoty.errorLiveData

@@ -37,7 +37,7 @@ class SubjectsPracticeViewModel @Inject constructor(
     val inProgressQuestionsLiveData: MutableLiveData<List<TransformedQuestion>> =
         practiceRepositoty.inProgressQuestionResponse
     val dashboardLiveData: MutableLiveData<Dashboard> =
-        practiceRepositoty.getDashboardDetailsResponse()
+        practiceRepositoty.dashboardDetailsResponse
     val practiceServiceLiveData: MutableLiveData<ResponseDTO> =
         practiceRepositoty.practiceServiceResponse
     val gradeListLiveData: MutableLiveData<GradeResponseDTO> =
@@ -45,7 +45,7 @@ class SubjectsPracticeViewModel @Inject constructor(
     val subjectsLiveData: MutableLiveData<Array<String>> =
         practiceRepositoty.subjectListResponse
     val countLiveData: MutableLiveData<PracticeSheetCount> =
-        practiceRepositoty.getCountResponse()
+        practiceRepositoty.countResponse
     var grades: String? = null
     override val error: MutableLiveData<ApiException> = practiceRepositoty.errorLiveData
     var searchString : String? = ""

@@ -65,15 +65,15 @@ public final class CoursePackageViewHolder extends RecyclerView.ViewHolder {
     }
 
     private final String getBgColorForSubject(String subjectGroupName) {
-        // The subject names Matematika, Fisika and Kimia, as matched by StringsKt.H, get their own
+        // The subject names Matematika, Fisika and Kimia, as matched by StringsKt.equals, get their own
         // background colour. Any other name, or null, gets #EAECFF.
-        return subjectGroupName != null ? StringsKt.H(subjectGroupName, "Matematika", true) ? "#EBF3FF" : StringsKt.H(subjectGroupName, "Fisika", true) ? "#FFE5E0" : StringsKt.H(subjectGroupName, "Kimia", true) ? "#FFF3E0" : "#EAECFF" : "#EAECFF";
+        return subjectGroupName != null ? StringsKt.equals(subjectGroupName, "Matematika", true) ? "#EBF3FF" : StringsKt.equals(subjectGroupName, "Fisika", true) ? "#FFE5E0" : StringsKt.equals(subjectGroupName, "Kimia", true) ? "#FFF3E0" : "#EAECFF" : "#EAECFF";
     }
 
     final Integer getIconForSubject(String subjectGroupName) {
         // The bundled icon is keyed on the same subject names as the colours. It is used when the
         // remote icon fails to load.
-        return subjectGroupName != null ? StringsKt.H(subjectGroupName, "Matematika", true) ? Integer.valueOf(R.drawable.ic_maths_small) : StringsKt.H(subjectGroupName, "Fisika", true) ? Integer.valueOf(R.drawable.ic_physics_small) : StringsKt.H(subjectGroupName, "Kimia", true) ? Integer.valueOf(R.drawable.ic_chem_small) : R.drawable.ic_purple_hat_small : Integer.valueOf(R.drawable.ic_purple_hat_small);
+        return subjectGroupName != null ? StringsKt.equals(subjectGroupName, "Matematika", true) ? Integer.valueOf(R.drawable.ic_maths_small) : StringsKt.equals(subjectGroupName, "Fisika", true) ? Integer.valueOf(R.drawable.ic_physics_small) : StringsKt.equals(subjectGroupName, "Kimia", true) ? Integer.valueOf(R.drawable.ic_chem_small) : R.drawable.ic_purple_hat_small : Integer.valueOf(R.drawable.ic_purple_hat_small);
     }
 
     private final String getOffer(Context context, String offer) {
@@ -82,14 +82,14 @@ public final class CoursePackageViewHolder extends RecyclerView.ViewHolder {
         if (offer == null || offer.length() == 0) {
             return "";
         }
-        // The offer passed through StringsKt.Z with "Off" fills the course_package_discount template.
-        String trimmedOffer = offer != null ? StringsKt.Z(offer, "Off") : null;
+        // The offer passed through StringsKt.removeSuffix with "Off" fills the course_package_discount template.
+        String trimmedOffer = offer != null ? StringsKt.removeSuffix(offer, "Off") : null;
         String string = context.getResources().getString(R.string.course_package_discount, trimmedOffer);
         return string;
     }
 
     private final String getTextColorForSubject(String subjectGroupName) {
-        return subjectGroupName != null ? StringsKt.H(subjectGroupName, "Matematika", true) ? "#1E5AF6" : StringsKt.H(subjectGroupName, "Fisika", true) ? "#CA255D" : StringsKt.H(subjectGroupName, "Kimia", true) ? "#EF6C00" : "#121DA0" : "#121DA0";
+        return subjectGroupName != null ? StringsKt.equals(subjectGroupName, "Matematika", true) ? "#1E5AF6" : StringsKt.equals(subjectGroupName, "Fisika", true) ? "#CA255D" : StringsKt.equals(subjectGroupName, "Kimia", true) ? "#EF6C00" : "#121DA0" : "#121DA0";
     }
 
     /**

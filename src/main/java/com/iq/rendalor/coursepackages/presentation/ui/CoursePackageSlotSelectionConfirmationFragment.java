@@ -12,7 +12,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherKt;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.iq.rendalor.coursepackages.domain.Slot;
@@ -56,10 +56,10 @@ public final class CoursePackageSlotSelectionConfirmationFragment extends Hilt_C
       super();
       FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
       Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProducer(ownerProducer));
-      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CoursePackageSlotSelectionConfirmationViewModel.class),
+      this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CoursePackageSlotSelectionConfirmationViewModel.class),
               new ViewModelStoreProducer(owner$delegate),
-              new CreationExtrasProducer(null, owner$delegate),
-              new FactoryProducer(this, owner$delegate));
+              new FactoryProducer(this, owner$delegate),
+              new CreationExtrasProducer(null, owner$delegate));
    }
 
    private final CoursePackageSlotSelectionConfirmationViewModel getViewModel() {

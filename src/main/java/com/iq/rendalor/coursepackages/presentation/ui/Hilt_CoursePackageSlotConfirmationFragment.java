@@ -58,7 +58,7 @@ public abstract class Hilt_CoursePackageSlotConfirmationFragment extends Fragmen
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, with the first context; later attaches never re-evaluate it.
-      disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_CoursePackageSlotConfirmationFragment extends Fragmen
     return new FragmentComponentManager(this);
   }
 
-  public GeneratedComponentManagerHolder componentManager() {
+  public FragmentComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_CoursePackageSlotConfirmationFragment extends Fragmen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

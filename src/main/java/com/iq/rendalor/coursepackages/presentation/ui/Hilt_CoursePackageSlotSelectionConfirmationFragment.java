@@ -58,7 +58,7 @@ public abstract class Hilt_CoursePackageSlotSelectionConfirmationFragment extend
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Decided once, from the first context seen, and fixed afterwards.
-      disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_CoursePackageSlotSelectionConfirmationFragment extend
     return new FragmentComponentManager(this);
   }
 
-  public GeneratedComponentManagerHolder componentManager() {
+  public FragmentComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_CoursePackageSlotSelectionConfirmationFragment extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

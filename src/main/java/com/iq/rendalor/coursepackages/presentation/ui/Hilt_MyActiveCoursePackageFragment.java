@@ -58,7 +58,7 @@ public abstract class Hilt_MyActiveCoursePackageFragment extends Fragment implem
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Evaluated once with the first context and left unchanged afterwards.
-      disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_MyActiveCoursePackageFragment extends Fragment implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

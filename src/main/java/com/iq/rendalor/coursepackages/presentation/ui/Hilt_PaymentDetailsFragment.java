@@ -57,7 +57,7 @@ public abstract class Hilt_PaymentDetailsFragment extends Fragment implements
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once from the first context; later attaches never change it.
-      disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_PaymentDetailsFragment extends Fragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

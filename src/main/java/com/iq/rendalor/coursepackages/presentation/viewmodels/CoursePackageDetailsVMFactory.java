@@ -21,10 +21,10 @@ public final class CoursePackageDetailsVMFactory implements VMAssistedFactory<Co
     private final LiveClassAnalyticsTracker liveClassAnalyticsTracker;
 
     public CoursePackageDetailsVMFactory(GetCoursePackageDetailUseCase getCoursePackageDetailUseCase, LiveClassAnalyticsTracker liveClassAnalyticsTracker, @InAppPaymentFeature GbFeature gbFeature, GetUserLoginStatusUseCase getUserLoginStatusUseCase) {
-        Intrinsics.g(getCoursePackageDetailUseCase, "coursePackageDetailUseCase");
-        Intrinsics.g(liveClassAnalyticsTracker, "liveClassAnalyticsTracker");
-        Intrinsics.g(gbFeature, "inAppPaymentFeature");
-        Intrinsics.g(getUserLoginStatusUseCase, "getUserLoginStatusUseCase");
+        Intrinsics.checkNotNullParameter(getCoursePackageDetailUseCase, "coursePackageDetailUseCase");
+        Intrinsics.checkNotNullParameter(liveClassAnalyticsTracker, "liveClassAnalyticsTracker");
+        Intrinsics.checkNotNullParameter(gbFeature, "inAppPaymentFeature");
+        Intrinsics.checkNotNullParameter(getUserLoginStatusUseCase, "getUserLoginStatusUseCase");
         this.coursePackageDetailUseCase = getCoursePackageDetailUseCase;
         this.liveClassAnalyticsTracker = liveClassAnalyticsTracker;
         this.inAppPaymentFeature = gbFeature;
@@ -33,7 +33,7 @@ public final class CoursePackageDetailsVMFactory implements VMAssistedFactory<Co
 
     @Override
     public CoursePackageDetailsViewModel create(SavedStateHandle handle) {
-        Intrinsics.g(handle, "handle");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         // Argument order must match the view model constructor: handle, use case, tracker,
         // feature, login status.
         return new CoursePackageDetailsViewModel(handle, this.coursePackageDetailUseCase, this.liveClassAnalyticsTracker, this.inAppPaymentFeature, this.getUserLoginStatusUseCase);

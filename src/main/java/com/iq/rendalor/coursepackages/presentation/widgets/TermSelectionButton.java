@@ -54,7 +54,7 @@ public final class TermSelectionButton extends MaterialCardView {
         this.binding = inflate;
         this.setRadius(18.0f);
         this.setClickable(true);
-        int color = ContextCompat.ColorHelper.getColor(context, R.color.course_package_disabled_button_bg);
+        int color = ContextCompat.getColor(context, R.color.course_package_disabled_button_bg);
         this.setCardBackgroundColor(color);
         // selectedTerm is still null here, so the first render shows only the prompt label.
         setDescription();
@@ -90,9 +90,9 @@ public final class TermSelectionButton extends MaterialCardView {
             }
             Snackbar snackbar = Snackbar.make(this, getResources().getText(R.string.course_package_period_selection_toast), Snackbar.LENGTH_SHORT)
                     .setAnchorView(this);
-            int textColor = ContextCompat.ColorHelper.getColor(context, R.color.course_package_toast_text_color);
+            int textColor = ContextCompat.getColor(context, R.color.course_package_toast_text_color);
             ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getMessageView().setTextColor(textColor);
-            ColorStateList background = ColorStateList.valueOf(ContextCompat.ColorHelper.getColor(context, R.color.medium_red));
+            ColorStateList background = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.medium_red));
             snackbar.getView().setBackgroundTintList(background);
             snackbar.show();
         }
@@ -169,12 +169,12 @@ public final class TermSelectionButton extends MaterialCardView {
             setDescription();
             if (product != null) {
                 Context context = this.getContext();
-                this.setCardBackgroundColor(ContextCompat.ColorHelper.getColor(context, R.color.colorPrimary));
+                this.setCardBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimary));
                 unit2 = Unit.INSTANCE;
             }
             if (unit2 == null) {
                 Context context = this.getContext();
-                this.setCardBackgroundColor(ContextCompat.ColorHelper.getColor(context, R.color.course_package_disabled_button_bg));
+                this.setCardBackgroundColor(ContextCompat.getColor(context, R.color.course_package_disabled_button_bg));
             }
         }
     }

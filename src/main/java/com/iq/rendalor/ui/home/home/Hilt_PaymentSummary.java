@@ -70,7 +70,7 @@ public abstract class Hilt_PaymentSummary extends BaseFragment {
         super.onAttach(activity);
         // A retained fragment re-attached to another activity would keep a stale context wrapper
         ContextWrapper wrapper = componentContext;
-        Preconditions.require(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -16,7 +16,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.camera.ArrayFunctions
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
@@ -87,7 +86,6 @@ class PackageDetailFragment : Hilt_PackageDetailFragment(R.layout.fragment_packa
         super.onViewCreated(view, savedInstanceState)
         (activity as HomeActivity).findViewById<AppBarLayout>(R.id.appbar_layout)
             .findViewById<TextView>(R.id.title).text = packageName
-        ArrayFunctions.accept("")
         courseId?.let {
             viewModel.getPackageDetails(courseId = it)
         }

@@ -1013,7 +1013,7 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment() {
         val dialog = childFragmentManager.findFragmentByTag("FeedbackBtmSheetDialogFragment ")
         if (dialog != null) ft.remove(dialog)
         ft.addToBackStack(null)
-        val feedback = FeedbackBtmSheetDialogFragment.newInstance()
+        val feedback = FeedbackBtmSheetDialogFragment()
         feedback.arguments = args
         feedback.show(ft, "FeedbackBtmSheetDialogFragment ")
     }
@@ -1173,7 +1173,7 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment() {
         val dialog = childFragmentManager.findFragmentByTag("FeedbackBtmSheetDialogFragment ")
         if (dialog != null) ft.remove(dialog)
         ft.addToBackStack(null)
-        val feedback = FeedbackBtmSheetDialogFragment.newInstance()
+        val feedback = FeedbackBtmSheetDialogFragment()
         feedback.arguments = args
         feedback.show(ft, "FeedbackBtmSheetDialogFragment ")
     }

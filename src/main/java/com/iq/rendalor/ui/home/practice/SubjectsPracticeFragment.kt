@@ -10,6 +10,7 @@ import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -79,7 +80,7 @@ class SubjectsPracticeFragment : Fragment(),Injectable {
         super.onViewCreated(view, savedInstanceState)
         // The cast throws if this fragment is hosted by any activity other than HomeActivity.
         val activity:HomeActivity = activity as HomeActivity
-        activity.title_2?.text =subject
+        activity.findViewById<TextView>(R.id.title)?.text =subject
         progressList = mutableListOf()
         progressList.add("Whats new")
         progressList.add("In Progress")
@@ -94,8 +95,7 @@ class SubjectsPracticeFragment : Fragment(),Injectable {
             grade = it
             callApi()
             context?.let { context ->
-                hideKeyboard(
-                    context,
+                context.hideKeyboard(
                     requireView().findViewById(R.id.edSearch)
                 )
             }
@@ -124,7 +124,7 @@ class SubjectsPracticeFragment : Fragment(),Injectable {
                 grade = res
                 // Setting the grade before loadgradeList() lets the grade list mark the user's
                 // grade as selected.
-                subjectsPracticeViewModel.setGrades(grade)
+                subjectsPracticeViewModel.grades = grade
             }
         } catch (e: Exception) {
 
@@ -139,7 +139,7 @@ class SubjectsPracticeFragment : Fragment(),Injectable {
             .observe(viewLifecycleOwner, Observer<GradeResponseDTO> {
                 context?.let { context ->
                     var listVOs  = mutableListOf<StateVO>()
-                    it.data.forEach { item ->
+                    it.data.entrySet().forEach { item ->
                         val name: String = String.format(context.getString(R.string.practice_grade,it.data[item.key].toString().drop(1).dropLast(1)))
                         val value: String = it.data[item.key].toString().drop(1).dropLast(1)
                         listVOs.add(StateVO(name, value))
@@ -148,7 +148,7 @@ class SubjectsPracticeFragment : Fragment(),Injectable {
                     // the grade must be resolved before this observer runs.
                     listVOs.forEach {
                         if (it.value == grade)
-                            it.selected = true
+                            it.isSelected = true
                     }
                     // The header entry shows the current grade but has an empty value; it always
                     // sits at index 0.
@@ -220,12 +220,12 @@ class SubjectsPracticeFragment : Fragment(),Injectable {
     private fun initAdapter() {
         adapter = PracticeBySubjectListAdapter(
             context = context!!,
-            items = mutableListOf(),
-            practiceSheetCard = {
+            questionsList = mutableListOf(),
+            listner = {
 
             },
 
-            experiment ={
+            restartListner ={
 
             })
         adapter.into(

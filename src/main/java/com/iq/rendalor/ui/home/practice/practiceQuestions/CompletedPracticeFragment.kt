@@ -97,10 +97,10 @@ class CompletedPracticeFragment : Fragment(), Injectable {
         // Build the adapter before any observer is attached, since the observers call addItems on
         // this lateinit field.
         initAdapter()
-        completedViewModel.setGrades(grade)
+        completedViewModel.grades = grade
 
-        completedViewModel.loadCompletedSheets(subject, grade = grade)
-        completedViewModel.completedQuestionsLiveData?.observe(viewLifecycleOwner) { questions ->
+        completedViewModel.loadCompletedSheets(subject, grades = grade)
+        completedViewModel.getCompletedQuestionsLiveData()?.observe(viewLifecycleOwner) { questions ->
             context?.let {
                 // An empty list shows only the empty view. A non-empty list shows only the list.
                 // The loading bar is hidden in both cases.
@@ -173,7 +173,7 @@ class CompletedPracticeFragment : Fragment(), Injectable {
         requireView().findViewById<MaterialButton>(R.id.retryButton).setOnClickListener {
             // Hide the error, then reload with the current subject and grade.
             requireView().findViewById<FrameLayout>(R.id.error_layout).visibility = View.GONE
-            completedViewModel.loadCompletedSheets(subject, grade = grade)
+            completedViewModel.loadCompletedSheets(subject, grades = grade)
         }
 
         completedViewModel.completedSearchResult?.observe(this) {
@@ -233,7 +233,7 @@ class CompletedPracticeFragment : Fragment(), Injectable {
 
     @Subscribe
     fun onGradeSelected(grade: GradeSelected) {
-        completedViewModel.setGrades(grade.grades)
+        completedViewModel.grades = grade.grades
         requireView().findViewById<TextView>(R.id.empty_view).visibility = View.GONE
         requireView().findViewById<ProgressBar>(R.id.loading).visibility = View.VISIBLE
         lifecycleScope.launch {

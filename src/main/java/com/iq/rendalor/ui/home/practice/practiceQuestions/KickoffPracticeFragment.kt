@@ -76,7 +76,7 @@ class KickoffPracticeFragment : Fragment(), Injectable {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        kickOffViewModel.setGrades(grade)
+        kickOffViewModel.grades = grade
         // The first load runs with no subject and no search text, filtered only by grade.
         kickOffViewModel.loadtakeOffQuestions(null, null, grade)
         // The adapter must exist before observing, because LiveData can deliver a stored value
@@ -186,7 +186,7 @@ class KickoffPracticeFragment : Fragment(), Injectable {
 
     @Subscribe
     fun onTextChanged(search: OnPracticeSheetSearched) {
-        kickOffViewModel.setSearchString(search.text)
+        kickOffViewModel.searchString = search.text
         requireView().findViewById<ProgressBar>(R.id.loading).visibility = View.VISIBLE
         // send suspends, so it runs in lifecycleScope; it is cancelled when the fragment is
         // destroyed.
@@ -201,7 +201,7 @@ class KickoffPracticeFragment : Fragment(), Injectable {
 
     @Subscribe
     fun onGradeSelected(grade: GradeSelected) {
-        kickOffViewModel.setGrades(grade.grades)
+        kickOffViewModel.grades = grade.grades
         requireView().findViewById<TextView>(R.id.empty_view).visibility = View.GONE
         requireView().findViewById<ProgressBar>(R.id.loading).visibility = View.VISIBLE
         lifecycleScope.launch {
