@@ -69,4 +69,8 @@ data class VideoAnalyticsData(
     sharingAppSelected,
     packageId,
     isShared,
-)
+) {
+    /** The options and comment of the video feedback, filled in when it is submitted. */
+    var options: List<String>? = null
+    var comment: String? = null
+}

@@ -28,7 +28,7 @@ class NpsManager {
         val npsFeedbackFeatureEnabled = optimizelyHelper.isNpsFeedbackFeatureEnabled()
         dependencies.npsAnalyticsTracker()
         // Falls back to 30 minutes when the remote variable is null.
-        val minDuration = optimizelyHelper.getNpsFeedbackFeatureVariable() ?: 30
+        val minDuration = optimizelyHelper.npsFeedbackFeatureVariable ?: 30
 
         AppLogger.log("[Optimizely] is Nps feedback feature enabled $npsFeedbackFeatureEnabled")
         if (npsFeedbackFeatureEnabled) {

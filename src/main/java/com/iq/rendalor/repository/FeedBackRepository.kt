@@ -136,6 +136,14 @@ class FeedBackRepository(val context: Context,private val feedbackDataSource: Us
         feedbackDataSource.getSourceFeedBackTags()
     }
 
+    suspend fun getVideoTags() = withContext(Dispatchers.IO) {
+        feedbackDataSource.getVideoTags()
+    }
+
+    suspend fun getBranchVideoTags() = withContext(Dispatchers.IO) {
+        feedbackDataSource.getBranchVideoTags()
+    }
+
     suspend fun submitSourceFeedBack(
         source: SourceFeedBackRequestDTO?
     ) = withContext(Dispatchers.IO) {

@@ -1972,6 +1972,20 @@ fun trackQuestionImageOrientationProcessed(
     "imageOrientation" to imageOrientation
 )
 
+fun trackQuestionSearchInitiated(
+    imageUrl: String?,
+    croppedImageHeight: Int,
+    croppedImageWidth: Int,
+    dimensionRatio: Float,
+    imageSource: String?,
+    imageOrientation: Int?
+) = trackEvent(
+    "question search initiated",
+    "imageUrl" to imageUrl,
+    *imageProps(croppedImageHeight, croppedImageWidth, dimensionRatio, imageSource),
+    "imageOrientation" to imageOrientation
+)
+
 fun trackQuestionImageNotClear(
     imageUrl: String?,
     croppedImageHeight: Int,

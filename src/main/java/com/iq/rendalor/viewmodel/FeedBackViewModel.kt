@@ -2,11 +2,19 @@ package com.iq.rendalor.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.iq.rendalor.models.AdsUploadImageResponse
+import com.iq.rendalor.models.AdsUploadRequest
+import com.iq.rendalor.models.ImageUploadResponse
 import com.iq.rendalor.models.QuestionFeedBackResponseDTO
 import com.iq.rendalor.models.QuestionFeedbackData
 import com.iq.rendalor.models.Result
+import com.iq.rendalor.models.SourceFeedBackRequestDTO
+import com.iq.rendalor.models.SourceFeedBackTags
+import com.iq.rendalor.models.SubmitSourceFeedback
+import com.iq.rendalor.models.VideoFeedbackTagsResponseDTO
 import com.iq.rendalor.repository.FeedBackRepository
 import com.iq.rendalor.util.SingleLiveEvent
+import okhttp3.RequestBody
 
 /**
  * Every submit method runs inside apiScope, so an ApiException or TranslationException from the
@@ -144,6 +152,124 @@ class FeedBackViewModel(private val feedBackRepository: FeedBackRepository) :
                     // Expects the success payload to be a QuestionFeedBackResponseDTO and keeps
                     // only its data field.
                     _questionFeedbackLiveData.postValue((result.data as QuestionFeedBackResponseDTO).data)
+                } else feedBackLiveError.postValue(true)
+            }
+        }
+    }
+
+    private val _feedbackTags = MutableLiveData<VideoFeedbackTagsResponseDTO>()
+    val feedbackTags: LiveData<VideoFeedbackTagsResponseDTO> = _feedbackTags
+
+    private val _sourceTags = MutableLiveData<SourceFeedBackTags>()
+    val sourceTags: LiveData<SourceFeedBackTags> = _sourceTags
+
+    private val _urlGenerateLiveData = MutableLiveData<AdsUploadImageResponse>()
+    val urlGenerateLiveData: LiveData<AdsUploadImageResponse> = _urlGenerateLiveData
+
+    private val _imageLiveData = MutableLiveData<ImageUploadResponse>()
+    val imageLiveData: LiveData<ImageUploadResponse> = _imageLiveData
+
+    private val _sourceFeedBack = SingleLiveEvent<SubmitSourceFeedback>()
+    val sourceFeedBack: LiveData<SubmitSourceFeedback> = _sourceFeedBack
+
+    /** Tags that fail to load are left as they were; no error is posted. */
+    fun populateVideoTags() {
+        apiScope {
+            feedBackRepository.getVideoTags().let { result ->
+                if (result is Result.Success) _feedbackTags.postValue(result.data)
+            }
+        }
+    }
+
+    fun populateBranchVideoTags() {
+        apiScope {
+            feedBackRepository.getBranchVideoTags().let { result ->
+                if (result is Result.Success) _feedbackTags.postValue(result.data)
+            }
+        }
+    }
+
+    fun getSourceTags() {
+        apiScope {
+            feedBackRepository.getSourceTags().let { result ->
+                if (result is Result.Success) _sourceTags.postValue(result.data)
+            }
+        }
+    }
+
+    /**
+     * options and comment travel on the app bus with the screen's result; the request carries the
+     * other values.
+     */
+    fun submitVideoFeedback(
+        questionId: String,
+        doubtId: String,
+        userId: String,
+        searchId: String,
+        feedbackType: String,
+        options: List<String>,
+        comment: String,
+        feedbackImageUrl: String,
+        searchIndex: Int
+    ) {
+        apiScope {
+            feedBackRepository.submitVideoFeedback(
+                questionId, doubtId, userId, searchId, feedbackType, feedbackImageUrl, searchIndex
+            ).let { result ->
+                if (result is Result.Success) {
+                    _feedBackSentLiveData.postValue(true)
+                } else feedBackLiveError.postValue(true)
+            }
+        }
+    }
+
+    fun submitBranchVideoFeedback(
+        questionId: String,
+        doubtId: String,
+        userId: String,
+        searchId: String,
+        feedbackType: String,
+        options: List<String>,
+        comment: String,
+        feedbackImageUrl: String,
+        searchIndex: Int
+    ) {
+        apiScope {
+            feedBackRepository.submitBranchVideoFeedback(
+                questionId, doubtId, userId, searchId, feedbackType, feedbackImageUrl, searchIndex
+            ).let { result ->
+                if (result is Result.Success) {
+                    _feedBackSentLiveData.postValue(true)
+                } else feedBackLiveError.postValue(true)
+            }
+        }
+    }
+
+    fun submitSourceFeedBack(source: SourceFeedBackRequestDTO) {
+        apiScope {
+            feedBackRepository.submitSourceFeedBack(source).let { result ->
+                if (result is Result.Success) {
+                    _sourceFeedBack.postValue(result.data)
+                } else feedBackLiveError.postValue(true)
+            }
+        }
+    }
+
+    fun urlGenerate(req: AdsUploadRequest) {
+        apiScope {
+            feedBackRepository.urlGenerate(req).let { result ->
+                if (result is Result.Success) {
+                    _urlGenerateLiveData.postValue(result.data)
+                } else feedBackLiveError.postValue(true)
+            }
+        }
+    }
+
+    fun uploadImage(url: String, body: RequestBody) {
+        apiScope {
+            feedBackRepository.uploadImage(url, body).let { result ->
+                if (result is Result.Success) {
+                    _imageLiveData.postValue(result.data)
                 } else feedBackLiveError.postValue(true)
             }
         }

@@ -61,7 +61,7 @@ import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.default
 import java.io.File
 import javax.inject.Inject
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 @Suppress("DEPRECATION", "TooGenericExceptionCaught", "TooGenericExceptionThrown", "EmptyFunctionBlock")
@@ -132,7 +132,7 @@ class AdsSolutionFragment : Fragment(), Injectable {
         super.onActivityCreated(savedInstanceState)
         intialize()
         with(viewModel) {
-            urlGenerateLiveData.observe(viewLifecycleOwner, urlGenerateObserver(this@AdsSolutionFragment))
+            urlGenerateLiveData.observe(viewLifecycleOwner, ImageUploadResponseObserver(this@AdsSolutionFragment))
         }
         val userDetails = SharedPreferenceHelper.getSharedPreferenceString(
             requireContext(),
@@ -170,9 +170,9 @@ class AdsSolutionFragment : Fragment(), Injectable {
             adsSolutionPhotoButtonPressed()
             Pix.start(this@AdsSolutionFragment, Options.init().setRequestCode(300))
         }
-        viewModel.adsSolutionLiveData.observe(viewLifecycleOwner, adsSolutionObserver(this))
+        viewModel.adsSolutionLiveData.observe(viewLifecycleOwner, SolutionResponseObserver(this))
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.adsSolutionRecyclerview)
-        recyclerView.viewTreeObserver.addOnGlobalLayoutListener(adsLayoutListener(this@AdsSolutionFragment))
+        recyclerView.viewTreeObserver.addOnGlobalLayoutListener(SolutionLayoutListener(this@AdsSolutionFragment))
         // The action bar is hidden while loading. The cast requires this fragment to be hosted in
         // HomeActivity.
         viewModel.spinner.observe(viewLifecycleOwner, { value ->
@@ -307,7 +307,7 @@ class AdsSolutionFragment : Fragment(), Injectable {
                 .tintTarget(true) // Whether to tint the target view's color
                 .transparentTarget(true) // Specify whether the target is transparent (displays the content underneath)
                 .targetRadius(100), // Specify the target radius (in dp)
-            homeTapTargetListener(view)
+            VideoTargetListener(view)
         )
     }
 
@@ -345,7 +345,7 @@ class AdsSolutionFragment : Fragment(), Injectable {
     suspend fun callImageUpload() {
         val imageFile = File(uri!!)
         if (!isNoOrientation) {
-            val body = RequestBody.create(MediaType.parse("image/jpg"), imageFile)
+            val body = RequestBody.create("image/jpg".toMediaTypeOrNull(), imageFile)
             imageUploadResponse?.data?.url?.let {
                 viewModel.uploadImage(it, body)
             }
@@ -362,7 +362,7 @@ class AdsSolutionFragment : Fragment(), Injectable {
             // because the crop step already fixed it.
             dimensionRatio = imgSize.second / imgSize.first
             imageOrientation = 0
-            val body = RequestBody.create(MediaType.parse("image/jpg"), compressedImageFile)
+            val body = RequestBody.create("image/jpg".toMediaTypeOrNull(), compressedImageFile)
             imageUploadResponse?.data?.url?.let {
                 viewModel.uploadImage(it, body)
             }
@@ -399,9 +399,9 @@ class AdsSolutionFragment : Fragment(), Injectable {
                 } else {
                     val adsRequest =
                         AdsUploadRequest(
-                            requestedContentType = "image/jpeg",
-                            questionSource = "SEARCH_QUESTION",
-                            allowInvalidImages = false
+                            ContentType = "image/jpeg",
+                            docType = "SEARCH_QUESTION",
+                            resourceId = false
                         )
                     viewModel.urlGenerate(adsRequest)
                 }
@@ -467,9 +467,9 @@ class AdsSolutionFragment : Fragment(), Injectable {
     private fun intialize() {
         setVideoSolutionPath()
         val adsRequest = AdsUploadRequest(
-            requestedContentType = "image/jpeg",
-            questionSource = "SEARCH_QUESTION",
-            allowInvalidImages = false
+            ContentType = "image/jpeg",
+            docType = "SEARCH_QUESTION",
+            resourceId = false
         )
         viewModel.urlGenerate(adsRequest)
     }
@@ -569,7 +569,7 @@ class AdsSolutionFragment : Fragment(), Injectable {
     private fun showFeedback(analyticsData: VideoAnalyticsData) {
         val ft = childFragmentManager.beginTransaction()
         val fragmentDialog = FeedbackDialogFragment.newInstance(analyticsData)
-        trackVideoFeedback(analyticsData, "video feedback triggered")
+        analyticsData.trackVideoFeedback("video feedback triggered")
         fragmentDialog.show(ft, "FeedbackDialogFragment ")
         fragmentDialog.isCancelable = false
     }
@@ -587,8 +587,7 @@ class AdsSolutionFragment : Fragment(), Injectable {
             1 -> {
                 feedbackData?.tappedForTutor = false
                 feedbackData?.let {
-                    trackVideoFeedback(
-                        it,
+                    it.trackVideoFeedback(
                         "video complete feedback given"
                     )
                 }
@@ -597,8 +596,7 @@ class AdsSolutionFragment : Fragment(), Injectable {
             2 -> {
                 feedbackData?.tappedForTutor = true
                 feedbackData?.let {
-                    trackVideoFeedback(
-                        it,
+                    it.trackVideoFeedback(
                         "video complete feedback given"
                     )
                 }

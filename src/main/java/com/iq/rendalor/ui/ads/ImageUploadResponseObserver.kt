@@ -6,9 +6,9 @@ import com.iq.rendalor.models.AdsUploadImageResponse
 import kotlinx.coroutines.launch
 
 class ImageUploadResponseObserver(private val fragment: AdsSolutionFragment) : Observer<AdsUploadImageResponse> {
-    override fun onChanged(response: AdsUploadImageResponse?) {
+    override fun onChanged(response: AdsUploadImageResponse) {
         // Stored before launching, so callImageUpload sees the new response.
-        fragment.setImageUploadResponse(response)
+        fragment.imageUploadResponse = response
 
         // Scoped to the view lifecycle, so the upload is cancelled once the view is destroyed.
         fragment.viewLifecycleOwner.lifecycleScope.launch {

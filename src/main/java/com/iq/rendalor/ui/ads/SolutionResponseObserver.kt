@@ -73,9 +73,8 @@ class SolutionResponseObserver(private val fragment: AdsSolutionFragment) :
                     trackSearchResultShown(it, questions, fragment.croppedImageHeight, fragment.croppedImageWidth
                         , fragment.dimensionRatio, fragment.imageSource, fragment.imageOrientation)
                 }
-                // The click handler gets this observer and the response pre-bound as its first two
-                // arguments.
-                fragment.adapter = AdsListAdapter(context, dto.data, dto.cookie,::AdsSolutionItemClick.partially1(this).partially1(dto))
+                // The click handler holds the fragment and the response.
+                fragment.adapter = AdsListAdapter(context, dto.data, dto.cookie,SolutionPlayerLauncher(fragment, dto))
                 fragment.adapter!!.into(fragment.requireView().findViewById(R.id.adsSolutionRecyclerview))
 
                 // Collect the distinct topics of all solutions for the topic filter list
@@ -86,7 +85,7 @@ class SolutionResponseObserver(private val fragment: AdsSolutionFragment) :
                 }
                 val testingTopics = correctData.filterNotNull().flatten()
                 val topicList = testingTopics.distinct()
-                val topicAdapter = AdsTopicListAdapter(context, topicList, ::AdsTopicSelection.partially1(context).partially1(this).partially1(dto))
+                val topicAdapter = AdsTopicListAdapter(context, topicList, SolutionFilterHandler(context, fragment, dto))
                 topicAdapter.into(fragment.requireView().findViewById(R.id.adsTopicRecyclerview))
             }
         }

@@ -141,7 +141,7 @@ class FeedbackDialogFragment : BottomSheetDialogFragment(), View.OnClickListener
             .setOnClickListener(this)
         requireView().findViewById<ImageView>(R.id.close).setOnClickListener {
             dialog?.dismiss()
-            RendalorApp.instance.getBus()?.post(
+            RendalorApp.instance.bus?.post(
                 OnVideoFeedbackSubmitted(FEEDBACK_CLOSED)
             )
         }
@@ -150,7 +150,7 @@ class FeedbackDialogFragment : BottomSheetDialogFragment(), View.OnClickListener
         feedbackViewModel.feedBackLiveError.observe(viewLifecycleOwner, {
             if (it) {
                 dialog?.dismiss()
-                RendalorApp.instance.getBus()?.post(
+                RendalorApp.instance.bus?.post(
                     OnVideoFeedbackSubmitted(FEEDBACK_CLOSED)
                 )
             }
@@ -192,7 +192,7 @@ class FeedbackDialogFragment : BottomSheetDialogFragment(), View.OnClickListener
                 // Both buttons send the same feedback. goToLive records which one was tapped, so
                 // it decides whether a successful send posts GO_LIVE or FEEDBACK_SUCCESS.
                 if (goToLive) {
-                    RendalorApp.instance.getBus()?.post(
+                    RendalorApp.instance.bus?.post(
                         OnVideoFeedbackSubmitted(
                             GO_LIVE, mixPanelOptionSelected,
                             feedbackType,
@@ -200,7 +200,7 @@ class FeedbackDialogFragment : BottomSheetDialogFragment(), View.OnClickListener
                         )
                     )
                 } else {
-                    RendalorApp.instance.getBus()?.post(
+                    RendalorApp.instance.bus?.post(
                         OnVideoFeedbackSubmitted(
                             FEEDBACK_SUCCESS, mixPanelOptionSelected,
                             feedbackType,
@@ -211,7 +211,7 @@ class FeedbackDialogFragment : BottomSheetDialogFragment(), View.OnClickListener
 
             } else {
 
-                RendalorApp.instance.getBus()?.post(
+                RendalorApp.instance.bus?.post(
                     OnVideoFeedbackSubmitted(FEEDBACK_CLOSED)
                 )
             }

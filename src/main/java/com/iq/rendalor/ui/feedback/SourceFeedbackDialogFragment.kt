@@ -45,6 +45,7 @@ import id.zelory.compressor.constraint.default
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class SourceFeedbackDialogFragment() : BottomSheetDialogFragment(), Injectable {
@@ -110,9 +111,9 @@ class SourceFeedbackDialogFragment() : BottomSheetDialogFragment(), Injectable {
 
         requireView().findViewById<AppCompatImageView>(R.id.close).setOnClickListener {
             dialog?.dismiss()
-            // Closing by hand posts isDismiss = true. A successful submit posts the event with the
+            // Closing by hand posts isClose = true. A successful submit posts the event with the
             // default flag.
-            RendalorApp.instance.bus?.post(OnSourceDismissed(isFromBack, isDismiss = true))
+            RendalorApp.instance.bus?.post(OnSourceDismissed(isFromBack, true))
         }
 
         // listTags is set before the observers below are registered, because showOptions and both
@@ -147,7 +148,7 @@ class SourceFeedbackDialogFragment() : BottomSheetDialogFragment(), Injectable {
             val sourceFeedBackRequestDTO = SourceFeedBackRequestDTO(
                 searchId = searchId,
                 tags = listTags,
-                image = imageUrl
+                imageUrl = imageUrl
             )
             sourceFeedbackViewModel.value.submitSourceFeedBack(sourceFeedBackRequestDTO)
         }
@@ -168,9 +169,9 @@ class SourceFeedbackDialogFragment() : BottomSheetDialogFragment(), Injectable {
                 // later, after the upload finishes.
                 isImagePicked -> {
                     val adsUploadRequest = AdsUploadRequest(
-                        fileType    = "image/jpeg",
-                        destination = "PROBLEM_SOURCE",
-                        isPrivate = false
+                        ContentType = "image/jpeg",
+                        docType = "PROBLEM_SOURCE",
+                        resourceId = false
                     )
                     sourceFeedbackViewModel.value.urlGenerate(adsUploadRequest)
                     requireView().findViewById<ProgressBar>(R.id.progressBarUpload).visibility =
@@ -185,7 +186,7 @@ class SourceFeedbackDialogFragment() : BottomSheetDialogFragment(), Injectable {
                         val sourceFeedBackRequestDTO = SourceFeedBackRequestDTO(
                             searchId = searchId,
                             tags = listTags,
-                            message = message
+                            comment = message
                         )
                         sourceFeedbackViewModel.value.submitSourceFeedBack(sourceFeedBackRequestDTO)
                     } else {
@@ -215,7 +216,7 @@ class SourceFeedbackDialogFragment() : BottomSheetDialogFragment(), Injectable {
         }
 
         val requestFile: RequestBody = RequestBody.create(
-            okhttp3.MediaType.parse("image/jpg"),
+            "image/jpg".toMediaTypeOrNull(),
             compressedImageFile
         )
         // If the response has no upload url, no upload runs and imageLiveData does not fire from
@@ -310,7 +311,7 @@ class SourceFeedbackDialogFragment() : BottomSheetDialogFragment(), Injectable {
     }
 
     private fun populateVideoTags() {
-        sourceFeedbackViewModel.value.getSourceTags_2()
+        sourceFeedbackViewModel.value.getSourceTags()
     }
 
 }

@@ -30,7 +30,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import app.camera.y0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import org.json.JSONObject;
 
@@ -143,11 +143,11 @@ public final class MeetingBridgeFragment extends Hilt_MeetingBridgeFragment {
 
     // Pops only while the bridge is still the current destination.
     private final void safePop() {
-        NavDestination destination = y0_2.i(this).h();
+        NavDestination destination = NavHostFragment.findNavController(this).getCurrentDestination();
         // The failure and meeting-end paths both call this. Once one has popped, the other finds a
         // different destination and leaves the stack alone.
-        if (destination != null && destination.B == R.id.nav_meeting_bridge)
-            y0_2.i(this).q();
+        if (destination != null && destination.getId() == R.id.nav_meeting_bridge)
+            NavHostFragment.findNavController(this).popBackStack();
     }
 
     @Override

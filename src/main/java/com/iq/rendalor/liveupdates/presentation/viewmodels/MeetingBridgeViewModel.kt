@@ -29,7 +29,7 @@ class MeetingBridgeViewModel constructor(
    */
   private var hasSubscribedCourse = false
 
-  private val _joinMeetingStateLiveData = SingleLiveEvent<JoinMeetingState>(JoinMeetingState.Loading)
+  private val _joinMeetingStateLiveData = SingleLiveEvent<JoinMeetingState>().apply { value = JoinMeetingState.Loading }
   val joinMeetingStateLiveData: LiveData<JoinMeetingState>
     get() = _joinMeetingStateLiveData
 
@@ -68,7 +68,7 @@ class MeetingBridgeViewModel constructor(
         }
         val sessionDetails = sessionDetailsResponse.data
         val session = sessionV2ToV3Mapper.mapFrom(sessionDetails?.data?.session)
-        val userSubscriptionType = userRepository.getUserSubscriptionType()
+        val userSubscriptionType = userRepository.userSubscriptionType
         val type = session.type
         // The slot from the session details wins; the model's slot is used only when the response
         // has none.
