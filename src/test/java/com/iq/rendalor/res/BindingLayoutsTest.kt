@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 import com.iq.rendalor.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +54,10 @@ class BindingLayoutsTest {
         ViewDataBinding::class.java.isAssignableFrom(it.type) || (ViewBinding::class.java.isAssignableFrom(it.type) && nestsDataBinding(it.type))
     }
 
+    // a binding clears the "layout/<name>_0" marker from its root; a root tag the layout itself
+    // gives (such as "tag_remind_me") is put back by the binding
+    private fun isLayoutTag(tag: Any?) = tag is String && tag.startsWith("layout")
+
     private fun hostable(layoutName: String) = layoutName !in navHostStarts
 
     private fun layoutName(binding: Class<*>): String =
@@ -95,7 +99,7 @@ class BindingLayoutsTest {
                 if (!hostable(name)) continue
                 val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, parent, false)
                 assertNotNull(name, binding)
-                assertNull("$name root tag is taken by the binding", binding.root.getTag())
+                assertFalse("$name root keeps its layout tag", isLayoutTag(binding.root.getTag()))
                 assertEquals(binding, DataBindingUtil.getBinding<ViewDataBinding>(binding.root))
             }
             return
@@ -118,7 +122,7 @@ class BindingLayoutsTest {
                 } catch (e: java.lang.reflect.InvocationTargetException) {
                     throw AssertionError(c.simpleName + " does not bind its layout", e.targetException)
                 }
-                assertNull("${c.simpleName} root tag is taken by the binding", binding.root.getTag())
+                assertFalse("${c.simpleName} root keeps its layout tag", isLayoutTag(binding.root.getTag()))
                 count++
             }
         }
