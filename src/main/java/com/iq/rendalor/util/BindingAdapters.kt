@@ -1272,28 +1272,45 @@ object BindingAdapters {
                         }
                     }
                     binding.root.setOnClickListener {
-                        // Taps are ignored unless submitState is idle, so the selection cannot
-                        // change while a submit is running.
-                        if (submitState.isIdle) {
-                            try {
-                                if (tags.contains(newModel)) {
-                                    tags.remove(newModel)
-                                    binding.chipStr.typeface =
-                                        Typeface.create(typefaceDefault, Typeface.NORMAL)
-                                } else {
-                                    tags.add(newModel)
-                                    binding.chipStr.typeface =
-                                        Typeface.create(typefaceDefault, Typeface.BOLD)
-                                }
-                                listener.onRatingTagClick(tags)
-                            }catch (e:Exception) {
-                                AppLogger.logException(e)
-                            }
-                        }
+                        dispatchRatingTagClick(submitState, tags, newModel, binding, typefaceDefault, listener, it)
                     }
                 }
             } catch (e: Exception) {
                 AppLogger.error("bindUserfeedbackratingtagsstate $it $e")
+            }
+        }
+    }
+
+    /**
+     * A rating tag chip's click, as bindUserFeedbackRatingTagsState sets it; app.clicks.ChipOptionClickListener
+     * calls it too.
+     */
+    @JvmStatic
+    fun dispatchRatingTagClick(
+        submitState: UserFeedbackDetailedSubmitState,
+        tags: MutableList<LiveClassHomeChip>,
+        newModel: LiveClassHomeChip,
+        binding: ChipListItemLcV2Binding,
+        typefaceDefault: Typeface?,
+        listener: DetailedRatingFeedbackFragment.RatingTagListener,
+        view: View?
+    ) {
+        // Taps are ignored unless submitState is idle, so the selection cannot
+        // change while a submit is running.
+        if (submitState.isIdle) {
+            try {
+                if (tags.contains(newModel)) {
+                    tags.remove(newModel)
+                    binding.chipStr.typeface =
+                        Typeface.create(typefaceDefault, Typeface.NORMAL)
+                } else {
+                    tags.add(newModel)
+                    binding.chipStr.typeface =
+                        Typeface.create(typefaceDefault, Typeface.BOLD)
+                }
+                listener.onRatingTagClick(tags)
+            }catch (e:Exception) {
+                AppLogger.logException(e)
             }
         }
     }

@@ -52,6 +52,7 @@ public enum GrowthBookExperiments {
 
     PRACTICE_SHEETS("practice_sheets"),
     APP_NATIVE_SCREEN_MIGRATION("app_native_screen_migration"),
+    GRADE_SWITCHER("grade_switcher"),
     IN_APP_PAYMENT_FEATURE("in_app_payment_feature");
 
     private final String enumVal;

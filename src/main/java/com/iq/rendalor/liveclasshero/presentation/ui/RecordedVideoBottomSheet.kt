@@ -34,6 +34,31 @@ class RecordedVideoBottomSheet : BottomSheetDialogFragment() {
                 arguments = bundle
             }
         }
+
+        /**
+         * The two buttons' clicks; app.clicks.ClickHandler and ViewClickHandler call them too.
+         */
+        @JvmStatic
+        fun onPrimaryViewClicked(sheet: RecordedVideoBottomSheet, view: View?): Unit = with(sheet) {
+            trackRecordedVideoBottomSheetCTAClicked(getPropsForMixpanel())
+            // The model stays readable after dismiss(), so navigation can still depend on it.
+            dismiss()
+            // Only "TRIAL" navigates. "FREE" and any other state just close the sheet.
+            when {
+                model?.userSubscriptionState == "FREE" -> {
+                    // No navigation for free users
+                }
+                model?.userSubscriptionState == "TRIAL" -> {
+                    deeplinkViewModel.navigateToStudyPackages()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onSecondaryViewClicked(sheet: RecordedVideoBottomSheet, view: View?): Unit = with(sheet) {
+            trackRecordedVideoBottomSheetDismissed(getPropsForMixpanel(isSkipCTA = true))
+            dismiss()
+        }
     }
 
     private var model: RecordedVideoBottomSheetPresentationModel? = null
@@ -87,24 +112,8 @@ class RecordedVideoBottomSheet : BottomSheetDialogFragment() {
         // The host activity is switched to portrait while the sheet's view exists.
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         binding.model = model
-        binding.recordedVideoPrimaryButton.setOnClickListener {
-            trackRecordedVideoBottomSheetCTAClicked(getPropsForMixpanel())
-            // The model stays readable after dismiss(), so navigation can still depend on it.
-            dismiss()
-            // Only "TRIAL" navigates. "FREE" and any other state just close the sheet.
-            when {
-                model?.userSubscriptionState == "FREE" -> {
-                    // No navigation for free users
-                }
-                model?.userSubscriptionState == "TRIAL" -> {
-                    deeplinkViewModel.navigateToStudyPackages()
-                }
-            }
-        }
-        binding.recordedVideoSecondaryButton.setOnClickListener {
-            trackRecordedVideoBottomSheetDismissed(getPropsForMixpanel(isSkipCTA = true))
-            dismiss()
-        }
+        binding.recordedVideoPrimaryButton.setOnClickListener { onPrimaryViewClicked(this, it) }
+        binding.recordedVideoSecondaryButton.setOnClickListener { onSecondaryViewClicked(this, it) }
         // Logged on every view creation, so recreating the view logs it again.
         trackRecordedVideoBottomSheetViewed(getPropsForMixpanel())
     }
