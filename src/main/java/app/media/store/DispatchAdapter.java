@@ -11,7 +11,7 @@ import com.iq.rendalor.ui.home.HomeActivity;
  * instance must only be called through the interface its kind belongs to; otherwise the cast
  * throws ClassCastException.
  */
-public final class DispatchAdapter implements ActivityResultCallback {
+public final class DispatchAdapter implements ActivityResultCallback<ActivityResult> {
 
     // Selects the captured callback that this instance forwards to.
     public final int kind;
@@ -25,11 +25,11 @@ public final class DispatchAdapter implements ActivityResultCallback {
      * Kind 9 goes to the home screen.
      */
     @Override
-    public void onActivityResult(final Object instance) {
+    public void onActivityResult(final ActivityResult instance) {
         switch (this.kind) {
             case 9: {
                 final HomeActivity owner = (HomeActivity) this.target;
-                owner.handleActivityResult((ActivityResult) instance);
+                owner.handleActivityResult(instance);
                 return;
             }
         }
