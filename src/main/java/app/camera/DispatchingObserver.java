@@ -31,7 +31,7 @@ public final class DispatchingObserver implements Observer {
                 LiveClassFragmentV2.onFindExamsLoaded((LiveClassFragmentV2) this.target, (FindExamsDTO) obj);
                 return;
             case 8:
-                ParentPhoneNumberCollectionRegisterBottomSheet.onSubmitStateChanged((ParentPhoneNumberCollectionRegisterBottomSheet) this.target, (ParentPhoneNumberCollectionModel) obj);
+                ParentPhoneNumberCollectionRegisterBottomSheet.dismissOnSubmitState((ParentPhoneNumberCollectionRegisterBottomSheet) this.target, (ParentPhoneNumberCollectionModel) obj);
                 return;
             case 19:
                 RegisterFragment.onLoginFormStateChanged((RegisterFragment) this.target, (LoginFormState) obj);
