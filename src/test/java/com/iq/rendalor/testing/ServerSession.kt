@@ -1,0 +1,73 @@
+package com.iq.rendalor.testing
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.iq.rendalor.RendalorApp
+import com.iq.rendalor.api.UserManagementApiService
+import com.iq.rendalor.api.interceptor.TokenInterceptor
+import com.iq.rendalor.datasource.user.UserLocalDataSourceImpl
+import com.iq.rendalor.liveupdates.ui.data.network.CookiesUpdateCallback
+import com.iq.rendalor.liveupdates.ui.data.network.CookiesUpdater
+import com.iq.rendalor.models.LoginRequestDTO
+import com.iq.rendalor.models.Token
+import com.iq.rendalor.models.ValidateLoginRequestDTO
+import com.iq.rendalor.stubserver.StubServer
+import com.iq.rendalor.util.SharedPreferenceHelper
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/** Test helpers for talking to the stand-in server the way the app's modules do. */
+object ServerSession {
+    /**
+     * The app's secret where RendalorApp.onCreate has not run (tests on a plain Application): the
+     * value the native library's stand-in would hand it, and the server's, from the same setting.
+     */
+    fun useSecret(secret: String) {
+        System.setProperty(StubServer.SECRET_PROPERTY, secret)
+        RendalorApp::class.java.getDeclaredField("apiSecret").apply { isAccessible = true }.set(null, secret)
+        RendalorApp.lang = "id"
+    }
+
+    /** A Retrofit as RetrofitModule builds its instances: Gson, the coroutine adapter, the app's TokenInterceptor. */
+    fun retrofit(context: Context, server: StubServer): Retrofit {
+        val cookies = object : CookiesUpdater {
+            override fun update(stringCookies: String) = Unit
+            override fun setListener(callback: CookiesUpdateCallback) = Unit
+        }
+        return Retrofit.Builder()
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
+            .addConverterFactory(GsonConverterFactory.create())
+            .baseUrl(server.baseUrl())
+            .client(OkHttpClient.Builder().addInterceptor(TokenInterceptor(context, cookies)).build())
+            .build()
+    }
+
+    /** Wi-Fi on, so the data sources' connectivity check passes. */
+    fun online(context: Context) {
+        val cm = context.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /**
+     * Logs the number in with the OTP the server sent, and stores tokens and user as the login
+     * screens do ("idToken", "refreshToken", the user details).
+     */
+    fun logIn(context: Context, server: StubServer, phone: String): Token = runBlocking {
+        val api = retrofit(context, server).create(UserManagementApiService::class.java)
+        val temp = api.loginAsync(LoginRequestDTO(phone = phone, resend = false)).await().body()!!.data.token!!
+        SharedPreferenceHelper.setSharedPreferenceString(context, "idToken", temp)
+        val token = api.verifyOtpAsync(ValidateLoginRequestDTO(otp = server.lastOtpSentTo(phone))).await().body()!!.data
+        SharedPreferenceHelper.setSharedPreferenceString(context, "idToken", token.access_token)
+        SharedPreferenceHelper.setSharedPreferenceString(context, "refreshToken", token.refresh_token)
+        UserLocalDataSourceImpl(context).saveUser(token.studentInfo)
+        token
+    }
+}
