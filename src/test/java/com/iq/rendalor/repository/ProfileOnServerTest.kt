@@ -1,0 +1,83 @@
+package com.iq.rendalor.repository
+
+import android.content.Context
+import com.google.gson.JsonObject
+import com.iq.rendalor.api.ApiServiceInterface
+import com.iq.rendalor.api.NetworkHelper
+import com.iq.rendalor.api.UserManagementApiService
+import com.iq.rendalor.api.interceptor.LocationSchoolApiService
+import com.iq.rendalor.datasource.user.UserDataSourceRetrofit
+import com.iq.rendalor.datasource.user.UserLocalDataSourceImpl
+import com.iq.rendalor.datasource.user.session.LiveClassDataSourceRetrofit
+import com.iq.rendalor.models.Result
+import com.iq.rendalor.room.login.LoginAttemptDataSourceRoom
+import com.iq.rendalor.stubserver.StubServer
+import com.iq.rendalor.tanya.data.datasources.TanyaDataSourceLocal
+import com.iq.rendalor.tanya.data.storage.TanyaSharedPreferenceHelper
+import com.iq.rendalor.testing.ServerSession
+import com.iq.rendalor.usermanagement.parentphonenumber.network.ParentPhoneNumberApiService
+import kotlinx.coroutines.runBlocking
+import logging.ExceptionLogger2
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The profile screens' edit through the app's UserRepository: the name a student saves is the one the profile shows. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ProfileOnServerTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val phone = "081255556666"
+    private lateinit var server: StubServer
+    private lateinit var users: UserRepository
+
+    @Before
+    fun start() {
+        ServerSession.useSecret("local-secret")
+        server = StubServer.start(0)
+        ServerSession.online(context)
+        server.addStudent(phone, JsonObject().apply {
+            addProperty("fullName", "Sari Dewi"); addProperty("grade", "11"); addProperty("class", "SMA")
+            addProperty("curriculum", "K13"); addProperty("agreedToTermsAndConditions", true)
+        })
+        ServerSession.logIn(context, server, phone)
+        val retrofit = ServerSession.retrofit(context, server)
+        val api = retrofit.create(ApiServiceInterface::class.java)
+        val noLogger = object : ExceptionLogger2 {
+            override fun log(exceptionCode: Int, ex: Exception, reqName: String, responseTime: Int) = Unit
+            override fun recordException(message: String) = Unit
+        }
+        val local = UserLocalDataSourceImpl(context)
+        users = UserRepository(
+            UserDataSourceRetrofit(
+                api, retrofit.create(LocationSchoolApiService::class.java), retrofit.create(ParentPhoneNumberApiService::class.java),
+                retrofit.create(UserManagementApiService::class.java), NetworkHelper(context)
+            ),
+            LiveClassDataSourceRetrofit(api, NetworkHelper(context), noLogger),
+            local, TanyaDataSourceLocal(TanyaSharedPreferenceHelper(context)), context,
+            LoginAttemptDataSourceRoom(null, local)
+        )
+    }
+
+    @After
+    fun stop() {
+        server.close()
+        System.clearProperty(StubServer.SECRET_PROPERTY)
+    }
+
+    @Test
+    fun anEditedNameAndGradeComeBackInTheReloadedProfile() = runBlocking {
+        val edited = users.editUserProfile(hashMapOf<String, Any?>("fullName" to "Sari Putri Dewi", "grade" to "12")) as Result.Success
+        val student = edited.data.data
+        assertEquals("Sari Putri Dewi", student.user?.getFullName()?.trim())
+        assertEquals("12", student.grade)
+
+        val refused = users.editUserProfile(hashMapOf<String, Any?>("grade" to "99"))
+        assertEquals(true, refused is Result.Error)
+    }
+}
