@@ -5,7 +5,6 @@ import com.iq.rendalor.datasource.user.UserLocalDataSource
 import com.iq.rendalor.di.DispatcherIO
 import com.iq.rendalor.models.LoginRequestDTO
 import com.iq.rendalor.models.LoginResponseDTO
-import com.iq.rendalor.models.OTPVerificationRequestDTO
 import com.iq.rendalor.models.Result
 import com.iq.rendalor.models.StudentInfo
 import com.iq.rendalor.models.StudentProfileResponseDTO
@@ -50,11 +49,6 @@ class UserRepository constructor(
 
     override suspend fun validateLogin(validateLoginRequest: ValidateLoginRequestDTO): NetworkResult<VerifyOTPResponseDTO> {
         return userDataSource.validateLogin(validateLoginRequest)
-    }
-
-    /** The typed OTP, checked against the login's temporary token (auth/validate). */
-    override suspend fun verifyOTP(request: OTPVerificationRequestDTO): NetworkResult<VerifyOTPResponseDTO> {
-        return userDataSource.validateLogin(ValidateLoginRequestDTO(otp = request.otp))
     }
 
     override fun isGradeTooltipShown(): Boolean {

@@ -2,7 +2,6 @@ package com.iq.rendalor.usermanagement.domain;
 
 import com.iq.rendalor.models.LoginRequestDTO;
 import com.iq.rendalor.models.LoginResponseDTO;
-import com.iq.rendalor.models.OTPVerificationRequestDTO;
 import com.iq.rendalor.models.Result;
 import com.iq.rendalor.models.StudentInfo;
 import com.iq.rendalor.models.StudentProfileResponseDTO;
@@ -22,7 +21,6 @@ import network.NetworkResult;
 public interface IUserRepository {
     Object login(LoginRequestDTO loginRequestDTO, Continuation<? super NetworkResult<LoginResponseDTO>> continuation);
     Object validateLogin(ValidateLoginRequestDTO validateLoginRequestDTO, Continuation<? super NetworkResult<VerifyOTPResponseDTO>> continuation);
-    Object verifyOTP(OTPVerificationRequestDTO otpVerificationRequestDTO, Continuation<? super NetworkResult<VerifyOTPResponseDTO>> continuation);
 
     String getUserToken();
     boolean isGradeTooltipShown();
