@@ -3570,4 +3570,16 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
     fun showPracticeTabToolTip() {}
     fun showAdsTabToolTip() {}
     fun showLiveClassTabToolTip() {}
+
+    companion object {
+        /**
+         * Tap on the active-package icon that the package lists show in the toolbar (set through
+         * ViewClickRouter in onCreate): opens the student's active packages.
+         */
+        @JvmStatic
+        fun onCreateViewClicked(activity: HomeActivity, view: View) {
+            Navigation.findNavController(activity, R.id.nav_host_fragment)
+                .navigate(R.id.nav_my_active_course_package_fragment)
+        }
+    }
 }

@@ -103,7 +103,7 @@ public final class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.
         this.slotClickListener = slotClickListener;
     }
 
-    public static void onCheckClick(ViewHolder viewHolder, TimeSlotAdapter timeSlotAdapter, int i, SlotV2 slotV2, View view) {
+    public static void onSlotClick(ViewHolder viewHolder, TimeSlotAdapter timeSlotAdapter, int i, SlotV2 slotV2, View view) {
         onSlotChecked(viewHolder, timeSlotAdapter, i, slotV2, view);
     }
 
