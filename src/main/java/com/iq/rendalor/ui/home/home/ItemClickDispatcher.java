@@ -41,7 +41,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 1: {
-                com.iq.rendalor.ui.home.practice.practiceQuestions.PracticeListAdapter.onRestartClicked((PracticeListAdapter) this.target, this.position, view);
+                com.iq.rendalor.ui.home.practice.practiceQuestions.PracticeListAdapter.handleRestartClick((PracticeListAdapter) this.target, this.position, view);
                 return;
             }
             // Any kind other than 0 or 1 lands here, so a new kind needs its own case above or its
