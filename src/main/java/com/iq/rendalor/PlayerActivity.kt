@@ -10,26 +10,26 @@ import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.google.android.exoplayer2.source.BehindLiveWindowException
-import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.trackselection.TrackSelection
-import com.google.android.exoplayer2.trackselection.TrackSelectionArray
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection
 import com.google.android.exoplayer2.ui.PlayerControlView
-import com.google.android.exoplayer2.ui.TrackSelectionView
+import com.google.android.exoplayer2.ui.PlayerView
+import com.google.android.exoplayer2.ui.TrackSelectionDialogBuilder
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import com.google.android.exoplayer2.util.EventLogger
 import com.google.android.exoplayer2.util.Util
 import com.iq.rendalor.models.Seek
@@ -40,7 +40,7 @@ import com.iq.rendalor.util.SimpleCustomSnackbar
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-import kotlinx.android.synthetic.main.activity_player.*
+import android.widget.ProgressBar
 import java.io.Serializable
 import java.util.Locale
 import java.util.UUID
@@ -81,6 +81,10 @@ class PlayerActivity : BaseActivity(), HasAndroidInjector {
 
     private var trackSelectorParameters: DefaultTrackSelector.Parameters? = null
 
+    private val video_view: PlayerView get() = findViewById(R.id.video_view)
+    private val loading: ProgressBar get() = findViewById(R.id.loading)
+    private val close: View get() = findViewById(R.id.close)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -115,7 +119,7 @@ class PlayerActivity : BaseActivity(), HasAndroidInjector {
         setContentView(R.layout.activity_player)
 
         if (savedInstanceState != null) {
-            trackSelectorParameters = savedInstanceState.getParcelable(KEY_TRACK_SELECTOR_PARAMETERS)
+            trackSelectorParameters = savedInstanceState.getBundle(KEY_TRACK_SELECTOR_PARAMETERS)?.let { DefaultTrackSelector.Parameters.CREATOR.fromBundle(it) }
             startAutoPlay = savedInstanceState.getBoolean(KEY_AUTO_PLAY)
             startWindow = savedInstanceState.getInt(KEY_WINDOW)
             startPosition = savedInstanceState.getLong(KEY_POSITION)
@@ -125,16 +129,17 @@ class PlayerActivity : BaseActivity(), HasAndroidInjector {
         }
 
         trackVideoEvent(VideoAnalyticsData(
-                sessionId = sessionUUID,
+                uuid = sessionUUID,
                 doubtId = doubtId,
                 questionId = questionId,
                 searchId = searchId,
                 videoUrl = videoUrl,
                 searchIndex = searchIndex,
                 incomingSource = incomingSource,
-                topic = topic,
-                chapter = chapter,
-                section = section
+                questionTopic = topic,
+                questionChapter = chapter,
+                questionSection = section,
+                isReloadedSession = false
         ),"video init")
 
         trackVideoInit(this,"VIDEO_INIT")
@@ -207,22 +212,23 @@ class PlayerActivity : BaseActivity(), HasAndroidInjector {
         Log.d("hai",watchTime.toString() + "  "+ watchTimePercentage+ "%")
         val seek = seeks.size
         trackVideoEvent(VideoAnalyticsData(
-                sessionId = sessionUUID,
+                uuid = sessionUUID,
                 doubtId = doubtId,
                 questionId = questionId,
                 searchId = searchId,
                 videoUrl = videoUrl,
                 currentPosition = getCurrentPosition(),
                 totalDuration = totalDuration,
-                percentCompleted = percent,
-                watchTimePercentage = watchTimePercentage,
-                totalWatchTime = totalWatch,
+                watchPercent = percent,
+                uniqueWatchPercent = watchTimePercentage,
+                uniqueWatchTime = totalWatch,
                 searchIndex = searchIndex,
-                videoSessionSeekCount = seek,
+                totalNumberOfSeeks = seek,
                 incomingSource = incomingSource,
-                topic = topic,
-                chapter = chapter,
-                section = section
+                questionTopic = topic,
+                questionChapter = chapter,
+                questionSection = section,
+                isReloadedSession = false
         ),"video exit")
         if (Util.SDK_INT > 23) {
             if (video_view != null) {
@@ -260,7 +266,7 @@ class PlayerActivity : BaseActivity(), HasAndroidInjector {
         // was last saved rather than the current state.
         updateTrackSelectorParameters()
         updateStartPosition()
-        outState.putParcelable(KEY_TRACK_SELECTOR_PARAMETERS, trackSelectorParameters)
+        outState.putBundle(KEY_TRACK_SELECTOR_PARAMETERS, trackSelectorParameters?.toBundle())
         outState.putBoolean(KEY_AUTO_PLAY, startAutoPlay)
         outState.putInt(KEY_WINDOW, startWindow)
         outState.putLong(KEY_POSITION, startPosition)
@@ -270,27 +276,27 @@ class PlayerActivity : BaseActivity(), HasAndroidInjector {
     private fun initializePlayer(){
 
 
-        val adaptiveTrackSelectionFactory: TrackSelection.Factory = AdaptiveTrackSelection.Factory()
+        val adaptiveTrackSelectionFactory: ExoTrackSelection.Factory = AdaptiveTrackSelection.Factory()
 
-        defaultTrackSelector = DefaultTrackSelector(adaptiveTrackSelectionFactory)
-        defaultTrackSelector.setParameters(trackSelectorParameters)
+        defaultTrackSelector = DefaultTrackSelector(this, adaptiveTrackSelectionFactory)
+        defaultTrackSelector.setParameters(trackSelectorParameters!!)
 
         val rendererFactory = DefaultRenderersFactory(this)
-        player = ExoPlayerFactory.newSimpleInstance(this,rendererFactory,defaultTrackSelector,DefaultLoadControl())
+        player = SimpleExoPlayer.Builder(this, rendererFactory).setTrackSelector(defaultTrackSelector).setLoadControl(DefaultLoadControl()).build()
 
         video_view.player = player
 
         val uri = Uri.parse(videoUrl)
-        val mediaSource = HlsMediaSource.Factory(buildDataSourceFactory(true)).createMediaSource(uri)
+        val mediaSource = HlsMediaSource.Factory(buildDataSourceFactory(true)).createMediaSource(MediaItem.fromUri(uri))
         player.prepare(mediaSource)
         player.playWhenReady = startAutoPlay
 
         player.addListener(PlayerEventListener())
 
         player.addAnalyticsListener(object : AnalyticsListener{
-            override fun onSeekStarted(eventTime: AnalyticsListener.EventTime?) {
+            override fun onSeekStarted(eventTime: AnalyticsListener.EventTime) {
                 super.onSeekStarted(eventTime)
-                // The position when a seek starts is kept in seekStart, so onSeekProcessed can
+                // The position when a seek starts is kept in seekStart, so the seek's discontinuity can
                 // pair it with the landing position into one Seek.
                 val seekEnd = eventTime?.currentPlaybackPositionMs
                 if (seekEnd != null) {
@@ -300,26 +306,29 @@ class PlayerActivity : BaseActivity(), HasAndroidInjector {
                     // two can differ.
                     seekNumber +=1
                     trackVideoEvent(VideoAnalyticsData(
-                            sessionId = sessionUUID,
+                            uuid = sessionUUID,
                             doubtId = doubtId,
                             questionId = questionId,
                             searchId = searchId,
                             videoUrl = videoUrl,
                             currentPosition = seekEnd,
                             totalDuration = totalDuration,
-                            percentCompleted = percent,
+                            watchPercent = percent,
                             searchIndex =  searchIndex,
-                            doubtsCount = seekNumber,
+                            seekNumber = seekNumber,
                             incomingSource = incomingSource,
-                            topic = topic,
-                            chapter = chapter,
-                            section = section
+                            questionTopic = topic,
+                            questionChapter = chapter,
+                            questionSection = section,
+                            isReloadedSession = false
                     ),"video seek start")
                 }
 
             }
-            override fun onSeekProcessed(eventTime: AnalyticsListener.EventTime?) {
-                super.onSeekProcessed(eventTime)
+            // A seek is processed when the player reports its position discontinuity.
+            override fun onPositionDiscontinuity(eventTime: AnalyticsListener.EventTime, reason: Int) {
+                super.onPositionDiscontinuity(eventTime, reason)
+                if (reason != Player.DISCONTINUITY_REASON_SEEK) return
                 val seekEnd = eventTime?.currentPlaybackPositionMs
                 if (seekEnd != null) {
                     val percent = calculatePercent(seekEnd, totalDuration)
@@ -330,20 +339,21 @@ class PlayerActivity : BaseActivity(), HasAndroidInjector {
                     maxSeek = if (seekStart > maxSeek) seekStart else maxSeek
                     seeks.add(seek)
                     trackVideoEvent(VideoAnalyticsData(
-                            sessionId = sessionUUID,
+                            uuid = sessionUUID,
                             doubtId = doubtId,
                             questionId = questionId,
                             searchId = searchId,
                             videoUrl = videoUrl,
                             currentPosition = seekEnd,
                             totalDuration = totalDuration,
-                            percentCompleted = percent,
+                            watchPercent = percent,
                             searchIndex =  searchIndex,
-                            doubtsCount = seekNumber,
+                            seekNumber = seekNumber,
                             incomingSource = incomingSource,
-                            topic = topic,
-                            chapter = chapter,
-                            section = section
+                            questionTopic = topic,
+                            questionChapter = chapter,
+                            questionSection = section,
+                            isReloadedSession = false
                     ),"video seek processed")
                 }
             }
@@ -373,7 +383,7 @@ class PlayerActivity : BaseActivity(), HasAndroidInjector {
         }
     }
 
-    private inner class PlayerEventListener : Player.EventListener{
+    private inner class PlayerEventListener : Player.Listener{
         override fun onPositionDiscontinuity(reason: Int) {
 
         }
@@ -382,11 +392,7 @@ class PlayerActivity : BaseActivity(), HasAndroidInjector {
 
         }
 
-        override fun onSeekProcessed() {
-
-        }
-
-        override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {
+        override fun onTracksChanged(tracks: Tracks) {
 
         }
 
@@ -401,19 +407,20 @@ class PlayerActivity : BaseActivity(), HasAndroidInjector {
                     // whatever the last sampled position was.
                     val percent = 100.0
                     trackVideoEvent(VideoAnalyticsData(
-                            sessionId = sessionUUID,
+                            uuid = sessionUUID,
                             doubtId = doubtId,
                             questionId = questionId,
                             searchId = searchId,
                             videoUrl = videoUrl,
                             currentPosition = totalDuration,
                             totalDuration = totalDuration,
-                            percentCompleted = percent,
+                            watchPercent = percent,
                             searchIndex =  searchIndex,
                             incomingSource = incomingSource,
-                            topic = topic,
-                            chapter = chapter,
-                            section = section
+                            questionTopic = topic,
+                            questionChapter = chapter,
+                            questionSection = section,
+                            isReloadedSession = false
                     ),"video end")
                     // Finishing here returns the analytics result to the caller as soon as the
                     // video ends.
@@ -432,35 +439,37 @@ class PlayerActivity : BaseActivity(), HasAndroidInjector {
                     val percent = calculatePercent(currentPosition,totalDuration)
                     if(playWhenReady) {
                         trackVideoEvent(VideoAnalyticsData(
-                                sessionId = sessionUUID,
+                                uuid = sessionUUID,
                                 doubtId = doubtId,
                                 questionId = questionId,
                                 searchId = searchId,
                                 videoUrl = videoUrl,
                                 currentPosition = currentPosition,
                                 totalDuration = totalDuration,
-                                percentCompleted = percent,
+                                watchPercent = percent,
                                 searchIndex =  searchIndex,
                                 incomingSource = incomingSource,
-                                topic = topic,
-                                chapter = chapter,
-                                section = section
+                                questionTopic = topic,
+                                questionChapter = chapter,
+                                questionSection = section,
+                                isReloadedSession = false
                         ),"video play")
                     }else{
                         trackVideoEvent(VideoAnalyticsData(
-                                sessionId = sessionUUID,
+                                uuid = sessionUUID,
                                 doubtId = doubtId,
                                 questionId = questionId,
                                 searchId = searchId,
                                 videoUrl = videoUrl,
                                 currentPosition = currentPosition,
                                 totalDuration = totalDuration,
-                                percentCompleted = percent,
+                                watchPercent = percent,
                                 searchIndex =  searchIndex,
                                 incomingSource = incomingSource,
-                                topic = topic,
-                                chapter = chapter,
-                                section = section
+                                questionTopic = topic,
+                                questionChapter = chapter,
+                                questionSection = section,
+                                isReloadedSession = false
                         ),"video pause")
                     }
                     loading.visibility = View.GONE
@@ -480,11 +489,11 @@ class PlayerActivity : BaseActivity(), HasAndroidInjector {
 
         }
 
-        override fun onPlayerError(error: ExoPlaybackException) {
+        override fun onPlayerError(error: PlaybackException) {
             // When playback has fallen behind the live window, the saved position is dropped and
             // the player is rebuilt, so it restarts at the default position. Any other error only
             // records where playback was.
-            if (isBehindLiveWindow(error)) {
+            if (isBehindLiveWindow(error as ExoPlaybackException)) {
                 clearStartPosition()
                 initializePlayer()
             } else {
@@ -492,7 +501,7 @@ class PlayerActivity : BaseActivity(), HasAndroidInjector {
             }
         }
 
-        override fun onTimelineChanged(timeline: Timeline, manifest: Any?, reason: Int) {
+        override fun onTimelineChanged(timeline: Timeline, reason: Int) {
 
         }
 
@@ -500,13 +509,12 @@ class PlayerActivity : BaseActivity(), HasAndroidInjector {
     private fun showTrackSelectionDialogue(){
         if (defaultTrackSelector.currentMappedTrackInfo != null) {
             // Renderer index 0 is the one the dialog lets the user choose tracks for.
-            val dialogPair = TrackSelectionView.getDialog(this, "Select Video Resolution", defaultTrackSelector, 0)
-            val dialog = dialogPair.first
-            val trackSelectionView = dialogPair.second
+            val trackSelectionView = TrackSelectionDialogBuilder(this, "Select Video Resolution", player, player.getRendererType(0))
             trackSelectionView.setShowDisableOption(false)
             // Adaptive selection and the disable option are hidden, so the user always picks
             // exactly one resolution.
             trackSelectionView.setAllowAdaptiveSelections(false)
+            val dialog = trackSelectionView.build()
             dialog.show()
             dialog.setOnDismissListener {
                 window.decorView.systemUiVisibility =
@@ -543,13 +551,11 @@ class PlayerActivity : BaseActivity(), HasAndroidInjector {
         // Every HTTP request carries the caller's cookie. The last constructor argument allows
         // redirects between http and https.
         val buildHttpDataSourceFactory = {
-            val bandwidthMeter = DefaultBandwidthMeter()
-            val buildHttpDataSourceFactory = DefaultHttpDataSourceFactory(
-                    Util.getUserAgent(this, "Rendalor"),
-                    null, DefaultHttpDataSource.DEFAULT_CONNECT_TIMEOUT_MILLIS,
-                    DefaultHttpDataSource.DEFAULT_READ_TIMEOUT_MILLIS, true
-            )
-            buildHttpDataSourceFactory.defaultRequestProperties.set("Cookie",cookie)
+            val bandwidthMeter = DefaultBandwidthMeter.Builder(this).build()
+            val buildHttpDataSourceFactory = DefaultHttpDataSource.Factory().setUserAgent(
+                    Util.getUserAgent(this, "Rendalor")).setConnectTimeoutMs(DefaultHttpDataSource.DEFAULT_CONNECT_TIMEOUT_MILLIS)
+                    .setReadTimeoutMs(DefaultHttpDataSource.DEFAULT_READ_TIMEOUT_MILLIS).setAllowCrossProtocolRedirects(true)
+            buildHttpDataSourceFactory.setDefaultRequestProperties(mapOf("Cookie" to cookie.orEmpty()))
             val buildDataSourceFactory = DefaultDataSourceFactory(this,
                     if (useBandwidthMeter) bandwidthMeter else null,
                     buildHttpDataSourceFactory)
@@ -604,11 +610,11 @@ class PlayerActivity : BaseActivity(), HasAndroidInjector {
                 // point up to this seek's start are watched, and the seek's end becomes the next
                 // resume point.
                 for (i in seeks) {
-                    seekStart = (i.getStart() / 1000).toInt()
+                    seekStart = (i.start / 1000).toInt()
                     for (j in index until seekStart) {
                         watchTimeArray[j] = 1
                     }
-                    index = (i.getEnd() / 1000).toInt()
+                    index = (i.end / 1000).toInt()
                 }
 
                 // This covers the stretch from the last seek's end to where playback stopped.
@@ -657,20 +663,21 @@ class PlayerActivity : BaseActivity(), HasAndroidInjector {
                         accuracy = accuracy,
                         currentPosition = getCurrentPosition(),
                         totalDuration = totalDuration,
-                        watchTimePercentage = watchTimePercentage,
-                        percentCompleted = percent,
-                        videoSessionSeekCount = seeks.size,
-                        sessionId = sessionUUID,
-                        feedbackByStudentVideo = feedbackImageUrl,
+                        uniqueWatchPercent = watchTimePercentage,
+                        watchPercent = percent,
+                        totalNumberOfSeeks = seeks.size,
+                        uuid = sessionUUID,
+                        feedbackImageUrl = feedbackImageUrl,
                         searchId = searchId,
                         doubtId = doubtId,
                         questionId = questionId,
                         videoUrl = videoUrl,
                         searchIndex = searchIndex,
-                        totalWatchTime = totalWatch,
-                        topic = topic,
-                        chapter = chapter,
-                        section = section
+                        uniqueWatchTime = totalWatch,
+                        questionTopic = topic,
+                        questionChapter = chapter,
+                        questionSection = section,
+                        isReloadedSession = false
                 ) as Serializable)
         setResult(Activity.RESULT_OK, intent)
         finish()

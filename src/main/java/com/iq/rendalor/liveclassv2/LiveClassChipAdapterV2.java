@@ -48,29 +48,29 @@ public final class LiveClassChipAdapterV2 extends RecyclerView.Adapter<LiveClass
          * icon.
          */
         private final LiveClassHomeChip getPresentationModel(String str) {
-            LiveClassHomeChip liveClassHomeChip = new LiveClassHomeChip(null, null, null, null, null, 31, null);
-            if (!StringsKt.H(str, "Matematika", true)) {
-                if (!StringsKt.H(str, "Maths", true)) {
-                    if (!StringsKt.H(str, "Fisika", true)) {
-                        if (!StringsKt.H(str, "Physics", true)) {
-                            if (!StringsKt.H(str, "Kimia", true)) {
-                                if (!StringsKt.H(str, "Chemistry", true)) {
-                                    if (StringsKt.x(str, "Rendalor+", true)) {
+            LiveClassHomeChip liveClassHomeChip = new LiveClassHomeChip(null, null, null, null, null);
+            if (!StringsKt.equals(str, "Matematika", true)) {
+                if (!StringsKt.equals(str, "Maths", true)) {
+                    if (!StringsKt.equals(str, "Fisika", true)) {
+                        if (!StringsKt.equals(str, "Physics", true)) {
+                            if (!StringsKt.equals(str, "Kimia", true)) {
+                                if (!StringsKt.equals(str, "Chemistry", true)) {
+                                    if (StringsKt.contains(str, "Rendalor+", true)) {
                                         liveClassHomeChip.setTagName("Rendalor+");
                                         liveClassHomeChip.setTextColorId(R.color.rendalor_plus_tag_text_color);
                                         liveClassHomeChip.setBgColorId(R.color.rendalor_plus_tag_bg_color);
                                         liveClassHomeChip.setTagIcon(Integer.valueOf(R.drawable.ic_rocket));
-                                    } else if (StringsKt.H(str, "UTBK", true)) {
+                                    } else if (StringsKt.equals(str, "UTBK", true)) {
                                         liveClassHomeChip.setTagName("UTBK");
                                         liveClassHomeChip.setTextColorId(R.color.utbk_tag_text_color);
                                         liveClassHomeChip.setBgColorId(R.color.utbk_tag_bg_color);
                                         liveClassHomeChip.setTagIcon(Integer.valueOf(R.drawable.ic_utbk_tag_icon));
-                                    } else if (StringsKt.H(str, "Bahasa Inggris", true)) {
+                                    } else if (StringsKt.equals(str, "Bahasa Inggris", true)) {
                                         liveClassHomeChip.setTagName("Bahasa Inggris");
                                         liveClassHomeChip.setTextColorId(R.color.bahasa_inggris_tag_text_color);
                                         liveClassHomeChip.setBgColorId(R.color.bahasa_inggris_tag_bg_color);
                                         liveClassHomeChip.setTagIcon(Integer.valueOf(R.drawable.ic_bahasa_inggris_tag_icon));
-                                    } else if (StringsKt.x(str, "Power Up", true)) {
+                                    } else if (StringsKt.contains(str, "Power Up", true)) {
                                         liveClassHomeChip.setTagName("Power Up");
                                         liveClassHomeChip.setTextColorId(R.color.white);
                                         liveClassHomeChip.setBgColorId(R.color.power_up_tag_bg_color);

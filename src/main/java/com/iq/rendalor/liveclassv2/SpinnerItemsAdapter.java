@@ -43,7 +43,7 @@ public final class SpinnerItemsAdapter extends RecyclerView.Adapter<SpinnerItemV
    public void onBindViewHolder(SpinnerItemViewHolder holder, int position) {
       // The position is captured at bind time, so a tap reports whatever item sits at that index
       // in itemsList when clicked.
-      View.OnClickListener itemClick = it -> onItemClick(this, position, it);
+      View.OnClickListener itemClick = it -> onSpinnerItemClick(this, position, it);
       holder.bind(this.itemsList.get(position), itemClick, this.spinnerType, this.selectedItem);
    }
 
@@ -51,7 +51,7 @@ public final class SpinnerItemsAdapter extends RecyclerView.Adapter<SpinnerItemV
     * The listener may be null, and the dialog is dismissed either way. The dialog itself must not
     * be null.
     */
-   private static final void onItemClick(SpinnerItemsAdapter adapter, int position, View it) {
+   static final void onSpinnerItemClick(SpinnerItemsAdapter adapter, int position, View it) {
       OnSpinnerItemSelectedListener listener = adapter.onSpinnerItemSelectedListener;
       if (listener != null) {
          listener.onSpinnerItemSelected(adapter.itemsList.get(position));

@@ -186,6 +186,17 @@ class ZoomViewModel constructor(
         return null
     }
 
+    /**
+     * The profile's user id, or "" when no user is stored.
+     */
+    fun getUserId(): String = getUserUseCase.execute()?.user?.id ?: ""
+
+    fun runFromZoomTracker(block: (ZoomAnalyticsTracker) -> Unit) = block(zoomAnalyticsTracker)
+
+    fun runFromNpsTracker(block: (NpsAnalyticsTracker) -> Unit) = block(npsAnalyticsTracker)
+
+    fun runFromLCTracker(block: (LiveClassAnalyticsTracker) -> Unit) = block(liveClassAnalyticsTracker)
+
     fun isEventStatsFeatureEnabled(): Boolean {
         return userManagementOptimizelyHelper.isEventStatsFeatureEnabled()
     }

@@ -10,6 +10,7 @@ import com.iq.rendalor.R;
 import com.iq.rendalor.DialogClickHandler;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import listeners.NextActionClickListener;
 
@@ -28,7 +29,7 @@ public final class DisablingDnDModePromptHelper {
     private static void openDndSettings(ActivityResultLauncher resultLauncher, DialogInterface dialog, int which) {
         resultLauncher.launch(new Intent("android.settings.ZEN_MODE_PRIORITY_SETTINGS"), null);
     }
-    private static void runNextAction(functions.Function02 nextAction, DialogInterface dialog, int which) {
+    private static void runNextAction(Function0 nextAction, DialogInterface dialog, int which) {
         nextAction.invoke();
     }
 
@@ -38,7 +39,7 @@ public final class DisablingDnDModePromptHelper {
      */
     public final void showDialog(Context context,
                                  ActivityResultLauncher<Intent> resultLauncher,
-                                 functions.Function02<Unit> nextAction) {
+                                 Function0<Unit> nextAction) {
         // The prompt is only shown from API 28; below that the missing setting is reported
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             // A null context gives null labels, and these are replaced with empty strings when the
@@ -65,7 +66,7 @@ public final class DisablingDnDModePromptHelper {
     public static void invokeOpenSettings(ActivityResultLauncher resultLauncher, DialogInterface dialog, int which) {
         openDndSettings(resultLauncher, dialog, which);
     }
-    public static void invokeNextAction(functions.Function02 nextAction, DialogInterface dialog, int which) {
+    public static void invokeNextAction(Function0 nextAction, DialogInterface dialog, int which) {
         runNextAction(nextAction, dialog, which);
     }
 

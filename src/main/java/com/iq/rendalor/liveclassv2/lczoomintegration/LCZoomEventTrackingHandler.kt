@@ -146,7 +146,7 @@ class LCZoomEventTrackingHandler(
         }
         AppLogger.debug("Debugging-zoom onJoinMeetingWithParams $params $options $p2")
 
-        AppLogger.debug("Debugging-zoom zoom version - %s", lcZoom.getZoomVersion())
+        AppLogger.debug("Debugging-zoom zoom version - ${lcZoom.getZoomVersion()}")
     }
 
     override fun onJoinMeetingWithUrl(url: String, p1: Boolean) {
@@ -157,7 +157,7 @@ class LCZoomEventTrackingHandler(
         }
         AppLogger.debug("Debugging-zoom onJoinMeetingWithUrl $url $p1")
 
-        AppLogger.debug("Debugging-zoom zoom version - %s", lcZoom.getZoomVersion())
+        AppLogger.debug("Debugging-zoom zoom version - ${lcZoom.getZoomVersion()}")
     }
 
     override fun onLowOrRaiseHandStatusChanged(p0: Long, raiseHand: Boolean) {
@@ -306,7 +306,7 @@ class LCZoomEventTrackingHandler(
                 zoomTracker.trackZoomEvent("zoom sdk initialise completed", zoomEventParams)
             } else {
                 AppLogger.debug("Debugging-zoom-analytics trackSessionEnd called from onZoomSDKInitializeResult")
-                zoomTracker.logZoomSdkInitialiseError(errorCode, zoomEventParams, authToken = zoomAuthToken)
+                zoomTracker.logZoomSdkInitialiseError(errorCode, zoomEventParams, zoomAuthToken = zoomAuthToken)
                 zoomTracker.trackSessionEnd(session?.id, session?.topic, session?.teacher, session?.getEndTime(), zoomEventParams)
             }
         }
@@ -340,13 +340,13 @@ class LCZoomEventTrackingHandler(
         }
     }
 
-    private fun provideEventData(eventName: String?, timeStamp: String?): EventData {
+    private fun provideEventData(eventName: String, timeStamp: String?): EventData {
 
         // Every field is null until setAttributes has supplied zoomEventParams.
         val properties = Properties(zoomEventParams?.sessionId, zoomEventParams?.zoomCustomerKey,
             zoomEventParams?.meetingId, zoomEventParams?.networkType, zoomEventParams?.registeredMeetingUrl)
 
-        return EventData(userProfileId = userProfileId,
+        return EventData(userId = userProfileId,
         event = eventName, timeStamp = timeStamp, properties = properties)
     }
 
@@ -357,7 +357,7 @@ class LCZoomEventTrackingHandler(
         try {
             statsLoggerViewModel.logEvent(data)
         }catch (e: Exception){
-            FirebaseCrashlytics.get().report(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 }

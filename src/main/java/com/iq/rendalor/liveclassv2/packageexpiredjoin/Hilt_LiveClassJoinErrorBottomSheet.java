@@ -32,10 +32,6 @@ public abstract class Hilt_LiveClassJoinErrorBottomSheet extends BottomSheetDial
         super();
     }
 
-    public Hilt_LiveClassJoinErrorBottomSheet(int contentLayoutId) {
-        super(contentLayoutId);
-    }
-
     @Override
     public final Object generatedComponent() {
         return this.lazyComponentManager().generatedComponent();
@@ -44,7 +40,7 @@ public abstract class Hilt_LiveClassJoinErrorBottomSheet extends BottomSheetDial
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.needsContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +81,7 @@ public abstract class Hilt_LiveClassJoinErrorBottomSheet extends BottomSheetDial
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

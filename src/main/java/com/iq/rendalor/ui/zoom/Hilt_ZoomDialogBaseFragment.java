@@ -30,10 +30,6 @@ public abstract class Hilt_ZoomDialogBaseFragment extends BottomSheetDialogFragm
     public Hilt_ZoomDialogBaseFragment() {
     }
 
-    public Hilt_ZoomDialogBaseFragment(int contentLayoutId) {
-        super(contentLayoutId);
-    }
-
     private void initializeComponentContext() {
         // Built once and kept across reattaches, hence the same-activity check in
         // onAttach(Activity).

@@ -18,24 +18,10 @@ import com.iq.rendalor.ui.login.RoleSelectionFragment;
 import com.iq.rendalor.ui.login.SelectGradeFragment;
 import com.iq.rendalor.userfeedback.presentation.RatingFeedbackSuccessBottomSheet;
 
-import us.zoom.captions.ui.ZmCaptionsSettingFragment;
-import us.zoom.feature.videoeffects.ui.avatar.customized.ZmCreateCustomized3DAvatarActivity;
-import us.zoom.proguard.el0;
-import us.zoom.proguard.pd1;
-import us.zoom.proguard.ui_2;
-import us.zoom.zimmsg.draft.MMDraftsFragment;
-import us.zoom.zimmsg.view.mm.MMConvertToChannelFragment;
-import us.zoom.zmsg.view.mm.MMConnectAlertView;
-import us.zoom.zmsg.view.mm.message.MessageFileView;
-import us.zoom.zmsg.view.mm.message.PreviewDeepLinkView;
-import us.zoom.zmsg.view.mm.message.d0_2;
-import us.zoom.zmsg.view.mm.message.p_2;
-import us.zoom.zmsg.view.mm.message.v_2;
-
 // Click listener that forwards to the handler chosen by the constructor used.
 public final class ClickDelegate implements View.OnClickListener {
   /**
-   * Selects the branch in onClick. Each constructor sets its own value from 0 to 29, and the field
+   * Selects the branch in onClick. Each constructor sets its own value from 0 to 15, and the field
    * is final, so it never changes after construction.
    */
   public final int kind;
@@ -130,76 +116,6 @@ public final class ClickDelegate implements View.OnClickListener {
     this.target = target;
   }
 
-  public ClickDelegate(ZmCaptionsSettingFragment target) {
-    this.kind = 16;
-    this.target = target;
-  }
-
-  public ClickDelegate(ZmCreateCustomized3DAvatarActivity target) {
-    this.kind = 17;
-    this.target = target;
-  }
-
-  public ClickDelegate(el0 target) {
-    this.kind = 18;
-    this.target = target;
-  }
-
-  public ClickDelegate(pd1 target) {
-    this.kind = 19;
-    this.target = target;
-  }
-
-  public ClickDelegate(ui_2 target) {
-    this.kind = 20;
-    this.target = target;
-  }
-
-  public ClickDelegate(MMDraftsFragment target) {
-    this.kind = 21;
-    this.target = target;
-  }
-
-  public ClickDelegate(MMConvertToChannelFragment target) {
-    this.kind = 22;
-    this.target = target;
-  }
-
-  public ClickDelegate(MMConnectAlertView target) {
-    this.kind = 23;
-    this.target = target;
-  }
-
-  public ClickDelegate(MessageFileView target) {
-    this.kind = 24;
-    this.target = target;
-  }
-
-  public ClickDelegate(PreviewDeepLinkView target) {
-    this.kind = 25;
-    this.target = target;
-  }
-
-  public ClickDelegate(d0_2 target) {
-    this.kind = 26;
-    this.target = target;
-  }
-
-  public ClickDelegate(us.zoom.zmsg.view.mm.message.g_2 target) {
-    this.kind = 27;
-    this.target = target;
-  }
-
-  public ClickDelegate(p_2 target) {
-    this.kind = 28;
-    this.target = target;
-  }
-
-  public ClickDelegate(v_2 target) {
-    this.kind = 29;
-    this.target = target;
-  }
-
   /**
    * The listener holds a strong reference to target for as long as the view keeps this listener
    * attached.
@@ -257,53 +173,10 @@ public final class ClickDelegate implements View.OnClickListener {
         SelectGradeFragment.onDateOfBirthClick((SelectGradeFragment) this.target, view);
         return;
       case 15:
-        RatingFeedbackSuccessBottomSheet.onOkButtonClicked((RatingFeedbackSuccessBottomSheet) this.target, view);
-        return;
-      case 16:
-        ZmCaptionsSettingFragment.e((ZmCaptionsSettingFragment) this.target, view);
-        return;
-      case 17:
-        ZmCreateCustomized3DAvatarActivity.i((ZmCreateCustomized3DAvatarActivity) this.target, view);
-        return;
-      case 18:
-        el0.c((el0) this.target, view);
-        return;
-      case 19:
-        pd1.c((pd1) this.target, view);
-        return;
-      case 20:
-        ui_2.c((ui_2) this.target, view);
-        return;
-      case 21:
-        MMDraftsFragment.i((MMDraftsFragment) this.target, view);
-        return;
-      case 22:
-        MMConvertToChannelFragment.f((MMConvertToChannelFragment) this.target, view);
-        return;
-      case 23:
-        MMConnectAlertView.b((MMConnectAlertView) this.target, view);
-        return;
-      case 24:
-        MessageFileView.n((MessageFileView) this.target, view);
-        return;
-      case 25:
-        PreviewDeepLinkView.f((PreviewDeepLinkView) this.target, view);
-        return;
-      case 26:
-        d0_2.p((d0_2) this.target, view);
-        return;
-      case 27:
-        us.zoom.zmsg.view.mm.message.g_2.n((us.zoom.zmsg.view.mm.message.g_2) this.target, view);
-        return;
-      case 28:
-        p_2.o((p_2) this.target, view);
-        return;
-      case 29:
-      // Case 29 shares the default branch. Only the constructors set kind, so no other value
-      // reaches it today. A new kind added without its own case would land here and fail the cast
-      // to v_2.
+      // Case 15 shares the default branch (the meeting SDK's kinds 16 to 29 went out with its
+      // screens). Only the constructors set kind, so no other value reaches it.
       default:
-        v_2.p((v_2) this.target, view);
+        RatingFeedbackSuccessBottomSheet.onOkButtonClicked((RatingFeedbackSuccessBottomSheet) this.target, view);
         return;
     }
   }

@@ -19,24 +19,13 @@ import com.iq.rendalor.ui.login.RegisterFragment;
 import com.iq.rendalor.ui.login.RegisterFragmentV2;
 import com.iq.rendalor.ui.login.TermsOfServiceActivity;
 import com.iq.rendalor.usermanagement.parentphonenumber.ui.ParentPhoneNumberFragment;
-import com.belrozo.videobox.fragment.PermissionGuideFragment;
-
-import us.zoom.captions.ui.ZmCaptionsSettingFragment;
-import us.zoom.feature.videoeffects.ui.ZmVideoEffectsActivity;
-import us.zoom.meeting.advisory.dialog.DisclaimerDialog;
-import us.zoom.proguard.d33;
-import us.zoom.proguard.tm0;
-import us.zoom.proguard.y21;
-import us.zoom.zimmsg.filecontent.MMSessionFilesFragment;
-import us.zoom.zmsg.view.mm.ZMScheduledMessageBannerView;
-import us.zoom.zmsg.view.mm.message.a_2;
 
 import kotlin.jvm.functions.Function1;
 
 // Click listener that forwards to the handler chosen by the constructor used.
 public final class ClickRouter implements View.OnClickListener {
   /**
-   * Selects the branch in onClick. Each constructor sets a distinct value from 0 to 29, and the
+   * Selects the branch in onClick. Each constructor sets a distinct value from 0 to 17, and the
    * final field keeps it fixed afterward.
    */
   public final int kind;
@@ -145,66 +134,6 @@ public final class ClickRouter implements View.OnClickListener {
     this.target = target;
   }
 
-  public ClickRouter(PermissionGuideFragment target) {
-    this.kind = 18;
-    this.target = target;
-  }
-
-  public ClickRouter(ZmCaptionsSettingFragment target) {
-    this.kind = 19;
-    this.target = target;
-  }
-
-  public ClickRouter(ZmVideoEffectsActivity target) {
-    this.kind = 20;
-    this.target = target;
-  }
-
-  public ClickRouter(DisclaimerDialog target) {
-    this.kind = 21;
-    this.target = target;
-  }
-
-  public ClickRouter(d33 target) {
-    this.kind = 22;
-    this.target = target;
-  }
-
-  public ClickRouter(tm0 target) {
-    this.kind = 23;
-    this.target = target;
-  }
-
-  public ClickRouter(y21 target) {
-    this.kind = 24;
-    this.target = target;
-  }
-
-  public ClickRouter(MMSessionFilesFragment target) {
-    this.kind = 25;
-    this.target = target;
-  }
-
-  public ClickRouter(ZMScheduledMessageBannerView target) {
-    this.kind = 26;
-    this.target = target;
-  }
-
-  public ClickRouter(a_2 target) {
-    this.kind = 27;
-    this.target = target;
-  }
-
-  public ClickRouter(us.zoom.zmsg.view.mm.message.d_2 target) {
-    this.kind = 28;
-    this.target = target;
-  }
-
-  public ClickRouter(us.zoom.zmsg.view.mm.message.f_2 target) {
-    this.kind = 29;
-    this.target = target;
-  }
-
   @Override
   public final void onClick(View view) {
     // Constructor numbers and case labels must match one to one. Changing either side alone routes
@@ -266,47 +195,10 @@ public final class ClickRouter implements View.OnClickListener {
         TermsOfServiceActivity.onDoneClick((TermsOfServiceActivity) this.target, view);
         return;
       case 17:
-        ParentPhoneNumberFragment.onLaterNoButtonClicked((ParentPhoneNumberFragment) this.target, view);
-        return;
-      case 18:
-        PermissionGuideFragment.g((PermissionGuideFragment) this.target, view);
-        return;
-      case 19:
-        ZmCaptionsSettingFragment.g((ZmCaptionsSettingFragment) this.target, view);
-        return;
-      case 20:
-        ZmVideoEffectsActivity.h((ZmVideoEffectsActivity) this.target, view);
-        return;
-      case 21:
-        DisclaimerDialog.c((DisclaimerDialog) this.target, view);
-        return;
-      case 22:
-        d33.c((d33) this.target, view);
-        return;
-      case 23:
-        tm0.h((tm0) this.target, view);
-        return;
-      case 24:
-        y21.c((y21) this.target, view);
-        return;
-      case 25:
-        MMSessionFilesFragment.j((MMSessionFilesFragment) this.target, view);
-        return;
-      case 26:
-        ZMScheduledMessageBannerView.b((ZMScheduledMessageBannerView) this.target, view);
-        return;
-      case 27:
-        a_2.m((a_2) this.target, view);
-        return;
-      case 28:
-        us.zoom.zmsg.view.mm.message.d_2.u((us.zoom.zmsg.view.mm.message.d_2) this.target, view);
-        return;
-      case 29:
-      // Case 29 shares the default branch. No other kind can occur while constructors are the only
-      // writers of kind, but a new kind without its own case would fall here and fail the cast to
-      // f_2.
+      // Case 17 shares the default branch (the meeting SDK's kinds 18 to 29 went out with its
+      // screens). No other kind can occur while constructors are the only writers of kind.
       default:
-        us.zoom.zmsg.view.mm.message.f_2.o((us.zoom.zmsg.view.mm.message.f_2) this.target, view);
+        ParentPhoneNumberFragment.onLaterNoButtonClicked((ParentPhoneNumberFragment) this.target, view);
         return;
     }
   }

@@ -27,10 +27,6 @@ public abstract class Hilt_KakakSiagaBottomSheet extends BottomSheetDialogFragme
   public Hilt_KakakSiagaBottomSheet() {
   }
 
-  
-  public Hilt_KakakSiagaBottomSheet(int contentLayoutId) {
-    super(contentLayoutId);
-  }
 
   
   private volatile FragmentComponentManager componentManager;

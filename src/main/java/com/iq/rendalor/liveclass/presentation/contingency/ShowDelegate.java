@@ -2,8 +2,6 @@ package com.iq.rendalor.liveclass.presentation.contingency;
 
 import android.content.DialogInterface;
 
-import us.zoom.proguard.b02;
-
 // Dialog show listener that forwards to the handler chosen by the constructor used.
 public final class ShowDelegate implements DialogInterface.OnShowListener {
   public final int kind;
@@ -14,22 +12,14 @@ public final class ShowDelegate implements DialogInterface.OnShowListener {
     this.target = target;
   }
 
-  public ShowDelegate(b02 target) {
-    this.kind = 1;
-    this.target = target;
-  }
-
   @Override
   public final void onShow(DialogInterface dialog) {
-    // Case 1 doubles as the default branch. Only the two constructors set kind, so only 0 or 1
-    // reaches this switch.
+    // Case 0 doubles as the default branch (the meeting SDK's kind 1 went out with its screens).
+    // Only the constructor sets kind, so only 0 reaches this switch.
     switch (this.kind) {
       case 0:
-        KakakSiagaFeedbackFragment.handleBottomSheetShown((KakakSiagaFeedbackFragment) this.target, dialog);
-        return;
-      case 1:
       default:
-        b02.f((b02) this.target, dialog);
+        KakakSiagaFeedbackFragment.handleBottomSheetShown((KakakSiagaFeedbackFragment) this.target, dialog);
         return;
     }
   }

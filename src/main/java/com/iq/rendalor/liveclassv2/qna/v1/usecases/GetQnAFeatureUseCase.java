@@ -8,8 +8,6 @@ import com.iq.rendalor.util.GrowthBookExperiments;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringConcat;
-
 import kotlin.coroutines.Continuation;
 
 import logging.AppLogger;
@@ -56,7 +54,7 @@ public final class GetQnAFeatureUseCase implements BaseUseCase<QnAFeatureObject>
         String featureValue = String.valueOf(this.experimentManager.getFeature(GrowthBookExperiments.QnAInteraction).getValue());
         // Logged before parsing, so the raw value still reaches the log when the parse below
         // fails.
-        AppLogger.log(StringConcat.concat("qna feature value ", featureValue));
+        AppLogger.log("qna feature value " + featureValue);
         // Malformed JSON makes Gson throw JsonSyntaxException, and that exception leaves execute
         // unhandled.
         QnAFeatureObject qnAFeatureObject = (QnAFeatureObject) Primitives.wrap(QnAFeatureObject.class).cast(new Gson().fromJson(featureValue, QnAFeatureObject.class));
