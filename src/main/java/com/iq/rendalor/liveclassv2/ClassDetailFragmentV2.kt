@@ -855,4 +855,10 @@ class ClassDetailFragmentV2 : Hilt_ClassDetailFragmentV2(), ClassDetailCallBacks
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    companion object {
+        /** The teacher title's click; the dispatch listeners call it too. */
+        @JvmStatic
+        fun onTeacherTitleClick(fragment: ClassDetailFragmentV2, view: View) = fragment.onTeacherTitleClick(view)
+    }
 }

@@ -10,12 +10,7 @@ import com.iq.rendalor.ui.home.home.controllers.ClassReportController;
 import com.iq.rendalor.ui.home.practice.PracticeHomeListAdapter;
 import com.iq.rendalor.ui.login.RegisterFragmentV2;
 import com.iq.rendalor.userfeedback.domain.model.UserFeedbackRatingModel;
-import com.belrozo.videobox.fragment.ZmNavigationOrganizeFragment;
 
-import us.zoom.proguard.ih4;
-import us.zoom.proguard.t53;
-import us.zoom.zmsg.view.mm.MMMessageItem;
-import us.zoom.zmsg.view.mm.message.i0_2;
 
 import kotlin.jvm.internal.Ref;
 
@@ -78,12 +73,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
     this.data = data;
   }
 
-  public DispatchingClickListener(ZmNavigationOrganizeFragment.c_2 target, t53 data) {
-    this.kind = 8;
-    this.target = target;
-    this.data = data;
-  }
-
   /**
    * Unlike the other constructors, this one takes data first, and its handler receives the
    * arguments in that same order.
@@ -94,23 +83,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
     this.target = target;
   }
 
-  public DispatchingClickListener(us.zoom.plist.newplist.adapter.d_2.a_2 target, ih4 data) {
-    this.kind = 9;
-    this.target = target;
-    this.data = data;
-  }
-
-  public DispatchingClickListener(i0_2 target, MMMessageItem data) {
-    this.kind = 10;
-    this.target = target;
-    this.data = data;
-  }
-
   @Override
   public final void onClick(View view) {
     // Each cast must agree with the constructor that set kind, or a ClassCastException is thrown
-    // at click time. Kind 10 is served by the default branch, so a new kind needs its own case
-    // above it.
+    // at click time. Kind 7 is served by the default branch (the meeting SDK's kinds 8 to 10 went
+    // out with its screens), so a new kind needs its own case above it.
     switch (kind) {
       case 0:
         LiveClassChipAdapterV2.onChipClick((LiveClassChipAdapterV2) target, (String) data, view);
@@ -134,16 +111,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
         PracticeHomeListAdapter.AssignedPracticeViewHolder.onAssignedPracticeClick((PracticeHomeListAdapter) target, (TransformedPracticeHome) data, view);
         return;
       case 7:
-        RegisterFragmentV2.onRegisterClick((RegisterFragmentV2) target, (RegisterV2UpBinding) data, view);
-        return;
-      case 8:
-        ZmNavigationOrganizeFragment.c_2.b_2.b((ZmNavigationOrganizeFragment.c_2) target, (t53) data, view);
-        return;
-      case 9:
-        us.zoom.plist.newplist.adapter.d_2.a_2.a((us.zoom.plist.newplist.adapter.d_2.a_2) target, (ih4) data, view);
-        return;
       default:
-        i0_2.o((i0_2) target, (MMMessageItem) data, view);
+        RegisterFragmentV2.onRegisterClick((RegisterFragmentV2) target, (RegisterV2UpBinding) data, view);
         return;
     }
   }

@@ -18,7 +18,7 @@ public final class DispatchingClickListener2 implements android.view.View.OnClic
 
     /**
      * Set only by the constructor that ran, so kind always agrees with the types of target and
-     * payload. Values run from 0 to 13, and the constructors are not listed in that order.
+     * payload. Values run from 0 to 7, and the constructors are not listed in that order.
      */
     public final int kind;
 
@@ -75,54 +75,11 @@ public final class DispatchingClickListener2 implements android.view.View.OnClic
         this.payload = payload;
     }
 
-    public DispatchingClickListener2(com.belrozo.videobox.fragment.settings.g_2 target,
-                                     com.belrozo.videobox.fragment.settings.c_2 payload) {
-        this.kind = 8;
-        this.target = target;
-        this.payload = payload;
-    }
-
-    public DispatchingClickListener2(us.zoom.feature.videoeffects.ui.avatar.a_2 target,
-                                     us.zoom.proguard.uf2 payload) {
-        this.kind = 9;
-        this.target = target;
-        this.payload = payload;
-    }
-
-    public DispatchingClickListener2(us.zoom.proguard.li0.d_2 target,
-                                     us.zoom.zmsg.model.MMZoomFile payload) {
-        this.kind = 10;
-        this.target = target;
-        this.payload = payload;
-    }
-
-    public DispatchingClickListener2(us.zoom.proguard.zd2 target,
-                                     android.widget.Button payload) {
-        this.kind = 11;
-        this.target = target;
-        this.payload = payload;
-    }
-
-    public DispatchingClickListener2(us.zoom.zimmsg.chatlist.MMChatsListFragment target,
-                                     us.zoom.uicommon.widget.popwindow.ZMPopupWindow payload) {
-        this.kind = 12;
-        this.target = target;
-        this.payload = payload;
-    }
-
-    public DispatchingClickListener2(us.zoom.zmsg.view.mm.message.i0_2 target,
-                                     us.zoom.zmsg.view.mm.MMMessageItem payload) {
-        this.kind = 13;
-        this.target = target;
-        this.payload = payload;
-    }
-
     @Override
     public final void onClick(android.view.View view) {
         // Case order has no effect, since every case returns straight after its call. A new
         // constructor needs its own case placed before default.
         switch (kind) {
-            case 8: com.belrozo.videobox.fragment.settings.g_2.e_2.c((com.belrozo.videobox.fragment.settings.g_2) target, (com.belrozo.videobox.fragment.settings.c_2) payload, view); return;
             case 7: com.iq.rendalor.ui.paused_subscription.PausedSubscriptionFragment.onPausedSubscriptionClick((com.iq.rendalor.ui.paused_subscription.PausedSubscriptionFragment) target, (android.view.View) payload, view); return;
             case 6: com.iq.rendalor.ui.login.RegisterFragmentV2.onRegisterViewClick((com.iq.rendalor.ui.login.RegisterFragmentV2) target, (com.iq.rendalor.databinding.RegisterV2UpBinding) payload, view); return;
             case 5: com.iq.rendalor.ui.home.practice.PracticeHomeListAdapter.CompletedPracticeViewHolder.onCompletedPracticeClick((com.iq.rendalor.models.TransformedPracticeHome) target, (com.iq.rendalor.ui.home.HomeActivity) payload, view); return;
@@ -131,13 +88,9 @@ public final class DispatchingClickListener2 implements android.view.View.OnClic
             case 2: com.iq.rendalor.practicev2.ui.PracticesV2IntroFragment.onExamLevelClick((com.iq.rendalor.practicev2.ui.PracticesV2IntroFragment) target, (com.iq.rendalor.practicev2.PracticeExamLevelInfo) payload, view); return;
             case 1: com.iq.rendalor.liveclassv2.PackageBannerFragmentV2.onBannerClick((com.iq.rendalor.liveclassv2.PackageBannerFragmentV2) target, (String) payload, view); return;
             case 0: com.iq.rendalor.liveclassv2.LiveClassHomeCardAdapterV2.ViewHolder.onCardClick((com.iq.rendalor.liveclassv2.LiveClassHomeCardAdapterV2.ViewHolder) target, (cards.LiveClassCardModel) payload, view); return;
-            case 9: us.zoom.feature.videoeffects.ui.avatar.a_2.f((us.zoom.feature.videoeffects.ui.avatar.a_2) target, (us.zoom.proguard.uf2) payload, view); return;
-            case 10: us.zoom.proguard.li0.d((us.zoom.proguard.li0.d_2) target, (us.zoom.zmsg.model.MMZoomFile) payload, view); return;
-            case 11: us.zoom.proguard.zd2.c((us.zoom.proguard.zd2) target, (android.widget.Button) payload, view); return;
-            case 12: us.zoom.zimmsg.chatlist.MMChatsListFragment.i((us.zoom.zimmsg.chatlist.MMChatsListFragment) target, (us.zoom.uicommon.widget.popwindow.ZMPopupWindow) payload, view); return;
-            // Default serves kind 13, the only value left once 0 to 12 have their own cases. A
-            // kind added without a case would land here and fail this cast.
-            default: us.zoom.zmsg.view.mm.message.i0_2.n((us.zoom.zmsg.view.mm.message.i0_2) target, (us.zoom.zmsg.view.mm.MMMessageItem) payload, view); return;
+            // The meeting SDK's kinds 8 to 13 went out with its screens, so every kind has its own
+            // case; any other value does nothing.
+            default: return;
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.iq.rendalor.liveclassv2;
 
 import android.view.View;
-import android.widget.Button;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -14,12 +13,7 @@ import com.iq.rendalor.ui.home.home.controllers.PackageDetailsController;
 import com.iq.rendalor.ui.home.practice.PracticeFragment;
 import com.iq.rendalor.ui.home.practice.PracticeHomeListAdapter;
 import com.iq.rendalor.ui.login.OnboardingActivity;
-import com.belrozo.videobox.fragment.settings.ringtone.SettingRingtoneConfigFragment;
 
-import us.zoom.proguard.e13;
-import us.zoom.proguard.hu0;
-import us.zoom.proguard.zd2;
-import us.zoom.zmsg.view.mm.message.s_2;
 
 import kotlin.jvm.internal.Ref;
 
@@ -79,36 +73,13 @@ public final class HomeCardClickListener implements View.OnClickListener {
     this.data = data;
   }
 
-  public HomeCardClickListener(SettingRingtoneConfigFragment.HeaderHolder target,
-      us.zoom.uicommon.widget.recyclerview.a_2.d_2 data) {
-    this.kind = 7;
-    this.target = target;
-    this.data = data;
-  }
-
-  public HomeCardClickListener(us.zoom.feature.videoeffects.ui.avatar.customized.c_2 target, e13 data) {
-    this.kind = 8;
-    this.target = target;
-    this.data = data;
-  }
-
-  public HomeCardClickListener(zd2 target, Button data) {
-    this.kind = 9;
-    this.target = target;
-    this.data = data;
-  }
-
-  public HomeCardClickListener(s_2 target, hu0 data) {
-    this.kind = 10;
-    this.target = target;
-    this.data = data;
-  }
 
   @Override
   public final void onClick(View view) {
     // Every case casts target and data to the types its constructor took, so a new constructor
-    // needs both a new kind and a new case. Kind 10 is served by the default branch, so a new kind
-    // without its own case would land there.
+    // needs both a new kind and a new case. Kind 6 is served by the default branch (the meeting
+    // SDK's kinds 7 to 10 went out with its screens), so a new kind without its own case would land
+    // there.
     switch (kind) {
       case 0:
         LiveClassHomeCardAdapterV2.ViewHolder.onCardActionClick((LiveClassHomeCardAdapterV2.ViewHolder) target, (Ref.ObjectRef) data, view);
@@ -129,19 +100,8 @@ public final class HomeCardClickListener implements View.OnClickListener {
         PracticeHomeListAdapter.CompletedPracticeViewHolder.onCompletedPracticeClick((PracticeHomeListAdapter) target, (TransformedPracticeHome) data, view);
         return;
       case 6:
-        OnboardingActivity.onPagerButtonClick((ViewPager) target, (OnboardingActivity) data, view);
-        return;
-      case 7:
-        SettingRingtoneConfigFragment.HeaderHolder.a((SettingRingtoneConfigFragment.HeaderHolder) target, (us.zoom.uicommon.widget.recyclerview.a_2.d_2) data, view);
-        return;
-      case 8:
-        us.zoom.feature.videoeffects.ui.avatar.customized.c_2.b((us.zoom.feature.videoeffects.ui.avatar.customized.c_2) target, (e13) data, view);
-        return;
-      case 9:
-        zd2.d((zd2) target, (Button) data, view);
-        return;
       default:
-        s_2.f((s_2) target, (hu0) data, view);
+        OnboardingActivity.onPagerButtonClick((ViewPager) target, (OnboardingActivity) data, view);
         return;
     }
   }

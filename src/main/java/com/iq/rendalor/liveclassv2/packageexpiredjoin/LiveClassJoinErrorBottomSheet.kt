@@ -103,12 +103,7 @@ class LiveClassJoinErrorBottomSheet : Hilt_LiveClassJoinErrorBottomSheet() {
             pePrimaryButton.visibility = View.GONE
             ivJoinError.setImageResource(R.drawable.neco_entangled)
         } else ivJoinError.setImageResource(R.drawable.ic_package_expired)
-        pePrimaryButton.setOnClickListener {
-            // Set before navigating so that onDismiss reports ActionPrimary rather than the swipe
-            // default.
-            dismissAction = DismissAction.ActionPrimary
-            findNavController().navigate(ViewIds.action_package_expired_join_to_course_packages)
-        }
+        pePrimaryButton.setOnClickListener { onPrimaryButtonClick(this@LiveClassJoinErrorBottomSheet, it) }
         peSecondaryButton.setOnClickListener {
             setDismissActionAndPopUp(DismissAction.ActionSecondary)
         }
@@ -145,5 +140,14 @@ class LiveClassJoinErrorBottomSheet : Hilt_LiveClassJoinErrorBottomSheet() {
     companion object {
         const val RESULT_KEY = "result_key"
         const val MODEL_KEY = "model_key"
+
+        /** The primary button's click (to course packages); the dispatch listeners call it too. */
+        @JvmStatic
+        fun onPrimaryButtonClick(sheet: LiveClassJoinErrorBottomSheet, view: View?) = with(sheet) {
+            // Set before navigating so that onDismiss reports ActionPrimary rather than the swipe
+            // default.
+            dismissAction = DismissAction.ActionPrimary
+            findNavController().navigate(ViewIds.action_package_expired_join_to_course_packages)
+        }
     }
 }

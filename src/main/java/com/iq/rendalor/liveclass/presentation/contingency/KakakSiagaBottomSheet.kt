@@ -187,6 +187,14 @@ class KakakSiagaBottomSheet : Hilt_KakakSiagaBottomSheet() {
         const val KAKAK_SIAGA_CAUSE = "kakakSiagaCause"
         const val IS_CLASS_ONGOING = "isClassOngoing"
 
+        /** The "call me" button's click; the dispatch listeners call it too. */
+        @JvmStatic
+        fun onCallMeKakClicked(sheet: KakakSiagaBottomSheet, view: View) = sheet.onCallMeKakClicked(view)
+
+        /** The sheet dialog's show; the dispatch listeners call it too. */
+        @JvmStatic
+        fun onDialogShown(dialog: DialogInterface) = dialog.expandBottomSheet()
+
         /**
          * Only acts when this is a BottomSheetDialog whose sheet view is a FrameLayout; otherwise
          * the sheet keeps its default state. skipCollapsed makes a downward drag go straight to

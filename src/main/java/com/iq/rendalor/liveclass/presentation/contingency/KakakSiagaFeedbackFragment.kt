@@ -33,6 +33,48 @@ class KakakSiagaFeedbackFragment : Hilt_KakakSiagaFeedbackFragment(R.layout.frag
     companion object {
         const val SUCCESS_SCREEN_TYPE = "successScreenType"
         const val USER_MOBILE_NUMBER = "userMobileNumber"
+
+        /** The number sheet's show; the dispatch listeners call it too. */
+        @JvmStatic
+        fun handleBottomSheetShown(fragment: KakakSiagaFeedbackFragment, dialogInterface: DialogInterface) = with(fragment) {
+            val bottomSheetDialog = dialogInterface as? BottomSheetDialog ?: return@with
+
+            val bottomSheet = bottomSheetDialog.findViewById<View>(
+                R.id.design_bottom_sheet
+            ) as? FrameLayout
+
+            // Open the sheet fully expanded and never in the collapsed state
+            bottomSheet?.let {
+                val behavior = BottomSheetBehavior.from(it)
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                behavior.skipCollapsed = true
+            }
+
+            kakakSiagaViewModel.trackNumberBottomSheetViewed()
+        }
+
+        /** A support ticket's status while the number sheet is open; the dispatch observers call it too. */
+        @JvmStatic
+        fun handleTicketStatusChanged(fragment: KakakSiagaFeedbackFragment, dialog: BottomSheetDialog, ticketStatus: TicketStatus) = with(fragment) {
+            when (ticketStatus) {
+                is TicketStatus.Failed -> {
+                    toast(ticketStatus.errorMessage)
+                }
+                is TicketStatus.Success -> {
+                    ticketStatus.phoneNumber?.let(this::setMobileNumber)
+                    kakakSiagaViewModel.successScreenType = "POST_NUMBER_CHANGE"
+                    dialog.dismiss()
+                    kakakSiagaViewModel.trackKakakSiagaCallYouSoonViewed()
+                }
+            }
+        }
+
+        /** "Call me on a different number"; the dispatch listeners call it too. */
+        @JvmStatic
+        fun handleCallDifferentNumberClicked(fragment: KakakSiagaFeedbackFragment, view: View?) = with(fragment) {
+            kakakSiagaViewModel.trackCallMeOnDifferentNumberClicked()
+            initAndShowKakakSiagaNumberBottomSheet()
+        }
     }
 
     private fun extractDataFromBundle(bundle: Bundle) {
@@ -69,22 +111,7 @@ class KakakSiagaFeedbackFragment : Hilt_KakakSiagaFeedbackFragment(R.layout.frag
         val dialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialogThemeNoFloating)
         // Keeps the activity's soft keyboard hidden while the sheet is shown.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
-        dialog.setOnShowListener { dialogInterface: DialogInterface ->
-            val bottomSheetDialog = dialogInterface as? BottomSheetDialog ?: return@setOnShowListener
-
-            val bottomSheet = bottomSheetDialog.findViewById<View>(
-                R.id.design_bottom_sheet
-            ) as? FrameLayout
-
-            // Open the sheet fully expanded and never in the collapsed state
-            bottomSheet?.let {
-                val behavior = BottomSheetBehavior.from(it)
-                behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                behavior.skipCollapsed = true
-            }
-
-            kakakSiagaViewModel.trackNumberBottomSheetViewed()
-        }
+        dialog.setOnShowListener { dialogInterface: DialogInterface -> handleBottomSheetShown(this, dialogInterface) }
 
         val bottomSheetBinding = LayoutKakakSiagaNumberInputBinding.inflate(layoutInflater, null, false)
 
@@ -139,19 +166,7 @@ class KakakSiagaFeedbackFragment : Hilt_KakakSiagaFeedbackFragment(R.layout.frag
         // This observer stays tied to the fragment's view lifecycle, not to the dialog. On Success
         // it shows the returned number, switches the shared screen type to POST_NUMBER_CHANGE and
         // closes the sheet.
-        kakakSiagaViewModel.supportTicketStatus.observe(viewLifecycleOwner) { ticketStatus ->
-            when (ticketStatus) {
-                is TicketStatus.Failed -> {
-                    toast(ticketStatus.errorMessage)
-                }
-                is TicketStatus.Success -> {
-                    ticketStatus.phoneNumber?.let(this::setMobileNumber)
-                    kakakSiagaViewModel.successScreenType = "POST_NUMBER_CHANGE"
-                    dialog.dismiss()
-                    kakakSiagaViewModel.trackKakakSiagaCallYouSoonViewed()
-                }
-            }
-        }
+        kakakSiagaViewModel.supportTicketStatus.observe(viewLifecycleOwner) { ticketStatus -> handleTicketStatusChanged(this, dialog, ticketStatus) }
         dialog.show()
     }
 
@@ -192,10 +207,7 @@ class KakakSiagaFeedbackFragment : Hilt_KakakSiagaFeedbackFragment(R.layout.frag
             }
         }
 
-        binding.textCallDifferentNumber.setOnClickListener {
-            kakakSiagaViewModel.trackCallMeOnDifferentNumberClicked()
-            initAndShowKakakSiagaNumberBottomSheet()
-        }
+        binding.textCallDifferentNumber.setOnClickListener { handleCallDifferentNumberClicked(this, it) }
 
         binding.textOkKak.setOnClickListener {
             kakakSiagaViewModel.trackOkayKakClickedOnSuccessScreen()

@@ -133,6 +133,10 @@ class LiveUpdatesQnA : QnA, LiveUpdatesZoomUiListener {
     companion object {
         const val ROUTE = "QnA-Student"
 
+        /** The floating button's click; the dispatch listeners call it too. */
+        @JvmStatic
+        fun onQnAButtonTouchClick(qna: LiveUpdatesQnA, view: View?) = qna.onQnAButtonClick()
+
         /****
          * @param screenParams - Params required by App
          * @param screenPathParams - Params required by RN component

@@ -56,6 +56,17 @@ class VideoCompletionBottomFragment : BottomSheetDialogFragment() {
         }
 
         const val TAG = "VideoCompletionBottomFragment "
+
+        /** "Tell me more"; the dispatch listeners call it too. */
+        @JvmStatic
+        fun onTellMeMoreClick(fragment: VideoCompletionBottomFragment, view: View?) = with(fragment) {
+            isButtonClicked = true
+            trackTellMeMoreClicked(getDataForMixPanel())
+            activity?.setResult(Activity.RESULT_OK, Intent().apply {
+                putExtra("isFromMayBeLater", false)
+            })
+            activity?.finish()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -126,14 +137,7 @@ class VideoCompletionBottomFragment : BottomSheetDialogFragment() {
             activity?.finish()
         }
 
-        requireView().findViewById<MaterialButton>(R.id.tell_me_more_button).setOnClickListener {
-            isButtonClicked = true
-            trackTellMeMoreClicked(getDataForMixPanel())
-            activity?.setResult(Activity.RESULT_OK, Intent().apply {
-                putExtra("isFromMayBeLater", false)
-            })
-            activity?.finish()
-        }
+        requireView().findViewById<MaterialButton>(R.id.tell_me_more_button).setOnClickListener { onTellMeMoreClick(this, it) }
 
         requireView().findViewById<TextView>(R.id.heading).apply {
             text = this@VideoCompletionBottomFragment.context?.getString(R.string.video_completion_heading, getUsername())

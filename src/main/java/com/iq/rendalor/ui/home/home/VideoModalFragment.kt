@@ -50,6 +50,10 @@ class VideoModalFragment : Hilt_VideoModalFragment() {
             }
 
         const val TAG = "VideoModalFragment"
+
+        /** The white play icon's click, through the modal's play action; the dispatch listeners call it too. */
+        @JvmStatic
+        fun onPlayWhiteIconClick(onPlayClick: (Boolean) -> Unit, view: View?) = onPlayClick(true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -137,9 +141,7 @@ class VideoModalFragment : Hilt_VideoModalFragment() {
             onPlayClick(false)
         }
 
-        requireView().findViewById<ImageView>(R.id.play_icon_white).setOnClickListener {
-            onPlayClick(true)
-        }
+        requireView().findViewById<ImageView>(R.id.play_icon_white).setOnClickListener { onPlayWhiteIconClick(onPlayClick, it) }
 
         requireView().findViewById<ImageView>(R.id.play_icon_blue).setOnClickListener {
             onPlayClick(true)

@@ -120,10 +120,7 @@ class VideoModalFragmentv2 : Hilt_VideoModalFragmentv2() {
 
         // Coach marks are requested through the activity-scoped view model, which outlives this
         // dismissed dialog.
-        requireView().findViewById<TextView>(R.id.maybe_later_button).setOnClickListener {
-            this.dismiss()
-            sharedViewModel.showCoachMarksAfterVideoModal(true)
-        }
+        requireView().findViewById<TextView>(R.id.maybe_later_button).setOnClickListener { onMaybeLaterClick(this, it) }
 
         val subHeadingText = requireView().findViewById<TextView>(R.id.subHeading)
 
@@ -149,6 +146,13 @@ class VideoModalFragmentv2 : Hilt_VideoModalFragmentv2() {
 
     companion object {
         const val TAG = "VideoModalFragmentv2"
+
+        /** "Maybe later"; the dispatch listeners call it too. */
+        @JvmStatic
+        fun onMaybeLaterClick(fragment: VideoModalFragmentv2, view: View?) = with(fragment) {
+            this.dismiss()
+            sharedViewModel.showCoachMarksAfterVideoModal(true)
+        }
         private const val VIDEO_MODAL_CONFIG = "videoModalConfig"
         private const val IS_VIDEO_MODAL_OPEN_AFTER_VIDEO = "isVideoModalOpenAfterWatchingVideo"
         private const val VIDEO_WATCHED_DURATION = "videoWatchedDuration"
