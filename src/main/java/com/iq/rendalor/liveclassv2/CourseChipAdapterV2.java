@@ -1,6 +1,7 @@
 package com.iq.rendalor.liveclassv2;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,14 +65,17 @@ public final class CourseChipAdapterV2 extends RecyclerView.Adapter<CourseChipAd
             chipBinding.setIsSelected(position == adapter.selectedCourseIndex);
             // The position is captured when bound; the full refresh below rebinds every chip, so
             // the old selection clears.
-            chipBinding.getRoot().setOnClickListener(view -> {
-                // Only react to taps on a chip that is not selected yet
-                if (Intrinsics.areEqual(chipBinding.getIsSelected(), Boolean.FALSE)) {
-                    adapter.selectedCourseIndex = position;
-                    adapter.onCourseChipClick.invoke(courseInfo);
-                    adapter.notifyDataSetChanged();
-                }
-            });
+            chipBinding.getRoot().setOnClickListener(view -> onCourseChipClick(chipBinding, adapter, position, courseInfo, view));
+        }
+
+        /** A chip's tap; the dispatch listeners call it too. */
+        static void onCourseChipClick(CourseChipWeekDetailsLcV2Binding chipBinding, CourseChipAdapterV2 adapter, int position, CourseInfo courseInfo, View view) {
+            // Only react to taps on a chip that is not selected yet
+            if (Intrinsics.areEqual(chipBinding.getIsSelected(), Boolean.FALSE)) {
+                adapter.selectedCourseIndex = position;
+                adapter.onCourseChipClick.invoke(courseInfo);
+                adapter.notifyDataSetChanged();
+            }
         }
 
         public ViewHolder(CourseChipWeekDetailsLcV2Binding binding) {

@@ -45,7 +45,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
   }
 
   public DispatchingClickListener(WeekDetailsFragmentV2 target,
-      WeekDetailsFragmentV2$setDataForWeek$listener$1 data) {
+      OnSpinnerItemSelectedListener data) {
     this.kind = 3;
     this.target = target;
     this.data = data;
@@ -99,7 +99,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         LiveClassHomeCardAdapterV2.ViewHolder.onCardClick((LiveClassHomeCardAdapterV2.ViewHolder) target, (Ref.ObjectRef) data, view);
         return;
       case 3:
-        WeekDetailsFragmentV2.onWeekClick((WeekDetailsFragmentV2) target, (WeekDetailsFragmentV2$setDataForWeek$listener$1) data, view);
+        WeekDetailsFragmentV2.onWeekClick((WeekDetailsFragmentV2) target, (OnSpinnerItemSelectedListener) data, view);
         return;
       case 4:
         HomeFragment.onHomeItemClick((String) data, (HomeFragment) target, view);

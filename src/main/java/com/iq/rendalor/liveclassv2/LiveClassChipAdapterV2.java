@@ -135,7 +135,7 @@ public final class LiveClassChipAdapterV2 extends RecyclerView.Adapter<LiveClass
      * The adapter's current listener is read at tap time, so a later setListener also affects rows
      * that are already bound.
      */
-    private static final void onBindViewHolder$lambda$1$lambda$0(LiveClassChipAdapterV2 liveClassChipAdapterV2, String str, View view) {
+    static final void onChipClick(LiveClassChipAdapterV2 liveClassChipAdapterV2, String str, View view) {
         Intrinsics.checkNotNullParameter(liveClassChipAdapterV2, "this$0");
         Intrinsics.checkNotNullParameter(str, "$item");
         liveClassChipAdapterV2.listener.invoke(str);
@@ -162,7 +162,7 @@ public final class LiveClassChipAdapterV2 extends RecyclerView.Adapter<LiveClass
         // Every bind sets a new click listener, replacing the one from the holder's previous item,
         // so a recycled row reports its current topic.
         viewHolder.bind(str);
-        ((TextView) viewHolder.getBinding().getRoot().findViewById(R.id.chipStr)).setOnClickListener(view -> onBindViewHolder$lambda$1$lambda$0(this, str, view));
+        ((TextView) viewHolder.getBinding().getRoot().findViewById(R.id.chipStr)).setOnClickListener(view -> onChipClick(this, str, view));
     }
 
     @Override

@@ -151,15 +151,21 @@ class LiveClassHomeCardAdapterV2(
                     // A tap on the card itself, outside a rating section, clears any selected
                     // rating before notifying. This lets the listener tell it apart from a rating
                     // tap.
-                    binding.clickListener = View.OnClickListener {
-                        model.selectedRating = null
-                        listener.onUserFeedbackCardClicked(model)
-                    }
+                    binding.clickListener = View.OnClickListener { onFeedbackRatingClick(this, model, it) }
                 }
             }
             // Applies the variables now instead of on the next frame. The row then measures and
             // draws with this card's data, not the data of the item it was recycled from.
             binding.executePendingBindings()
+        }
+
+        companion object {
+            /** The feedback card's own tap; the dispatch listeners call it too. */
+            @JvmStatic
+            fun onFeedbackRatingClick(holder: ViewHolder, model: UserFeedbackRatingModel, view: View?) {
+                model.selectedRating = null
+                holder.listener.onUserFeedbackCardClicked(model)
+            }
         }
     }
 

@@ -796,9 +796,7 @@ class WeekDetailsFragmentV2 :
                 }
             }
         }
-        requireView().findViewById<ConstraintLayout>(R.id.cl_weeks_filter).setOnClickListener {
-            onWeekFilterClick(listener, it)
-        }
+        requireView().findViewById<ConstraintLayout>(R.id.cl_weeks_filter).setOnClickListener { onWeekClick(this, listener, it) }
     }
 
     override fun onDestroyView() {
@@ -918,6 +916,10 @@ class WeekDetailsFragmentV2 :
     companion object {
 
         const val TRIAL_END_DATE = "trialEndDate"
+
+        /** The week filter's click, with the week picker's listener; the dispatch listeners call it too. */
+        @JvmStatic
+        fun onWeekClick(fragment: WeekDetailsFragmentV2, listener: OnSpinnerItemSelectedListener, view: View) = fragment.onWeekFilterClick(listener, view)
         fun newInstance(): LiveClassFragmentV2 {
             return LiveClassFragmentV2()
         }

@@ -4,11 +4,9 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import us.zoom.presentmode.viewer.fragment.proxy.PresentViewerUiProxy;
-
 /**
- * One listener class serving two kinds of target. The constructor used fixes type, and target must
- * match it.
+ * One listener class serving the kinds of target its constructors take (the meeting SDK's present
+ * viewer went out with its screens). The constructor used fixes type, and target must match it.
  */
 public final class DelegatingTouchListener implements View.OnTouchListener {
     public final int type;
@@ -19,21 +17,14 @@ public final class DelegatingTouchListener implements View.OnTouchListener {
         this.target = target;
     }
 
-    public DelegatingTouchListener(PresentViewerUiProxy target) {
-        this.type = 1;
-        this.target = target;
-    }
-
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         // type selects which owner's touch handler receives the event
         switch (this.type) {
+            // Both fields are final and set only by the constructor, so type is always 0.
             case 0:
-                return ZoomAnnotationDetector.onCustomTouch((GestureDetector) this.target, view, motionEvent);
-            // Every type other than 0 casts target to PresentViewerUiProxy. Both fields are final
-            // and set only by the two constructors, so type is always 0 or 1.
             default:
-                return PresentViewerUiProxy.b((PresentViewerUiProxy) this.target, view, motionEvent);
+                return ZoomAnnotationDetector.onCustomTouch((GestureDetector) this.target, view, motionEvent);
         }
     }
 }

@@ -161,7 +161,7 @@ class ZoomAnnotationDetector(
                 }
             },
         )
-        toolBtn?.setOnTouchListener { _, event -> simpleGestureListener.onTouchEvent(event) }
+        toolBtn?.setOnTouchListener { view, event -> onCustomTouch(simpleGestureListener, view, event) }
     }
 
     private fun updateChildViews() {
@@ -317,5 +317,11 @@ class ZoomAnnotationDetector(
         rootView = null
 
         AppLogger.application("co-annotate destroy")
+    }
+
+    companion object {
+        /** A tool button's touch, observed through its gesture detector; the dispatch listeners call it too. */
+        @JvmStatic
+        fun onCustomTouch(detector: GestureDetector, view: View?, event: MotionEvent) = detector.onTouchEvent(event)
     }
 }
