@@ -12,6 +12,7 @@ import com.iq.rendalor.datasource.user.UserDataSourceRetrofit
 import com.iq.rendalor.datasource.user.UserLocalDataSource
 import com.iq.rendalor.nps.data.NpsFeedbackDataSource
 import com.iq.rendalor.nps.di.NpsModule
+import com.iq.rendalor.nps.domain.ClassSession
 import com.iq.rendalor.nps.domain.CreateParentUseCase
 import com.iq.rendalor.nps.domain.GetParentUseCase
 import com.iq.rendalor.nps.domain.GetPendingFeedbackUseCase
@@ -47,7 +48,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.lang.reflect.Proxy
 
-/** NPS after a class: the pending class is rated, a low rating asks for a comment, then the class is no longer pending. */
+/** NPS after a class: the pending class is rated, then a comment (low rating) or the parent's number (high rating) is asked for and sent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class NpsRatingOnServerTest {
@@ -94,13 +95,20 @@ class NpsRatingOnServerTest {
         return value
     }
 
-    @Test
-    fun aLowRatingAsksForACommentAndTheClassIsNoLongerPending() {
+    private lateinit var rating: NpsRatingViewModel
+    private lateinit var numberOrComment: NpsFeedbackViewModel
+
+    @Before
+    fun buildTheScreensViewModels() {
+        val studentId = http.newCall(Request.Builder().url(server.baseUrl() + "/user-management/v1/students/profile").build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("data")["id"].asString }
+        val user = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserLocalDataSource::class.java)) { _, m, _ ->
+            if (m.name == "getStudentId") studentId else null
+        } as UserLocalDataSource
         val npsModule = NpsModule()
         val retrofit = Retrofit.Builder().baseUrl(server.baseUrl() + "/").client(http)
             .addCallAdapterFactory(CoroutineCallAdapterFactory()).addConverterFactory(GsonConverterFactory.create()).build()
         val online = object : INetworkHelper { override fun isConnected() = true }
-        val user = unused<UserLocalDataSource>()
         val api = retrofit.create(ApiServiceInterface::class.java)
         val userSource = UserDataSourceRetrofit(api, retrofit.create(LocationSchoolApiService::class.java),
             retrofit.create(ParentPhoneNumberApiService::class.java), retrofit.create(UserManagementApiService::class.java), online)
@@ -108,23 +116,42 @@ class NpsRatingOnServerTest {
             npsModule.provideNpsFeedbackDataSource(online, npsModule.provideNpsApiService(retrofit), api), user, userSource)
         val userRepository = UserRepository(userSource, unused(), user, unused(), RuntimeEnvironment.getApplication(), LoginAttemptDataSourceRoom(null, user))
         val tracker = NpsAnalyticsTracker(TrackerDispatcher(), user)
-        val rating = NpsRatingViewModel(SubmitNpsFeedbackUseCase(npsRepository), SkipRatingUseCase(npsRepository),
+        rating = NpsRatingViewModel(SubmitNpsFeedbackUseCase(npsRepository), SkipRatingUseCase(npsRepository),
             GetParentUseCase(userRepository), GetPendingFeedbackUseCase(npsRepository)).also { it.npsAnalyticsTracker = tracker }
-        val comments = NpsFeedbackViewModel(UpdateNpsFeedbackCommentUseCase(npsRepository), CreateParentUseCase(userRepository))
+        numberOrComment = NpsFeedbackViewModel(UpdateNpsFeedbackCommentUseCase(npsRepository), CreateParentUseCase(userRepository))
             .also { it.npsAnalyticsTracker = tracker }
+    }
 
+    private fun pendingClass(): ClassSession {
         rating.getPendingFeedback()
-        val session = (rating.npsRatingStateLiveData.next() as NpsRatingFeedbackState.PendingFeedbackFetched).classSession
+        return (rating.npsRatingStateLiveData.next() as NpsRatingFeedbackState.PendingFeedbackFetched).classSession
+    }
+
+    @Test
+    fun aLowRatingAsksForACommentAndTheClassIsNoLongerPending() {
+        val session = pendingClass()
         assertEquals("ses-m10-1", session.id)
 
         rating.submitClicked(5, session, "App Relaunch")
         val feedbackId = (rating.npsRatingStateLiveData.next() as NpsRatingFeedbackState.GoToFeedbackComments).feedbackId
         assertTrue(feedbackId.isNotEmpty())
 
-        comments.submitCommentsClicked("Terlalu cepat", feedbackId, 5)
-        assertEquals(NpsFeedbackState.FeedbackSubmittedState, comments.npsFeedbackStateLiveData.next())
+        numberOrComment.submitCommentsClicked("Terlalu cepat", feedbackId, 5)
+        assertEquals(NpsFeedbackState.FeedbackSubmittedState, numberOrComment.npsFeedbackStateLiveData.next())
 
         rating.getPendingFeedback()
         assertEquals(NpsRatingFeedbackState.NoPendingFeedbackFound, rating.npsRatingStateLiveData.next())
+    }
+
+    @Test
+    fun aHighRatingAsksForTheParentsNumberWhenNoneIsKnownAndSendsIt() {
+        rating.submitClicked(9, pendingClass(), "App Relaunch")
+        assertEquals(NpsRatingFeedbackState.GoToPhoneNumberFeedback(null), rating.npsRatingStateLiveData.next())
+
+        numberOrComment.submitPhoneNumberClicked(null, "81234567890", 9)
+        assertEquals(NpsFeedbackState.PhoneNumberSubmittedState, numberOrComment.npsFeedbackStateLiveData.next())
+        val parents = http.newCall(Request.Builder().url(server.baseUrl() + "/user-management/v1/students/profile").build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("data")["parents"].asJsonArray }
+        assertEquals("81234567890", parents.single().asJsonObject["phoneNumber"].asString)
     }
 }
