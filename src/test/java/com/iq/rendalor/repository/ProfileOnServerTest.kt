@@ -16,6 +16,7 @@ import com.iq.rendalor.tanya.data.datasources.TanyaDataSourceLocal
 import com.iq.rendalor.tanya.data.storage.TanyaSharedPreferenceHelper
 import com.iq.rendalor.testing.ServerSession
 import com.iq.rendalor.usermanagement.parentphonenumber.network.ParentPhoneNumberApiService
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import logging.ExceptionLogger2
 import org.junit.After
@@ -27,7 +28,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The profile screens' edit through the app's UserRepository: the name a student saves is the one the profile shows. */
+/**
+ * The profile screens' edit through the app's UserRepository (the name a student saves is the one the profile
+ * shows), and the city and school searches of registration.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ProfileOnServerTest {
@@ -79,5 +83,12 @@ class ProfileOnServerTest {
 
         val refused = users.editUserProfile(hashMapOf<String, Any?>("grade" to "99"))
         assertEquals(true, refused is Result.Error)
+    }
+
+    @Test
+    fun cityAndSchoolSearchesListTheMatchesOnly() = runBlocking {
+        assertEquals(listOf("Bandung"), users.getCities("band").first()?.data?.map { it.name })
+        assertEquals(listOf("SMA Negeri 8 Jakarta"), users.getSchools("jakarta").first()?.data?.map { it.name })
+        assertEquals(emptyList<String>(), users.getCities("atlantis").first()?.data?.map { it.name })
     }
 }
