@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.iq.rendalor.RendalorApp;
@@ -90,10 +90,10 @@ public final class RegisterFragment extends Hilt_RegisterFragment implements Vie
       // fragment, so the view model lives in the fragment's own store.
       Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProducer));
       // Nothing is built here. The view model is created on the first getViewModel call.
-      this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.create(UserViewModel.class),
+      this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UserViewModel.class),
             new ViewModelStoreSupplier(ownerDelegate),
-            new CreationExtrasSupplier(null, ownerDelegate),
-            new ViewModelFactorySupplier(this, ownerDelegate));
+            new ViewModelFactorySupplier(this, ownerDelegate),
+            new CreationExtrasSupplier(null, ownerDelegate));
    }
 
    private final UserViewModel getViewModel() {
