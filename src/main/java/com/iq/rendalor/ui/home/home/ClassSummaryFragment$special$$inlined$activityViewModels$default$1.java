@@ -22,6 +22,6 @@ public final class ClassSummaryFragment$special$$inlined$activityViewModels$defa
 
    @Override
    public final ViewModelStore invoke() {
-      return FragmentViewModelStoreKt.getActivityViewModelStore(this.$this_activityViewModels, "requireActivity().viewModelStore");
+      return FragmentViewModelStoreKt.activityViewModelStore(this.$this_activityViewModels, "requireActivity().viewModelStore");
    }
 }

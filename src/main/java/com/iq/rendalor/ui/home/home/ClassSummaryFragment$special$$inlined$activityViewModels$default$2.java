@@ -34,7 +34,7 @@ public final class ClassSummaryFragment$special$$inlined$activityViewModels$defa
          }
       }
 
-      extras = FragmentCreationExtrasKt.getActivityCreationExtras(this.$this_activityViewModels, "requireActivity().defaultViewModelCreationExtras");
+      extras = FragmentCreationExtrasKt.activityCreationExtras(this.$this_activityViewModels, "requireActivity().defaultViewModelCreationExtras");
       return extras;
    }
 }

@@ -22,6 +22,6 @@ public final class ClassSummaryFragment$special$$inlined$activityViewModels$defa
 
    @Override
    public final ViewModelProvider.Factory invoke() {
-      return FragmentViewModelFactoryKt.getActivityViewModelFactory(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");
+      return FragmentViewModelFactoryKt.activityViewModelFactory(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");
    }
 }

@@ -23,6 +23,6 @@ public final class ClassSummaryFragment$special$$inlined$viewModels$default$3 ex
 
    @Override
    public final ViewModelStore invoke() {
-      return LazyViewModelStoreUtils.getOwnerViewModelStore(this.$owner$delegate, "owner.viewModelStore");
+      return LazyViewModelStoreUtils.viewModelStoreOf(this.$owner$delegate, "owner.viewModelStore");
    }
 }

@@ -44,7 +44,7 @@ public final class ClassSummaryFragment$special$$inlined$viewModels$default$4 ex
 
       // Also covers an owner whose default extras are null.
       if (extras == null) {
-         extras = androidx.lifecycle.viewmodel.CreationExtras.a_3.b;
+         extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
       }
 
       return extras;
