@@ -1,16 +1,18 @@
 package com.iq.rendalor.nps
 
+import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import app.tracking.TrackerDispatcher
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.iq.rendalor.api.ApiServiceInterface
+import com.iq.rendalor.api.NetworkHelper
 import com.iq.rendalor.api.UserManagementApiService
 import com.iq.rendalor.api.interceptor.LocationSchoolApiService
 import com.iq.rendalor.datasource.user.UserDataSourceRetrofit
-import com.iq.rendalor.datasource.user.UserLocalDataSource
-import com.iq.rendalor.nps.data.NpsFeedbackDataSource
+import com.iq.rendalor.datasource.user.UserLocalDataSourceImpl
+import com.iq.rendalor.datasource.user.session.LiveClassDataSourceRetrofit
+import com.iq.rendalor.models.LiveSessionRequestDTO
 import com.iq.rendalor.nps.di.NpsModule
 import com.iq.rendalor.nps.domain.ClassSession
 import com.iq.rendalor.nps.domain.CreateParentUseCase
@@ -27,13 +29,13 @@ import com.iq.rendalor.nps.utils.NpsAnalyticsTracker
 import com.iq.rendalor.repository.UserRepository
 import com.iq.rendalor.room.login.LoginAttemptDataSourceRoom
 import com.iq.rendalor.stubserver.StubServer
+import com.iq.rendalor.tanya.data.datasources.TanyaDataSourceLocal
+import com.iq.rendalor.tanya.data.storage.TanyaSharedPreferenceHelper
+import com.iq.rendalor.testing.ServerSession
 import com.iq.rendalor.usermanagement.parentphonenumber.network.ParentPhoneNumberApiService
-import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
-import network.INetworkHelper
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import kotlinx.coroutines.runBlocking
+import logging.ExceptionLogger2
+import network.NetworkResult
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,47 +46,58 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import java.lang.reflect.Proxy
 
 /** NPS after a class: the pending class is rated, then a comment (low rating) or the parent's number (high rating) is asked for and sent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class NpsRatingOnServerTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val phone = "081300000078"
     private lateinit var server: StubServer
-    private var token = ""
-    private val http = OkHttpClient.Builder().addInterceptor { chain ->
-        chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-    }.build()
-
-    private fun send(method: String, path: String, json: String): JsonObject {
-        val request = Request.Builder().url(server.baseUrl() + path)
-            .method(method, json.toRequestBody("application/json".toMediaType())).build()
-        return http.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
+    private lateinit var users: UserRepository
+    private lateinit var rating: NpsRatingViewModel
+    private lateinit var numberOrComment: NpsFeedbackViewModel
 
     @Before
     fun attendAClass() {
-        System.setProperty(StubServer.SECRET_PROPERTY, "") // unsigned calls: signatures are not checked
+        ServerSession.useSecret("local-secret")
         server = StubServer.start(0)
-        val phone = "81300000078"
-        token = send("POST", "/theseus/api/v1/auth/generate", """{"phone_number":"$phone"}""")
-            .getAsJsonObject("data")["token"].asString
-        token = send("POST", "/theseus/api/v1/auth/validate", """{"otp":"${server.lastOtpSentTo(phone)}"}""")
-            .getAsJsonObject("data")["access_token"].asString
-        send("PUT", "/user-management/v3/students/register",
-            """{"fullName":"Sari","grade":"10","curriculum":"K13","class":"SMA","agreedToTermsAndConditions":true}""")
-        send("POST", "/sessions/v1/students/sessions/join", """{"sessionId":"ses-m10-1"}""")
+        ServerSession.online(context)
+        server.addStudent(phone, JsonObject().apply {
+            addProperty("fullName", "Sari"); addProperty("grade", "10"); addProperty("class", "SMA")
+            addProperty("curriculum", "K13"); addProperty("agreedToTermsAndConditions", true)
+        })
+        ServerSession.logIn(context, server, phone)
+        val retrofit = ServerSession.retrofit(context, server)
+        val api = retrofit.create(ApiServiceInterface::class.java)
+        runBlocking { api.joinLiveSessionAsync(LiveSessionRequestDTO("device-1", "ses-m10-1")).await() }
+
+        val noLogger = object : ExceptionLogger2 {
+            override fun log(exceptionCode: Int, ex: Exception, reqName: String, responseTime: Int) = Unit
+            override fun recordException(message: String) = Unit
+        }
+        val local = UserLocalDataSourceImpl(context)
+        val userSource = UserDataSourceRetrofit(api, retrofit.create(LocationSchoolApiService::class.java),
+            retrofit.create(ParentPhoneNumberApiService::class.java), retrofit.create(UserManagementApiService::class.java), NetworkHelper(context))
+        users = UserRepository(userSource, LiveClassDataSourceRetrofit(api, NetworkHelper(context), noLogger), local,
+            TanyaDataSourceLocal(TanyaSharedPreferenceHelper(context)), context, LoginAttemptDataSourceRoom(null, local))
+        val nps = NpsModule()
+        val npsRepository = nps.provideNpsFeedbackRepository(
+            nps.provideNpsFeedbackDataSource(NetworkHelper(context), nps.provideNpsApiService(retrofit), api), local, userSource)
+        val tracker = nps.provideNpsAnalyticsTracker(TrackerDispatcher(), local)
+        rating = NpsRatingViewModel(SubmitNpsFeedbackUseCase(npsRepository), SkipRatingUseCase(npsRepository),
+            GetParentUseCase(users), GetPendingFeedbackUseCase(npsRepository)).also { it.npsAnalyticsTracker = tracker }
+        numberOrComment = NpsFeedbackViewModel(UpdateNpsFeedbackCommentUseCase(npsRepository), CreateParentUseCase(users))
+            .also { it.npsAnalyticsTracker = tracker }
     }
 
     @After
-    fun stop() = server.close()
+    fun stop() {
+        server.close()
+        System.clearProperty(StubServer.SECRET_PROPERTY)
+    }
 
-    /** An interface whose calls answer null: the parts these screens hold but this path does not call. */
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
-
+    /** The next value the view model posts, with the main looper run while the calls finish. */
     private fun <T> LiveData<T>.next(): T? {
         val before = value
         val deadline = System.currentTimeMillis() + 10_000
@@ -93,33 +106,6 @@ class NpsRatingOnServerTest {
             Thread.sleep(10)
         }
         return value
-    }
-
-    private lateinit var rating: NpsRatingViewModel
-    private lateinit var numberOrComment: NpsFeedbackViewModel
-
-    @Before
-    fun buildTheScreensViewModels() {
-        val studentId = http.newCall(Request.Builder().url(server.baseUrl() + "/user-management/v1/students/profile").build())
-            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("data")["id"].asString }
-        val user = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserLocalDataSource::class.java)) { _, m, _ ->
-            if (m.name == "getStudentId") studentId else null
-        } as UserLocalDataSource
-        val npsModule = NpsModule()
-        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl() + "/").client(http)
-            .addCallAdapterFactory(CoroutineCallAdapterFactory()).addConverterFactory(GsonConverterFactory.create()).build()
-        val online = object : INetworkHelper { override fun isConnected() = true }
-        val api = retrofit.create(ApiServiceInterface::class.java)
-        val userSource = UserDataSourceRetrofit(api, retrofit.create(LocationSchoolApiService::class.java),
-            retrofit.create(ParentPhoneNumberApiService::class.java), retrofit.create(UserManagementApiService::class.java), online)
-        val npsRepository = npsModule.provideNpsFeedbackRepository(
-            npsModule.provideNpsFeedbackDataSource(online, npsModule.provideNpsApiService(retrofit), api), user, userSource)
-        val userRepository = UserRepository(userSource, unused(), user, unused(), RuntimeEnvironment.getApplication(), LoginAttemptDataSourceRoom(null, user))
-        val tracker = NpsAnalyticsTracker(TrackerDispatcher(), user)
-        rating = NpsRatingViewModel(SubmitNpsFeedbackUseCase(npsRepository), SkipRatingUseCase(npsRepository),
-            GetParentUseCase(userRepository), GetPendingFeedbackUseCase(npsRepository)).also { it.npsAnalyticsTracker = tracker }
-        numberOrComment = NpsFeedbackViewModel(UpdateNpsFeedbackCommentUseCase(npsRepository), CreateParentUseCase(userRepository))
-            .also { it.npsAnalyticsTracker = tracker }
     }
 
     private fun pendingClass(): ClassSession {
@@ -150,8 +136,7 @@ class NpsRatingOnServerTest {
 
         numberOrComment.submitPhoneNumberClicked(null, "81234567890", 9)
         assertEquals(NpsFeedbackState.PhoneNumberSubmittedState, numberOrComment.npsFeedbackStateLiveData.next())
-        val parents = http.newCall(Request.Builder().url(server.baseUrl() + "/user-management/v1/students/profile").build())
-            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("data")["parents"].asJsonArray }
-        assertEquals("81234567890", parents.single().asJsonObject["phoneNumber"].asString)
+        val parents = runBlocking { users.getParentInfo() } as NetworkResult.Success
+        assertEquals("81234567890", parents.data.data.single().phoneNumber)
     }
 }

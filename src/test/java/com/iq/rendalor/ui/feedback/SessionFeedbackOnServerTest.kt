@@ -1,23 +1,20 @@
 package com.iq.rendalor.ui.feedback
 
+import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.room.Room
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.iq.rendalor.api.ApiServiceInterface
 import com.iq.rendalor.datasource.user.feedback.UserFeedBackDataSourceRetrofit
+import com.iq.rendalor.models.LiveSessionRequestDTO
 import com.iq.rendalor.repository.FeedBackRepository
 import com.iq.rendalor.room.AppDatabase
 import com.iq.rendalor.room.DataSource.feedback.SessionFeedbackDataSourceRoom
 import com.iq.rendalor.stubserver.StubServer
+import com.iq.rendalor.testing.ServerSession
 import com.iq.rendalor.viewmodel.FeedBackViewModel
-import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -27,54 +24,40 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /** The session feedback sheet's rating after a class: the session is stored in Room and the rating sent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SessionFeedbackOnServerTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val phone = "081300000079"
     private lateinit var server: StubServer
     private lateinit var db: AppDatabase
     private lateinit var viewModel: FeedBackViewModel
-    private var token = ""
-    private val http = OkHttpClient.Builder().addInterceptor { chain ->
-        chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-    }.build()
-
-    private fun send(method: String, path: String, json: String): JsonObject {
-        val request = Request.Builder().url(server.baseUrl() + path)
-            .method(method, json.toRequestBody("application/json".toMediaType())).build()
-        return http.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
 
     @Before
     fun attendAClass() {
-        System.setProperty(StubServer.SECRET_PROPERTY, "") // unsigned calls: signatures are not checked
+        ServerSession.useSecret("local-secret")
         server = StubServer.start(0)
-        val phone = "81300000079"
-        token = send("POST", "/theseus/api/v1/auth/generate", """{"phone_number":"$phone"}""")
-            .getAsJsonObject("data")["token"].asString
-        token = send("POST", "/theseus/api/v1/auth/validate", """{"otp":"${server.lastOtpSentTo(phone)}"}""")
-            .getAsJsonObject("data")["access_token"].asString
-        send("PUT", "/user-management/v3/students/register",
-            """{"fullName":"Sari","grade":"10","curriculum":"K13","class":"SMA","agreedToTermsAndConditions":true}""")
-        send("POST", "/sessions/v1/students/sessions/join", """{"sessionId":"ses-m10-1"}""")
-
-        val app = RuntimeEnvironment.getApplication()
-        db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
-        val api = Retrofit.Builder().baseUrl(server.baseUrl() + "/").client(http)
-            .addCallAdapterFactory(CoroutineCallAdapterFactory()).addConverterFactory(GsonConverterFactory.create())
-            .build().create(ApiServiceInterface::class.java)
-        viewModel = FeedBackViewModel(FeedBackRepository(app, UserFeedBackDataSourceRetrofit(api), SessionFeedbackDataSourceRoom(db)))
+        server.addStudent(phone, JsonObject().apply {
+            addProperty("fullName", "Sari"); addProperty("grade", "10"); addProperty("class", "SMA")
+            addProperty("curriculum", "K13"); addProperty("agreedToTermsAndConditions", true)
+        })
+        ServerSession.logIn(context, server, phone)
+        val api = ServerSession.retrofit(context, server).create(ApiServiceInterface::class.java)
+        runBlocking { api.joinLiveSessionAsync(LiveSessionRequestDTO("device-1", "ses-m10-1")).await() }
+        db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+        viewModel = FeedBackViewModel(FeedBackRepository(context, UserFeedBackDataSourceRetrofit(api), SessionFeedbackDataSourceRoom(db)))
     }
 
     @After
     fun stop() {
         db.close()
         server.close()
+        System.clearProperty(StubServer.SECRET_PROPERTY)
     }
 
+    /** The first value the view model posts, with the main looper run while the call finishes. */
     private fun <T> LiveData<T>.next(): T? {
         val deadline = System.currentTimeMillis() + 10_000
         while (value == null && System.currentTimeMillis() < deadline) {
