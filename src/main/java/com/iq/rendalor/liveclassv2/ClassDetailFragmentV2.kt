@@ -517,7 +517,7 @@ class ClassDetailFragmentV2 : Hilt_ClassDetailFragmentV2(), ClassDetailCallBacks
         showRetryView(e.isNetworkError, false)
     }
 
-    private fun handleReminderResponse(dto: ReminderResponseDTO?) {
+    fun handleReminderResponse(dto: ReminderResponseDTO?) {
         // Consent is stored once a reminder response arrives. The class detail is then reloaded so
         // the button reflects the reminded state.
         SharedPreferenceHelper.setSharedPreferenceBoolean(requireContext(), "whatsappConsent", true)

@@ -484,12 +484,12 @@ class WeekDetailsFragmentV2 :
         return subCourseIds?.contains(courseId) == true
     }
 
-    private fun onWeekLoadingChanged(weekLoading: Boolean) {
+    fun onWeekLoadingChanged(weekLoading: Boolean) {
         requireView().findViewById<ProgressBar>(R.id.week_progress)
             .toVisibility(weekLoading)
     }
 
-    private fun onEmptyStateRequested(emptyState: Boolean?) {
+    fun onEmptyStateRequested(emptyState: Boolean?) {
         showEmptyState()
     }
 
@@ -498,7 +498,7 @@ class WeekDetailsFragmentV2 :
      * new list. If that id is gone, selectedWeek becomes null and nothing is shown or tracked for
      * this load.
      */
-    private fun onWeekListLoaded(it: List<Week>?) {
+    fun onWeekListLoaded(it: List<Week>?) {
         if (it.isNullOrEmpty()) {
             showEmptyState()
         } else {

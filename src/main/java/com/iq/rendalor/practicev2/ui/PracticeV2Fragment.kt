@@ -80,7 +80,7 @@ class PracticeV2Fragment : Hilt_PracticeV2Fragment(), OnPracticeCardClickedListe
         showSubjectSelectionBottomSheet()
     }
 
-    private fun handleViewState(viewState: PracticeV2ViewState) {
+    fun handleViewState(viewState: PracticeV2ViewState) {
         when (viewState) {
             is PracticeV2ViewState.EmptyPracticesState -> {
                 requireView().findViewById<RecyclerView>(R.id.erv_practices_v2).visibility =

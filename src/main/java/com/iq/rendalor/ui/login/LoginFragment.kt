@@ -297,7 +297,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
         }
     }
 
-    private fun handleLoginError(errorMessage: ApiException?) {
+    fun handleLoginError(errorMessage: ApiException?) {
         isLoginClicked = false
         if (errorMessage != null) {
             if (errorMessage.message != null) {
@@ -374,7 +374,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
         }
     }
 
-    private fun handleValidateLoginState(data: UserViewModel.ValidateLoginState) {
+    fun handleValidateLoginState(data: UserViewModel.ValidateLoginState) {
         when (data) {
             is UserViewModel.ValidateLoginState.Failure -> {
                 // Priority: the offline text when w is set, then a non-empty y?.c(), then u. The
@@ -619,7 +619,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
         )
     }
 
-    private fun onEligibilityStateChanged(eligibilityState: EligibilityState) {
+    fun onEligibilityStateChanged(eligibilityState: EligibilityState) {
         when (eligibilityState) {
             is EligibilityState.Eligible -> {
                 (requireActivity() as UserActivity).whatsAppConsent =
@@ -826,7 +826,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
         parentPhoneNumberCollectionRegisterViewModel.submitState.removeObservers(viewLifecycleOwner)
     }
 
-    private fun onParentPhoneNumberCollected(parentPhoneNumberCollectionModel: ParentPhoneNumberCollectionModel) {
+    fun onParentPhoneNumberCollected(parentPhoneNumberCollectionModel: ParentPhoneNumberCollectionModel) {
         viewModel.onParentPhoneNumberCollectionSubmit(
             phoneNumber = viewBinding.loginId.text.toString(),
             model = parentPhoneNumberCollectionModel

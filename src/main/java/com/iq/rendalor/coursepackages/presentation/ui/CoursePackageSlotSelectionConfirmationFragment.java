@@ -111,7 +111,7 @@ public final class CoursePackageSlotSelectionConfirmationFragment extends Hilt_C
     * request is running. Success pops back to the live-class destination and keeps it, because
     * inclusive is false. Fail re-enables the button and hides progress.
     */
-   private static final void handleConfirmationState(CoursePackageSlotSelectionConfirmationFragment this$0, CoursePackageSlotSelectionConfirmationViewModel.ConfirmationState state) {
+   public static final void handleConfirmationState(CoursePackageSlotSelectionConfirmationFragment this$0, CoursePackageSlotSelectionConfirmationViewModel.ConfirmationState state) {
       if (state instanceof CoursePackageSlotSelectionConfirmationViewModel.ConfirmationState.Initiated) {
          FragmentCoursePackageSlotSelectionConfirmationBinding binding = this$0.binding;
          // The binding is null once the view is destroyed; only the UI update is skipped then.

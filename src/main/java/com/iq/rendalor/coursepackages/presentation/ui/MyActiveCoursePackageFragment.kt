@@ -73,7 +73,7 @@ class MyActiveCoursePackageFragment :
         }
     }
 
-    private fun renderState(state: State<List<MyActivePackagesEntity>>) {
+    fun renderState(state: State<List<MyActivePackagesEntity>>) {
         when (state.status) {
             State.STATUS.LOADING -> {
                 showLoadingView()

@@ -202,7 +202,7 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
         return (NpsFeedbackViewModel) this.npsFeedbackViewModelDelegate.getValue();
     }
 
-    private static final void onSkipCommentsClick(NpsFeedbackFragment this$0, View view) {
+    public static final void onSkipCommentsClick(NpsFeedbackFragment this$0, View view) {
         // Sends whatever text was typed, which may be empty, and then leaves at once. It does not
         // wait for a state from the view model.
         this$0.getNpsFeedbackViewModel().skipCommentsClicked(String.valueOf(((TextInputEditText) this$0.getView().findViewById(R.id.ed_nps_comments)).getText()), this$0.rating);
@@ -235,7 +235,7 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
         ((TextInputLayout) this$0.getView().findViewById(R.id.til_nps_comments)).setHintEnabled(false);
     }
 
-    private static final void onSubmitPhoneNumberClick(NpsFeedbackFragment this$0, View view) {
+    public static final void onSubmitPhoneNumberClick(NpsFeedbackFragment this$0, View view) {
         this$0.getNpsFeedbackViewModel().submitPhoneNumberClicked(this$0.parentId, String.valueOf(((TextInputEditText) this$0.getView().findViewById(R.id.ed_phone_num)).getText()), this$0.rating);
     }
 

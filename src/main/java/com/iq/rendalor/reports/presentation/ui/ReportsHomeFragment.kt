@@ -172,7 +172,7 @@ class ReportsHomeFragment : Hilt_ReportsHomeFragment() {
         findNavController().safeNavigate(R.id.reports_home_fragment, R.id.action_reports_home_to_study_packages)
     }
 
-    private fun onDeepLinkData(data: ReportDeepLinkData) {
+    fun onDeepLinkData(data: ReportDeepLinkData) {
         handleNavigation(data)
     }
 

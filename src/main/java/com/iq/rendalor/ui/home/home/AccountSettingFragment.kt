@@ -351,7 +351,7 @@ class AccountSettingFragment :
         accountViewModel.verifyEmail()
     }
 
-    private fun onStudentProfileLoaded() {
+    fun onStudentProfileLoaded() {
         context?.let {
             SharedPreferenceHelper.setSharedPreferenceBoolean(
                 it,

@@ -295,7 +295,7 @@ public final class EditAccountSettingFragment extends Hilt_EditAccountSettingFra
     }
 
     // Field errors are only shown for fields that are not blank.
-    private static final void onFormStateChanged(EditAccountSettingFragment this$0, EditProfileFormState state) {
+    public static final void onFormStateChanged(EditAccountSettingFragment this$0, EditProfileFormState state) {
         ((MaterialButton) this$0.getView().findViewById(R.id.save)).setEnabled(state.isDataValid());
         Editable text = ((TextInputEditText) this$0.getView().findViewById(R.id.email_id)).getText();
         if (!(text == null || StringsKt.isBlank(text))) {

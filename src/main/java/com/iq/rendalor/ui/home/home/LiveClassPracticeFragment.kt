@@ -84,7 +84,7 @@ class LiveClassPracticeFragment : Hilt_LiveClassPracticeFragment() {
         studentType = it?.data?.subscriptionStatus?.subscriptionType
     }
 
-    private fun handlePracticeResponse(it: LiveClassPracticeResponseDTO) {
+    fun handlePracticeResponse(it: LiveClassPracticeResponseDTO) {
         practiceResponseDTO = it
         binding.isNotStarted = practiceResponseDTO!!.data.type == "NOT_STARTED"
         binding.isInProgress = practiceResponseDTO!!.data.type == "IN_PROGRESS"
@@ -98,7 +98,7 @@ class LiveClassPracticeFragment : Hilt_LiveClassPracticeFragment() {
         trackPracticeSheetInstructionPageSeen(practiceInfo, source)
     }
 
-    private fun handleError(it: ApiException?) {
+    fun handleError(it: ApiException?) {
         if (it != null) {
             showRetryView(it.isNetworkError)
         }

@@ -72,7 +72,7 @@ public final class PaginationTestFragment extends Hilt_PaginationTestFragment {
     /**
      * Hands every emitted list to the controller captured for the current view.
      */
-    private static final void submitPagingList(PaginationController $pagingController, PagedList pagingList) {
+    public static final void submitPagingList(PaginationController $pagingController, PagedList pagingList) {
         Intrinsics.checkNotNullParameter($pagingController, "$pagingController");
         $pagingController.submitList(pagingList);
     }

@@ -388,7 +388,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
         practiceViewModel.getContent()
     }
 
-    private fun onLoadError(search: ApiException?) {
+    fun onLoadError(search: ApiException?) {
         requireView().findViewById<ProgressBar>(R.id.loading).visibility = View.GONE
         search?.let { showRetryView(it.isNetworkError) }
     }
@@ -403,12 +403,12 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
     /**
      * The value carries nothing; the event only signals that the default banner should be shown.
      */
-    private fun onDefaultBannerLoaded(it: Unit) {
+    fun onDefaultBannerLoaded(it: Unit) {
         AppLogger.log("Debugging-banner-setup loadDefaultBanner called")
         switchBannerType(TRYOUTS)
     }
 
-    private fun onPracticeBannerLoaded(detail: BannerDetail?) {
+    fun onPracticeBannerLoaded(detail: BannerDetail?) {
         AppLogger.log("Debugging-banner-setup loadpracticebanner called")
         loadBanner(detail)
     }
@@ -417,7 +417,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
      * mediaBaseUrl is stored before getBannerToDisplay so the image URL built in loadBanner uses
      * this response's base.
      */
-    private fun onBannerDetailsLoaded(dto: LiveClassBannerResponseDTO?) {
+    fun onBannerDetailsLoaded(dto: LiveClassBannerResponseDTO?) {
         dto?.let {
             AppLogger.log("Debugging-banner-setup sharedViewModel.bannerDetailsLiveData called in PracticeFragment")
             studentType = it.data.studentSubscriptionType
@@ -430,7 +430,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
     /**
      * Any banner error falls back to the Tryouts banner.
      */
-    private fun onBannerError(search: ApiException?) {
+    fun onBannerError(search: ApiException?) {
         switchBannerType(TRYOUTS)
     }
 

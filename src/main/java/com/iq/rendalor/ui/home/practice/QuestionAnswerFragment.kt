@@ -205,14 +205,14 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment() {
         }
     }
 
-    private fun handleLoadError(it: ApiException) {
+    fun handleLoadError(it: ApiException) {
         progressBarLayout?.visibility = View.GONE
         progressBarSubmit?.visibility = View.GONE
         Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
         nextQuestionLoading = false
     }
 
-    private fun handlePreviousLoadError(it: ApiException) {
+    fun handlePreviousLoadError(it: ApiException) {
         backQuestionLoading = false
         progressBarLayout?.visibility = View.GONE
         if (it.code == 404) {

@@ -137,7 +137,7 @@ class SummaryFragment : Hilt_SummaryFragment(
      * The graph is drawn first. Then practiceInfo gets this attempt's counts, so the tracking
      * calls below report them. Tracking still runs when practiceInfo is null.
      */
-    private fun handleSummaryLoaded(summary: Summary) {
+    fun handleSummaryLoaded(summary: Summary) {
         setupSummaryGraph(summary)
         practiceInfo?.let {
             it.totalCorrectCount = summary.rightAnswerCount
@@ -175,13 +175,13 @@ class SummaryFragment : Hilt_SummaryFragment(
     /**
      * A null spinner value leaves the loading overlay unchanged.
      */
-    private fun handleLoadingState(on: Boolean?) {
+    fun handleLoadingState(on: Boolean?) {
         if (on != null) {
             requireView().findViewById<FrameLayout>(R.id.loading).toVisibility(on)
         }
     }
 
-    private fun handleLoadError(error: ApiException?) {
+    fun handleLoadError(error: ApiException?) {
         // A non-null error shows the retry view. A null error means the error has cleared, so the
         // error layout is hidden.
         error?.let { showRetryView(it.isNetworkError) } ?: run {

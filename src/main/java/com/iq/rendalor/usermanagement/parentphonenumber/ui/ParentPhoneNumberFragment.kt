@@ -141,7 +141,7 @@ class ParentPhoneNumberFragment :
         requireView().findViewById<AppCompatButton>(R.id.btn_submit_phone_num).isEnabled = state == null
     }
 
-    private fun onPhoneNumberStateChanged(state: PhoneNumberInputState) {
+    fun onPhoneNumberStateChanged(state: PhoneNumberInputState) {
         when (state) {
             is PhoneNumberInputState.PhoneNumberSubmittedState -> {
                 AppLogger.log("submitted state $state")
