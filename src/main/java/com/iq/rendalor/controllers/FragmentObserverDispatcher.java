@@ -2,35 +2,14 @@ package com.iq.rendalor.controllers;
 
 import androidx.lifecycle.Observer;
 
-import com.iq.rendalor.intermediatescreen.IntermediateScreenEvent;
 import com.iq.rendalor.liveclassv2.LiveClassFragmentV2;
-import com.iq.rendalor.liveclassv2.WeekDetailsFragmentV2;
 import com.iq.rendalor.liveupdates.presentation.ui.MeetingBridgeFragment;
-import com.iq.rendalor.liveupdates.ui.presentation.models.LiveUpdatesViewStateState;
-import com.iq.rendalor.liveupdates.ui.presentation.ui.LiveUpdatesFullScreenFragment;
-import com.iq.rendalor.models.ApiException;
 import com.iq.rendalor.models.InitiatePaymentResponseDTO;
-import com.iq.rendalor.models.PractiseSheetAttemptRegisterResponse;
 import com.iq.rendalor.models.SubscriptionStatusResponseDTO;
-import com.iq.rendalor.practicev2.ui.PracticesV2IntroFragment;
-import com.iq.rendalor.ui.home.home.ClassSummaryFragment;
-import com.iq.rendalor.ui.home.home.LiveClassPracticeFragment;
-import com.iq.rendalor.ui.home.home.StudyPackagesFragment;
-import com.iq.rendalor.ui.home.practice.PracticeFragment;
-import com.iq.rendalor.ui.home.practice.SummaryFragment;
-import com.iq.rendalor.ui.home.practice.practiceQuestions.InProgressPracticeFragment;
-import com.iq.rendalor.ui.login.LoginFragment;
-import com.iq.rendalor.ui.login.OtpFragment;
 import com.iq.rendalor.ui.login.UserSelectionFragment;
 import com.iq.rendalor.ui.paybilling.PayBillingFragment;
-import com.iq.rendalor.ui.zoom.ZoomActivity;
-import com.iq.rendalor.ui.zoom.ZoomDialogBaseFragment;
-import com.iq.rendalor.viewmodel.UserViewModel;
-
-import java.util.List;
 
 import kotlin.Unit;
-import kotlin.Pair;
 
 import kotlin.jvm.functions.Function0;
 
@@ -51,9 +30,10 @@ public final class FragmentObserverDispatcher implements Observer {
     public final Object target;
 
     /**
-     * Each constructor sets a distinct kind from 0 to 17. A new target needs an unused number and
-     * a matching case placed before default. Without that case, its values fall into the default
-     * branch and fail the cast to ZoomDialogBaseFragment.
+     * Each constructor sets a distinct kind: 0, 1, 3, 14 or 15, the merged class's numbers (the
+     * other screens it served observe through their own lambdas, so their cases are gone). A new
+     * target needs an unused number and a matching case placed before default. Without that case,
+     * its values fall into the default branch and fail the cast to PayBillingFragment.
      */
     public FragmentObserverDispatcher(LiveUpdatesLifeCycleController target) {
         this.kind = 0;
@@ -65,63 +45,8 @@ public final class FragmentObserverDispatcher implements Observer {
         this.target = target;
     }
 
-    public FragmentObserverDispatcher(WeekDetailsFragmentV2 target) {
-        this.kind = 2;
-        this.target = target;
-    }
-
     public FragmentObserverDispatcher(MeetingBridgeFragment target) {
         this.kind = 3;
-        this.target = target;
-    }
-
-    public FragmentObserverDispatcher(LiveUpdatesFullScreenFragment target) {
-        this.kind = 4;
-        this.target = target;
-    }
-
-    public FragmentObserverDispatcher(PracticesV2IntroFragment target) {
-        this.kind = 5;
-        this.target = target;
-    }
-
-    public FragmentObserverDispatcher(ClassSummaryFragment target) {
-        this.kind = 6;
-        this.target = target;
-    }
-
-    public FragmentObserverDispatcher(LiveClassPracticeFragment target) {
-        this.kind = 7;
-        this.target = target;
-    }
-
-    public FragmentObserverDispatcher(StudyPackagesFragment target) {
-        this.kind = 8;
-        this.target = target;
-    }
-
-    public FragmentObserverDispatcher(PracticeFragment target) {
-        this.kind = 9;
-        this.target = target;
-    }
-
-    public FragmentObserverDispatcher(SummaryFragment target) {
-        this.kind = 10;
-        this.target = target;
-    }
-
-    public FragmentObserverDispatcher(InProgressPracticeFragment target) {
-        this.kind = 11;
-        this.target = target;
-    }
-
-    public FragmentObserverDispatcher(LoginFragment target) {
-        this.kind = 12;
-        this.target = target;
-    }
-
-    public FragmentObserverDispatcher(OtpFragment target) {
-        this.kind = 13;
         this.target = target;
     }
 
@@ -135,27 +60,6 @@ public final class FragmentObserverDispatcher implements Observer {
         this.target = target;
     }
 
-    public FragmentObserverDispatcher(ZoomActivity target) {
-        this.kind = 16;
-        this.target = target;
-    }
-
-    public FragmentObserverDispatcher(ZoomDialogBaseFragment target) {
-        this.kind = 17;
-        this.target = target;
-    }
-
-
-
-
-
-
-
-
-
-
-
-
     @Override
     public final void onChanged(Object value) {
         // The value is cast to the handler's parameter type here. A value of another type throws
@@ -168,53 +72,14 @@ public final class FragmentObserverDispatcher implements Observer {
             case 1:
                 LiveClassFragmentV2.onInitCallbackEvent((LiveClassFragmentV2) target, (Function0) value);
                 return;
-            case 2:
-                ((WeekDetailsFragmentV2) target).onWeekLoadingChanged((Boolean) value);
-                return;
             case 3:
                 MeetingBridgeFragment.dispatchMeetingJoinFailed((MeetingBridgeFragment) target, (Unit) value);
-                return;
-            case 4:
-                LiveUpdatesFullScreenFragment.handleViewState((LiveUpdatesFullScreenFragment) target, (LiveUpdatesViewStateState) value);
-                return;
-            case 5:
-                PracticesV2IntroFragment.observeRegistration((PracticesV2IntroFragment) target, (PractiseSheetAttemptRegisterResponse) value);
-                return;
-            case 6:
-                ClassSummaryFragment.onSubscriptionStatusReceived((ClassSummaryFragment) target, (SubscriptionStatusResponseDTO) value);
-                return;
-            case 7:
-                ((LiveClassPracticeFragment) target).handleError((ApiException) value);
-                return;
-            case 8:
-                StudyPackagesFragment.onSubscriptionStatusLoaded((StudyPackagesFragment) target, (SubscriptionStatusResponseDTO) value);
-                return;
-            case 9:
-                ((PracticeFragment) target).onDefaultBannerLoaded((Unit) value);
-                return;
-            case 10:
-                ((SummaryFragment) target).handleLoadError((ApiException) value);
-                return;
-            case 11:
-                InProgressPracticeFragment.observeError((InProgressPracticeFragment) target, (ApiException) value);
-                return;
-            case 12:
-                ((LoginFragment) target).handleValidateLoginState((UserViewModel.ValidateLoginState) value);
-                return;
-            case 13:
-                OtpFragment.onVerifyNetworkError((OtpFragment) target, (ApiException) value);
                 return;
             case 14:
                 UserSelectionFragment.handleSpinnerVisibility$$inlineDeprecated((UserSelectionFragment) target, (Boolean) value);
                 return;
-            case 15:
-                PayBillingFragment.onInitiatePaymentResponse((PayBillingFragment) target, (InitiatePaymentResponseDTO) value);
-                return;
-            case 16:
-                ZoomActivity.dispatchIntermediateScreenEvent((ZoomActivity) target, (IntermediateScreenEvent) value);
-                return;
             default:
-                ZoomDialogBaseFragment.onLeaveSessionFailed((ZoomDialogBaseFragment) target, (ApiException) value);
+                PayBillingFragment.onInitiatePaymentResponse((PayBillingFragment) target, (InitiatePaymentResponseDTO) value);
                 return;
         }
     }

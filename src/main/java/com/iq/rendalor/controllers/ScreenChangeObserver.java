@@ -2,36 +2,11 @@ package com.iq.rendalor.controllers;
 
 import androidx.lifecycle.Observer;
 
-import com.iq.rendalor.coursepackages.presentation.ui.SubscriptionConfirmationFragment;
-import com.iq.rendalor.intermediatescreen.model.IntermediateScreenFeature;
 import com.iq.rendalor.liveclassv2.LiveClassFragmentV2;
 import com.iq.rendalor.liveclassv2.LiveClassState;
 import com.iq.rendalor.liveupdates.ui.presentation.models.LiveUpdatesViewStateState;
 import com.iq.rendalor.liveupdates.ui.presentation.models.TrackingModel;
 import com.iq.rendalor.liveupdates.ui.presentation.ui.LiveUpdatesBottomSheet;
-import com.iq.rendalor.models.AcknowledgePaymentResponseDTO;
-import com.iq.rendalor.models.ApiException;
-import com.iq.rendalor.models.LiveClassBannerResponseDTO;
-import com.iq.rendalor.models.ProfileResponseDTO;
-import com.iq.rendalor.models.ZoomMeetingUrlDTO;
-import com.iq.rendalor.onboarding.presentation.models.ParentPhoneNumberCollectionModel;
-import com.iq.rendalor.practicev2.VideoSolutionState;
-import com.iq.rendalor.practicev2.ui.PracticeV2SolutionFragment;
-import com.iq.rendalor.tanya.presentation.videoreport.VideoReportFeedbackFragment;
-import com.iq.rendalor.tanya.presentation.videoreport.VideoReportFeedbackState;
-import com.iq.rendalor.ui.home.home.ClassSummaryFragment;
-import com.iq.rendalor.ui.home.home.ProfileSwitchFragment;
-import com.iq.rendalor.ui.home.practice.PracticeFragment;
-import com.iq.rendalor.ui.home.practice.QuestionAnswerFragment;
-import com.iq.rendalor.ui.home.practice.SummaryFragment;
-import com.iq.rendalor.ui.login.LoginFragment;
-import com.iq.rendalor.ui.login.SelectGradeFragment;
-import com.iq.rendalor.ui.zoom.ZoomActivity;
-import com.iq.rendalor.ui.zoom.ZoomDialogBaseFragment;
-import com.iq.rendalor.usermanagement.parentphonenumber.PhoneNumberInputState;
-import com.iq.rendalor.usermanagement.parentphonenumber.ui.ParentPhoneNumberFragment;
-
-import java.util.List;
 
 
 /**
@@ -39,7 +14,7 @@ import java.util.List;
  */
 public final class ScreenChangeObserver implements Observer<Object> {
     /**
-     * These kinds, 0 to 22, are numbered separately from FragmentChangeObserver's. Several target
+     * These kinds, 0, 2 and 3, are numbered separately from FragmentChangeObserver's. Several target
      * types have constructors in both classes and get a different handler in each. Wrap a target
      * in the class whose handler takes the type of value being observed.
      */
@@ -53,10 +28,6 @@ public final class ScreenChangeObserver implements Observer<Object> {
         this.kind = 0;
         this.target = target;
     }
-    public ScreenChangeObserver(SubscriptionConfirmationFragment target) {
-        this.kind = 1;
-        this.target = target;
-    }
     public ScreenChangeObserver(LiveClassFragmentV2 target) {
         this.kind = 2;
         this.target = target;
@@ -65,85 +36,20 @@ public final class ScreenChangeObserver implements Observer<Object> {
         this.kind = 3;
         this.target = target;
     }
-    public ScreenChangeObserver(PracticeV2SolutionFragment target) {
-        this.kind = 4;
-        this.target = target;
-    }
-    public ScreenChangeObserver(VideoReportFeedbackFragment target) {
-        this.kind = 5;
-        this.target = target;
-    }
-    public ScreenChangeObserver(ClassSummaryFragment target) {
-        this.kind = 6;
-        this.target = target;
-    }
-    public ScreenChangeObserver(ProfileSwitchFragment target) {
-        this.kind = 7;
-        this.target = target;
-    }
-    /**
-     * Here PracticeFragment receives LiveClassBannerResponseDTO values. FragmentChangeObserver
-     * routes ApiException values to onLoadError for the same target type.
-     */
-    public ScreenChangeObserver(PracticeFragment target) {
-        this.kind = 8;
-        this.target = target;
-    }
-    public ScreenChangeObserver(QuestionAnswerFragment target) {
-        this.kind = 9;
-        this.target = target;
-    }
-    public ScreenChangeObserver(SummaryFragment target) {
-        this.kind = 10;
-        this.target = target;
-    }
-    public ScreenChangeObserver(LoginFragment target) {
-        this.kind = 11;
-        this.target = target;
-    }
-    public ScreenChangeObserver(SelectGradeFragment target) {
-        this.kind = 12;
-        this.target = target;
-    }
-    /**
-     * Here ZoomActivity receives IntermediateScreenFeature values. FragmentChangeObserver routes
-     * ZoomInitialiseState values for the same target type.
-     */
-    public ScreenChangeObserver(ZoomActivity target) {
-        this.kind = 13;
-        this.target = target;
-    }
-    /**
-     * Here ZoomDialogBaseFragment receives ZoomMeetingUrlDTO values through onLiveSessionJoined.
-     * FragmentChangeObserver routes ApiException values to onJoinSessionFailed.
-     */
-    public ScreenChangeObserver(ZoomDialogBaseFragment target) {
-        this.kind = 14;
-        this.target = target;
-    }
-    public ScreenChangeObserver(ParentPhoneNumberFragment target) {
-        this.kind = 15;
-        this.target = target;
-    }
     /**
      * Each value is cast to the handler's parameter type, so a value of any other type throws
      * ClassCastException. A null value passes the cast and reaches the handler unchanged.
      */
     @Override
     public final void onChanged(Object value) {
-        // The constructors only set kind from 0 to 15, so default is reached only for kind 15. A
-        // newly added target needs its own case above default; otherwise its target would be cast
-        // to ParentPhoneNumberFragment.
+        // The constructors only set kind 0, 2 or 3 (the merged class's numbers; the other screens
+        // it served observe through their own lambdas, so their cases are gone), so default is
+        // reached only for kind 3. A newly added target needs its own case above default; otherwise
+        // its target would be cast to LiveUpdatesBottomSheet.
         switch (this.kind) {
             case 0:
                 ((LiveUpdatesLifeCycleController) this.target).trackLiveUpdatesEvent(
                     (TrackingModel) value
-                );
-                return;
-            case 1:
-                SubscriptionConfirmationFragment.onAcknowledgeEnrollmentResponse(
-                    (SubscriptionConfirmationFragment) this.target,
-                    (AcknowledgePaymentResponseDTO) value
                 );
                 return;
             case 2:
@@ -151,70 +57,10 @@ public final class ScreenChangeObserver implements Observer<Object> {
                     (LiveClassFragmentV2) this.target, (LiveClassState) value
                 );
                 return;
-            case 3:
+            default:
                 LiveUpdatesBottomSheet.applyViewState(
                     (LiveUpdatesBottomSheet) this.target,
                     (LiveUpdatesViewStateState) value
-                );
-                return;
-            case 4:
-                PracticeV2SolutionFragment.applyVideoSolutionState(
-                    (PracticeV2SolutionFragment) this.target, (VideoSolutionState) value
-                );
-                return;
-            case 5:
-                VideoReportFeedbackFragment.onFeedbackStateChanged(
-                    (VideoReportFeedbackFragment) this.target, (VideoReportFeedbackState) value
-                );
-                return;
-            case 6:
-                ClassSummaryFragment.onSummaryError(
-                    (ClassSummaryFragment) this.target, (ApiException) value
-                );
-                return;
-            case 7:
-                ((ProfileSwitchFragment) this.target).setLoadingVisible(
-                    (Boolean) value
-                );
-                return;
-            case 8:
-                ((PracticeFragment) this.target).onBannerDetailsLoaded(
-                    (LiveClassBannerResponseDTO) value
-                );
-                return;
-            case 9:
-                ((QuestionAnswerFragment) this.target).handleLoadError(
-                    (ApiException) value
-                );
-                return;
-            case 10:
-                ((SummaryFragment) this.target).handleLoadingState(
-                    (Boolean) value
-                );
-                return;
-            case 11:
-                ((LoginFragment) this.target).onParentPhoneNumberCollected(
-                    (ParentPhoneNumberCollectionModel) value
-                );
-                return;
-            case 12:
-                SelectGradeFragment.onProfileSaved(
-                    (SelectGradeFragment) this.target, (ProfileResponseDTO) value
-                );
-                return;
-            case 13:
-                ZoomActivity.dispatchIntermediateScreenFeature(
-                    (ZoomActivity) this.target, (IntermediateScreenFeature) value
-                );
-                return;
-            case 14:
-                ZoomDialogBaseFragment.onLiveSessionJoined(
-                    (ZoomDialogBaseFragment) this.target, (ZoomMeetingUrlDTO) value
-                );
-                return;
-            default:
-                ((ParentPhoneNumberFragment) this.target).onPhoneNumberStateChanged(
-                    (PhoneNumberInputState) value
                 );
                 return;
         }

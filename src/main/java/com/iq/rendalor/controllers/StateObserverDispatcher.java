@@ -2,39 +2,15 @@ package com.iq.rendalor.controllers;
 
 import androidx.lifecycle.Observer;
 
-import com.iq.rendalor.intermediatescreen.IntermediateScreenState;
 import com.iq.rendalor.liveclassv2.LiveClassFragmentV2;
 import com.iq.rendalor.liveclassv2.LiveClassRefreshTrigger;
-import com.iq.rendalor.liveclassv2.WeekDetailsFragmentV2;
-import com.iq.rendalor.liveupdates.ui.presentation.ui.LiveUpdatesFullScreenFragment;
-import com.iq.rendalor.models.AccountsData;
-import com.iq.rendalor.models.BannerDetail;
-import com.iq.rendalor.models.CurriculumDetailResponse;
-import com.iq.rendalor.models.LeaveSessionResponseDTO;
-import com.iq.rendalor.models.LoginFormState;
 import com.iq.rendalor.models.StudentInfo;
-import com.iq.rendalor.models.Summary;
-import com.iq.rendalor.onboarding.presentation.models.EligibilityState;
-import com.iq.rendalor.ui.home.home.ClassSummaryFragment;
-import com.iq.rendalor.ui.home.home.ProfileSwitchFragment;
-import com.iq.rendalor.ui.home.home.StudyPackagesFragment;
-import com.iq.rendalor.ui.home.practice.PracticeFragment;
-import com.iq.rendalor.ui.home.practice.SummaryFragment;
-import com.iq.rendalor.ui.login.LoginFragment;
-import com.iq.rendalor.ui.login.RegisterFragmentV2;
-import com.iq.rendalor.ui.login.SelectGradeFragment;
 import com.iq.rendalor.ui.paybilling.PayBillingFragment;
-import com.iq.rendalor.ui.zoom.ZoomActivity;
-import com.iq.rendalor.ui.zoom.ZoomDialogBaseFragment;
-
-import java.util.List;
-
-import kotlin.Pair;
 
 
 /**
  * Same dispatch pattern as FragmentObserverDispatcher, but the numbering is independent. One
- * screen gets different kinds in the two classes: ZoomActivity is 16 there and 13 here. Kind
+ * screen gets different kinds in the two classes: PayBillingFragment is 15 there and 12 here. Kind
  * values must never be compared or copied between the two classes.
  */
 public final class StateObserverDispatcher implements Observer {
@@ -48,8 +24,10 @@ public final class StateObserverDispatcher implements Observer {
     public final Object target;
 
     /**
-     * Constructors set kinds 0 to 14, each unique. When adding a target, pick an unused number and
-     * add its case ahead of default, or its values reach the ZoomDialogBaseFragment handler.
+     * Constructors set kinds 0, 1 and 12, each unique: the merged class's numbers (the other
+     * screens it served observe through their own lambdas, so their cases are gone). When adding a
+     * target, pick an unused number and add its case ahead of default, or its values reach the
+     * PayBillingFragment handler.
      */
     public StateObserverDispatcher(LiveUpdatesLifeCycleController target) {
         this.kind = 0;
@@ -61,77 +39,10 @@ public final class StateObserverDispatcher implements Observer {
         this.target = target;
     }
 
-    public StateObserverDispatcher(WeekDetailsFragmentV2 target) {
-        this.kind = 2;
-        this.target = target;
-    }
-
-    public StateObserverDispatcher(LiveUpdatesFullScreenFragment target) {
-        this.kind = 3;
-        this.target = target;
-    }
-
-    public StateObserverDispatcher(ClassSummaryFragment target) {
-        this.kind = 4;
-        this.target = target;
-    }
-
-    public StateObserverDispatcher(ProfileSwitchFragment target) {
-        this.kind = 5;
-        this.target = target;
-    }
-
-    public StateObserverDispatcher(StudyPackagesFragment target) {
-        this.kind = 6;
-        this.target = target;
-    }
-
-    public StateObserverDispatcher(PracticeFragment target) {
-        this.kind = 7;
-        this.target = target;
-    }
-
-    public StateObserverDispatcher(SummaryFragment target) {
-        this.kind = 8;
-        this.target = target;
-    }
-
-    public StateObserverDispatcher(LoginFragment target) {
-        this.kind = 9;
-        this.target = target;
-    }
-
-    public StateObserverDispatcher(RegisterFragmentV2 target) {
-        this.kind = 10;
-        this.target = target;
-    }
-
-    public StateObserverDispatcher(SelectGradeFragment target) {
-        this.kind = 11;
-        this.target = target;
-    }
-
     public StateObserverDispatcher(PayBillingFragment target) {
         this.kind = 12;
         this.target = target;
     }
-
-    public StateObserverDispatcher(ZoomActivity target) {
-        this.kind = 13;
-        this.target = target;
-    }
-
-    public StateObserverDispatcher(ZoomDialogBaseFragment target) {
-        this.kind = 14;
-        this.target = target;
-    }
-
-
-
-
-
-
-
 
     @Override
     public final void onChanged(Object value) {
@@ -145,44 +56,8 @@ public final class StateObserverDispatcher implements Observer {
             case 1:
                 LiveClassFragmentV2.onRefreshTriggered((LiveClassFragmentV2) target, (LiveClassRefreshTrigger) value);
                 return;
-            case 2:
-                ((WeekDetailsFragmentV2) target).onEmptyStateRequested((Boolean) value);
-                return;
-            case 3:
-                LiveUpdatesFullScreenFragment.handleCookies((LiveUpdatesFullScreenFragment) target, (String) value);
-                return;
-            case 4:
-                ClassSummaryFragment.onLoadingStateChanged((ClassSummaryFragment) target, (Boolean) value);
-                return;
-            case 5:
-                ((ProfileSwitchFragment) target).showAccounts((AccountsData) value);
-                return;
-            case 6:
-                StudyPackagesFragment.toggleSpinner((StudyPackagesFragment) target, (Boolean) value);
-                return;
-            case 7:
-                ((PracticeFragment) target).onPracticeBannerLoaded((BannerDetail) value);
-                return;
-            case 8:
-                ((SummaryFragment) target).handleSummaryLoaded((Summary) value);
-                return;
-            case 9:
-                ((LoginFragment) target).onEligibilityStateChanged((EligibilityState) value);
-                return;
-            case 10:
-                RegisterFragmentV2.onCurriculumListReceived((RegisterFragmentV2) target, (CurriculumDetailResponse) value);
-                return;
-            case 11:
-                SelectGradeFragment.onFormStateChanged((SelectGradeFragment) target, (LoginFormState) value);
-                return;
-            case 12:
-                PayBillingFragment.onLoadingChanged((PayBillingFragment) target, (Boolean) value);
-                return;
-            case 13:
-                ZoomActivity.dispatchIntermediateScreenState((ZoomActivity) target, (IntermediateScreenState) value);
-                return;
             default:
-                ZoomDialogBaseFragment.onLeaveSessionSucceeded((ZoomDialogBaseFragment) target, (LeaveSessionResponseDTO) value);
+                PayBillingFragment.onLoadingChanged((PayBillingFragment) target, (Boolean) value);
                 return;
         }
     }
