@@ -577,6 +577,18 @@ class AccountSettingFragment :
      * The dialog and observer handlers; the dispatch listeners of this package call them too.
      */
     companion object {
+        /** The logout button's case of the click routers. */
+        @JvmStatic
+        fun onLogoutClicked(fragment: AccountSettingFragment, view: View) {
+            fragment.onLogoutClicked()
+        }
+
+        /** The verification-mail observer's case of the change delegates. */
+        @JvmStatic
+        fun onVerificationEmailResult(fragment: AccountSettingFragment, onClickListener: View.OnClickListener, success: Boolean) {
+            fragment.onVerificationEmailResult(onClickListener, success)
+        }
+
         @JvmStatic
         fun onLogoutConfirmed(fragment: AccountSettingFragment, dialog: DialogInterface?, which: Int) {
             fragment.accountViewModel.setAccountDeleted(false)

@@ -295,7 +295,7 @@ public final class EditAccountSettingFragment extends Hilt_EditAccountSettingFra
     }
 
     // Field errors are only shown for fields that are not blank.
-    private static final void onFormStateChanged(EditAccountSettingFragment this$0, EditProfileFormState state) {
+    public static final void onFormStateChanged(EditAccountSettingFragment this$0, EditProfileFormState state) {
         ((MaterialButton) this$0.getView().findViewById(R.id.save)).setEnabled(state.isDataValid());
         Editable text = ((TextInputEditText) this$0.getView().findViewById(R.id.email_id)).getText();
         if (!(text == null || StringsKt.isBlank(text))) {
@@ -328,6 +328,17 @@ public final class EditAccountSettingFragment extends Hilt_EditAccountSettingFra
         if (simpleCustomSnackbar != null) {
             simpleCustomSnackbar.dismiss();
         }
+    }
+
+    /**
+     * Entry points for the dispatch listener classes; each forwards to its handler above.
+     */
+    public static void dismissSnackbar(EditAccountSettingFragment fragment, View view) {
+        onSnackbarCloseClicked(fragment, view);
+    }
+
+    public static void onAccountDetailsUpdated(EditAccountSettingFragment fragment, View view, View.OnClickListener onClickSnackbarlistener, AccountDetailsUpdateResponseDTO it) {
+        onAccountDetailsChanged(fragment, view, onClickSnackbarlistener, it);
     }
 
     @Override // androidx.fragment.app.Fragment

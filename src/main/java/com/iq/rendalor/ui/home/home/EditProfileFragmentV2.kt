@@ -875,6 +875,18 @@ class EditProfileFragmentV2 : Hilt_EditProfileFragmentV2() {
      * The photo and gender handlers; the dispatch listeners of this package call them too.
      */
     companion object {
+        /** The gender field's case of the click routers. */
+        @JvmStatic
+        fun onGenderClicked(fragment: EditProfileFragmentV2, view: View) {
+            fragment.onGenderClicked()
+        }
+
+        /** The curriculum-list observer's case of the dispatch observers. */
+        @JvmStatic
+        fun onCurriculumDetailChanged(fragment: EditProfileFragmentV2, studentInfo: StudentInfo, resp: CurriculumDetailResponse) {
+            fragment.onCurriculumLoaded(studentInfo, resp)
+        }
+
         @JvmStatic
         fun onPhotoUploaded(avatarUrl: Ref.ObjectRef<String?>, fragment: EditProfileFragmentV2, photo: PhotoResponseDTO?) {
             avatarUrl.element = photo?.data?.location

@@ -91,6 +91,26 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
             fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
         }
 
+        /** The spinner observer; the dispatch observers call it too. */
+        @JvmStatic
+        fun onSpinnerToggled(fragment: HomeFragment, show: Boolean) {
+            fragment.requireView().findViewById<ProgressBar>(R.id.loading).toVisibility(show)
+        }
+
+        /** The quick-support observer; the dispatch observers call it too. */
+        @JvmStatic
+        fun onQuickSupportNumberChanged(fragment: HomeFragment, quickSupportUrl: String) {
+            val contextSupport = fragment.context
+            if (contextSupport != null) {
+                (fragment.activity as HomeActivity).setUserProfileInSideMenu?.setQuickSupportText(contextSupport.getString(R.string.support))
+                SharedPreferenceHelper.setSharedPreferenceString(
+                        contextSupport,
+                        "quicksupport",
+                        quickSupportUrl
+                )
+            }
+        }
+
         var TEACHER_NAME : String? = "Teacher name"
         var TEACHER_AVATAR_URL : String? = "avatar url"
         var SESSION_IMAGE_URL : String? = "session url"
@@ -297,21 +317,11 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         swiper.setColorSchemeResources(R.color.colorPrimary)
         swiper.setOnRefreshListener { onSwipeRefresh(language, this) }
         viewModel.spinner.observe(viewLifecycleOwner, Observer {
-            requireView().findViewById<ProgressBar>(R.id.loading).toVisibility(it)
+            onSpinnerToggled(this, it)
         })
 
         viewModel.quickSupportLiveData.observe(viewLifecycleOwner, Observer { quickSupportUrl ->
-            val contextSupport = context
-            if (contextSupport != null) {
-                (activity as HomeActivity).setUserProfileInSideMenu?.setQuickSupportText(contextSupport.getString(R.string.support))
-                SharedPreferenceHelper.setSharedPreferenceString(
-                        contextSupport,
-                        "quicksupport",
-                        quickSupportUrl
-                )
-            }
-
-
+            onQuickSupportNumberChanged(this, quickSupportUrl)
         })
 
 

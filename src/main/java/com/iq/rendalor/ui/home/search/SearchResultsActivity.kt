@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.iq.rendalor.R
 import com.iq.rendalor.ui.home.session.SessionListAdapter
 import com.iq.rendalor.util.SharedPreferenceHelper
+import com.iq.rendalor.models.TransformedSession
 import com.iq.rendalor.util.toVisibility
 import com.iq.rendalor.viewmodel.SessionViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,23 +37,32 @@ class SearchResultsActivity : Hilt_SearchResultsActivity() {
         selectGrade?.let {
             viewModel.loadSession(lang = it)
         }
-        viewModel.sessionLiveData.observe(this) { sessions ->
+        viewModel.sessionLiveData.observe(this) { sessions -> updateSessionList(this, sessions) }
+        viewModel.spinner.observe(this) { show -> updateLoadingState(this, show) }
+    }
+
+    /** The session-list and spinner observers; the dispatch observers call them too. */
+    companion object {
+        @JvmStatic
+        fun updateSessionList(activity: SearchResultsActivity, sessions: List<TransformedSession>?) {
             sessions?.let {
                 // Exactly one of the list and the empty view is visible.
-                findViewById<RecyclerView>(R.id.session_list_view).toVisibility(it.isNotEmpty())
-                findViewById<TextView>(R.id.empty_view).toVisibility(it.isEmpty())
+                activity.findViewById<RecyclerView>(R.id.session_list_view).toVisibility(it.isNotEmpty())
+                activity.findViewById<TextView>(R.id.empty_view).toVisibility(it.isEmpty())
                 if (it.isNotEmpty()) {
                     // A new adapter is built on each non-empty emission. The click callback
                     // ignores both arguments, so taps do nothing.
-                    SessionListAdapter(this, it.toMutableList()) { _, _ -> }
-                        .into(findViewById(R.id.session_list_view))
+                    SessionListAdapter(activity, it.toMutableList()) { _, _ -> }
+                        .into(activity.findViewById(R.id.session_list_view))
                 }
             }
         }
-        viewModel.spinner.observe(this) { show ->
+
+        @JvmStatic
+        fun updateLoadingState(activity: SearchResultsActivity, show: Boolean?) {
             show?.let {
                 // Null emissions leave the progress bar as it was.
-                findViewById<ProgressBar>(R.id.session_loading).toVisibility(it)
+                activity.findViewById<ProgressBar>(R.id.session_loading).toVisibility(it)
             }
         }
     }

@@ -38,6 +38,20 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment() {
     companion object {
         const val TAG = "SessionDetailsFragment "
 
+        /** The tutor name's click; the dispatch listeners call it too. */
+        @JvmStatic
+        fun onTutorNameClickedAndDismiss(fragment: SessionDetailsFragment, view: View) {
+            fragment.navigateToTutor()
+            fragment.dismiss()
+        }
+
+        /** The tutor avatar's click, the same as the name's; the dispatch listeners call it too. */
+        @JvmStatic
+        fun onTutorAvatarClickedAndDismiss(fragment: SessionDetailsFragment, view: View) {
+            fragment.navigateToTutor()
+            fragment.dismiss()
+        }
+
         fun newInstance(session: Session?): SessionDetailsFragment {
             return SessionDetailsFragment().apply {
                 // onActivityCreated reads this back with getSerializable and casts it to Session,
@@ -110,13 +124,11 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment() {
 
         // Name and avatar do the same thing: navigate first, then dismiss this dialog.
         requireView().findViewById<View>(R.id.tutorName).setOnClickListener {
-            navigateToTutor()
-            dismiss()
+            onTutorNameClickedAndDismiss(this, it)
         }
 
         requireView().findViewById<View>(R.id.tutor_avatar).setOnClickListener {
-            navigateToTutor()
-            dismiss()
+            onTutorAvatarClickedAndDismiss(this, it)
         }
 
         requireView().findViewById<View>(R.id.close)
