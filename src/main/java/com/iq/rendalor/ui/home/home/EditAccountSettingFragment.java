@@ -333,10 +333,6 @@ public final class EditAccountSettingFragment extends Hilt_EditAccountSettingFra
     /**
      * Entry points for the dispatch listener classes; each forwards to its handler above.
      */
-    public static void dismissSnackbar(EditAccountSettingFragment fragment, View view) {
-        onSnackbarCloseClicked(fragment, view);
-    }
-
     public static void onAccountDetailsUpdated(EditAccountSettingFragment fragment, View view, View.OnClickListener onClickSnackbarlistener, AccountDetailsUpdateResponseDTO it) {
         onAccountDetailsChanged(fragment, view, onClickSnackbarlistener, it);
     }
