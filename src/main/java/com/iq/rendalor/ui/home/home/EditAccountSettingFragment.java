@@ -330,6 +330,13 @@ public final class EditAccountSettingFragment extends Hilt_EditAccountSettingFra
         }
     }
 
+    /**
+     * Entry points for the dispatch listener classes; each forwards to its handler above.
+     */
+    public static void onAccountDetailsUpdated(EditAccountSettingFragment fragment, View view, View.OnClickListener onClickSnackbarlistener, AccountDetailsUpdateResponseDTO it) {
+        onAccountDetailsChanged(fragment, view, onClickSnackbarlistener, it);
+    }
+
     @Override // androidx.fragment.app.Fragment
     public void onDestroyView() {
         super.onDestroyView();
