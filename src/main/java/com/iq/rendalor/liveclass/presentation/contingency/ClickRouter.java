@@ -166,7 +166,7 @@ public final class ClickRouter implements View.OnClickListener {
         AccountSettingFragment.onLogoutClicked((AccountSettingFragment) this.target, view);
         return;
       case 8:
-        EditProfileFragmentV2.onGenderClicked((EditProfileFragmentV2) this.target, view);
+        ((EditProfileFragmentV2) this.target).onGenderClicked();
         return;
       case 9:
         ProfileSwitchAdapter.onAddStudentClick((ProfileSwitchAdapter) this.target, view);
