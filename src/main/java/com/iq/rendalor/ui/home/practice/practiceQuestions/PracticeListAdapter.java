@@ -344,11 +344,11 @@ public final class PracticeListAdapter extends RecyclerView.Adapter<RecyclerView
         onNotStartedCardClick(adapter, position, view);
     }
 
-    public static void onRestartClicked(PracticeListAdapter adapter, int position, View view) {
+    public static void handleRestartClick(PracticeListAdapter adapter, int position, View view) {
         onRestartClick(adapter, position, view);
     }
 
-    public static void onPracticeItemClick(PracticeListAdapter adapter, int position, View view) {
+    public static void handleInProgressCardClick(PracticeListAdapter adapter, int position, View view) {
         onInProgressCardClick(adapter, position, view);
     }
 
