@@ -1,0 +1,82 @@
+package com.iq.rendalor.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.iq.rendalor.stubserver.BaseUrl
+import com.iq.rendalor.stubserver.StubServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * The program's start under Robolectric, as Android starts it: the stand-in server and the settings
+ * that point the app at it (before the application is created), the launcher activity, and each
+ * activity that a finishing router starts, up to the first screen that stays.
+ */
+object AppStart {
+    /** Starts the stand-in server and points every base URL at it; call before the application exists. */
+    fun startServer(): StubServer {
+        // The secret the native library's stand-in hands the app and the server checks signatures with.
+        if (System.getProperty(StubServer.SECRET_PROPERTY).isNullOrEmpty())
+            System.setProperty(StubServer.SECRET_PROPERTY, "local-start-secret")
+        val server = StubServer.start(0)
+        System.setProperty(BaseUrl.PROPERTY, server.baseUrl())
+        return server
+    }
+
+    fun stopServer(server: StubServer) {
+        server.close()
+        System.clearProperty(BaseUrl.PROPERTY)
+    }
+
+    /** The launcher activity, then what each router starts before it finishes; returns the first screen that stays. */
+    fun launch(timeoutMs: Long = 10_000): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        var intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("no launcher activity in the manifest")
+        while (true) {
+            val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+            val activity = Robolectric.buildActivity(type, intent).setup().get()
+            val deadline = System.currentTimeMillis() + timeoutMs
+            while (!activity.isFinishing && System.currentTimeMillis() < deadline) settle(50)
+            settle(0)
+            if (!activity.isFinishing) return activity
+            intent = shadowOf(app).nextStartedActivity ?: error("${type.simpleName} finished without starting a screen")
+        }
+    }
+
+    /** Runs what the main looper holds, then lets background work (network, database) go on for a while. */
+    fun settle(ms: Long) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (ms > 0) Thread.sleep(ms)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The texts the screen shows: every TextView that is shown and not empty, in layout order. */
+    fun visibleTexts(activity: Activity): List<String> {
+        val texts = ArrayList<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotBlank()) texts.add(view.text.toString())
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return texts
+    }
+
+    /** A picture of the screen as drawn (Robolectric's native graphics). */
+    fun savePicture(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.absoluteFile.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
