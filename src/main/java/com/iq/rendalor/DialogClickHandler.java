@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.iq.rendalor.liveclassv2.disablingdndmodeprompt.DisablingDnDModePromptHelper;
+import com.iq.rendalor.ui.home.home.AccountSettingFragment;
 
 /**
  * Dialog click listener that forwards the click to the handler chosen by the constructor used.
@@ -27,14 +28,19 @@ public DialogClickHandler(TryoutsWebActivity target) {
     this.target = target;
 }
 
+public DialogClickHandler(AccountSettingFragment target) {
+    this.kind = 2;
+    this.target = target;
+}
+
 @Override
 public final void onClick(DialogInterface dialog, int which) {
     // The kind numbers do not follow constructor order; for example, TryoutsWebActivity is 0.
     switch (kind) {
         case 0: TryoutsWebActivity.finishOnExitConfirm((TryoutsWebActivity) target, dialog, which); return;
-        // Handles kind 1, the last one. AccountSettingFragment, which the merged class also served,
-        // answers its dialogs through its own lambdas.
-        default: DisablingDnDModePromptHelper.invokeOpenSettings((ActivityResultLauncher) target, dialog, which); return;
+        case 1: DisablingDnDModePromptHelper.invokeOpenSettings((ActivityResultLauncher) target, dialog, which); return;
+        // Handles kind 2, the last one.
+        default: AccountSettingFragment.onDeleteAccountConfirmed((AccountSettingFragment) target, dialog, which); return;
     }
 }
 }

@@ -2,15 +2,36 @@ package com.iq.rendalor.controllers;
 
 import androidx.lifecycle.Observer;
 
+import com.iq.rendalor.coursepackages.presentation.State;
+import com.iq.rendalor.coursepackages.presentation.ui.MyActiveCoursePackageFragment;
+import com.iq.rendalor.liveclassv2.ClassDetailFragmentV2;
+import com.iq.rendalor.liveclassv2.WeekDetailsFragmentV2;
 import com.iq.rendalor.liveupdates.presentation.ui.MeetingBridgeFragment;
 import com.iq.rendalor.liveupdates.ui.domain.model.ActivityResult;
+import com.iq.rendalor.liveupdates.ui.presentation.ui.LiveUpdatesFullScreenFragment;
+import com.iq.rendalor.liveupdates.ui.presentation.viemmodels.LiveUpdatesSharedViewModel;
 import com.iq.rendalor.models.AcknowledgePaymentResponseDTO;
 import com.iq.rendalor.models.ApiException;
+import com.iq.rendalor.models.LiveClassPracticeResponseDTO;
 import com.iq.rendalor.models.PendingTransactionV2;
+import com.iq.rendalor.models.ReminderResponseDTO;
 import com.iq.rendalor.models.VerifyOTPResponseDTO;
+import com.iq.rendalor.practicev2.PracticeV2ViewState;
+import com.iq.rendalor.practicev2.ui.PracticeV2Fragment;
+import com.iq.rendalor.reports.presentation.models.ReportDeepLinkData;
+import com.iq.rendalor.reports.presentation.ui.ReportsHomeFragment;
+import com.iq.rendalor.ui.home.home.ActivePackageFragment;
+import com.iq.rendalor.ui.home.home.LiveClassPracticeFragment;
+import com.iq.rendalor.ui.home.home.PaginationTestFragment;
+import com.iq.rendalor.ui.home.home.controllers.PaginationController;
+import com.iq.rendalor.ui.home.practice.PracticeFragment;
 import com.iq.rendalor.ui.login.RegisterFragment;
 import com.iq.rendalor.ui.login.UserSelectionFragment;
 import com.iq.rendalor.ui.paybilling.PayBillingFragment;
+
+import androidx.paging.PagedList;
+
+import java.util.List;
 
 
 /**
@@ -37,8 +58,52 @@ public final class FragmentChangeObserver implements Observer<Object> {
         this.kind = 0;
         this.target = target;
     }
+    public FragmentChangeObserver(MyActiveCoursePackageFragment target) {
+        this.kind = 1;
+        this.target = target;
+    }
+    public FragmentChangeObserver(ClassDetailFragmentV2 target) {
+        this.kind = 2;
+        this.target = target;
+    }
+    public FragmentChangeObserver(WeekDetailsFragmentV2 target) {
+        this.kind = 3;
+        this.target = target;
+    }
     public FragmentChangeObserver(MeetingBridgeFragment target) {
         this.kind = 4;
+        this.target = target;
+    }
+    public FragmentChangeObserver(LiveUpdatesFullScreenFragment target) {
+        this.kind = 5;
+        this.target = target;
+    }
+    public FragmentChangeObserver(PracticeV2Fragment target) {
+        this.kind = 6;
+        this.target = target;
+    }
+    public FragmentChangeObserver(ReportsHomeFragment target) {
+        this.kind = 8;
+        this.target = target;
+    }
+    public FragmentChangeObserver(ActivePackageFragment target) {
+        this.kind = 10;
+        this.target = target;
+    }
+    public FragmentChangeObserver(LiveClassPracticeFragment target) {
+        this.kind = 11;
+        this.target = target;
+    }
+    /**
+     * Kind 12 keeps a PaginationController, but case 12 passes it to a static method on
+     * PaginationTestFragment rather than on PaginationController.
+     */
+    public FragmentChangeObserver(PaginationController target) {
+        this.kind = 12;
+        this.target = target;
+    }
+    public FragmentChangeObserver(PracticeFragment target) {
+        this.kind = 14;
         this.target = target;
     }
     public FragmentChangeObserver(RegisterFragment target) {
@@ -60,19 +125,71 @@ public final class FragmentChangeObserver implements Observer<Object> {
      */
     @Override
     public final void onChanged(Object value) {
-        // The constructors set kind 0, 4, 17, 18 or 19 (the merged class's numbers; the other
-        // screens it served observe through their own lambdas, so their cases are gone), so default
-        // is reached only for kind 19. A newly added target needs its own case above default;
-        // without one, its target would be cast to PayBillingFragment and fail.
+        // Kinds keep the merged class's numbers (the other screens the merged class served observe through their own lambdas and have no such handler, so their cases are gone),
+        // so default is reached only for kind 19. A newly added target needs its own case above
+        // default; without one, its target would be cast to PayBillingFragment and fail.
         switch (this.kind) {
             case 0:
                 ((LiveUpdatesLifeCycleController) this.target).verifyPendingPurchase(
                     (PendingTransactionV2) value
                 );
                 return;
+            case 1:
+                ((MyActiveCoursePackageFragment) this.target).renderState(
+                    (State) value
+                );
+                return;
+            case 2:
+                ((ClassDetailFragmentV2) this.target).handleReminderResponse(
+                    (ReminderResponseDTO) value
+                );
+                return;
+            case 3:
+                // The List cast is raw, so nothing checks the element types here. A wrong element
+                // type only fails later, where the handler uses the elements.
+                ((WeekDetailsFragmentV2) this.target).onWeekListLoaded(
+                    (List) value
+                );
+                return;
             case 4:
                 MeetingBridgeFragment.dispatchMeetingActivityResult(
                     (MeetingBridgeFragment) this.target, (ActivityResult) value
+                );
+                return;
+            case 5:
+                LiveUpdatesFullScreenFragment.handleSideMenuState(
+                    (LiveUpdatesFullScreenFragment) this.target,
+                    (LiveUpdatesSharedViewModel.SideMenuState) value
+                );
+                return;
+            case 6:
+                ((PracticeV2Fragment) this.target).handleViewState(
+                    (PracticeV2ViewState) value
+                );
+                return;
+            case 8:
+                ((ReportsHomeFragment) this.target).onDeepLinkData(
+                    (ReportDeepLinkData) value
+                );
+                return;
+            case 10:
+                ActivePackageFragment.onSpinnerChanged(
+                    (ActivePackageFragment) this.target, (Boolean) value
+                );
+                return;
+            case 11:
+                ((LiveClassPracticeFragment) this.target).handlePracticeResponse(
+                    (LiveClassPracticeResponseDTO) value
+                );
+                return;
+            case 12:
+                PaginationTestFragment.submitPagingList(
+                    (PaginationController) this.target, (PagedList) value
+                );
+                return;
+            case 14:
+                ((PracticeFragment) this.target).onLoadError(
+                    (ApiException) value
                 );
                 return;
             case 17:

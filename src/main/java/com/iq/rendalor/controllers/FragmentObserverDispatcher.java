@@ -3,11 +3,21 @@ package com.iq.rendalor.controllers;
 import androidx.lifecycle.Observer;
 
 import com.iq.rendalor.liveclassv2.LiveClassFragmentV2;
+import com.iq.rendalor.liveclassv2.WeekDetailsFragmentV2;
 import com.iq.rendalor.liveupdates.presentation.ui.MeetingBridgeFragment;
+import com.iq.rendalor.liveupdates.ui.presentation.models.LiveUpdatesViewStateState;
+import com.iq.rendalor.liveupdates.ui.presentation.ui.LiveUpdatesFullScreenFragment;
+import com.iq.rendalor.models.ApiException;
 import com.iq.rendalor.models.InitiatePaymentResponseDTO;
 import com.iq.rendalor.models.SubscriptionStatusResponseDTO;
+import com.iq.rendalor.ui.home.home.LiveClassPracticeFragment;
+import com.iq.rendalor.ui.home.practice.PracticeFragment;
+import com.iq.rendalor.ui.home.practice.SummaryFragment;
+import com.iq.rendalor.ui.login.LoginFragment;
 import com.iq.rendalor.ui.login.UserSelectionFragment;
 import com.iq.rendalor.ui.paybilling.PayBillingFragment;
+import com.iq.rendalor.viewmodel.UserViewModel;
+
 
 import kotlin.Unit;
 
@@ -30,10 +40,9 @@ public final class FragmentObserverDispatcher implements Observer {
     public final Object target;
 
     /**
-     * Each constructor sets a distinct kind: 0, 1, 3, 14 or 15, the merged class's numbers (the
-     * other screens it served observe through their own lambdas, so their cases are gone). A new
-     * target needs an unused number and a matching case placed before default. Without that case,
-     * its values fall into the default branch and fail the cast to PayBillingFragment.
+     * Each constructor sets a distinct kind, the merged class's numbers (the other screens the merged class served observe through their own lambdas and have no such handler, so their cases are gone).
+     * A new target needs an unused number and a matching case placed before default. Without that
+     * case, its values fall into the default branch and fail the cast to PayBillingFragment.
      */
     public FragmentObserverDispatcher(LiveUpdatesLifeCycleController target) {
         this.kind = 0;
@@ -45,10 +54,44 @@ public final class FragmentObserverDispatcher implements Observer {
         this.target = target;
     }
 
+    public FragmentObserverDispatcher(WeekDetailsFragmentV2 target) {
+        this.kind = 2;
+        this.target = target;
+    }
+
     public FragmentObserverDispatcher(MeetingBridgeFragment target) {
         this.kind = 3;
         this.target = target;
     }
+
+    public FragmentObserverDispatcher(LiveUpdatesFullScreenFragment target) {
+        this.kind = 4;
+        this.target = target;
+    }
+
+
+    public FragmentObserverDispatcher(LiveClassPracticeFragment target) {
+        this.kind = 7;
+        this.target = target;
+    }
+
+
+    public FragmentObserverDispatcher(PracticeFragment target) {
+        this.kind = 9;
+        this.target = target;
+    }
+
+    public FragmentObserverDispatcher(SummaryFragment target) {
+        this.kind = 10;
+        this.target = target;
+    }
+
+
+    public FragmentObserverDispatcher(LoginFragment target) {
+        this.kind = 12;
+        this.target = target;
+    }
+
 
     public FragmentObserverDispatcher(UserSelectionFragment target) {
         this.kind = 14;
@@ -59,6 +102,7 @@ public final class FragmentObserverDispatcher implements Observer {
         this.kind = 15;
         this.target = target;
     }
+
 
     @Override
     public final void onChanged(Object value) {
@@ -72,8 +116,26 @@ public final class FragmentObserverDispatcher implements Observer {
             case 1:
                 LiveClassFragmentV2.onInitCallbackEvent((LiveClassFragmentV2) target, (Function0) value);
                 return;
+            case 2:
+                ((WeekDetailsFragmentV2) target).onWeekLoadingChanged((Boolean) value);
+                return;
             case 3:
                 MeetingBridgeFragment.dispatchMeetingJoinFailed((MeetingBridgeFragment) target, (Unit) value);
+                return;
+            case 4:
+                LiveUpdatesFullScreenFragment.handleViewState((LiveUpdatesFullScreenFragment) target, (LiveUpdatesViewStateState) value);
+                return;
+            case 7:
+                ((LiveClassPracticeFragment) target).handleError((ApiException) value);
+                return;
+            case 9:
+                ((PracticeFragment) target).onDefaultBannerLoaded((Unit) value);
+                return;
+            case 10:
+                ((SummaryFragment) target).handleLoadError((ApiException) value);
+                return;
+            case 12:
+                ((LoginFragment) target).handleValidateLoginState((UserViewModel.ValidateLoginState) value);
                 return;
             case 14:
                 UserSelectionFragment.handleSpinnerVisibility$$inlineDeprecated((UserSelectionFragment) target, (Boolean) value);
