@@ -215,11 +215,7 @@ class FeedBackViewModel(private val feedBackRepository: FeedBackRepository) :
         apiScope {
             feedBackRepository.submitVideoFeedback(
                 questionId, doubtId, userId, searchId, feedbackType, feedbackImageUrl, searchIndex
-            ).let { result ->
-                if (result is Result.Success) {
-                    _feedBackSentLiveData.postValue(true)
-                } else feedBackLiveError.postValue(true)
-            }
+            ).let(::postSubmitted)
         }
     }
 
@@ -237,12 +233,12 @@ class FeedBackViewModel(private val feedBackRepository: FeedBackRepository) :
         apiScope {
             feedBackRepository.submitBranchVideoFeedback(
                 questionId, doubtId, userId, searchId, feedbackType, feedbackImageUrl, searchIndex
-            ).let { result ->
-                if (result is Result.Success) {
-                    _feedBackSentLiveData.postValue(true)
-                } else feedBackLiveError.postValue(true)
-            }
+            ).let(::postSubmitted)
         }
+    }
+
+    private fun postSubmitted(result: Result<*>) {
+        if (result is Result.Success) _feedBackSentLiveData.postValue(true) else feedBackLiveError.postValue(true)
     }
 
     fun submitSourceFeedBack(source: SourceFeedBackRequestDTO) {

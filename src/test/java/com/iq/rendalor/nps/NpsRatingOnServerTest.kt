@@ -34,7 +34,6 @@ import com.iq.rendalor.tanya.data.storage.TanyaSharedPreferenceHelper
 import com.iq.rendalor.testing.ServerSession
 import com.iq.rendalor.usermanagement.parentphonenumber.network.ParentPhoneNumberApiService
 import kotlinx.coroutines.runBlocking
-import logging.ExceptionLogger2
 import network.NetworkResult
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -72,10 +71,7 @@ class NpsRatingOnServerTest {
         val api = retrofit.create(ApiServiceInterface::class.java)
         runBlocking { api.joinLiveSessionAsync(LiveSessionRequestDTO("device-1", "ses-m10-1")).await() }
 
-        val noLogger = object : ExceptionLogger2 {
-            override fun log(exceptionCode: Int, ex: Exception, reqName: String, responseTime: Int) = Unit
-            override fun recordException(message: String) = Unit
-        }
+        val noLogger = ServerSession.noLogger
         val local = UserLocalDataSourceImpl(context)
         val userSource = UserDataSourceRetrofit(api, retrofit.create(LocationSchoolApiService::class.java),
             retrofit.create(ParentPhoneNumberApiService::class.java), retrofit.create(UserManagementApiService::class.java), NetworkHelper(context))

@@ -14,7 +14,6 @@ import com.iq.rendalor.repository.mappers.PausedSubscriptionStatusMapper
 import com.iq.rendalor.stubserver.StubServer
 import com.iq.rendalor.testing.ServerSession
 import kotlinx.coroutines.runBlocking
-import logging.ExceptionLogger2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,10 +44,7 @@ class LiveClassOnServerTest {
         })
         ServerSession.logIn(context, server, phone)
         val retrofit = ServerSession.retrofit(context, server)
-        val noLogger = object : ExceptionLogger2 {
-            override fun log(exceptionCode: Int, ex: Exception, reqName: String, responseTime: Int) = Unit
-            override fun recordException(message: String) = Unit
-        }
+        val noLogger = ServerSession.noLogger
         classes = LiveClassRepository(
             context,
             LiveClassDataSourceRetrofit(retrofit.create(ApiServiceInterface::class.java), NetworkHelper(context), noLogger),

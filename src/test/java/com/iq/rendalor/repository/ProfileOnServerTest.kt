@@ -18,7 +18,6 @@ import com.iq.rendalor.testing.ServerSession
 import com.iq.rendalor.usermanagement.parentphonenumber.network.ParentPhoneNumberApiService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import logging.ExceptionLogger2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -52,10 +51,7 @@ class ProfileOnServerTest {
         ServerSession.logIn(context, server, phone)
         val retrofit = ServerSession.retrofit(context, server)
         val api = retrofit.create(ApiServiceInterface::class.java)
-        val noLogger = object : ExceptionLogger2 {
-            override fun log(exceptionCode: Int, ex: Exception, reqName: String, responseTime: Int) = Unit
-            override fun recordException(message: String) = Unit
-        }
+        val noLogger = ServerSession.noLogger
         val local = UserLocalDataSourceImpl(context)
         users = UserRepository(
             UserDataSourceRetrofit(

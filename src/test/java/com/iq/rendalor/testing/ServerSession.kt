@@ -16,6 +16,7 @@ import com.iq.rendalor.stubserver.StubServer
 import com.iq.rendalor.util.SharedPreferenceHelper
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import kotlinx.coroutines.runBlocking
+import logging.ExceptionLogger2
 import okhttp3.OkHttpClient
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -24,6 +25,12 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /** Test helpers for talking to the stand-in server the way the app's modules do. */
 object ServerSession {
+    /** The app's exception logger, with nothing to log to in tests. */
+    val noLogger = object : ExceptionLogger2 {
+        override fun log(exceptionCode: Int, ex: Exception, reqName: String, responseTime: Int) = Unit
+        override fun recordException(message: String) = Unit
+    }
+
     /**
      * The app's secret where RendalorApp.onCreate has not run (tests on a plain Application): the
      * value the native library's stand-in would hand it, and the server's, from the same setting.
