@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.button.MaterialButton;
 import com.iq.rendalor.R;
@@ -45,10 +45,10 @@ public final class ConfidentialityAgreement extends Hilt_ConfidentialityAgreemen
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ConfidentialityAgreement$special$$inlined$viewModels$default$2(ownerProducer));
         // The owner producer returns this fragment, so the view model lives in this fragment's own
         // store.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserViewModel.class),
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UserViewModel.class),
                 new ConfidentialityAgreement$special$$inlined$viewModels$default$3(owner),
-                new ConfidentialityAgreement$special$$inlined$viewModels$default$4(null, owner),
-                new ConfidentialityAgreement$special$$inlined$viewModels$default$5(this, owner));
+                new ConfidentialityAgreement$special$$inlined$viewModels$default$5(this, owner),
+                new ConfidentialityAgreement$special$$inlined$viewModels$default$4(null, owner));
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class RegisterCityObserver implements Observer {
       // SchoolNameState, or a ClassCastException is thrown.
       switch(this.type) {
       case 0:
-         RegisterFragmentV2.onCityStateChanged$lambda$14(this.binding, this.fragment, (RegistrationViewState.CityState)value);
+         this.fragment.onCityStateChanged((RegistrationViewState.CityState)value);
          return;
       default:
-         RegisterFragmentV2.onSchoolNameStateChanged$lambda$39(this.binding, this.fragment, (SchoolNameState)value);
+         this.fragment.onSchoolNameStateChanged((SchoolNameState)value);
          return;
       }
 

@@ -2,19 +2,17 @@ package com.iq.rendalor.ui.login;
 
 import android.view.View;
 
-// Forwards focus changes to RegisterFragmentV2 or to the contacts handler, chosen by type
+// Forwards focus changes to RegisterFragmentV2 (the meeting SDK's contacts case is out with that SDK's UI)
 public final class RegisterFocusChangeListener implements View.OnFocusChangeListener {
    public final int type;
    public final Object target;
 
    @Override
    public final void onFocusChange(View view, boolean hasFocus) {
-        // type and target are set together in the constructors, so each cast always matches its
+        // type and target are set together in the constructor, so the cast always matches its
         // type.
         switch (type) {
-            case 0:   RegisterFragmentV2.onFocusChange$lambda$7((RegisterFragmentV2)this.target, view, hasFocus);
-                     return;
-            default:   us.zoom.zimmsg.contacts.f_2.e((us.zoom.zimmsg.contacts.f_2)this.target, view, hasFocus);
+            case 0:   ((RegisterFragmentV2)this.target).onFocusChange(hasFocus);
                      return;
         }
    }
@@ -23,11 +21,5 @@ public final class RegisterFocusChangeListener implements View.OnFocusChangeList
       super();
       this.type = 0;
       this.target = registerFragmentV2;
-   }
-
-   public RegisterFocusChangeListener(us.zoom.zimmsg.contacts.f_2 listener) {
-      super();
-      this.type = 1;
-      this.target = listener;
    }
 }

@@ -45,7 +45,11 @@ import com.iq.rendalor.databinding.FragmentRegisterv2Binding
 import com.iq.rendalor.databinding.RegisterV2UpBinding
 import com.iq.rendalor.hideKeyboard
 import com.iq.rendalor.models.CurriculumDetailResponse
+import com.iq.rendalor.models.LoginFormState
+import com.iq.rendalor.models.RegistrationDataV3
+import com.iq.rendalor.models.SchoolNameState
 import com.iq.rendalor.ui.home.HomeActivity
+import com.iq.rendalor.usermanagement.RegistrationViewState
 import com.iq.rendalor.usermanagement.parentphonenumber.PhoneNumberInputState
 import com.iq.rendalor.usermanagement.parentphonenumber.ui.PhoneNumberInputFragment
 import com.iq.rendalor.usermanagement.parentphonenumber.viewmodels.CaptureParentPhoneNumberViewModel
@@ -218,57 +222,10 @@ class RegisterFragmentV2 :
             }
         }
         viewModel.registrationLiveData.observe(viewLifecycleOwner) {
-            // Skips handling while the activity is finishing, since requireContext and
-            // requireActivity would be unsafe to use at that point.
-            if (activity?.isFinishing == true) return@observe
-            if (it != null) {
-                SharedPreferenceHelper.setSharedPreferenceString(
-                    requireContext(),
-                    "studentId",
-                    it.student.id
-                )
-                val isTablet = resources.getBoolean(R.bool.isTablet)
-                val createdAt = DateUtils.getDateInUTC(it.student.user.createdAt)
-                trackRegister(
-                    it.student,
-                    isTablet,
-                    isParent,
-                    createdAt,
-                    (requireActivity() as UserActivity).whatsAppConsent
-                )
-                sharedHomeViewModel.setUserIdForTracking(it.student.user.id)
-                sharedHomeViewModel.setLanguageForTracking(Locale.getDefault().language)
-                viewModel.trackStudentRegister(sharedHomeViewModel.moEngageProps)
-                sharedHomeViewModel.resetMoEngageProps()
-                // userId must be set before mixpanelIdMerge runs. The WhatsApp id observer builds
-                // its merge payload from this field.
-                userId = it.student.user.id
-                trackUserDeviceInfo()
-                mixpanelIdMerge()
-                SharedPreferenceHelper.setSharedPreferenceString(
-                    requireContext(),
-                    "userStatus",
-                    "COMPLETE",
-                )
-                SharedPreferenceHelper.setWelcomeDialogStatus(requireContext(), true, )
-                // While the parent phone number is still being submitted, leaving now would finish
-                // the activity mid-request. Instead a flag is set and the phone number observer
-                // does the navigation once that request settles.
-                if (!parentPhoneNumberViewModel.isParentPhoneNumberSubmitting) {
-                    moveToHomeActivity()
-                } else {
-                    registerViewModel.isMoveToHomeActivityDelayed = true
-                }
-            }
+            onRegistrationSucceeded(it)
         }
         viewModel.addStudentLiveData.observe(viewLifecycleOwner) {
-            if (it != null) {
-                val navController = findNavController()
-                navController.navigate(
-                    R.id.action_nav_registerV2_to_nav_profileSwitch,
-                    bundleOf("isNewAccountAdded" to true),
-                )
-            }
+            onRegistrationDataReceived(it)
         }
 
         // Setting Up UI corresponding to the UI Screen State
@@ -287,82 +244,11 @@ class RegisterFragmentV2 :
             // email errors are shown under a field only when that field is not blank, so an
             // untouched field is not flagged.
             viewModel.loginFormState.observe(viewLifecycleOwner, { state ->
-                if (state.curriculamError != null) {
-                    emailField.error = ""
-                    registerFullnameLayout.error = ""
-                    registerNext.backgroundTintList = ContextCompat.getColorStateList(
-                        requireContext(),
-                        R.color.grey
-                    )
-                    toggleAdditionalInfoCTA(false)
-                    genericError = getString(state.curriculamError!!)
-                    readyToSubmit = false
-                } else if (state.classError != null) {
-                    emailField.error = ""
-                    registerFullnameLayout.error = ""
-                    registerNext.backgroundTintList = ContextCompat.getColorStateList(
-                        requireContext(),
-                        R.color.grey
-                    )
-                    toggleAdditionalInfoCTA(false)
-                    genericError = getString(state.classError!!)
-                    readyToSubmit = false
-                } else if (state.gradeError != null) {
-                    emailField.error = ""
-                    registerFullnameLayout.error = ""
-                    registerNext.backgroundTintList = ContextCompat.getColorStateList(
-                        requireContext(),
-                        R.color.grey
-                    )
-                    toggleAdditionalInfoCTA(false)
-                    genericError = getString(state.gradeError!!)
-                    readyToSubmit = false
-                } else if (state.fullNameError != null) {
-                    emailField.error = ""
-                    registerNext.backgroundTintList = ContextCompat.getColorStateList(
-                        requireContext(),
-                        R.color.grey
-                    )
-                    toggleAdditionalInfoCTA(false)
-                    if (fullName.text.toString().isNotBlank())
-                        registerFullnameLayout.error = getString(state.fullNameError!!)
-                    genericError = getString(state.fullNameError!!)
-                    readyToSubmit = false
-                } else if (state.usernameError != null) {
-                    registerFullnameLayout.error = ""
-                    registerNext.backgroundTintList = ContextCompat.getColorStateList(
-                        requireContext(),
-                        R.color.grey
-                    )
-                    toggleAdditionalInfoCTA(false)
-                    if (emailV2.text.toString().isNotBlank())
-                        emailField.error = getString(state.usernameError!!)
-                    genericError = getString(state.usernameError!!)
-                    readyToSubmit = false
-                } else if (state.isDataValid) {
-                    emailField.error = ""
-                    registerFullnameLayout.error = ""
-                    registerNext.backgroundTintList = ContextCompat.getColorStateList(
-                        requireContext(),
-                        R.color.colorPrimary
-                    )
-                    toggleAdditionalInfoCTA(true)
-                    // readyToSubmit becomes true only when every check passes. All submit buttons
-                    // read this flag.
-                    readyToSubmit = true
-                }
+                onLoginFormStateChanged(state)
             })
 
             viewModel.schoolNameData.observe(viewLifecycleOwner, { state ->
-                if (state.schoolNameError != null) {
-                    AppLogger.log("school name error")
-                    if (autoCompleteSchool.isFocused)
-                        setSchoolError(
-                            state.schoolNameError!!
-                        )
-                } else if (state.schoolNameValid) {
-                    removeSchoolError()
-                }
+                onSchoolNameStateChanged(state)
             })
 
             gradeArrow.setOnClickListener {
@@ -649,6 +535,148 @@ class RegisterFragmentV2 :
         }
     }
 
+    /** The registration observer; RegisterPhoneObserver calls it too. */
+    fun onRegistrationSucceeded(it: RegistrationDataV3?) {
+        // Skips handling while the activity is finishing, since requireContext and
+        // requireActivity would be unsafe to use at that point.
+        if (activity?.isFinishing == true) return
+        if (it != null) {
+            SharedPreferenceHelper.setSharedPreferenceString(
+                requireContext(),
+                "studentId",
+                it.student.id
+            )
+            val isTablet = resources.getBoolean(R.bool.isTablet)
+            val createdAt = DateUtils.getDateInUTC(it.student.user.createdAt)
+            trackRegister(
+                it.student,
+                isTablet,
+                isParent,
+                createdAt,
+                (requireActivity() as UserActivity).whatsAppConsent
+            )
+            sharedHomeViewModel.setUserIdForTracking(it.student.user.id)
+            sharedHomeViewModel.setLanguageForTracking(Locale.getDefault().language)
+            viewModel.trackStudentRegister(sharedHomeViewModel.moEngageProps)
+            sharedHomeViewModel.resetMoEngageProps()
+            // userId must be set before mixpanelIdMerge runs. The WhatsApp id observer builds
+            // its merge payload from this field.
+            userId = it.student.user.id
+            trackUserDeviceInfo()
+            mixpanelIdMerge()
+            SharedPreferenceHelper.setSharedPreferenceString(
+                requireContext(),
+                "userStatus",
+                "COMPLETE",
+            )
+            SharedPreferenceHelper.setWelcomeDialogStatus(requireContext(), true, )
+            // While the parent phone number is still being submitted, leaving now would finish
+            // the activity mid-request. Instead a flag is set and the phone number observer
+            // does the navigation once that request settles.
+            if (!parentPhoneNumberViewModel.isParentPhoneNumberSubmitting) {
+                moveToHomeActivity()
+            } else {
+                registerViewModel.isMoveToHomeActivityDelayed = true
+            }
+        }
+    }
+
+    /** The added-student observer; RegisterLocationObserver calls it too. */
+    fun onRegistrationDataReceived(it: RegistrationDataV3?) {
+        if (it != null) {
+            val navController = findNavController()
+            navController.navigate(
+                R.id.action_nav_registerV2_to_nav_profileSwitch,
+                bundleOf("isNewAccountAdded" to true),
+            )
+        }
+    }
+
+    /** The form state observer; RegisterSchoolObserver calls it too. */
+    fun onLoginFormStateChanged(state: LoginFormState) {
+        viewBinding.apply {
+            if (state.curriculamError != null) {
+                emailField.error = ""
+                registerFullnameLayout.error = ""
+                registerNext.backgroundTintList = ContextCompat.getColorStateList(
+                    requireContext(),
+                    R.color.grey
+                )
+                toggleAdditionalInfoCTA(false)
+                genericError = getString(state.curriculamError!!)
+                readyToSubmit = false
+            } else if (state.classError != null) {
+                emailField.error = ""
+                registerFullnameLayout.error = ""
+                registerNext.backgroundTintList = ContextCompat.getColorStateList(
+                    requireContext(),
+                    R.color.grey
+                )
+                toggleAdditionalInfoCTA(false)
+                genericError = getString(state.classError!!)
+                readyToSubmit = false
+            } else if (state.gradeError != null) {
+                emailField.error = ""
+                registerFullnameLayout.error = ""
+                registerNext.backgroundTintList = ContextCompat.getColorStateList(
+                    requireContext(),
+                    R.color.grey
+                )
+                toggleAdditionalInfoCTA(false)
+                genericError = getString(state.gradeError!!)
+                readyToSubmit = false
+            } else if (state.fullNameError != null) {
+                emailField.error = ""
+                registerNext.backgroundTintList = ContextCompat.getColorStateList(
+                    requireContext(),
+                    R.color.grey
+                )
+                toggleAdditionalInfoCTA(false)
+                if (fullName.text.toString().isNotBlank())
+                    registerFullnameLayout.error = getString(state.fullNameError!!)
+                genericError = getString(state.fullNameError!!)
+                readyToSubmit = false
+            } else if (state.usernameError != null) {
+                registerFullnameLayout.error = ""
+                registerNext.backgroundTintList = ContextCompat.getColorStateList(
+                    requireContext(),
+                    R.color.grey
+                )
+                toggleAdditionalInfoCTA(false)
+                if (emailV2.text.toString().isNotBlank())
+                    emailField.error = getString(state.usernameError!!)
+                genericError = getString(state.usernameError!!)
+                readyToSubmit = false
+            } else if (state.isDataValid) {
+                emailField.error = ""
+                registerFullnameLayout.error = ""
+                registerNext.backgroundTintList = ContextCompat.getColorStateList(
+                    requireContext(),
+                    R.color.colorPrimary
+                )
+                toggleAdditionalInfoCTA(true)
+                // readyToSubmit becomes true only when every check passes. All submit buttons
+                // read this flag.
+                readyToSubmit = true
+            }
+        }
+    }
+
+    /** The school name observer; RegisterCityObserver calls it too. */
+    fun onSchoolNameStateChanged(state: SchoolNameState) {
+        viewBinding.apply {
+            if (state.schoolNameError != null) {
+                AppLogger.log("school name error")
+                if (autoCompleteSchool.isFocused)
+                    setSchoolError(
+                        state.schoolNameError!!
+                    )
+            } else if (state.schoolNameValid) {
+                removeSchoolError()
+            }
+        }
+    }
+
     private fun initialize() {
         // The initial message shown if submit is pressed before the form state has been emitted.
         genericError = getString(R.string.choose_school_curriculum)
@@ -815,9 +843,14 @@ class RegisterFragmentV2 :
         viewBinding.ivLocation.visibility = View.VISIBLE
 
         viewBinding.autoCompleteLocation.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus && !isFirstTimeLocationPermissionsAsked) {
-                populateLocationOrRequestPermission()
-            }
+            onFocusChange(hasFocus)
+        }
+    }
+
+    /** The location field's focus listener; RegisterFocusChangeListener calls it too. */
+    fun onFocusChange(hasFocus: Boolean) {
+        if (hasFocus && !isFirstTimeLocationPermissionsAsked) {
+            populateLocationOrRequestPermission()
         }
     }
 
@@ -913,92 +946,112 @@ class RegisterFragmentV2 :
         }
 
         viewModel.schoolsLiveData.observe(viewLifecycleOwner) {
-            if (activity?.isFinishing == true) return@observe
-            // Same handling as locations: the adapter is replaced only when a list arrives.
-            it.schoolsList?.let {
-                val adapter =
-                    ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, it)
-                viewBinding.autoCompleteSchool.setAdapter(adapter)
-            }
-            viewBinding.autoCompleteSchool.showDropDown()
+            onSchoolsListChanged(it)
         }
 
         viewModel.cityLiveData.observe(viewLifecycleOwner) {
-            // An empty or null city is reported through a tracked toast instead of filling the
-            // field.
-            if (!it.city.isNullOrEmpty()) {
-                viewBinding.autoCompleteLocation.setText(it.city)
-            } else {
-                trackAndShowLocErrorToast(R.string.get_city_error)
-            }
+            onCityStateChanged(it)
         }
 
         parentPhoneNumberViewModel.phoneNumberLiveData
             .observe(viewLifecycleOwner) { phoneNumberInputState ->
-                when (phoneNumberInputState) {
-                    is PhoneNumberInputState.PhoneNumberSubmittedState -> {
-                        AppLogger.log("submitted state $phoneNumberInputState")
-                        if (captureParentPhoneNumberViewModel.shouldShowParentPhoneNumberV1V2(
-                                isParent
-                            )
-                        ) {
-                            parentPhoneNumberViewModel.trackPersonalInfoSubmittedOB(
-                                parentPhoneNumberViewModel.getSubmittedPersonalInfoPropertiesForOnboardingFlow(
-                                    parentPhoneNumberViewModel.parentPhoneNumberOBPropertiesState
-                                )
-                            )
-                        }
-                        if (captureParentPhoneNumberViewModel.shouldShowAdditionalInfoParentPhoneNumberV3V4(
-                                isParent
-                            )
-                        ) {
-                            parentPhoneNumberViewModel.trackAdditionalInfoSubmittedOB(
-                                parentPhoneNumberViewModel.getSubmittedAdditionalInfoPropertiesForOnboardingFlow(
-                                    parentPhoneNumberViewModel.parentPhoneNumberOBPropertiesState
-                                )
-                            )
-                        }
-                    }
-
-                    is PhoneNumberInputState.PhoneNumberNotSubmittedState -> {
-                        AppLogger.log("unsubmitted")
-                    }
-                }
-                // Runs after both the submitted and not-submitted outcomes. That way a delayed
-                // move to home happens whichever way the phone number request ended.
-                parentPhoneNumberViewModel.isParentPhoneNumberSubmitting = false
-                if (registerViewModel.isMoveToHomeActivityDelayed) {
-                    moveToHomeActivity()
-                }
+                onPhoneNumberInputStateChanged(phoneNumberInputState)
             }
 
         locationViewModel.locationLiveData.observe(viewLifecycleOwner) {
-            // Hidden first so that every state except LoadingState leaves the spinner off.
-            viewBinding.loading.toVisibility(false)
-            when (it) {
-                is LocationState.LoadingState -> {
-                    viewBinding.loading.toVisibility(true)
-                }
+            onLocationStateChanged(it)
+        }
+    }
 
-                is LocationState.ContentState -> {
-                    AppLogger.log("latLong ${it.location}")
-                    viewModel.getCityFromLatLong(it.location)
-                }
+    /** The schools list observer; RegisterSchoolObserver calls it too. */
+    fun onSchoolsListChanged(it: RegistrationViewState.SchoolsListState) {
+        if (activity?.isFinishing == true) return
+        // Same handling as locations: the adapter is replaced only when a list arrives.
+        it.schoolsList?.let {
+            val adapter =
+                ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, it)
+            viewBinding.autoCompleteSchool.setAdapter(adapter)
+        }
+        viewBinding.autoCompleteSchool.showDropDown()
+    }
 
-                is LocationState.DialogRequestState -> {
-                    // The resolvable exception's intent opens the location-settings dialog, and
-                    // its result comes back to the launcher registered in onCreate.
-                    val intentSender = it.resolvableApiException.resolution.intentSender
-                    val intentSenderRequest = IntentSenderRequest.Builder(intentSender).build()
-                    registerForLocationDialogResult?.launch(intentSenderRequest)
-                }
+    /** The city observer; RegisterCityObserver calls it too. */
+    fun onCityStateChanged(it: RegistrationViewState.CityState) {
+        // An empty or null city is reported through a tracked toast instead of filling the
+        // field.
+        if (!it.city.isNullOrEmpty()) {
+            viewBinding.autoCompleteLocation.setText(it.city)
+        } else {
+            trackAndShowLocErrorToast(R.string.get_city_error)
+        }
+    }
 
-                is LocationState.ErrorState -> { /*do nothing*/
+    /** The parent phone number observer; RegisterPhoneObserver calls it too. */
+    fun onPhoneNumberInputStateChanged(phoneNumberInputState: PhoneNumberInputState) {
+        when (phoneNumberInputState) {
+            is PhoneNumberInputState.PhoneNumberSubmittedState -> {
+                AppLogger.log("submitted state $phoneNumberInputState")
+                if (captureParentPhoneNumberViewModel.shouldShowParentPhoneNumberV1V2(
+                        isParent
+                    )
+                ) {
+                    parentPhoneNumberViewModel.trackPersonalInfoSubmittedOB(
+                        parentPhoneNumberViewModel.getSubmittedPersonalInfoPropertiesForOnboardingFlow(
+                            parentPhoneNumberViewModel.parentPhoneNumberOBPropertiesState
+                        )
+                    )
                 }
+                if (captureParentPhoneNumberViewModel.shouldShowAdditionalInfoParentPhoneNumberV3V4(
+                        isParent
+                    )
+                ) {
+                    parentPhoneNumberViewModel.trackAdditionalInfoSubmittedOB(
+                        parentPhoneNumberViewModel.getSubmittedAdditionalInfoPropertiesForOnboardingFlow(
+                            parentPhoneNumberViewModel.parentPhoneNumberOBPropertiesState
+                        )
+                    )
+                }
+            }
 
-                else -> {
-                    AppLogger.logException(null)
-                }
+            is PhoneNumberInputState.PhoneNumberNotSubmittedState -> {
+                AppLogger.log("unsubmitted")
+            }
+        }
+        // Runs after both the submitted and not-submitted outcomes. That way a delayed
+        // move to home happens whichever way the phone number request ended.
+        parentPhoneNumberViewModel.isParentPhoneNumberSubmitting = false
+        if (registerViewModel.isMoveToHomeActivityDelayed) {
+            moveToHomeActivity()
+        }
+    }
+
+    /** The location observer; RegisterLocationObserver calls it too. */
+    fun onLocationStateChanged(it: LocationState) {
+        // Hidden first so that every state except LoadingState leaves the spinner off.
+        viewBinding.loading.toVisibility(false)
+        when (it) {
+            is LocationState.LoadingState -> {
+                viewBinding.loading.toVisibility(true)
+            }
+
+            is LocationState.ContentState -> {
+                AppLogger.log("latLong ${it.location}")
+                viewModel.getCityFromLatLong(it.location)
+            }
+
+            is LocationState.DialogRequestState -> {
+                // The resolvable exception's intent opens the location-settings dialog, and
+                // its result comes back to the launcher registered in onCreate.
+                val intentSender = it.resolvableApiException.resolution.intentSender
+                val intentSenderRequest = IntentSenderRequest.Builder(intentSender).build()
+                registerForLocationDialogResult?.launch(intentSenderRequest)
+            }
+
+            is LocationState.ErrorState -> { /*do nothing*/
+            }
+
+            else -> {
+                AppLogger.logException(null)
             }
         }
     }

@@ -15,10 +15,10 @@ public final class RegisterLocationObserver implements Observer {
       // Unchecked cast: type 0 must observe LocationState, and any other type RegistrationDataV3.
       switch(this.type) {
       case 0:
-         RegisterFragmentV2.onLocationStateChanged$lambda$11(this.fragment, (LocationState)value);
+         this.fragment.onLocationStateChanged((LocationState)value);
          return;
       default:
-         RegisterFragmentV2.onRegistrationDataReceived$lambda$21(this.fragment, (RegistrationDataV3)value);
+         this.fragment.onRegistrationDataReceived((RegistrationDataV3)value);
          return;
       }
 

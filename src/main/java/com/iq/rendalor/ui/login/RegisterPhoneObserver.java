@@ -16,10 +16,10 @@ public final class RegisterPhoneObserver implements Observer {
       // RegistrationDataV3.
       switch(this.type) {
       case 0:
-         RegisterFragmentV2.onPhoneNumberInputStateChanged(this.fragment, (PhoneNumberInputState)value);
+         this.fragment.onPhoneNumberInputStateChanged((PhoneNumberInputState)value);
          return;
       default:
-         RegisterFragmentV2.onRegistrationSucceeded$lambda$27(this.fragment, (RegistrationDataV3)value);
+         this.fragment.onRegistrationSucceeded((RegistrationDataV3)value);
          return;
       }
 

@@ -17,10 +17,10 @@ public final class RegisterSchoolObserver implements Observer {
       // Unchecked cast: type 0 must observe SchoolsListState, and type 1 LoginFormState.
       switch(this.type) {
       case 0:
-         RegisterFragmentV2.onSchoolsListChanged$lambda$38(this.fragment, this.binding, (RegistrationViewState.SchoolsListState)value);
+         this.fragment.onSchoolsListChanged((RegistrationViewState.SchoolsListState)value);
          return;
       default:
-         RegisterFragmentV2.onLoginFormStateChanged$lambda$24(this.binding, this.fragment, (LoginFormState)value);
+         this.fragment.onLoginFormStateChanged((LoginFormState)value);
          return;
       }
 

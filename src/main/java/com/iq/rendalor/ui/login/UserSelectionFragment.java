@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.widget.ProgressBar;
 
 import androidx.core.os.BundleKt;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -68,14 +68,14 @@ public final class UserSelectionFragment extends Hilt_UserSelectionFragment {
       // NONE means the owner is resolved without locking, so the view model delegates must only be
       // read from one thread.
       Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UserSelectionFragment$special$$inlined$viewModels$default$2(ownerProducer));
-      this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserViewModel.class),
+      this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UserViewModel.class),
             new UserSelectionFragment$special$$inlined$viewModels$default$3(owner),
-            new UserSelectionFragment$special$$inlined$viewModels$default$4(null, owner),
-            new UserSelectionFragment$special$$inlined$viewModels$default$5(this, owner));
-      this.sharedHomeViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SharedHomeViewModel.class),
+            new UserSelectionFragment$special$$inlined$viewModels$default$5(this, owner),
+            new UserSelectionFragment$special$$inlined$viewModels$default$4(null, owner));
+      this.sharedHomeViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SharedHomeViewModel.class),
             new UserSelectionFragment$special$$inlined$activityViewModels$default$1(this),
-            new UserSelectionFragment$special$$inlined$activityViewModels$default$2(null, this),
-            new UserSelectionFragment$special$$inlined$activityViewModels$default$3(this));
+            new UserSelectionFragment$special$$inlined$activityViewModels$default$3(this),
+            new UserSelectionFragment$special$$inlined$activityViewModels$default$2(null, this));
    }
 
    private final SharedHomeViewModel getSharedHomeViewModel() {
