@@ -14,6 +14,7 @@ import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Button
 import android.widget.EditText
@@ -823,8 +824,8 @@ class RegisterFragmentV2 :
 
     private fun setUpLocationAndSchoolUI() {
         viewBinding.apply {
-            autoCompleteSchool.setOnItemClickListener { _, _, _, _ ->
-                viewModel.onSchoolItemSelected()
+            autoCompleteSchool.setOnItemClickListener { parent, view, position, id ->
+                onDropdownItemClick(this@RegisterFragmentV2, parent, view, position, id)
             }
 
             autoCompleteLocation.setOnItemClickListener { _, _, _, _ ->
@@ -1528,6 +1529,12 @@ class RegisterFragmentV2 :
         private const val IS_PARENT = "is_Parent"
         fun newInstance(isParent: Boolean = false) = RegisterFragmentV2().apply {
             arguments = bundleOf(IS_PARENT to isParent)
+        }
+
+        /** The school dropdown's item click; ItemClickListener calls it too. */
+        @JvmStatic
+        fun onDropdownItemClick(fragment: RegisterFragmentV2, parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+            fragment.viewModel.onSchoolItemSelected()
         }
     }
 }

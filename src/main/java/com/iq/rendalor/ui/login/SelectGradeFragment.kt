@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.Button
+import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ProgressBar
@@ -48,6 +49,17 @@ class SelectGradeFragment : Hilt_SelectGradeFragment(R.layout.select_grade_fragm
     companion object {
         fun newInstance() = SelectGradeFragment()
         const val TAG = "SelectGrade"
+
+        /** The date picker's handler; DatePickerListener calls it too. */
+        @JvmStatic
+        fun onDateSet(fragment: SelectGradeFragment, view: DatePicker?, selectedYear: Int, monthOfYear: Int, dayOfMonth: Int) {
+            // month is zero-based in the picker
+            val monthText =
+                if (monthOfYear + 1 < 10) "0${monthOfYear + 1}" else (monthOfYear + 1).toString()
+            val dayText = if (dayOfMonth < 10) "0$dayOfMonth" else dayOfMonth.toString()
+            fragment.requireView().findViewById<EditText>(R.id.btnDateOfBirth)
+                .setText("$selectedYear-$monthText-$dayText")
+        }
     }
 
     private lateinit var gradeList: List<String>
@@ -250,13 +262,8 @@ class SelectGradeFragment : Hilt_SelectGradeFragment(R.layout.select_grade_fragm
             // becomes 2010-03-05.
             val datePickerDialog = DatePickerDialog(
                 requireContext(),
-                { _, selectedYear, monthOfYear, dayOfMonth ->
-                    // month is zero-based in the picker
-                    val monthText =
-                        if (monthOfYear + 1 < 10) "0${monthOfYear + 1}" else (monthOfYear + 1).toString()
-                    val dayText = if (dayOfMonth < 10) "0$dayOfMonth" else dayOfMonth.toString()
-                    requireView().findViewById<EditText>(R.id.btnDateOfBirth)
-                        .setText("$selectedYear-$monthText-$dayText")
+                { view, selectedYear, monthOfYear, dayOfMonth ->
+                    onDateSet(this, view, selectedYear, monthOfYear, dayOfMonth)
                 },
                 year, month, day
             )

@@ -434,7 +434,7 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
             .setTitle(getString(R.string.continue_payment))
             .setMessage(getString(R.string.diffrent_os))
             .setPositiveButton("Yes", DialogClickDispatcher(initiatePaymentResponse, this))
-            .setNegativeButton("No") { dialog, _ -> dialog.dismiss() }
+            .setNegativeButton("No") { dialog, which -> onDialogClick(dialog, which) }
             .setCancelable(false)
             .show()
     }
@@ -700,6 +700,10 @@ class SubscriptionConfirmationFragment : Hilt_SubscriptionConfirmationFragment()
 
     companion object {
         const val KEY_SUBSCRIBE_REQUEST_SLOT = "subscribeRequestSlot"
+
+        /** "No" of the other-platform dialog (DialogButtonListener calls it too): just dismisses. */
+        @JvmStatic
+        fun onDialogClick(dialog: DialogInterface, which: Int) = dialog.dismiss()
 
         /**
          * "Yes" of the other-platform dialog (through DialogClickDispatcher): closes the other

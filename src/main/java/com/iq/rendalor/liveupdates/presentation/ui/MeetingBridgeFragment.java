@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.dispatch.PresenterObserver;
 
@@ -57,19 +57,19 @@ public final class MeetingBridgeFragment extends Hilt_MeetingBridgeFragment {
         Lazy meetingBridgeViewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new ViewModelStoreOwnerProducer(thisFragmentProducer));
 
-        this.meetingBridgeViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+        this.meetingBridgeViewModelDelegate = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(MeetingBridgeViewModel.class),
                 new ViewModelStoreProducer(meetingBridgeViewModelDelegate),
-                new CreationExtrasProducer(null, meetingBridgeViewModelDelegate),
-                new ViewModelFactoryProducer(this, meetingBridgeViewModelDelegate));
+                new ViewModelFactoryProducer(this, meetingBridgeViewModelDelegate),
+                new CreationExtrasProducer(null, meetingBridgeViewModelDelegate));
 
         // Store, extras and factory all come from the host activity, so a result saved here stays
         // readable by other fragments after this one is popped.
-        this.liveUpdatesSharedViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+        this.liveUpdatesSharedViewModelDelegate = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(LiveUpdatesSharedViewModel.class),
                 new ActivityViewModelStoreProducer(this),
-                new ActivityCreationExtrasProducer(null, this),
-                new ActivityViewModelFactoryProducer(this));
+                new ActivityViewModelFactoryProducer(this),
+                new ActivityCreationExtrasProducer(null, this));
     }
 
     private LiveUpdatesSharedViewModel getLiveUpdatesSharedViewModel() {

@@ -66,6 +66,13 @@ class PackageDetailFragment : Hilt_PackageDetailFragment(R.layout.fragment_packa
                 arguments = bundleOf("courseId" to courseId)
             }
         }
+
+        /** The SKU details' observer; MultiSourceObserver calls it too. */
+        @JvmStatic
+        fun onSkuDetailsChanged(fragment: PackageDetailFragment, epoxyController: PackageDetailsController, response: PackageDetailsResponseDTO) {
+            fragment.packageDetailsResponse = response
+            epoxyController.startController(response)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -197,8 +204,7 @@ class PackageDetailFragment : Hilt_PackageDetailFragment(R.layout.fragment_packa
         viewModel.getPackageDetailsSkuLiveData().observe(
             viewLifecycleOwner,
             Observer { response: PackageDetailsResponseDTO ->
-                packageDetailsResponse = response
-                epoxyController.startController(response)
+                onSkuDetailsChanged(this, epoxyController, response)
             }
         )
 

@@ -17,6 +17,6 @@ public final class RefreshDispatcher implements SwipeRefreshLayout.OnRefreshList
 
     @Override  // androidx.swiperefreshlayout.widget.SwipeRefreshLayout$OnRefreshListener
     public final void onRefresh() {
-        StudyPackagesFragment.onRefreshFailed((StudyPackagesFragment) this.target);
+        ((StudyPackagesFragment) this.target).refreshView();
     }
 }

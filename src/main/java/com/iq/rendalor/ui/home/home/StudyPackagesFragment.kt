@@ -53,7 +53,7 @@ class StudyPackagesFragment : Hilt_StudyPackagesFragment(R.layout.fragment_study
         fun newInstance() = StudyPackagesFragment()
     }
 
-    private fun refreshView() {
+    fun refreshView() {
         requireView().findViewById<ConstraintLayout>(R.id.error_layout).toVisibility(false)
         // Resets the counter that decides when the swipe spinner stops. Each response from the
         // packages and subscription observers adds one, and the spinner is cleared only once the
