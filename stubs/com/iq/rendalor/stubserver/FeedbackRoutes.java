@@ -196,28 +196,32 @@ final class FeedbackRoutes {
                 "seat_vacancy", v2.get("seatVacancy"), "is_deleted", false);
     }
 
-    /** Rating feedback asked for each attended class that has no completed rating yet. */
+    /** Rating feedback asked for each attended class that has no completed rating yet, with its teacher and subject. */
     private static JsonObject pendingRatings(StubServer s, String studentId) {
         Map<String, JsonObject> given = ratings(s, studentId);
-        JsonArray feedbacks = new JsonArray(), partial = new JsonArray(), actors = new JsonArray(), entities = new JsonArray(), tags = new JsonArray();
-        Set<String> teachers = new HashSet<>();
+        JsonArray feedbacks = new JsonArray(), partial = new JsonArray(), actors = new JsonArray(), entities = new JsonArray(),
+                tags = new JsonArray(), assets = new JsonArray();
+        Set<String> known = new HashSet<>();
         for (String id : LiveClassRoutes.joins(s, studentId).keySet()) {
             JsonObject done = given.get(id);
             if (done != null && "COMPLETED".equalsIgnoreCase(str(done, "status"))) continue;
             LiveClassRoutes.Entry e = LiveClassRoutes.entry(s, id);
-            String teacher = str(e.session(), "teacherId");
-            if (done != null) {
+            String teacher = str(e.session(), "teacherId"), subject = str(e.session(), "subject");
+            if (done != null)
                 partial.add(obj("entity_id", id, "user_feedback_id", done.get("user_feedback_id"), "rating", done.get("rating"), "status", done.get("status")));
-            } else {
-                JsonArray actorList = new JsonArray();
-                actorList.add(teacher);
-                feedbacks.add(obj("id", "ufb-" + id, "actor_list", actorList, "entity_id", id));
+            JsonArray actorList = new JsonArray();
+            actorList.add(teacher);
+            actorList.add(subject);
+            feedbacks.add(obj("id", "ufb-" + id, "actor_list", actorList, "entity_id", id));
+            if (known.add(teacher)) actors.add(obj("id", teacher, "name", s.find("teachers", "id", teacher).get("name"), "type", "teacher"));
+            if (known.add(subject)) {
+                actors.add(obj("id", subject, "name", subject, "type", "subject"));
+                assets.add(obj("id", subject, "png", "subjects/" + subject + ".png", "svg", "subjects/" + subject + ".svg"));
             }
-            if (teachers.add(teacher)) actors.add(obj("id", teacher, "name", s.find("teachers", "id", teacher).get("name"), "type", "teacher"));
             entities.add(obj("id", id, "title", e.session().get("topic"), "type", "live_class"));
         }
         s.list("feedbackTags").forEach(tags::add);
         return obj("message", "success", "data", obj("feedbacks", feedbacks, "partial_feedbacks", partial,
-                "meta", obj("actors", actors, "entities", entities, "tags", tags, "assets", new JsonArray()), "media_base_url", ""));
+                "meta", obj("actors", actors, "entities", entities, "tags", tags, "assets", assets), "media_base_url", s.baseUrl() + "/media"));
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import app.tracking.TrackerDispatcher
-import com.google.gson.JsonObject
 import com.iq.rendalor.api.ApiServiceInterface
 import com.iq.rendalor.api.NetworkHelper
 import com.iq.rendalor.api.UserManagementApiService
@@ -59,14 +58,7 @@ class NpsRatingOnServerTest {
 
     @Before
     fun attendAClass() {
-        ServerSession.useSecret("local-secret")
-        server = StubServer.start(0)
-        ServerSession.online(context)
-        server.addStudent(phone, JsonObject().apply {
-            addProperty("fullName", "Sari"); addProperty("grade", "10"); addProperty("class", "SMA")
-            addProperty("curriculum", "K13"); addProperty("agreedToTermsAndConditions", true)
-        })
-        ServerSession.logIn(context, server, phone)
+        server = ServerSession.studentLoggedIn(context, phone)
         val retrofit = ServerSession.retrofit(context, server)
         val api = retrofit.create(ApiServiceInterface::class.java)
         runBlocking { api.joinLiveSessionAsync(LiveSessionRequestDTO("device-1", "ses-m10-1")).await() }

@@ -2,8 +2,6 @@ package com.iq.rendalor.practice
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.iq.rendalor.api.ApiServiceInterface
 import com.iq.rendalor.datasource.user.UserLocalDataSource
 import com.iq.rendalor.datasource.user.practice_sheet.PracticeSheetDataSourceRetrofit
@@ -15,15 +13,13 @@ import com.iq.rendalor.practicev2.di.PracticesV2Module
 import com.iq.rendalor.repository.PracticeRepository
 import com.iq.rendalor.repository.QuestionAnswerRepository
 import com.iq.rendalor.stubserver.StubServer
+import com.iq.rendalor.testing.ServerSession
 import com.iq.rendalor.util.FragmentUtils
 import com.iq.rendalor.viewmodel.QuestionAnswerViewModel
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import kotlinx.coroutines.runBlocking
 import network.INetworkHelper
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,28 +44,11 @@ import java.lang.reflect.Proxy
 @Config(application = android.app.Application::class)
 class PracticeSheetAnsweredTest {
     private lateinit var server: StubServer
-    private var token = ""
-    private val http = OkHttpClient.Builder().addInterceptor { chain ->
-        chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-    }.build()
-
-    private fun send(method: String, path: String, json: String): JsonObject {
-        val request = Request.Builder().url(server.baseUrl() + path)
-            .method(method, json.toRequestBody("application/json".toMediaType())).build()
-        return http.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
+    private lateinit var http: OkHttpClient
 
     @Before
     fun signIn() {
-        System.setProperty(StubServer.SECRET_PROPERTY, "") // unsigned calls: signatures are not checked
-        server = StubServer.start(0)
-        val phone = "81300000078"
-        token = send("POST", "/theseus/api/v1/auth/generate", """{"phone_number":"$phone"}""")
-            .getAsJsonObject("data")["token"].asString
-        token = send("POST", "/theseus/api/v1/auth/validate", """{"otp":"${server.lastOtpSentTo(phone)}"}""")
-            .getAsJsonObject("data")["access_token"].asString
-        send("PUT", "/user-management/v3/students/register",
-            """{"fullName":"Sari","grade":"10","curriculum":"K13","class":"SMA","agreedToTermsAndConditions":true}""")
+        ServerSession.unsignedStudent("81300000078").let { server = it.first; http = it.second }
     }
 
     @After

@@ -1,7 +1,6 @@
 package com.iq.rendalor.repository
 
 import android.content.Context
-import com.google.gson.JsonObject
 import com.iq.rendalor.api.ApiServiceInterface
 import com.iq.rendalor.api.NetworkHelper
 import com.iq.rendalor.api.ZoomApiService
@@ -35,14 +34,7 @@ class LiveClassOnServerTest {
 
     @Before
     fun start() {
-        ServerSession.useSecret("local-secret")
-        server = StubServer.start(0)
-        ServerSession.online(context)
-        server.addStudent(phone, JsonObject().apply {
-            addProperty("fullName", "Sari Dewi"); addProperty("grade", "10"); addProperty("class", "SMA")
-            addProperty("curriculum", "K13"); addProperty("agreedToTermsAndConditions", true)
-        })
-        ServerSession.logIn(context, server, phone)
+        server = ServerSession.studentLoggedIn(context, phone, "Sari Dewi", "10")
         val retrofit = ServerSession.retrofit(context, server)
         val noLogger = ServerSession.noLogger
         classes = LiveClassRepository(

@@ -1,7 +1,6 @@
 package com.iq.rendalor.repository
 
 import android.content.Context
-import com.google.gson.JsonObject
 import com.iq.rendalor.api.ApiServiceInterface
 import com.iq.rendalor.api.NetworkHelper
 import com.iq.rendalor.api.UserManagementApiService
@@ -41,14 +40,7 @@ class ProfileOnServerTest {
 
     @Before
     fun start() {
-        ServerSession.useSecret("local-secret")
-        server = StubServer.start(0)
-        ServerSession.online(context)
-        server.addStudent(phone, JsonObject().apply {
-            addProperty("fullName", "Sari Dewi"); addProperty("grade", "11"); addProperty("class", "SMA")
-            addProperty("curriculum", "K13"); addProperty("agreedToTermsAndConditions", true)
-        })
-        ServerSession.logIn(context, server, phone)
+        server = ServerSession.studentLoggedIn(context, phone, "Sari Dewi", "11")
         val retrofit = ServerSession.retrofit(context, server)
         val api = retrofit.create(ApiServiceInterface::class.java)
         val noLogger = ServerSession.noLogger

@@ -3,6 +3,7 @@ package com.iq.rendalor.testing
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import com.google.gson.JsonObject
 import com.iq.rendalor.RendalorApp
 import com.iq.rendalor.api.UserManagementApiService
 import com.iq.rendalor.api.interceptor.TokenInterceptor
@@ -17,7 +18,11 @@ import com.iq.rendalor.util.SharedPreferenceHelper
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import kotlinx.coroutines.runBlocking
 import logging.ExceptionLogger2
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
@@ -76,5 +81,41 @@ object ServerSession {
         SharedPreferenceHelper.setSharedPreferenceString(context, "refreshToken", token.refresh_token)
         UserLocalDataSourceImpl(context).saveUser(token.studentInfo)
         token
+    }
+
+    /** A started server, online, with a registered student (SMA, K13, terms agreed) logged in on [phone]. */
+    fun studentLoggedIn(context: Context, phone: String, name: String = "Sari", grade: String = "10"): StubServer {
+        useSecret("local-secret")
+        val server = StubServer.start(0)
+        online(context)
+        server.addStudent(phone, JsonObject().apply {
+            addProperty("fullName", name); addProperty("grade", grade); addProperty("class", "SMA")
+            addProperty("curriculum", "K13"); addProperty("agreedToTermsAndConditions", true)
+        })
+        logIn(context, server, phone)
+        return server
+    }
+
+    /**
+     * A server that checks no signatures (empty secret) and a client that carries the bearer token of a
+     * student signed in and registered on [phone] with plain calls.
+     */
+    fun unsignedStudent(phone: String): Pair<StubServer, OkHttpClient> {
+        System.setProperty(StubServer.SECRET_PROPERTY, "")
+        val server = StubServer.start(0)
+        var token = ""
+        val http = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build()
+        fun send(method: String, path: String, json: String) = Request.Builder().url(server.baseUrl() + path)
+            .method(method, json.toRequestBody("application/json".toMediaType())).build()
+            .let { request -> http.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject } }
+        token = send("POST", "/theseus/api/v1/auth/generate", """{"phone_number":"$phone"}""")
+            .getAsJsonObject("data")["token"].asString
+        token = send("POST", "/theseus/api/v1/auth/validate", """{"otp":"${server.lastOtpSentTo(phone)}"}""")
+            .getAsJsonObject("data")["access_token"].asString
+        send("PUT", "/user-management/v3/students/register",
+            """{"fullName":"Sari","grade":"10","curriculum":"K13","class":"SMA","agreedToTermsAndConditions":true}""")
+        return server to http
     }
 }

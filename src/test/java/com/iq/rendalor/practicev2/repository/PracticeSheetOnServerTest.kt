@@ -1,7 +1,5 @@
 package com.iq.rendalor.practicev2.repository
 
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.iq.rendalor.datasource.user.UserLocalDataSource
 import com.iq.rendalor.practicev2.di.PracticesV2Module
 import com.iq.rendalor.practicev2.dto.StudentAnswerRequestDTO
@@ -9,13 +7,11 @@ import com.iq.rendalor.practicev2.mappers.V2SubmitPracticeSheetResponseMapper
 import com.iq.rendalor.practicev2.mappers.V2SummarDTOMapper
 import com.iq.rendalor.stubserver.BaseUrl
 import com.iq.rendalor.stubserver.StubServer
+import com.iq.rendalor.testing.ServerSession
 import kotlinx.coroutines.runBlocking
 import network.INetworkHelper
 import network.NetworkResult
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,29 +23,12 @@ import java.lang.reflect.Proxy
 /** Exam practice against the stand-in server: a sheet answered through the repository, then its summary. */
 class PracticeSheetOnServerTest {
     private lateinit var server: StubServer
-    private var token = ""
-    private val http = OkHttpClient.Builder().addInterceptor { chain ->
-        chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-    }.build()
-
-    private fun send(method: String, path: String, json: String): JsonObject {
-        val request = Request.Builder().url(server.baseUrl() + path)
-            .method(method, json.toRequestBody("application/json".toMediaType())).build()
-        return http.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
+    private lateinit var http: OkHttpClient
 
     @Before
     fun signIn() {
-        System.setProperty(StubServer.SECRET_PROPERTY, "") // unsigned calls: signatures are not checked
-        server = StubServer.start(0)
+        ServerSession.unsignedStudent("81300000077").let { server = it.first; http = it.second }
         System.setProperty(BaseUrl.PROPERTY, server.baseUrl())
-        val phone = "81300000077"
-        token = send("POST", "/theseus/api/v1/auth/generate", """{"phone_number":"$phone"}""")
-            .getAsJsonObject("data")["token"].asString
-        token = send("POST", "/theseus/api/v1/auth/validate", """{"otp":"${server.lastOtpSentTo(phone)}"}""")
-            .getAsJsonObject("data")["access_token"].asString
-        send("PUT", "/user-management/v3/students/register",
-            """{"fullName":"Sari","grade":"10","curriculum":"K13","class":"SMA","agreedToTermsAndConditions":true}""")
     }
 
     @After

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.room.Room
-import com.google.gson.JsonObject
 import com.iq.rendalor.api.ApiServiceInterface
 import com.iq.rendalor.datasource.user.feedback.UserFeedBackDataSourceRetrofit
 import com.iq.rendalor.models.LiveSessionRequestDTO
@@ -37,13 +36,7 @@ class SessionFeedbackOnServerTest {
 
     @Before
     fun attendAClass() {
-        ServerSession.useSecret("local-secret")
-        server = StubServer.start(0)
-        server.addStudent(phone, JsonObject().apply {
-            addProperty("fullName", "Sari"); addProperty("grade", "10"); addProperty("class", "SMA")
-            addProperty("curriculum", "K13"); addProperty("agreedToTermsAndConditions", true)
-        })
-        ServerSession.logIn(context, server, phone)
+        server = ServerSession.studentLoggedIn(context, phone)
         val api = ServerSession.retrofit(context, server).create(ApiServiceInterface::class.java)
         runBlocking { api.joinLiveSessionAsync(LiveSessionRequestDTO("device-1", "ses-m10-1")).await() }
         db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
