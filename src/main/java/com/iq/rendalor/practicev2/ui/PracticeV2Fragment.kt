@@ -244,7 +244,7 @@ class PracticeV2Fragment : Hilt_PracticeV2Fragment(), OnPracticeCardClickedListe
         subjectSelectionBottomSheetFragment?.show(childFragmentManager, tag)
     }
 
-    private fun handleInfoClick(view: View) {
+    fun handleInfoClick(view: View) {
         trackPracticeInfoClicked()
         showPracticesInfo()
     }

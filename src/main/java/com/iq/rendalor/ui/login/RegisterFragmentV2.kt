@@ -1340,7 +1340,7 @@ class RegisterFragmentV2 :
         )
     }
 
-    private fun updateProfileUI(view: View) {
+    fun updateProfileUI(view: View) {
         // The entered flag must be set before profileArrow's click runs. That click posts a screen
         // state, and handleUIScreenState reads this flag to decide that registerNext is shown.
         registerViewModel.setProfileScreenEntered()

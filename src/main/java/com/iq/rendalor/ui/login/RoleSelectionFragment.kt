@@ -119,28 +119,7 @@ class RoleSelectionFragment : Hilt_RoleSelectionFragment(
 
         requireView().findViewById<MaterialCardView>(R.id.parent_card).also {
             it.setOnClickListener {
-                if (isInternetAvailable(requireContext())) {
-                    // Disabled before the request so repeated taps cannot start a second
-                    // registration; the error observer turns it back on.
-                    requireView().findViewById<MaterialCardView>(R.id.parent_card).isClickable =
-                        false
-                    requireView().findViewById<RelativeLayout>(R.id.progressLayout).visibility =
-                        View.VISIBLE
-
-                    // The host must be UserActivity, or this cast throws ClassCastException; its
-                    // whatsAppConsent is sent with the registration.
-                    viewModel.registerParent(
-                        (
-                            requireActivity() as UserActivity
-                            ).whatsAppConsent,
-                    )
-                } else {
-                    Toast.makeText(
-                        requireContext(),
-                        getString(R.string.offline_text),
-                        Toast.LENGTH_SHORT,
-                    ).show()
-                }
+                onParentCardClicked(this@RoleSelectionFragment, it)
             }
         }
 
@@ -181,5 +160,32 @@ class RoleSelectionFragment : Hilt_RoleSelectionFragment(
 
         @JvmStatic
         fun newInstance() = RoleSelectionFragment()
+
+        /** The parent card's click; the click delegate calls it too. */
+        @JvmStatic
+        fun onParentCardClicked(fragment: RoleSelectionFragment, view: View?) = with(fragment) {
+            if (isInternetAvailable(requireContext())) {
+                // Disabled before the request so repeated taps cannot start a second
+                // registration; the error observer turns it back on.
+                requireView().findViewById<MaterialCardView>(R.id.parent_card).isClickable =
+                    false
+                requireView().findViewById<RelativeLayout>(R.id.progressLayout).visibility =
+                    View.VISIBLE
+
+                // The host must be UserActivity, or this cast throws ClassCastException; its
+                // whatsAppConsent is sent with the registration.
+                viewModel.registerParent(
+                    (
+                        requireActivity() as UserActivity
+                        ).whatsAppConsent,
+                )
+            } else {
+                Toast.makeText(
+                    requireContext(),
+                    getString(R.string.offline_text),
+                    Toast.LENGTH_SHORT,
+                ).show()
+            }
+        }
     }
 }

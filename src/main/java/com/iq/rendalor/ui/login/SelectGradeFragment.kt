@@ -48,6 +48,32 @@ class SelectGradeFragment : Hilt_SelectGradeFragment(R.layout.select_grade_fragm
     companion object {
         fun newInstance() = SelectGradeFragment()
         const val TAG = "SelectGrade"
+
+        /** The date-of-birth field's click; the click delegate calls it too. */
+        @JvmStatic
+        fun onDateOfBirthClick(fragment: SelectGradeFragment, view: View?) = with(fragment) {
+            val c = Calendar.getInstance()
+            val year = c[Calendar.YEAR]
+            val month = c[Calendar.MONTH]
+            val day = c[Calendar.DAY_OF_MONTH]
+            // The picker opens on today's date. For year 2010, month index 2 and day 5, the field
+            // becomes 2010-03-05.
+            val datePickerDialog = DatePickerDialog(
+                requireContext(),
+                { _, selectedYear, monthOfYear, dayOfMonth ->
+                    // month is zero-based in the picker
+                    val monthText =
+                        if (monthOfYear + 1 < 10) "0${monthOfYear + 1}" else (monthOfYear + 1).toString()
+                    val dayText = if (dayOfMonth < 10) "0$dayOfMonth" else dayOfMonth.toString()
+                    requireView().findViewById<EditText>(R.id.btnDateOfBirth)
+                        .setText("$selectedYear-$monthText-$dayText")
+                },
+                year, month, day
+            )
+            // Dates after the current moment cannot be picked.
+            datePickerDialog.datePicker.maxDate = Date().time
+            datePickerDialog.show()
+        }
     }
 
     private lateinit var gradeList: List<String>
@@ -241,28 +267,7 @@ class SelectGradeFragment : Hilt_SelectGradeFragment(R.layout.select_grade_fragm
             })
 
         requireView().findViewById<EditText>(R.id.btnDateOfBirth).setOnClickListener {
-
-            val c = Calendar.getInstance()
-            val year = c[Calendar.YEAR]
-            val month = c[Calendar.MONTH]
-            val day = c[Calendar.DAY_OF_MONTH]
-            // The picker opens on today's date. For year 2010, month index 2 and day 5, the field
-            // becomes 2010-03-05.
-            val datePickerDialog = DatePickerDialog(
-                requireContext(),
-                { _, selectedYear, monthOfYear, dayOfMonth ->
-                    // month is zero-based in the picker
-                    val monthText =
-                        if (monthOfYear + 1 < 10) "0${monthOfYear + 1}" else (monthOfYear + 1).toString()
-                    val dayText = if (dayOfMonth < 10) "0$dayOfMonth" else dayOfMonth.toString()
-                    requireView().findViewById<EditText>(R.id.btnDateOfBirth)
-                        .setText("$selectedYear-$monthText-$dayText")
-                },
-                year, month, day
-            )
-            // Dates after the current moment cannot be picked.
-            datePickerDialog.datePicker.maxDate = Date().time
-            datePickerDialog.show()
+            onDateOfBirthClick(this, it)
         }
 
         requireView().findViewById<MaterialSpinner>(R.id.select_curriculam)

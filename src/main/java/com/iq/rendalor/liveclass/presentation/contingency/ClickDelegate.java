@@ -6,8 +6,6 @@ import com.iq.rendalor.liveclassv2.LiveClassFragmentV2;
 import com.iq.rendalor.liveclassv2.qna.v2.LiveUpdatesQnA;
 import com.iq.rendalor.nps.presentation.ui.NpsFeedbackFragment;
 import com.iq.rendalor.onboarding.presentation.ui.OnBoardingKakakSiagaSuccessFragment;
-import com.iq.rendalor.tanya.presentation.camera.CameraActivity;
-import com.iq.rendalor.ui.home.home.EditProfileFragment;
 import com.iq.rendalor.ui.home.home.PackageDetailFragment;
 import com.iq.rendalor.ui.home.home.StudentFragment;
 import com.iq.rendalor.ui.home.home.VideoCompletionBottomFragment;
@@ -21,8 +19,10 @@ import com.iq.rendalor.userfeedback.presentation.RatingFeedbackSuccessBottomShee
 // Click listener that forwards to the handler chosen by the constructor used.
 public final class ClickDelegate implements View.OnClickListener {
   /**
-   * Selects the branch in onClick. Each constructor sets its own value from 0 to 15, and the field
-   * is final, so it never changes after construction.
+   * Selects the branch in onClick. Each constructor sets its own value from 0 to 15 (the camera
+   * screen's and the old profile editor's kinds 5 and 6 went: neither screen has a handler of that
+   * name nor says which of its clicks it was), and the field is final, so it never changes after
+   * construction.
    */
   public final int kind;
   /**
@@ -58,16 +58,6 @@ public final class ClickDelegate implements View.OnClickListener {
 
   public ClickDelegate(OnBoardingKakakSiagaSuccessFragment target) {
     this.kind = 4;
-    this.target = target;
-  }
-
-  public ClickDelegate(CameraActivity target) {
-    this.kind = 5;
-    this.target = target;
-  }
-
-  public ClickDelegate(EditProfileFragment target) {
-    this.kind = 6;
     this.target = target;
   }
 
@@ -127,7 +117,7 @@ public final class ClickDelegate implements View.OnClickListener {
     switch (this.kind) {
       case 0:
         // Each handler is a static method that takes the target explicitly, followed by the
-        // clicked view unchanged.
+        // clicked view unchanged, or the target's own method where the screen's click calls it.
         KakakSiagaBottomSheet.onCallMeKakClicked((KakakSiagaBottomSheet) this.target, view);
         return;
       case 1:
@@ -142,17 +132,11 @@ public final class ClickDelegate implements View.OnClickListener {
       case 4:
         OnBoardingKakakSiagaSuccessFragment.onSuccessButtonClicked((OnBoardingKakakSiagaSuccessFragment) this.target, view);
         return;
-      case 5:
-        CameraActivity.onViewClicked((CameraActivity) this.target, view);
-        return;
-      case 6:
-        EditProfileFragment.onViewClicked((EditProfileFragment) this.target, view);
-        return;
       case 7:
         PackageDetailFragment.onSubscribeClicked((PackageDetailFragment) this.target, view);
         return;
       case 8:
-        StudentFragment.onLangButtonClick((StudentFragment) this.target, view);
+        ((StudentFragment) this.target).langSelect();
         return;
       case 9:
         VideoCompletionBottomFragment.onTellMeMoreClick((VideoCompletionBottomFragment) this.target, view);

@@ -140,7 +140,8 @@ public final class ClickRouter implements View.OnClickListener {
     // clicks to an unrelated handler or throws ClassCastException.
     switch (this.kind) {
       case 0:
-        // Every handler is static and receives the target first and the clicked view second. This
+        // Handlers are static and receive the target first and the clicked view second, or are the
+        // target's own methods where the screen's click calls them so. This
         // listener itself keeps the target strongly reachable while attached.
         KakakSiagaFeedbackFragment.handleCallDifferentNumberClicked((KakakSiagaFeedbackFragment) this.target, view);
         return;
@@ -157,7 +158,7 @@ public final class ClickRouter implements View.OnClickListener {
         BimbelLandingFragment.onBuyPackageClicked((BimbelLandingFragment) this.target, view);
         return;
       case 5:
-        PracticeV2Fragment.handleInfoClick((PracticeV2Fragment) this.target, view);
+        ((PracticeV2Fragment) this.target).handleInfoClick(view);
         return;
       case 6:
         VideoReportFeedbackFragment.onOtherFeedbackCloseClicked((VideoReportFeedbackFragment) this.target, view);
@@ -189,7 +190,7 @@ public final class ClickRouter implements View.OnClickListener {
         RegisterFragment.onTermsClicked((RegisterFragment) this.target, view);
         return;
       case 15:
-        RegisterFragmentV2.onUpdateProfileClicked((RegisterFragmentV2) this.target, view);
+        ((RegisterFragmentV2) this.target).updateProfileUI(view);
         return;
       case 16:
         TermsOfServiceActivity.onDoneClick((TermsOfServiceActivity) this.target, view);
@@ -198,7 +199,7 @@ public final class ClickRouter implements View.OnClickListener {
       // Case 17 shares the default branch (the meeting SDK's kinds 18 to 29 went out with its
       // screens). No other kind can occur while constructors are the only writers of kind.
       default:
-        ParentPhoneNumberFragment.onLaterNoButtonClicked((ParentPhoneNumberFragment) this.target, view);
+        ((ParentPhoneNumberFragment) this.target).onLaterNoButtonClicked(view);
         return;
     }
   }

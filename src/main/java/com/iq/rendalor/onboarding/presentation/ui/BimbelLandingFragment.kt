@@ -131,7 +131,8 @@ class BimbelLandingFragment : Hilt_BimbelLandingFragment() {
          */
         const val MODEL_KEY = "BimbelLandingPresentationModel"
 
-        private fun onBuyPackageClicked(
+        @JvmStatic
+        fun onBuyPackageClicked(
             fragment: BimbelLandingFragment,
             it: View,
         ) {

@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 
 import com.iq.rendalor.liveclass.domain.entities.SessionDetailsResponseDtoV2;
 import com.iq.rendalor.ui.home.home.ClassSummaryFragment;
-import com.iq.rendalor.ui.home.home.ClassSummaryFragment$onViewCreated$broadcastReceiver$1;
 
 // Observer shared by several call sites; kind selects which callback receives the value. (The
 // compiled class also carried SingleLiveEvent's own observer, which its source now writes as a
@@ -19,7 +18,8 @@ public final class DispatchingObserver implements Observer {
   public final Object $this;
 
   /**
-   * Holds the second constructor argument for every kind, whatever its type.
+   * Holds the second constructor argument of kind 0 (kind 1 has none: the class summary's
+   * observer takes only the session details).
    */
   public final Object $dispatchedSessionId;
 
@@ -30,11 +30,10 @@ public final class DispatchingObserver implements Observer {
     this.$dispatchedSessionId = this$0;
   }
 
-  public DispatchingObserver(ClassSummaryFragment $receiver,
-      ClassSummaryFragment$onViewCreated$broadcastReceiver$1 dispatchedSessionId) {
+  public DispatchingObserver(ClassSummaryFragment $receiver) {
     this.kind = 1;
     this.$this = $receiver;
-    this.$dispatchedSessionId = dispatchedSessionId;
+    this.$dispatchedSessionId = null;
   }
 
   @Override
@@ -48,7 +47,6 @@ public final class DispatchingObserver implements Observer {
         return;
       default:
         ClassSummaryFragment.onSessionDetailsReceived((ClassSummaryFragment) $this,
-            (ClassSummaryFragment$onViewCreated$broadcastReceiver$1) $dispatchedSessionId,
             (SessionDetailsResponseDtoV2) t);
         return;
     }

@@ -55,6 +55,15 @@ class VideoReportFeedbackFragment : Hilt_VideoReportFeedbackFragment() {
             return videoReportFeedbackFragment
         }
 
+        /** The other-feedback close icon's click; the click router calls it too. */
+        @JvmStatic
+        fun onOtherFeedbackCloseClicked(fragment: VideoReportFeedbackFragment, view: View?) = with(fragment) {
+            // Discarding the custom comment also resets it in the ViewModel, so discarded text is
+            // never submitted.
+            et_user_feedback.text.clear()
+            videoReportFeedbackViewModel.setUserComments("")
+            showFeedbackOptionsSection()
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -100,11 +109,7 @@ class VideoReportFeedbackFragment : Hilt_VideoReportFeedbackFragment() {
             videoReportFeedbackViewModel.submitVideoReportFeedback()
         }
         iv_close_other_feedback.setOnClickListener {
-            // Discarding the custom comment also resets it in the ViewModel, so discarded text is
-            // never submitted.
-            et_user_feedback.text.clear()
-            videoReportFeedbackViewModel.setUserComments("")
-            showFeedbackOptionsSection()
+            onOtherFeedbackCloseClicked(this, it)
         }
         et_user_feedback.addTextChangedListener(object: TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -113,7 +113,8 @@ class ActivePackageFragment :
             f.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).isRefreshing=false
         }
 
-        private fun onSpinnerChanged(f: ActivePackageFragment, value: Boolean?) {
+        @JvmStatic
+        fun onSpinnerChanged(f: ActivePackageFragment, value: Boolean?) {
             // A null value leaves the progress bar as it was.
             if (value != null) {
                 if (value)

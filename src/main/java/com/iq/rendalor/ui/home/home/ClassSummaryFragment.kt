@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.iq.rendalor.PlayerLiveClassActivity
 import com.iq.rendalor.R
 import com.iq.rendalor.databinding.FragmentClassReportBinding
+import com.iq.rendalor.liveclass.domain.entities.SessionDetailsResponseDtoV2
 import com.iq.rendalor.ui.home.home.controllers.ClassReportController
 import com.iq.rendalor.util.liveclass.LiveClassUtils
 import com.iq.rendalor.viewmodel.ClassDetailViewModel
@@ -67,8 +68,7 @@ class ClassSummaryFragment : Hilt_ClassSummaryFragment(), ClassSummaryCallbacks 
         binding.classReportRecyclerview.setController(controller!!)
         binding.progressBarClassSummary.visibility = View.VISIBLE
         viewModel.sessionDetails.observe(viewLifecycleOwner) {
-            binding.progressBarClassSummary.visibility = View.GONE
-            controller?.setData(it)
+            onSessionDetailsReceived(this, it)
         }
         sessionId?.let { viewModel.getSessionDetailsV2(it) }
     }
@@ -83,5 +83,14 @@ class ClassSummaryFragment : Hilt_ClassSummaryFragment(), ClassSummaryCallbacks 
             R.id.liveTeacherFragment,
             Bundle().apply { putSerializable(LiveTeacherFragment.TEACHER_DETAILS_KEY, teacher) }
         )
+    }
+
+    companion object {
+        /** The session details' observer; the dispatching observer calls it too. */
+        @JvmStatic
+        fun onSessionDetailsReceived(fragment: ClassSummaryFragment, it: SessionDetailsResponseDtoV2?) = with(fragment) {
+            binding.progressBarClassSummary.visibility = View.GONE
+            controller?.setData(it)
+        }
     }
 }

@@ -66,44 +66,10 @@ class PackageDetailFragment : Hilt_PackageDetailFragment(R.layout.fragment_packa
                 arguments = bundleOf("courseId" to courseId)
             }
         }
-    }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        arguments?.let { arg ->
-            courseId = arg.getString("courseId")
-            packageName = arg.getString("packageName")
-            // newInstance sets only courseId. Fragments created that way have a null courseItem
-            // and packageName, so the title stays null until details arrive.
-            courseItem = arg.getSerializable("courseItem") as ResultPackage?
-        }
-    }
-    override fun onTeacherClick(teacher: TeacherV2) {
-        deepLinkViewModel.navigateToTeacherDetail(teacher)
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        (activity as HomeActivity).findViewById<AppBarLayout>(R.id.appbar_layout)
-            .findViewById<TextView>(R.id.title).text = packageName
-        courseId?.let {
-            viewModel.getPackageDetails(courseId = it)
-        }
-        // Kept hidden until initUi knows the package type.
-        requireView().findViewById<ConstraintLayout>(R.id.subscribe).isVisible = false
-        val epoxyController =
-            PackageDetailsController(
-                { url: String ->
-                    onPlayerActivityNavigation(url)
-                },
-                requireContext(),
-                this@PackageDetailFragment
-            )
-        requireView().findViewById<EpoxyRecyclerView>(R.id.package_details_recycler)
-            .setController(epoxyController)
-
-        // Opens the time slot picker for slots that have an in-app price
-        requireView().findViewById<CardView>(R.id.sub_button).setOnClickListener {
+        /** The subscribe button's click; the click delegate calls it too. */
+        @JvmStatic
+        fun onSubscribeClicked(detailFragment: PackageDetailFragment, view: View?) = with(detailFragment) {
             packageDetailsResponse?.let { response ->
                 if (!response.data?.result?.slot.isNullOrEmpty()) {
                     val transaction = childFragmentManager.beginTransaction()
@@ -150,6 +116,46 @@ class PackageDetailFragment : Hilt_PackageDetailFragment(R.layout.fragment_packa
                     showSnackBar(getString(R.string.soory_package_not_exit))
                 }
             }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { arg ->
+            courseId = arg.getString("courseId")
+            packageName = arg.getString("packageName")
+            // newInstance sets only courseId. Fragments created that way have a null courseItem
+            // and packageName, so the title stays null until details arrive.
+            courseItem = arg.getSerializable("courseItem") as ResultPackage?
+        }
+    }
+    override fun onTeacherClick(teacher: TeacherV2) {
+        deepLinkViewModel.navigateToTeacherDetail(teacher)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (activity as HomeActivity).findViewById<AppBarLayout>(R.id.appbar_layout)
+            .findViewById<TextView>(R.id.title).text = packageName
+        courseId?.let {
+            viewModel.getPackageDetails(courseId = it)
+        }
+        // Kept hidden until initUi knows the package type.
+        requireView().findViewById<ConstraintLayout>(R.id.subscribe).isVisible = false
+        val epoxyController =
+            PackageDetailsController(
+                { url: String ->
+                    onPlayerActivityNavigation(url)
+                },
+                requireContext(),
+                this@PackageDetailFragment
+            )
+        requireView().findViewById<EpoxyRecyclerView>(R.id.package_details_recycler)
+            .setController(epoxyController)
+
+        // Opens the time slot picker for slots that have an in-app price
+        requireView().findViewById<CardView>(R.id.sub_button).setOnClickListener {
+            onSubscribeClicked(this, it)
         }
         viewModel.getPackageDetailsLiveData().observe(
             this.viewLifecycleOwner,

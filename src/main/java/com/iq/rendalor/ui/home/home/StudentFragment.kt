@@ -94,7 +94,7 @@ class StudentFragment : Hilt_StudentFragment() {
             langSelect()
         }
     }
-    private fun langSelect() {
+    fun langSelect() {
         var checkedItem = 0
         val languageItems = resources.getStringArray(R.array.dialog_lang)
         val lang = Ref.ObjectRef<String?>()

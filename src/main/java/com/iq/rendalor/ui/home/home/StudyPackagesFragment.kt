@@ -21,6 +21,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.iq.rendalor.RendalorApp
 import com.iq.rendalor.R
 import com.iq.rendalor.models.BannerDetail
+import com.iq.rendalor.models.ExplorePackagesResponseDTO
 import com.iq.rendalor.models.ResultPackage
 import com.iq.rendalor.models.SubscriptionStatusResponseDTO
 import com.iq.rendalor.ui.home.home.adapter.ViewPagerAdapter
@@ -51,6 +52,21 @@ class StudyPackagesFragment : Hilt_StudyPackagesFragment(R.layout.fragment_study
     companion object {
         @JvmStatic
         fun newInstance() = StudyPackagesFragment()
+
+        /** The study packages' observer; the change delegate calls it too. */
+        @JvmStatic
+        fun onPackagesLoaded(fragment: StudyPackagesFragment, studyPackagesController: PackagesController, response: ExplorePackagesResponseDTO) = with(fragment) {
+            refreshItems += 1
+            if (response.data.result.courses.isNullOrEmpty()) {
+                showRetryView(false, false)
+            }
+            RendalorApp.mediaBaseUrl = response.data.result.mediaBaseUrl
+            studyPackagesController.setData(response)
+            // The swipe spinner keeps running until refreshItems reaches 3, counted since the last
+            // refreshView or since the view was created.
+            if (refreshItems >= 3) requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_layout_packages).isRefreshing =
+                false
+        }
     }
 
     private fun refreshView() {
@@ -162,17 +178,7 @@ class StudyPackagesFragment : Hilt_StudyPackagesFragment(R.layout.fragment_study
         // An empty or null course list shows the empty state, but the response is still passed to
         // the controller and the media base URL is still updated.
         viewModel.studyPackageLiveData.observe(viewLifecycleOwner) { response ->
-            refreshItems += 1
-            if (response.data.result.courses.isNullOrEmpty()) {
-                showRetryView(false, false)
-            }
-            RendalorApp.mediaBaseUrl = response.data.result.mediaBaseUrl
-            studyPackagesController.setData(response)
-            // The swipe spinner keeps running until refreshItems reaches 3, counted since the last
-            // refreshView or since the view was created.
-            if (refreshItems >= 3) requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_layout_packages).isRefreshing =
-                false
-
+            onPackagesLoaded(this, studyPackagesController, response)
         }
         requireView().findViewById<TabLayout>(R.id.tablayout).setOnClickListener {
             AppLogger.debug("entered herehere")

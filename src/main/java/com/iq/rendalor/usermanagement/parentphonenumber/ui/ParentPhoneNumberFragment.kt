@@ -179,7 +179,7 @@ class ParentPhoneNumberFragment :
         onPhoneNumberLaterClicked()
     }
 
-    private fun onLaterNoButtonClicked(view: View) {
+    fun onLaterNoButtonClicked(view: View) {
         viewModel.laterNoButtonClicked()
         // Tracked before dismissing, while the view model is still reachable.
         goBack()

@@ -81,13 +81,16 @@ class LiveUpdatesFullScreenFragment : Hilt_LiveUpdatesFullScreenFragment(),
             return fragment
         }
 
-        private fun LiveUpdatesFullScreenFragment.handleCookies(cookie: String) {
+        @JvmStatic
+        fun LiveUpdatesFullScreenFragment.handleCookies(cookie: String) {
             binding?.liveUpdatesWebview?.let {
                 setCookies(it, cookie)
             }
         }
 
-        private fun LiveUpdatesFullScreenFragment.handleSideMenuState(state: LiveUpdatesSharedViewModel.SideMenuState) {
+        @JvmStatic
+        @JvmName("handleSideMenuState")
+        internal fun LiveUpdatesFullScreenFragment.handleSideMenuState(state: LiveUpdatesSharedViewModel.SideMenuState) {
             liveUpdatesWebViewMsgController?.onSideMenuStateChanged(state)
         }
 
@@ -109,7 +112,8 @@ class LiveUpdatesFullScreenFragment : Hilt_LiveUpdatesFullScreenFragment(),
             }
         }
 
-        private fun LiveUpdatesFullScreenFragment.handleViewState(state: LiveUpdatesViewStateState?) {
+        @JvmStatic
+        fun LiveUpdatesFullScreenFragment.handleViewState(state: LiveUpdatesViewStateState?) {
             // A null state is shown as an error and returns before invalidateAll, so none of the
             // per-state setup below runs.
             if (state == null) {

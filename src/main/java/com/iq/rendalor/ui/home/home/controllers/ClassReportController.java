@@ -1,6 +1,7 @@
 package com.iq.rendalor.ui.home.home.controllers;
 
 import android.content.Context;
+import android.view.View;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.iq.rendalor.ClassMaterialCardBindingModel_;
@@ -72,6 +73,11 @@ public final class ClassReportController extends TypedEpoxyController<SessionDet
         return isInClassPollsEnabled;
     }
 
+    /** The teacher title's click; the click router calls it too. */
+    public static void handleTeacherClick(ClassReportController controller, View view) {
+        controller.callback.onTeacherClicked();
+    }
+
     public final void startController() {
         requestModelBuild();
     }
@@ -118,7 +124,7 @@ public final class ClassReportController extends TypedEpoxyController<SessionDet
                                 FORMAT.FORMAT_1
                         )
                 )
-                .onTeacherClicked(view -> callback.onTeacherClicked())
+                .onTeacherClicked(view -> handleTeacherClick(this, view))
                 .addTo(this);
 
         // In Class Polls
