@@ -60,6 +60,27 @@ class SelectGradeFragment : Hilt_SelectGradeFragment(R.layout.select_grade_fragm
             fragment.requireView().findViewById<EditText>(R.id.btnDateOfBirth)
                 .setText("$selectedYear-$monthText-$dayText")
         }
+
+        /** The date-of-birth field's click; the click delegate calls it too. */
+        @JvmStatic
+        fun onDateOfBirthClick(fragment: SelectGradeFragment, view: View?) = with(fragment) {
+            val c = Calendar.getInstance()
+            val year = c[Calendar.YEAR]
+            val month = c[Calendar.MONTH]
+            val day = c[Calendar.DAY_OF_MONTH]
+            // The picker opens on today's date. For year 2010, month index 2 and day 5, the field
+            // becomes 2010-03-05.
+            val datePickerDialog = DatePickerDialog(
+                requireContext(),
+                { picker, selectedYear, monthOfYear, dayOfMonth ->
+                    onDateSet(this, picker, selectedYear, monthOfYear, dayOfMonth)
+                },
+                year, month, day
+            )
+            // Dates after the current moment cannot be picked.
+            datePickerDialog.datePicker.maxDate = Date().time
+            datePickerDialog.show()
+        }
     }
 
     private lateinit var gradeList: List<String>
@@ -253,23 +274,7 @@ class SelectGradeFragment : Hilt_SelectGradeFragment(R.layout.select_grade_fragm
             })
 
         requireView().findViewById<EditText>(R.id.btnDateOfBirth).setOnClickListener {
-
-            val c = Calendar.getInstance()
-            val year = c[Calendar.YEAR]
-            val month = c[Calendar.MONTH]
-            val day = c[Calendar.DAY_OF_MONTH]
-            // The picker opens on today's date. For year 2010, month index 2 and day 5, the field
-            // becomes 2010-03-05.
-            val datePickerDialog = DatePickerDialog(
-                requireContext(),
-                { view, selectedYear, monthOfYear, dayOfMonth ->
-                    onDateSet(this, view, selectedYear, monthOfYear, dayOfMonth)
-                },
-                year, month, day
-            )
-            // Dates after the current moment cannot be picked.
-            datePickerDialog.datePicker.maxDate = Date().time
-            datePickerDialog.show()
+            onDateOfBirthClick(this, it)
         }
 
         requireView().findViewById<MaterialSpinner>(R.id.select_curriculam)
