@@ -19,10 +19,10 @@ public final class BackSolutionOrPreviousNextRunnable implements Runnable {
     public final void run() {
         switch (this.variant) {
             case 0:
-                QuestionAnswerFragment.WebAppInterface.showBackSolution(this.fragment);
+                this.fragment.showBackSolution();
                 break;
             default:
-                QuestionAnswerFragment.WebAppInterface.runPreviousNextClick(this.fragment);
+                this.fragment.runPreviousNextClick();
         }
 
     }

@@ -19,10 +19,10 @@ public final class FeedbackOrSolutionRunnable implements Runnable {
     public final void run() {
         switch (this.variant) {
             case 0:
-                QuestionAnswerFragment.WebAppInterface.openFeedback(this.fragment);
+                this.fragment.openFeedback();
                 break;
             default:
-                QuestionAnswerFragment.WebAppInterface.showPracticeSolution(this.fragment);
+                this.fragment.showPracticeSolution();
         }
 
     }

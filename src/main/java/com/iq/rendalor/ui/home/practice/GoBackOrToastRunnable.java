@@ -19,10 +19,10 @@ public final class GoBackOrToastRunnable implements Runnable {
     public final void run() {
         switch (this.variant) {
             case 0:
-                QuestionAnswerFragment.WebAppInterface.goBack(this.fragment);
+                this.fragment.goBack();
                 break;
             default:
-                QuestionAnswerFragment.WebAppInterface.showNotSelectedToast(this.fragment);
+                this.fragment.showNotSelectedToast();
         }
 
     }

@@ -19,10 +19,10 @@ public final class NextOrConceptRunnable implements Runnable {
     public final void run() {
         switch (this.variant) {
             case 0:
-                QuestionAnswerFragment.WebAppInterface.clickNext(this.fragment);
+                this.fragment.nextClicked();
                 break;
             default:
-                QuestionAnswerFragment.WebAppInterface.showConceptDialog(this.fragment);
+                this.fragment.showConceptDialog();
         }
 
     }

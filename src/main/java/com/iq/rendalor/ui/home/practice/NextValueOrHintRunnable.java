@@ -19,10 +19,10 @@ public final class NextValueOrHintRunnable implements Runnable {
     public final void run() {
         switch (this.variant) {
             case 0:
-                QuestionAnswerFragment.displayNextValue2(this.fragment);
+                this.fragment.displayNextValue2();
                 break;
             default:
-                QuestionAnswerFragment.WebAppInterface.showQuestionHint(this.fragment);
+                this.fragment.showQuestionHint();
         }
 
     }

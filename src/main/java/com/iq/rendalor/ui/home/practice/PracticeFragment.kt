@@ -165,11 +165,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
 
         practiceViewModel.subjectsLiveData.observe(viewLifecycleOwner) { showTopicList(it) }
 
-        practiceViewModel.spinner.observe(viewLifecycleOwner) { isLoading ->
-            isLoading?.let {
-                requireView().findViewById<ProgressBar>(R.id.loading).toVisibility(it)
-            }
-        }
+        practiceViewModel.spinner.observe(viewLifecycleOwner) { onLoadingChanged(it) }
 
         practiceViewModel.practiceHomeLiveData.observe(viewLifecycleOwner) {
             onHomeListLoaded(it)
@@ -325,7 +321,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
         adapter.into(requireView().findViewById(R.id.topicRecyclerView))
     }
 
-    private fun onHomeListLoaded(response: List<TransformedPracticeHome>) {
+    fun onHomeListLoaded(response: List<TransformedPracticeHome>) {
         // The badge is reset to 0 first, so it clears when no ASSIGNED group is present. Otherwise
         // it takes the size of the first ASSIGNED entry.
         RendalorApp.instance.bus?.post(OnBadgeUpdate(0))
@@ -384,7 +380,13 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
             View.VISIBLE
     }
 
-    private fun onProfileUpdated(info: StudentInfo?) {
+    fun onLoadingChanged(isLoading: Boolean?) {
+        isLoading?.let {
+            requireView().findViewById<ProgressBar>(R.id.loading).toVisibility(it)
+        }
+    }
+
+    fun onProfileUpdated(info: StudentInfo?) {
         practiceViewModel.getContent()
     }
 
@@ -600,7 +602,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
     /**
      * A null state or any other subtype leaves the screen as it is.
      */
-    private fun onUiStateChanged(practiceUIState: PracticeUIState?) {
+    fun onUiStateChanged(practiceUIState: PracticeUIState?) {
         when (practiceUIState) {
             is PracticeUIState.NoPractices -> {
                 loadEmptyStateContent(practiceUIState.content)

@@ -23,10 +23,10 @@ public final class PracticeFragmentObserver implements Observer {
         // Each cast must match the LiveData value type, or onChanged throws ClassCastException.
         switch (this.variant) {
             case 0:
-                PracticeFragment.onProfileUpdated(this.fragment, (StudentInfo) value);
+                this.fragment.onProfileUpdated((StudentInfo) value);
                 break;
             default:
-                PracticeFragment.onLoadingChanged(this.fragment, (Boolean) value);
+                this.fragment.onLoadingChanged((Boolean) value);
         }
 
     }

@@ -26,10 +26,10 @@ public final class PracticeStateObserver implements Observer {
         // elements are used.
         switch (this.variant) {
             case 0:
-                PracticeFragment.onUiStateChanged(this.fragment, (PracticeUIState) value);
+                this.fragment.onUiStateChanged((PracticeUIState) value);
                 break;
             default:
-                PracticeFragment.onHomeListLoaded(this.fragment, (List) value);
+                this.fragment.onHomeListLoaded((List) value);
         }
 
     }

@@ -237,9 +237,7 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment() {
         practiceInfo?.questionNumber = attemptedQuestionsCount
 
         if (isQuestionSkipped == true) {
-            activity?.runOnUiThread {
-                webView?.evaluateJavascript("displayNextValue()", null)
-            }
+            activity?.runOnUiThread { displayNextValue2() }
             trackPracticeQuestionSkipped(practiceInfo, questionStudentTags = studentTags)
         } else {
             var answer = -1
@@ -290,7 +288,7 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment() {
         }
     }
 
-    private fun handlePreviousQuestion(
+    fun handlePreviousQuestion(
         correctAnswer: String,
         skippedAnswer: String,
         wrongAnswer: String,
@@ -396,7 +394,7 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment() {
         findNavController().navigate(R.id.nav_sumary, bundle)
     }
 
-    private fun handleQuestionLoaded(
+    fun handleQuestionLoaded(
         correctAnswer: String,
         skippedAnswer: String,
         wrongAnswer: String,
@@ -810,14 +808,7 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment() {
 
         @JavascriptInterface
         fun backButtonPress() {
-            activity?.runOnUiThread {
-                if (!backQuestionLoading) {
-                    progressBarLayout!!.visibility = View.VISIBLE
-                    questionNextId = questionId
-                    viewModel.loadPreviousQuestion(attemptId, questionId, isV2Practice)
-                    backQuestionLoading = true
-                }
-            }
+            activity?.runOnUiThread { goBack() }
         }
 
         @JavascriptInterface
@@ -1018,6 +1009,19 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment() {
         feedback.show(ft, "FeedbackBtmSheetDialogFragment ")
     }
 
+    fun goBack() {
+        if (!backQuestionLoading) {
+            progressBarLayout!!.visibility = View.VISIBLE
+            questionNextId = questionId
+            viewModel.loadPreviousQuestion(attemptId, questionId, isV2Practice)
+            backQuestionLoading = true
+        }
+    }
+
+    fun displayNextValue2() {
+        webView?.evaluateJavascript("displayNextValue()", null)
+    }
+
     private fun showQuestionSolution() {
         showSolution(
             questionResponse?.data?.questionAttemptDetails?.questionDetailedSolutionContent,
@@ -1026,7 +1030,7 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment() {
         )
     }
 
-    private fun showPracticeSolution() {
+    fun showPracticeSolution() {
         showSolution(
             submitPracticeSheetResponse?.questionDetails?.detailedSolution,
             solution,
@@ -1034,7 +1038,7 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment() {
         )
     }
 
-    private fun showBackSolution() {
+    fun showBackSolution() {
         showSolution(
             questionResponse?.data?.questionAttemptDetails?.questionDetailedSolutionContent,
             solution,
@@ -1042,7 +1046,7 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment() {
         )
     }
 
-    private fun showSubmitSolution() {
+    fun showSubmitSolution() {
         showSolution(
             submitPracticeSheetResponse?.questionDetails?.detailedSolution,
             solution,
@@ -1105,7 +1109,7 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment() {
         ).show(childFragmentManager, "HintBottomSheetFragment")
     }
 
-    private fun showQuestionHint() {
+    fun showQuestionHint() {
         showDialog(
             questionResponse?.data?.questionAttemptDetails?.question?.hint,
             title,
@@ -1133,7 +1137,7 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment() {
         )
     }
 
-    private fun showConceptDialog() {
+    fun showConceptDialog() {
         showDialog(
             questionResponse?.data?.concept,
             title,
@@ -1147,12 +1151,12 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment() {
     }
 
 
-    private fun displayViewResultAction() {
+    fun displayViewResultAction() {
         displayResult()
     }
 
 
-    private fun runPreviousNextClick() {
+    fun runPreviousNextClick() {
         if (submitPracticeSheetResponse?.isPracticeSheetCompleted == true) {
             practiceFragment()
         }
@@ -1164,7 +1168,7 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment() {
         }
     }
 
-    private fun openFeedback() {
+    fun openFeedback() {
         val args = Bundle()
         args.putInt("feedbackType", FeedBackSheets.question_feedback.ordinal)
         args.putString("QuestionId", questionId)
@@ -1183,7 +1187,7 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment() {
 
     }
 
-    private fun showNotSelectedToast() {
+    fun showNotSelectedToast() {
         Toast.makeText(context, getString(R.string.select_option), Toast.LENGTH_SHORT).show()
     }
 

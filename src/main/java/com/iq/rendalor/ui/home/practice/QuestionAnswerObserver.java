@@ -34,10 +34,10 @@ public final class QuestionAnswerObserver implements Observer {
         // mismatched LiveData type throws ClassCastException.
         switch (this.variant) {
             case 0:
-                QuestionAnswerFragment.handleQuestionLoaded(this.fragment, this.first, this.second, this.third, this.fourth, (Questions) value);
+                this.fragment.handleQuestionLoaded(this.first, this.second, this.third, this.fourth, (Questions) value);
                 break;
             default:
-                QuestionAnswerFragment.handlePreviousQuestion(this.fragment, this.first, this.second, this.third, this.fourth, (PrevQuestion) value);
+                this.fragment.handlePreviousQuestion(this.first, this.second, this.third, this.fourth, (PrevQuestion) value);
         }
 
     }

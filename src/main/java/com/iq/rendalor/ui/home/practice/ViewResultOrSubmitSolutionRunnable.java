@@ -19,10 +19,10 @@ public final class ViewResultOrSubmitSolutionRunnable implements Runnable {
     public final void run() {
         switch (this.variant) {
             case 0:
-                QuestionAnswerFragment.WebAppInterface.displayViewResultAction(this.fragment);
+                this.fragment.displayViewResultAction();
                 break;
             default:
-                QuestionAnswerFragment.WebAppInterface.showSubmitSolution(this.fragment);
+                this.fragment.showSubmitSolution();
         }
 
     }
