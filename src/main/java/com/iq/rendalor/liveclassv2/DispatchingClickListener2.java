@@ -18,27 +18,12 @@ public final class DispatchingClickListener2 implements android.view.View.OnClic
 
     /**
      * Set only by the constructor that ran, so kind always agrees with the types of target and
-     * payload. Values run from 0 to 7, and the constructors are not listed in that order.
+     * payload. Values run from 1 to 7, and the constructors are not listed in that order.
      */
     public final int kind;
 
-    public DispatchingClickListener2(com.iq.rendalor.liveclassv2.LiveClassHomeCardAdapterV2.ViewHolder target, cards.LiveClassCardModel payload) {
-        this.kind = 0;
-        this.target = target;
-        this.payload = payload;
-    }
-
     public DispatchingClickListener2(com.iq.rendalor.liveclassv2.PackageBannerFragmentV2 target, String payload) {
         this.kind = 1;
-        this.target = target;
-        this.payload = payload;
-    }
-
-    public DispatchingClickListener2(com.iq.rendalor.models.TransformedPracticeHome target,
-                                     com.iq.rendalor.ui.home.HomeActivity payload) {
-        // Kind 5 is handled by a static method on CompletedPracticeViewHolder, not on the target's
-        // own class.
-        this.kind = 5;
         this.target = target;
         this.payload = payload;
     }
@@ -61,13 +46,6 @@ public final class DispatchingClickListener2 implements android.view.View.OnClic
         this.payload = payload;
     }
 
-    public DispatchingClickListener2(com.iq.rendalor.ui.login.RegisterFragmentV2 target,
-                                     com.iq.rendalor.databinding.RegisterV2UpBinding payload) {
-        this.kind = 6;
-        this.target = target;
-        this.payload = payload;
-    }
-
     public DispatchingClickListener2(com.iq.rendalor.ui.paused_subscription.PausedSubscriptionFragment target,
                                      android.view.View payload) {
         this.kind = 7;
@@ -80,16 +58,13 @@ public final class DispatchingClickListener2 implements android.view.View.OnClic
         // Case order has no effect, since every case returns straight after its call. A new
         // constructor needs its own case placed before default.
         switch (kind) {
-            case 7: com.iq.rendalor.ui.paused_subscription.PausedSubscriptionFragment.onPausedSubscriptionClick((com.iq.rendalor.ui.paused_subscription.PausedSubscriptionFragment) target, (android.view.View) payload, view); return;
-            case 6: com.iq.rendalor.ui.login.RegisterFragmentV2.onRegisterViewClick((com.iq.rendalor.ui.login.RegisterFragmentV2) target, (com.iq.rendalor.databinding.RegisterV2UpBinding) payload, view); return;
-            case 5: com.iq.rendalor.ui.home.practice.PracticeHomeListAdapter.CompletedPracticeViewHolder.onCompletedPracticeClick((com.iq.rendalor.models.TransformedPracticeHome) target, (com.iq.rendalor.ui.home.HomeActivity) payload, view); return;
+            case 7: ((com.iq.rendalor.ui.paused_subscription.PausedSubscriptionFragment) target).initKnowMore((android.view.View) payload); return;
             case 4: com.iq.rendalor.ui.home.home.controllers.ClassReportController.onStudyMaterialClick((com.iq.rendalor.ui.home.home.controllers.ClassReportController) target, (com.iq.rendalor.models.StudyMaterialUrl) payload, view); return;
-            case 3: com.iq.rendalor.ui.home.home.LiveTeacherFragment.onTeacherClick((com.iq.rendalor.ui.home.home.LiveTeacherFragment) target, (com.iq.rendalor.models.TeacherV2) payload, view); return;
+            case 3: ((com.iq.rendalor.ui.home.home.LiveTeacherFragment) target).goToPlayerActivity((com.iq.rendalor.models.TeacherV2) payload); return;
             case 2: com.iq.rendalor.practicev2.ui.PracticesV2IntroFragment.onExamLevelClick((com.iq.rendalor.practicev2.ui.PracticesV2IntroFragment) target, (com.iq.rendalor.practicev2.PracticeExamLevelInfo) payload, view); return;
             case 1: com.iq.rendalor.liveclassv2.PackageBannerFragmentV2.onBannerClick((com.iq.rendalor.liveclassv2.PackageBannerFragmentV2) target, (String) payload, view); return;
-            case 0: com.iq.rendalor.liveclassv2.LiveClassHomeCardAdapterV2.ViewHolder.onCardClick((com.iq.rendalor.liveclassv2.LiveClassHomeCardAdapterV2.ViewHolder) target, (cards.LiveClassCardModel) payload, view); return;
-            // The meeting SDK's kinds 8 to 13 went out with its screens, so every kind has its own
-            // case; any other value does nothing.
+            // The meeting SDK's kinds 8 to 13 went out with its screens, and kinds 0, 5 and 6 had no
+            // handler anywhere, so every kind has its own case; any other value does nothing.
             default: return;
         }
     }

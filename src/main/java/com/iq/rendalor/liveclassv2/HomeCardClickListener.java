@@ -6,16 +6,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.iq.rendalor.models.SubjectForPractice;
 import com.iq.rendalor.models.TeacherV2;
-import com.iq.rendalor.models.TransformedPracticeHome;
 import com.iq.rendalor.practicev2.ui.SubjectSelectionBottomSheetFragment;
 import com.iq.rendalor.ui.home.home.LiveTeacherFragment;
 import com.iq.rendalor.ui.home.home.controllers.PackageDetailsController;
 import com.iq.rendalor.ui.home.practice.PracticeFragment;
-import com.iq.rendalor.ui.home.practice.PracticeHomeListAdapter;
 import com.iq.rendalor.ui.login.OnboardingActivity;
 
 
-import kotlin.jvm.internal.Ref;
 
 /**
  * A click listener shared by many views. The constructor picks kind, and onClick passes target,
@@ -33,12 +30,6 @@ public final class HomeCardClickListener implements View.OnClickListener {
    */
   public HomeCardClickListener(ViewPager target, OnboardingActivity data) {
     this.kind = 6;
-    this.target = target;
-    this.data = data;
-  }
-
-  public HomeCardClickListener(LiveClassHomeCardAdapterV2.ViewHolder target, Ref.ObjectRef data) {
-    this.kind = 0;
     this.target = target;
     this.data = data;
   }
@@ -67,41 +58,29 @@ public final class HomeCardClickListener implements View.OnClickListener {
     this.data = data;
   }
 
-  public HomeCardClickListener(PracticeHomeListAdapter target, TransformedPracticeHome data) {
-    this.kind = 5;
-    this.target = target;
-    this.data = data;
-  }
-
 
   @Override
   public final void onClick(View view) {
     // Every case casts target and data to the types its constructor took, so a new constructor
     // needs both a new kind and a new case. Kind 6 is served by the default branch (the meeting
-    // SDK's kinds 7 to 10 went out with its screens), so a new kind without its own case would land
-    // there.
+    // SDK's kinds 7 to 10 went out with its screens; kinds 0 and 5 had no handler anywhere), so a
+    // new kind without its own case would land there.
     switch (kind) {
-      case 0:
-        LiveClassHomeCardAdapterV2.ViewHolder.onCardActionClick((LiveClassHomeCardAdapterV2.ViewHolder) target, (Ref.ObjectRef) data, view);
-        return;
       case 1:
         SubjectSelectionBottomSheetFragment.onSubjectClick((SubjectSelectionBottomSheetFragment) target, (SubjectForPractice) data, view);
         return;
       case 2:
-        LiveTeacherFragment.onTeacherClick((LiveTeacherFragment) target, (TeacherV2) data, view);
+        ((LiveTeacherFragment) target).goToPlayerActivity((TeacherV2) data);
         return;
       case 3:
         PackageDetailsController.forwardBannerClick((PackageDetailsController) target, (String) data, view);
         return;
       case 4:
-        PracticeFragment.onItemClick((PracticeFragment) target, (String) data, view);
-        return;
-      case 5:
-        PracticeHomeListAdapter.CompletedPracticeViewHolder.onCompletedPracticeClick((PracticeHomeListAdapter) target, (TransformedPracticeHome) data, view);
+        ((PracticeFragment) target).onRetryClick((String) data, view);
         return;
       case 6:
       default:
-        OnboardingActivity.onPagerButtonClick((ViewPager) target, (OnboardingActivity) data, view);
+        OnboardingActivity.goToNextPage((ViewPager) target, (OnboardingActivity) data, view);
         return;
     }
   }

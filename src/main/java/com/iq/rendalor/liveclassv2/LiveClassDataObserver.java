@@ -50,7 +50,7 @@ public final class LiveClassDataObserver implements Observer {
         LiveClassFragmentV2.onCurriculumDetailChanged((StudentInfo) first, (LiveClassFragmentV2) second, (CurriculumDetailResponse) value);
         return;
       case 1:
-        LoginFragment.onLoginStateChanged((LoginFragment) first, (View) second, (UserViewModel.LoginState) value);
+        ((LoginFragment) first).handleLoginState((View) second, (UserViewModel.LoginState) value);
         return;
       default:
         RegisterFragmentV2.onLocationsListChanged((RegisterFragmentV2) first, (RegisterV2UpBinding) second, (RegistrationViewState.LocationsListState) value);

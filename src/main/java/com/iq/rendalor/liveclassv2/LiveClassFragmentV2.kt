@@ -446,6 +446,83 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
 
         // The handlers below are what the observer, click and task classes of this screen call.
 
+        /** The subscription status arrived (through ViewObserver). */
+        @JvmStatic
+        fun onSubscriptionStatusLoaded(fragment: LiveClassFragmentV2, it: SubscriptionStatusResponseDTO) {
+            with(fragment) {
+                val subscribedCoursesFormatter = { c: SubscribedCourse ->
+                    c.course?.name.orEmpty()
+                }
+                // Falls back to 0 when any part of the status is missing.
+                daysInTrial = it.data?.subscriptionStatus?.daysLeft ?: 0
+                subscriptionStatus = it
+                showSubscriptionLayout(getUser()?.user?.firstName ?: "", daysInTrial)
+                subscriptionStatus?.let {
+                    it.data?.subscriptionStatus?.subscriptionType?.let { it1 ->
+                        viewModel.saveUserSubscriptionType(it1)
+                    }
+                    viewModel.subscriptionType =
+                        it.data?.subscriptionStatus?.subscriptionType
+
+                    it.data?.subscriptionStatus?.subscribedCourses?.let { sc ->
+                        sc.take(2).let { subscribedCourses ->
+                            if (subscribedCourses.isNullOrEmpty()) return@let
+                            subscribedCourses.joinToString(transform = subscribedCoursesFormatter)
+                        }
+                    }
+
+                    val userSubscription = it.data?.subscriptionStatus?.subscriptionType.orEmpty()
+                    updateSubscriptionForHome(userSubscription, requireContext())
+
+                    // Goes to slot selection only when the old type is "PAID" and a pending package
+                    // subscription exists. The destination reads the request from the "slotBundleReq"
+                    // key.
+                    if (!it.data?.subscriptionStatus?.getOldSubscriptionType().isNullOrEmpty() && it.data?.subscriptionStatus?.getOldSubscriptionType() == "PAID") {
+                        it.data?.subscriptionStatus?.pendingPackageSubscription?.let { obj ->
+                            val slotSubscriptionBundleReq = SlotSelectionBundleRequestArgs(
+                                obj.packageTenureId,
+                                obj.packageId,
+                                obj.packageSubscriptionId
+                            )
+                            val bundle = Bundle()
+                            bundle.putSerializable("slotBundleReq", slotSubscriptionBundleReq)
+                            findNavController().navigate(
+                                R.id.coursePackageSlotSelectionFragment,
+                                bundle,
+                                null
+                            )
+                        }
+                    } else if (it.data?.subscriptionStatus?.getOldSubscriptionType() == "FREE_AFTER_PAID") {
+                        // Sends an empty user id when no user is loaded.
+                        viewModel.getPausedSubscriptionDetails(
+                            it.data?.subscriptionStatus,
+                            getUser()?.user?.id ?: ""
+                        )
+                    }
+
+                    it.data?.subscriptionStatus?.subscriptionType?.let { subType ->
+                        setMixpanelUserType(subType)
+                    }
+                }
+            }
+        }
+
+        /** The paused subscription state arrived (through SwitchingObserver). */
+        @JvmStatic
+        fun onPausedSubscriptionLoaded(fragment: LiveClassFragmentV2, it: PausedSubscriptionState) {
+            with(fragment) {
+                AppLogger.log("paused live data observer triggered")
+                // Only ShowPausedSubscription opens the popup. Every other state is ignored.
+                if (it is PausedSubscriptionState.ShowPausedSubscription) {
+                    findNavController().navigate(
+                        R.id.nav_paused_subscription,
+                        bundleOf("popup_content" to it.pausedSubscriptionPopupResponseDto),
+                        null
+                    )
+                }
+            }
+        }
+
         /** Renders the home sections from the view model's lists; an empty home shows the empty flow. */
         private fun renderSections(fragment: LiveClassFragmentV2, usePowerUp: Boolean, reminderEnabled: Boolean) {
             val sections = fragment.viewModel.reorderSectionsByUserType(

@@ -40,7 +40,7 @@ public final class LiveClassProfileObserver implements Observer {
         LiveClassFragmentV2.onUserConfigChanged(this.first, (LiveClassFragmentV2) this.second, (UserConfigDTO) value);
         return;
       default:
-        EditProfileFragment.onPhotoChanged(this.first, (EditProfileFragment) this.second, (PhotoResponseDTO) value);
+        EditProfileFragment.onPhotoChanged((EditProfileFragment) this.second, (PhotoResponseDTO) value);
         return;
     }
   }

@@ -85,13 +85,13 @@ public final class LiveClassSettingsObserver implements Observer {
         EditAccountSettingFragment.onAccountDetailsUpdated((EditAccountSettingFragment) first, (View) second, (View.OnClickListener) third, (AccountDetailsUpdateResponseDTO) value);
         return;
       case 2:
-        PracticeFragment.onGradesChanged((PracticeFragment) first, (Ref.ObjectRef) second, (SpinnerAdapter) third, (GradeResponseDTO) value);
+        ((PracticeFragment) first).onGradeListLoaded((SpinnerAdapter) third, (GradeResponseDTO) value);
         return;
       case 3:
-        QuestionAnswerFragment.onPracticeSheetSubmitted((QuestionAnswerFragment) first, (String) second, (String) third, (SubmitPracticeSheetResponse) value);
+        ((QuestionAnswerFragment) first).handleSubmitResponse((String) second, (String) third, (SubmitPracticeSheetResponse) value);
         return;
       default:
-        ViewAllFragment.onGradesChanged((ViewAllFragment) first, (Ref.ObjectRef) second, (SpinnerAdapter) third, (GradeResponseDTO) value);
+        ViewAllFragment.onGradesChanged((ViewAllFragment) first, (SpinnerAdapter) third, (GradeResponseDTO) value);
         return;
     }
   }

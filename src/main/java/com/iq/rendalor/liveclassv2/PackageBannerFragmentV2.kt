@@ -25,6 +25,20 @@ class PackageBannerFragmentV2: Hilt_PackageBannerFragmentV2(R.layout.fragment_pa
     private var position: Int? = null
 
     companion object {
+        /** The banner image; the dispatch listener calls it too. */
+        @JvmStatic
+        fun onBannerClick(fragment: PackageBannerFragmentV2, deeplinkUrl: String?, view: View?) {
+            with(fragment) {
+                val url = deeplinkUrl
+                // The click is tracked before routing, even when there is no link; a null link is
+                // checked as an empty string.
+                trackMixpanelCarousalClicked(bannerDetail, position, isClickable(url ?: ""), "")
+                if (url != null) {
+                    parseDeepLinkUrlLocal(url)
+                }
+            }
+        }
+
         @JvmStatic
         fun newInstance(bannerDetail: BannerDetail, position: Int) = PackageBannerFragmentV2().apply {
             arguments = Bundle().apply {
@@ -75,17 +89,7 @@ class PackageBannerFragmentV2: Hilt_PackageBannerFragmentV2(R.layout.fragment_pa
             R.id.banner_image_view))
 
         requireView().findViewById<AppCompatImageView>(R.id.banner_image_view)
-            .setOnClickListener {
-
-                val url = deeplinkUrl
-                // The click is tracked before routing, even when there is no link; a null link is
-                // checked as an empty string.
-                trackMixpanelCarousalClicked(bannerDetail, position, isClickable(url ?: ""), "")
-                if (url != null) {
-                    parseDeepLinkUrlLocal(url)
-                }
-
-            }
+            .setOnClickListener { onBannerClick(this, deeplinkUrl, it) }
     }
 
     override fun onDestroyView() {

@@ -45,9 +45,9 @@ public final class PositionClickListener implements android.view.View.OnClickLis
         // Default serves kind 3, and kinds 0 to 2 have explicit cases. A new kind without its own
         // case would fall into the UserSelectionAdapter cast.
         switch (kind) {
-            default: com.iq.rendalor.ui.login.adapters.UserSelectionAdapter.onUserItemClick((com.iq.rendalor.ui.login.adapters.UserSelectionAdapter) target, position, view); return;
+            default: com.iq.rendalor.ui.login.adapters.UserSelectionAdapter.onItemClick((com.iq.rendalor.ui.login.adapters.UserSelectionAdapter) target, position, view); return;
             case 2: com.iq.rendalor.ui.home.session.SessionListAdapter.onSessionItemClick((com.iq.rendalor.ui.home.session.SessionListAdapter) target, position, view); return;
-            case 1: com.iq.rendalor.ui.home.practice.practiceQuestions.PracticeListAdapter.onPracticeItemClick((com.iq.rendalor.ui.home.practice.practiceQuestions.PracticeListAdapter) target, position, view); return;
+            case 1: com.iq.rendalor.ui.home.practice.practiceQuestions.PracticeListAdapter.handleInProgressCardClick((com.iq.rendalor.ui.home.practice.practiceQuestions.PracticeListAdapter) target, position, view); return;
             case 0: com.iq.rendalor.liveclassv2.SpinnerItemsAdapter.onSpinnerItemClick((com.iq.rendalor.liveclassv2.SpinnerItemsAdapter) target, position, view); return;
         }
     }

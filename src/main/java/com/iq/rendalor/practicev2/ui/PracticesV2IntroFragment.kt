@@ -200,47 +200,7 @@ class PracticesV2IntroFragment : Hilt_PracticesV2IntroFragment() {
 
         // Setting the listener again on each emission replaces the old one.
         view!!.findViewById<Button>(R.id.start_button).setOnClickListener {
-            // Reads the state at click time, not the value captured when the listener was set. A
-            // null state means nothing has loaded yet, so the click does nothing.
-            val state = viewModel.presentationLiveData.value
-            when (state?.attemptProgress) {
-                null -> {
-                }
-                AttemptProgress.NOT_STARTED -> {
-                    viewModel.registerAttempt()
-                }
-                AttemptProgress.IN_PROGRESS -> {
-                    //Navigate to Question screen
-                    val args = viewModel.practiceInProgressBundle
-                    // The questions are handed to the shared view model before navigating, so the
-                    // question screen can look them up by sheetId. This throws if the group has no
-                    // questions loaded.
-                    sharedHomeViewModel.setQuestions(
-                        args.getString("sheetId", ""),
-                        viewModel.questionGroup?.questions!!.toMutableList()
-                    )
-                    findNavController().navigate(R.id.nav_question, args)
-
-                    val practiceInfo = viewModel.practiceInfo
-                    // The attempted count comes from the captured practiceData, not the state read
-                    // at click time.
-                    practiceInfo.attemptedQuestions = practiceData.noOfAttemptedQuestions
-                    practiceInfo.practiceSheetId = practiceData.practiceId
-                    trackPracticeSheetStarted(
-                        practiceInfo,
-                        null,
-                        "exam",
-                        viewModel.questionGroup?.examLevel,
-                        "practice to ace exams",
-                        Utils.getPracticesCtaValue(requireContext(), view!!.findViewById<Button>(R.id.start_button).text.toString())
-                    )
-                }
-                AttemptProgress.COMPLETED -> {
-                    // A completed sheet registers a new attempt with the flag set. Navigation
-                    // happens later in onRegister, when registrationLiveData emits.
-                    viewModel.registerAttempt(true)
-                }
-            }
+            onExamLevelClick(this, practiceData, it)
         }
         view!!.findViewById<Button>(R.id.btn_see_solutions).setOnClickListener {
             val args = viewModel.practiceCompletedBundle
@@ -297,4 +257,54 @@ class PracticesV2IntroFragment : Hilt_PracticesV2IntroFragment() {
         findNavController().navigate(R.id.nav_question, argsBundle)
     }
 
+    companion object {
+        /** The start button; the dispatch listener calls it too. */
+        @JvmStatic
+        fun onExamLevelClick(fragment: PracticesV2IntroFragment, practiceData: PracticeExamLevelInfo, clicked: View?) {
+            with(fragment) {
+                // Reads the state at click time, not the value captured when the listener was set. A
+                // null state means nothing has loaded yet, so the click does nothing.
+                val state = viewModel.presentationLiveData.value
+                when (state?.attemptProgress) {
+                    null -> {
+                    }
+                    AttemptProgress.NOT_STARTED -> {
+                        viewModel.registerAttempt()
+                    }
+                    AttemptProgress.IN_PROGRESS -> {
+                        //Navigate to Question screen
+                        val args = viewModel.practiceInProgressBundle
+                        // The questions are handed to the shared view model before navigating, so the
+                        // question screen can look them up by sheetId. This throws if the group has no
+                        // questions loaded.
+                        sharedHomeViewModel.setQuestions(
+                            args.getString("sheetId", ""),
+                            viewModel.questionGroup?.questions!!.toMutableList()
+                        )
+                        findNavController().navigate(R.id.nav_question, args)
+
+                        val practiceInfo = viewModel.practiceInfo
+                        // The attempted count comes from the captured practiceData, not the state read
+                        // at click time.
+                        practiceInfo.attemptedQuestions = practiceData.noOfAttemptedQuestions
+                        practiceInfo.practiceSheetId = practiceData.practiceId
+                        trackPracticeSheetStarted(
+                            practiceInfo,
+                            null,
+                            "exam",
+                            viewModel.questionGroup?.examLevel,
+                            "practice to ace exams",
+                            Utils.getPracticesCtaValue(requireContext(), view!!.findViewById<Button>(R.id.start_button).text.toString())
+                        )
+                    }
+                    AttemptProgress.COMPLETED -> {
+                        // A completed sheet registers a new attempt with the flag set. Navigation
+                        // happens later in onRegister, when registrationLiveData emits.
+                        viewModel.registerAttempt(true)
+                    }
+                }
+            }
+        }
+
+    }
 }

@@ -96,9 +96,7 @@ class SubjectSelectionBottomSheetFragment : Hilt_SubjectSelectionBottomSheetFrag
             // The listener runs first, then tracking, then dismissal. With a null listener the tap
             // is still tracked and the sheet still closes.
             subjectView.setOnClickListener {
-                selectionListener?.onSubjectSelected(subjects)
-                trackPracticesToAceExamSubjectSelected(subjects.subjectName)
-                dialog?.dismiss()
+                onSubjectClick(this, subjects, it)
             }
             subjectView.findViewById<AppCompatTextView>(R.id.tv_which_week).visibility = View.GONE
             // The container is made visible only once a row is added. With no subjects it keeps
@@ -141,6 +139,16 @@ class SubjectSelectionBottomSheetFragment : Hilt_SubjectSelectionBottomSheetFrag
     }
 
     companion object {
+        /** A subject row; the dispatch listener calls it too. */
+        @JvmStatic
+        fun onSubjectClick(fragment: SubjectSelectionBottomSheetFragment, subjects: SubjectForPractice, view: View?) {
+            with(fragment) {
+                selectionListener?.onSubjectSelected(subjects)
+                trackPracticesToAceExamSubjectSelected(subjects.subjectName)
+                dialog?.dismiss()
+            }
+        }
+
         private const val ARG_SUBJECTS_LIST = "subjectsList"
         private const val ARG_SELECTION = "selection"
 

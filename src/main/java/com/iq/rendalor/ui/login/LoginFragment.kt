@@ -319,7 +319,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
         }
     }
 
-    private fun handleLoginState(view: View, data: UserViewModel.LoginState) {
+    fun handleLoginState(view: View, data: UserViewModel.LoginState) {
         when (data) {
             is UserViewModel.LoginState.Requested -> {
                 lifecycleScope.launch {

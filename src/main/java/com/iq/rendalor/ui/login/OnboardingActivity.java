@@ -128,7 +128,7 @@ public final class OnboardingActivity extends Hilt_OnboardingActivity {
     /**
      * On the last page, this stores isFirstTime as false, starts MainActivity and finishes.
      */
-    private static final void goToNextPage(ViewPager splashViewPager, OnboardingActivity onboardingActivity, View view) {
+    public static final void goToNextPage(ViewPager splashViewPager, OnboardingActivity onboardingActivity, View view) {
         if (splashViewPager.getCurrentItem() == SPLASH_PAGE_LAST) {
             SharedPreferenceHelper.INSTANCE.setSharedPreferenceBoolean(onboardingActivity, "isFirstTime", false);
             onboardingActivity.goToRegister();

@@ -43,6 +43,7 @@ import com.iq.rendalor.animateClickDisabledWhileAnimation
 import com.iq.rendalor.databinding.FragmentPhoneNumberInputBinding
 import com.iq.rendalor.databinding.FragmentRegisterv2Binding
 import com.iq.rendalor.databinding.RegisterV2UpBinding
+import com.iq.rendalor.usermanagement.RegistrationViewState
 import com.iq.rendalor.hideKeyboard
 import com.iq.rendalor.models.CurriculumDetailResponse
 import com.iq.rendalor.ui.home.HomeActivity
@@ -902,14 +903,7 @@ class RegisterFragmentV2 :
 
     private fun initializeObservers() {
         viewModel.locationsLiveData.observe(viewLifecycleOwner) {
-            if (activity?.isFinishing == true) return@observe
-            // Shows the dropdown even when the list is null, with whatever adapter was set last.
-            it.locationsList?.let {
-                val adapter =
-                    ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, it)
-                viewBinding.autoCompleteLocation.setAdapter(adapter)
-            }
-            viewBinding.autoCompleteLocation.showDropDown()
+            onLocationsListChanged(this, viewBinding, it)
         }
 
         viewModel.schoolsLiveData.observe(viewLifecycleOwner) {
@@ -1524,6 +1518,21 @@ class RegisterFragmentV2 :
     }
 
     companion object {
+        /** The locations observer; the dispatch observer calls it too. */
+        @JvmStatic
+        fun onLocationsListChanged(fragment: RegisterFragmentV2, viewBinding: RegisterV2UpBinding, it: RegistrationViewState.LocationsListState) {
+            with(fragment) {
+                if (activity?.isFinishing == true) return
+                // Shows the dropdown even when the list is null, with whatever adapter was set last.
+                it.locationsList?.let {
+                    val adapter =
+                        ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, it)
+                    viewBinding.autoCompleteLocation.setAdapter(adapter)
+                }
+                viewBinding.autoCompleteLocation.showDropDown()
+            }
+        }
+
         const val TAG = "RegisterFragmentV2"
         private const val IS_PARENT = "is_Parent"
         fun newInstance(isParent: Boolean = false) = RegisterFragmentV2().apply {

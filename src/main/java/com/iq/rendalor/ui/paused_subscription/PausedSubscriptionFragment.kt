@@ -221,7 +221,7 @@ class PausedSubscriptionFragment : BottomSheetDialogFragment() {
      * Hides the main content and shows the follow-up layout inside the same sheet without
      * dismissing it.
      */
-    private fun initKnowMore(view: View) {
+    fun initKnowMore(view: View) {
         requireView().findViewById<ConstraintLayout>(R.id.cl_paused_subscription).visibility = View.GONE
         requireView().findViewById<View>(R.id.layout_know_more).visibility = View.VISIBLE
 

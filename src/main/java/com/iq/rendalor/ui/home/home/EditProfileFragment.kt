@@ -34,6 +34,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.iq.rendalor.RendalorApp
 import com.iq.rendalor.R
+import com.iq.rendalor.models.PhotoResponseDTO
 import com.iq.rendalor.models.StudentInfo
 import com.iq.rendalor.tanya.presentation.camera.CameraActivity
 import com.iq.rendalor.tanya.presentation.camera.CameraResult
@@ -148,13 +149,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         }
 
         viewModel.uploadAvatarLiveData.observe(viewLifecycleOwner) { response ->
-            response?.data?.location?.let { map["avatarUrl"] = it }
-            context?.let {
-                Glide.with(it).load(response?.data?.location)
-                    .circleCrop()
-                    .transition(DrawableTransitionOptions.withCrossFade())
-                    .into(requireView().findViewById<ImageView>(R.id.avatar))
-            }
+            onPhotoChanged(this, response)
         }
 
         requireView().findViewById<ImageView>(R.id.avatar).setOnClickListener {
@@ -411,6 +406,20 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
      * The date and gender dialog handlers; the dispatch listeners of this package call them too.
      */
     companion object {
+        /** The avatar upload observer; the dispatch observer calls it too. */
+        @JvmStatic
+        fun onPhotoChanged(fragment: EditProfileFragment, response: PhotoResponseDTO?) {
+            with(fragment) {
+                response?.data?.location?.let { map["avatarUrl"] = it }
+                context?.let {
+                    Glide.with(it).load(response?.data?.location)
+                        .circleCrop()
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .into(requireView().findViewById<ImageView>(R.id.avatar))
+                }
+            }
+        }
+
         @JvmStatic
         fun onDateSelected(fragment: EditProfileFragment, view: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
             val month =

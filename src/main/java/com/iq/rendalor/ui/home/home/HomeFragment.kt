@@ -80,6 +80,15 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     }
 
     companion object {
+        /** The retry button; the dispatch listener calls it too. */
+        @JvmStatic
+        fun onHomeItemClick(language: String, fragment: HomeFragment, view: View?) {
+            with(fragment) {
+                viewModel.loadSubjects(language)
+                viewModel.loadSession(lang = language)
+            }
+        }
+
         /**
          * The swipe-to-refresh handler; the dispatch listeners of this package call it too.
          */
@@ -446,8 +455,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         })
         recyclerViewAdapter.into(requireView().findViewById(R.id.recyclerView))
         requireView().findViewById<MaterialButton>(R.id.retryButton).setOnClickListener {
-            viewModel.loadSubjects(language)
-            viewModel.loadSession(lang = language)
+            onHomeItemClick(language, this, it)
         }
 
 

@@ -127,7 +127,7 @@ class LiveTeacherFragment : Hilt_LiveTeacherFragment(R.layout.live_teacher_profi
         }
     }
 
-    private fun goToPlayerActivity(teacherDetails: TeacherV2) {
+    fun goToPlayerActivity(teacherDetails: TeacherV2) {
         val intent = Intent(context, PlayerLiveClassActivity::class.java)
         intent.putExtra(
             "LiveVideoData", VideoLiveData(

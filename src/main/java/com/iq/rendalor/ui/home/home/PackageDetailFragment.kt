@@ -60,6 +60,50 @@ class PackageDetailFragment : Hilt_PackageDetailFragment(R.layout.fragment_packa
     var courseItem: ResultPackage? = null
 
     companion object {
+        /** The package details observer; the dispatch observer calls it too. */
+        @JvmStatic
+        fun onPackageDetailsChanged(fragment: PackageDetailFragment, epoxyController: PackageDetailsController, packageDetails: PackageDetailsResponseDTO) {
+            with(fragment) {
+                (activity as HomeActivity).findViewById<AppBarLayout>(R.id.appbar_layout)
+                    .findViewById<TextView>(R.id.title).text = packageDetails.data?.result?.name
+                initUi(packageDetails.data?.result?.type)
+                requireView().findViewById<EpoxyRecyclerView>(R.id.package_details_recycler).isVisible = true
+                val user = getUser()
+                // With name "Math" and grade "10", the title becomes "Math", a space, the grade
+                // label, a space, then "10".
+                if (user?.grade != null) {
+                    val gradeText = " ${getString(R.string.grade)} ${user.grade}"
+                    requireView().findViewById<TextView>(R.id.subscribe_text_title).text =
+                        "${packageDetails.data?.result?.name}$gradeText"
+                } else {
+                    requireView().findViewById<TextView>(R.id.subscribe_text_title).text =
+                        packageDetails.data?.result?.name
+                }
+                // Only slots with a product id are queried. If the slot list is null, no product
+                // query is made at all.
+                val productIds = packageDetails.data?.result?.slot
+                    ?.filter { it.productId != null }
+                    ?.map { it.productId!! }
+                // This fragment is passed as the PurchasesUpdatedListener, so purchase updates
+                // from this client arrive in onPurchasesUpdated.
+                val billingClient = PayBilling.getBillingClient(this, requireContext())
+                if (packageDetails.data?.result?.name != null) {
+                    epoxyController.startController(packageDetails)
+                } else {
+                    // A response without a package name counts as no content: the non-network
+                    // error view is shown with no retry button.
+                    showRetryView()
+                }
+                productIds?.let {
+                    viewModel.getSkuDetails(packageDetails, billingClient, it)
+                }
+                // Stored only after the list is rendered. Until the first emission, taps on the
+                // subscribe card do nothing, because the click handler reads this field.
+                packageDetailsResponse = packageDetails
+                trackCourseDetailViewed(packageDetails.data?.result)
+            }
+        }
+
         @JvmStatic
         fun newInstance(courseId: String): PackageDetailFragment {
             return PackageDetailFragment().apply {
@@ -154,43 +198,7 @@ class PackageDetailFragment : Hilt_PackageDetailFragment(R.layout.fragment_packa
         viewModel.getPackageDetailsLiveData().observe(
             this.viewLifecycleOwner,
             Observer { packageDetails: PackageDetailsResponseDTO ->
-                (activity as HomeActivity).findViewById<AppBarLayout>(R.id.appbar_layout)
-                    .findViewById<TextView>(R.id.title).text = packageDetails.data?.result?.name
-                initUi(packageDetails.data?.result?.type)
-                requireView().findViewById<EpoxyRecyclerView>(R.id.package_details_recycler).isVisible = true
-                val user = getUser()
-                // With name "Math" and grade "10", the title becomes "Math", a space, the grade
-                // label, a space, then "10".
-                if (user?.grade != null) {
-                    val gradeText = " ${getString(R.string.grade)} ${user.grade}"
-                    requireView().findViewById<TextView>(R.id.subscribe_text_title).text =
-                        "${packageDetails.data?.result?.name}$gradeText"
-                } else {
-                    requireView().findViewById<TextView>(R.id.subscribe_text_title).text =
-                        packageDetails.data?.result?.name
-                }
-                // Only slots with a product id are queried. If the slot list is null, no product
-                // query is made at all.
-                val productIds = packageDetails.data?.result?.slot
-                    ?.filter { it.productId != null }
-                    ?.map { it.productId!! }
-                // This fragment is passed as the PurchasesUpdatedListener, so purchase updates
-                // from this client arrive in onPurchasesUpdated.
-                val billingClient = PayBilling.getBillingClient(this, requireContext())
-                if (packageDetails.data?.result?.name != null) {
-                    epoxyController.startController(packageDetails)
-                } else {
-                    // A response without a package name counts as no content: the non-network
-                    // error view is shown with no retry button.
-                    showRetryView()
-                }
-                productIds?.let {
-                    viewModel.getSkuDetails(packageDetails, billingClient, it)
-                }
-                // Stored only after the list is rendered. Until the first emission, taps on the
-                // subscribe card do nothing, because the click handler reads this field.
-                packageDetailsResponse = packageDetails
-                trackCourseDetailViewed(packageDetails.data?.result)
+                onPackageDetailsChanged(this, epoxyController, packageDetails)
             }
         )
 

@@ -41,6 +41,7 @@ import com.iq.rendalor.loadImageWithHeader
 import com.iq.rendalor.models.ApiException
 import com.iq.rendalor.models.AssignedBy
 import com.iq.rendalor.models.BannerDetail
+import com.iq.rendalor.models.ResponseDTO
 import com.iq.rendalor.models.BannerTrackDetails
 import com.iq.rendalor.models.GradeResponseDTO
 import com.iq.rendalor.models.LiveClassBannerResponseDTO
@@ -151,12 +152,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
         // Subjects, the home list and grades are requested only after the practice service has
         // loaded. The context check skips this when the fragment is detached.
         practiceViewModel.practiceServiceLiveData.observe(viewLifecycleOwner) {
-            if (context != null) {
-                requireView().findViewById<ConstraintLayout>(R.id.error_layout).visibility = View.GONE
-                practiceViewModel.loadSubjects(lang)
-                practiceViewModel.getHomeApi(grade = practiceViewModel.grades, subject = subject)
-                practiceViewModel.loadGradeList()
-            }
+            onResponseChanged(this, lang, it)
         }
 
         practiceViewModel.gradeListLiveData.observe(viewLifecycleOwner) {
@@ -253,7 +249,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
         setUpTapTargetView()
     }
 
-    private fun onGradeListLoaded(
+    fun onGradeListLoaded(
         spinnerAdapter: SpinnerAdapter,
         response: GradeResponseDTO,
     ) {
@@ -393,7 +389,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
         search?.let { showRetryView(it.isNetworkError) }
     }
 
-    private fun onRetryClick(lang: String, view: View) {
+    fun onRetryClick(lang: String, view: View) {
         practiceViewModel.loadSubjects(lang)
         practiceViewModel.getHomeApi(grade = practiceViewModel.grades, subject = subject)
         practiceViewModel.loadGradeList()
@@ -923,6 +919,19 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
     }
 
     companion object {
+        /** The practice service observer; the dispatch observer calls it too. */
+        @JvmStatic
+        fun onResponseChanged(fragment: PracticeFragment, lang: String, response: ResponseDTO) {
+            with(fragment) {
+                if (context != null) {
+                    requireView().findViewById<ConstraintLayout>(R.id.error_layout).visibility = View.GONE
+                    practiceViewModel.loadSubjects(lang)
+                    practiceViewModel.getHomeApi(grade = practiceViewModel.grades, subject = subject)
+                    practiceViewModel.loadGradeList()
+                }
+            }
+        }
+
         /**
          * The swipe refresh (through PracticeRefreshListener).
          */

@@ -222,7 +222,7 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment() {
             Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
         }
     }
-    private fun handleSubmitResponse(
+    fun handleSubmitResponse(
         correctAnswer: String,
         wrongAnswer: String,
         it: SubmitPracticeSheetResponse

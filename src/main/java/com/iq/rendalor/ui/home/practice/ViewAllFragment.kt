@@ -25,6 +25,7 @@ import com.iq.rendalor.models.ApiException
 import com.iq.rendalor.models.AssignedBy
 import com.iq.rendalor.models.BroadcastViewAll
 import com.iq.rendalor.models.EmptyQuery
+import com.iq.rendalor.models.GradeResponseDTO
 import com.iq.rendalor.models.EmptyResult
 import com.iq.rendalor.models.ErrorResult
 import com.iq.rendalor.models.PracticeSheetCard
@@ -98,7 +99,6 @@ class ViewAllFragment : Hilt_ViewAllFragment(R.layout.assigned_to) {
         super.onActivityCreated(savedInstanceState)
 
         practiceAssignedViewModel.loadSubjects(RendalorApp.lang)
-        var listVOs: MutableList<StateVO>
 
         // "All" is sent as "subject". The subject list click does the same, so both paths query
         // the same value.
@@ -160,55 +160,7 @@ class ViewAllFragment : Hilt_ViewAllFragment(R.layout.assigned_to) {
         }
         practiceAssignedViewModel.loadGradeList()
         practiceAssignedViewModel.gradeListLiveData.observe(viewLifecycleOwner) { list ->
-            context?.let { context ->
-                listVOs = list.data.keySet().map {
-                    StateVO(
-                        String.format(
-                            context.getString(
-                                R.string.practice_grade,
-                                list.data[it].toString().drop(1).dropLast(1)
-                            )
-                        ),
-                        list.data[it].toString().drop(1).dropLast(1)
-                    )
-                }.toMutableList()
-
-                // Index 0 always holds a header entry with an empty value: "all" when no grade is
-                // set, "multiple grades" for more than three comma-separated grades (e.g.
-                // "9,10,11,12" splits into 4), otherwise the grade string itself.
-                if (grade == null) {
-                    listVOs.add(
-                        0,
-                        StateVO(
-                            requireContext().getString(R.string.all),
-                            ""
-                        )
-                    )
-                } else if (grade!!.split(",").size > 3) {
-                    listVOs.add(
-                        0,
-                        StateVO(
-                            requireContext().getString(R.string.multiple_grades),
-                            ""
-                        )
-                    )
-                } else {
-                    listVOs.add(
-                        0,
-                        StateVO(
-                            String.format(
-                                context.getString(R.string.practice_grade, grade)
-                            ),
-                            ""
-                        )
-                    )
-                }
-
-                gradeAdapter.addItems(listVOs)
-                // The current grade is selected only after the items are added, so there is an
-                // entry to match.
-                grade?.let { gradeAdapter.setSelect(it) }
-            }
+            onGradesChanged(this, gradeAdapter, list)
         }
         practiceAssignedViewModel.searchResult.observe(viewLifecycleOwner) {
             handleSearchResult(it)
@@ -421,6 +373,63 @@ class ViewAllFragment : Hilt_ViewAllFragment(R.layout.assigned_to) {
     }
 
     companion object {
+        /** The grade list observer; the dispatch observer calls it too. */
+        @JvmStatic
+        fun onGradesChanged(fragment: ViewAllFragment, gradeAdapter: SpinnerAdapter, list: GradeResponseDTO) {
+            with(fragment) {
+                var listVOs: MutableList<StateVO>
+                context?.let { context ->
+                    listVOs = list.data.keySet().map {
+                        StateVO(
+                            String.format(
+                                context.getString(
+                                    R.string.practice_grade,
+                                    list.data[it].toString().drop(1).dropLast(1)
+                                )
+                            ),
+                            list.data[it].toString().drop(1).dropLast(1)
+                        )
+                    }.toMutableList()
+
+                    // Index 0 always holds a header entry with an empty value: "all" when no grade is
+                    // set, "multiple grades" for more than three comma-separated grades (e.g.
+                    // "9,10,11,12" splits into 4), otherwise the grade string itself.
+                    if (grade == null) {
+                        listVOs.add(
+                            0,
+                            StateVO(
+                                requireContext().getString(R.string.all),
+                                ""
+                            )
+                        )
+                    } else if (grade!!.split(",").size > 3) {
+                        listVOs.add(
+                            0,
+                            StateVO(
+                                requireContext().getString(R.string.multiple_grades),
+                                ""
+                            )
+                        )
+                    } else {
+                        listVOs.add(
+                            0,
+                            StateVO(
+                                String.format(
+                                    context.getString(R.string.practice_grade, grade)
+                                ),
+                                ""
+                            )
+                        )
+                    }
+
+                    gradeAdapter.addItems(listVOs)
+                    // The current grade is selected only after the items are added, so there is an
+                    // entry to match.
+                    grade?.let { gradeAdapter.setSelect(it) }
+                }
+            }
+        }
+
         @JvmStatic
         fun onSwipeRefresh(fragment: ViewAllFragment) = with(fragment) {
             callApi()

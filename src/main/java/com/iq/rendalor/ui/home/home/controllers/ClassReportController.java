@@ -1,6 +1,7 @@
 package com.iq.rendalor.ui.home.home.controllers;
 
 import android.content.Context;
+import android.view.View;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.iq.rendalor.ClassMaterialCardBindingModel_;
@@ -201,7 +202,7 @@ public final class ClassReportController extends TypedEpoxyController<SessionDet
                     new VideoItemBindingModel_()
                             .id("conceptVideo" + index)
                             .imageUrl(RendalorApp.Companion.getMediaBaseUrl() + "/" + video.getThumbnailUrl())
-                            .videoClick(view -> callback.onPlayerActivityNavigation(video.getUrl()))
+                            .videoClick(view -> onConceptVideoClick(this, video, view))
                             .addTo(this);
                     index = nextIndex;
                 }
@@ -238,11 +239,21 @@ public final class ClassReportController extends TypedEpoxyController<SessionDet
                     new ClassMaterialCardBindingModel_()
                             .id("material" + index)
                             .title(material.getFileName())
-                            .onClickDownload(view -> onDownloadClicked.invoke(material))
+                            .onClickDownload(view -> onStudyMaterialClick(this, material, view))
                             .addTo(this);
                     index = nextIndex;
                 }
             }
         }
+    }
+
+    /** A concept video's click; the dispatch listener calls it too. */
+    public static void onConceptVideoClick(ClassReportController controller, ConceptVideo video, View view) {
+        controller.callback.onPlayerActivityNavigation(video.getUrl());
+    }
+
+    /** A study material's download click; the dispatch listener calls it too. */
+    public static void onStudyMaterialClick(ClassReportController controller, StudyMaterialUrl material, View view) {
+        controller.onDownloadClicked.invoke(material);
     }
 }

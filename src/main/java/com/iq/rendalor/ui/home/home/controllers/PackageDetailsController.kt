@@ -92,7 +92,7 @@ class PackageDetailsController(
                 VideoItemBindingModel_()
                     .id("videoItem")
                     .imageUrl(imageUrl)
-                    .videoClick(View.OnClickListener { receiver.invoke(videoUrl) })
+                    .videoClick(View.OnClickListener { forwardBannerClick(this, videoUrl, it) })
             )
         }
 
@@ -165,5 +165,13 @@ class PackageDetailsController(
             billingResult: BillingResult,
             list: MutableList<Purchase>?
     ) {
+    }
+
+    companion object {
+        /** The video item; the dispatch listener calls it too. */
+        @JvmStatic
+        fun forwardBannerClick(controller: PackageDetailsController, videoUrl: String, view: View?) {
+            controller.receiver.invoke(videoUrl)
+        }
     }
 }

@@ -43,6 +43,25 @@ class PractiseAssignedAdapter(
         private const val COMPLETED = 2;
         private const val INPROGRESS = 3
         private const val UNASSIGNED = 4
+
+        /** The assigned card's primary label; the dispatch listener calls it too. */
+        @JvmStatic
+        fun onPracticeSheetClick(adapter: PractiseAssignedAdapter, position: Int, activity: HomeActivity, practiceSheet: PracticeSheetCard, view: View?) {
+            with(adapter) {
+                val card = practiceHomeList[position]
+                if (card.isCompleted) {
+                    val bundle = Bundle()
+                    bundle.putString("sheetAttemptId", card.practiceSheetAttemptId)
+                    bundle.putBoolean("isFromViewAll", true)
+                    bundle.putString("Source", "practice sheet tab")
+                    Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.nav_sumary, bundle, null)
+                } else if (practiceSheet.practiceSheetAttemptId.length > 0) {
+                    resumeListener(practiceHomeList[position])
+                } else {
+                    restartListener(practiceHomeList[position])
+                }
+            }
+        }
     }
 
     /**
@@ -309,18 +328,7 @@ class PractiseAssignedAdapter(
                 // open the summary screen. Sheets with an attempt id resume. Sheets without one go
                 // to restartListener, which here starts them.
                 primaryLabel.setOnClickListener {
-                    val card = practiceHomeList[position]
-                    if (card.isCompleted) {
-                        val bundle = Bundle()
-                        bundle.putString("sheetAttemptId", card.practiceSheetAttemptId)
-                        bundle.putBoolean("isFromViewAll", true)
-                        bundle.putString("Source", "practice sheet tab")
-                        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.nav_sumary, bundle, null)
-                    } else if (practiceSheet.practiceSheetAttemptId.length > 0) {
-                        resumeListener(practiceHomeList[position])
-                    } else {
-                        restartListener(practiceHomeList[position])
-                    }
+                    onPracticeSheetClick(this@PractiseAssignedAdapter, position, activity, practiceSheet, it)
                 }
                 secondaryLabel.setOnClickListener {
                     restartListener(practiceHomeList[position])
