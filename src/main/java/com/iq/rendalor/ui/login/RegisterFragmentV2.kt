@@ -14,6 +14,7 @@ import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Button
 import android.widget.EditText
@@ -43,13 +44,13 @@ import com.iq.rendalor.animateClickDisabledWhileAnimation
 import com.iq.rendalor.databinding.FragmentPhoneNumberInputBinding
 import com.iq.rendalor.databinding.FragmentRegisterv2Binding
 import com.iq.rendalor.databinding.RegisterV2UpBinding
+import com.iq.rendalor.usermanagement.RegistrationViewState
 import com.iq.rendalor.hideKeyboard
 import com.iq.rendalor.models.CurriculumDetailResponse
 import com.iq.rendalor.models.LoginFormState
 import com.iq.rendalor.models.RegistrationDataV3
 import com.iq.rendalor.models.SchoolNameState
 import com.iq.rendalor.ui.home.HomeActivity
-import com.iq.rendalor.usermanagement.RegistrationViewState
 import com.iq.rendalor.usermanagement.parentphonenumber.PhoneNumberInputState
 import com.iq.rendalor.usermanagement.parentphonenumber.ui.PhoneNumberInputFragment
 import com.iq.rendalor.usermanagement.parentphonenumber.viewmodels.CaptureParentPhoneNumberViewModel
@@ -856,8 +857,8 @@ class RegisterFragmentV2 :
 
     private fun setUpLocationAndSchoolUI() {
         viewBinding.apply {
-            autoCompleteSchool.setOnItemClickListener { _, _, _, _ ->
-                viewModel.onSchoolItemSelected()
+            autoCompleteSchool.setOnItemClickListener { parent, view, position, id ->
+                onDropdownItemClick(this@RegisterFragmentV2, parent, view, position, id)
             }
 
             autoCompleteLocation.setOnItemClickListener { _, _, _, _ ->
@@ -935,14 +936,7 @@ class RegisterFragmentV2 :
 
     private fun initializeObservers() {
         viewModel.locationsLiveData.observe(viewLifecycleOwner) {
-            if (activity?.isFinishing == true) return@observe
-            // Shows the dropdown even when the list is null, with whatever adapter was set last.
-            it.locationsList?.let {
-                val adapter =
-                    ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, it)
-                viewBinding.autoCompleteLocation.setAdapter(adapter)
-            }
-            viewBinding.autoCompleteLocation.showDropDown()
+            onLocationsListChanged(this, viewBinding, it)
         }
 
         viewModel.schoolsLiveData.observe(viewLifecycleOwner) {
@@ -1393,7 +1387,7 @@ class RegisterFragmentV2 :
         )
     }
 
-    private fun updateProfileUI(view: View) {
+    fun updateProfileUI(view: View) {
         // The entered flag must be set before profileArrow's click runs. That click posts a screen
         // state, and handleUIScreenState reads this flag to decide that registerNext is shown.
         registerViewModel.setProfileScreenEntered()
@@ -1577,10 +1571,31 @@ class RegisterFragmentV2 :
     }
 
     companion object {
+        /** The locations observer; the dispatch observer calls it too. */
+        @JvmStatic
+        fun onLocationsListChanged(fragment: RegisterFragmentV2, viewBinding: RegisterV2UpBinding, it: RegistrationViewState.LocationsListState) {
+            with(fragment) {
+                if (activity?.isFinishing == true) return
+                // Shows the dropdown even when the list is null, with whatever adapter was set last.
+                it.locationsList?.let {
+                    val adapter =
+                        ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, it)
+                    viewBinding.autoCompleteLocation.setAdapter(adapter)
+                }
+                viewBinding.autoCompleteLocation.showDropDown()
+            }
+        }
+
         const val TAG = "RegisterFragmentV2"
         private const val IS_PARENT = "is_Parent"
         fun newInstance(isParent: Boolean = false) = RegisterFragmentV2().apply {
             arguments = bundleOf(IS_PARENT to isParent)
+        }
+
+        /** The school dropdown's item click; ItemClickListener calls it too. */
+        @JvmStatic
+        fun onDropdownItemClick(fragment: RegisterFragmentV2, parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+            fragment.viewModel.onSchoolItemSelected()
         }
     }
 }

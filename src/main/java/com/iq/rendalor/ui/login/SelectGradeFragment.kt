@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.Button
+import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ProgressBar
@@ -48,6 +49,38 @@ class SelectGradeFragment : Hilt_SelectGradeFragment(R.layout.select_grade_fragm
     companion object {
         fun newInstance() = SelectGradeFragment()
         const val TAG = "SelectGrade"
+
+        /** The date picker's handler; DatePickerListener calls it too. */
+        @JvmStatic
+        fun onDateSet(fragment: SelectGradeFragment, view: DatePicker?, selectedYear: Int, monthOfYear: Int, dayOfMonth: Int) {
+            // month is zero-based in the picker
+            val monthText =
+                if (monthOfYear + 1 < 10) "0${monthOfYear + 1}" else (monthOfYear + 1).toString()
+            val dayText = if (dayOfMonth < 10) "0$dayOfMonth" else dayOfMonth.toString()
+            fragment.requireView().findViewById<EditText>(R.id.btnDateOfBirth)
+                .setText("$selectedYear-$monthText-$dayText")
+        }
+
+        /** The date-of-birth field's click; the click delegate calls it too. */
+        @JvmStatic
+        fun onDateOfBirthClick(fragment: SelectGradeFragment, view: View?) = with(fragment) {
+            val c = Calendar.getInstance()
+            val year = c[Calendar.YEAR]
+            val month = c[Calendar.MONTH]
+            val day = c[Calendar.DAY_OF_MONTH]
+            // The picker opens on today's date. For year 2010, month index 2 and day 5, the field
+            // becomes 2010-03-05.
+            val datePickerDialog = DatePickerDialog(
+                requireContext(),
+                { picker, selectedYear, monthOfYear, dayOfMonth ->
+                    onDateSet(this, picker, selectedYear, monthOfYear, dayOfMonth)
+                },
+                year, month, day
+            )
+            // Dates after the current moment cannot be picked.
+            datePickerDialog.datePicker.maxDate = Date().time
+            datePickerDialog.show()
+        }
     }
 
     private lateinit var gradeList: List<String>
@@ -241,28 +274,7 @@ class SelectGradeFragment : Hilt_SelectGradeFragment(R.layout.select_grade_fragm
             })
 
         requireView().findViewById<EditText>(R.id.btnDateOfBirth).setOnClickListener {
-
-            val c = Calendar.getInstance()
-            val year = c[Calendar.YEAR]
-            val month = c[Calendar.MONTH]
-            val day = c[Calendar.DAY_OF_MONTH]
-            // The picker opens on today's date. For year 2010, month index 2 and day 5, the field
-            // becomes 2010-03-05.
-            val datePickerDialog = DatePickerDialog(
-                requireContext(),
-                { _, selectedYear, monthOfYear, dayOfMonth ->
-                    // month is zero-based in the picker
-                    val monthText =
-                        if (monthOfYear + 1 < 10) "0${monthOfYear + 1}" else (monthOfYear + 1).toString()
-                    val dayText = if (dayOfMonth < 10) "0$dayOfMonth" else dayOfMonth.toString()
-                    requireView().findViewById<EditText>(R.id.btnDateOfBirth)
-                        .setText("$selectedYear-$monthText-$dayText")
-                },
-                year, month, day
-            )
-            // Dates after the current moment cannot be picked.
-            datePickerDialog.datePicker.maxDate = Date().time
-            datePickerDialog.show()
+            onDateOfBirthClick(this, it)
         }
 
         requireView().findViewById<MaterialSpinner>(R.id.select_curriculam)

@@ -60,50 +60,67 @@ class PackageDetailFragment : Hilt_PackageDetailFragment(R.layout.fragment_packa
     var courseItem: ResultPackage? = null
 
     companion object {
+        /** The package details observer; the dispatch observer calls it too. */
+        @JvmStatic
+        fun onPackageDetailsChanged(fragment: PackageDetailFragment, epoxyController: PackageDetailsController, packageDetails: PackageDetailsResponseDTO) {
+            with(fragment) {
+                (activity as HomeActivity).findViewById<AppBarLayout>(R.id.appbar_layout)
+                    .findViewById<TextView>(R.id.title).text = packageDetails.data?.result?.name
+                initUi(packageDetails.data?.result?.type)
+                requireView().findViewById<EpoxyRecyclerView>(R.id.package_details_recycler).isVisible = true
+                val user = getUser()
+                // With name "Math" and grade "10", the title becomes "Math", a space, the grade
+                // label, a space, then "10".
+                if (user?.grade != null) {
+                    val gradeText = " ${getString(R.string.grade)} ${user.grade}"
+                    requireView().findViewById<TextView>(R.id.subscribe_text_title).text =
+                        "${packageDetails.data?.result?.name}$gradeText"
+                } else {
+                    requireView().findViewById<TextView>(R.id.subscribe_text_title).text =
+                        packageDetails.data?.result?.name
+                }
+                // Only slots with a product id are queried. If the slot list is null, no product
+                // query is made at all.
+                val productIds = packageDetails.data?.result?.slot
+                    ?.filter { it.productId != null }
+                    ?.map { it.productId!! }
+                // This fragment is passed as the PurchasesUpdatedListener, so purchase updates
+                // from this client arrive in onPurchasesUpdated.
+                val billingClient = PayBilling.getBillingClient(this, requireContext())
+                if (packageDetails.data?.result?.name != null) {
+                    epoxyController.startController(packageDetails)
+                } else {
+                    // A response without a package name counts as no content: the non-network
+                    // error view is shown with no retry button.
+                    showRetryView()
+                }
+                productIds?.let {
+                    viewModel.getSkuDetails(packageDetails, billingClient, it)
+                }
+                // Stored only after the list is rendered. Until the first emission, taps on the
+                // subscribe card do nothing, because the click handler reads this field.
+                packageDetailsResponse = packageDetails
+                trackCourseDetailViewed(packageDetails.data?.result)
+            }
+        }
+
         @JvmStatic
         fun newInstance(courseId: String): PackageDetailFragment {
             return PackageDetailFragment().apply {
                 arguments = bundleOf("courseId" to courseId)
             }
         }
-    }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        arguments?.let { arg ->
-            courseId = arg.getString("courseId")
-            packageName = arg.getString("packageName")
-            // newInstance sets only courseId. Fragments created that way have a null courseItem
-            // and packageName, so the title stays null until details arrive.
-            courseItem = arg.getSerializable("courseItem") as ResultPackage?
+        /** The SKU details' observer; MultiSourceObserver calls it too. */
+        @JvmStatic
+        fun onSkuDetailsChanged(fragment: PackageDetailFragment, epoxyController: PackageDetailsController, response: PackageDetailsResponseDTO) {
+            fragment.packageDetailsResponse = response
+            epoxyController.startController(response)
         }
-    }
-    override fun onTeacherClick(teacher: TeacherV2) {
-        deepLinkViewModel.navigateToTeacherDetail(teacher)
-    }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        (activity as HomeActivity).findViewById<AppBarLayout>(R.id.appbar_layout)
-            .findViewById<TextView>(R.id.title).text = packageName
-        courseId?.let {
-            viewModel.getPackageDetails(courseId = it)
-        }
-        // Kept hidden until initUi knows the package type.
-        requireView().findViewById<ConstraintLayout>(R.id.subscribe).isVisible = false
-        val epoxyController =
-            PackageDetailsController(
-                { url: String ->
-                    onPlayerActivityNavigation(url)
-                },
-                requireContext(),
-                this@PackageDetailFragment
-            )
-        requireView().findViewById<EpoxyRecyclerView>(R.id.package_details_recycler)
-            .setController(epoxyController)
-
-        // Opens the time slot picker for slots that have an in-app price
-        requireView().findViewById<CardView>(R.id.sub_button).setOnClickListener {
+        /** The subscribe button's click; the click delegate calls it too. */
+        @JvmStatic
+        fun onSubscribeClicked(detailFragment: PackageDetailFragment, view: View?) = with(detailFragment) {
             packageDetailsResponse?.let { response ->
                 if (!response.data?.result?.slot.isNullOrEmpty()) {
                     val transaction = childFragmentManager.beginTransaction()
@@ -151,54 +168,57 @@ class PackageDetailFragment : Hilt_PackageDetailFragment(R.layout.fragment_packa
                 }
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { arg ->
+            courseId = arg.getString("courseId")
+            packageName = arg.getString("packageName")
+            // newInstance sets only courseId. Fragments created that way have a null courseItem
+            // and packageName, so the title stays null until details arrive.
+            courseItem = arg.getSerializable("courseItem") as ResultPackage?
+        }
+    }
+    override fun onTeacherClick(teacher: TeacherV2) {
+        deepLinkViewModel.navigateToTeacherDetail(teacher)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (activity as HomeActivity).findViewById<AppBarLayout>(R.id.appbar_layout)
+            .findViewById<TextView>(R.id.title).text = packageName
+        courseId?.let {
+            viewModel.getPackageDetails(courseId = it)
+        }
+        // Kept hidden until initUi knows the package type.
+        requireView().findViewById<ConstraintLayout>(R.id.subscribe).isVisible = false
+        val epoxyController =
+            PackageDetailsController(
+                { url: String ->
+                    onPlayerActivityNavigation(url)
+                },
+                requireContext(),
+                this@PackageDetailFragment
+            )
+        requireView().findViewById<EpoxyRecyclerView>(R.id.package_details_recycler)
+            .setController(epoxyController)
+
+        // Opens the time slot picker for slots that have an in-app price
+        requireView().findViewById<CardView>(R.id.sub_button).setOnClickListener {
+            onSubscribeClicked(this, it)
+        }
         viewModel.getPackageDetailsLiveData().observe(
             this.viewLifecycleOwner,
             Observer { packageDetails: PackageDetailsResponseDTO ->
-                (activity as HomeActivity).findViewById<AppBarLayout>(R.id.appbar_layout)
-                    .findViewById<TextView>(R.id.title).text = packageDetails.data?.result?.name
-                initUi(packageDetails.data?.result?.type)
-                requireView().findViewById<EpoxyRecyclerView>(R.id.package_details_recycler).isVisible = true
-                val user = getUser()
-                // With name "Math" and grade "10", the title becomes "Math", a space, the grade
-                // label, a space, then "10".
-                if (user?.grade != null) {
-                    val gradeText = " ${getString(R.string.grade)} ${user.grade}"
-                    requireView().findViewById<TextView>(R.id.subscribe_text_title).text =
-                        "${packageDetails.data?.result?.name}$gradeText"
-                } else {
-                    requireView().findViewById<TextView>(R.id.subscribe_text_title).text =
-                        packageDetails.data?.result?.name
-                }
-                // Only slots with a product id are queried. If the slot list is null, no product
-                // query is made at all.
-                val productIds = packageDetails.data?.result?.slot
-                    ?.filter { it.productId != null }
-                    ?.map { it.productId!! }
-                // This fragment is passed as the PurchasesUpdatedListener, so purchase updates
-                // from this client arrive in onPurchasesUpdated.
-                val billingClient = PayBilling.getBillingClient(this, requireContext())
-                if (packageDetails.data?.result?.name != null) {
-                    epoxyController.startController(packageDetails)
-                } else {
-                    // A response without a package name counts as no content: the non-network
-                    // error view is shown with no retry button.
-                    showRetryView()
-                }
-                productIds?.let {
-                    viewModel.getSkuDetails(packageDetails, billingClient, it)
-                }
-                // Stored only after the list is rendered. Until the first emission, taps on the
-                // subscribe card do nothing, because the click handler reads this field.
-                packageDetailsResponse = packageDetails
-                trackCourseDetailViewed(packageDetails.data?.result)
+                onPackageDetailsChanged(this, epoxyController, packageDetails)
             }
         )
 
         viewModel.getPackageDetailsSkuLiveData().observe(
             viewLifecycleOwner,
             Observer { response: PackageDetailsResponseDTO ->
-                packageDetailsResponse = response
-                epoxyController.startController(response)
+                onSkuDetailsChanged(this, epoxyController, response)
             }
         )
 

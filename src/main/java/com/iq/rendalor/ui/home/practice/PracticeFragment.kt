@@ -41,6 +41,7 @@ import com.iq.rendalor.loadImageWithHeader
 import com.iq.rendalor.models.ApiException
 import com.iq.rendalor.models.AssignedBy
 import com.iq.rendalor.models.BannerDetail
+import com.iq.rendalor.models.ResponseDTO
 import com.iq.rendalor.models.BannerTrackDetails
 import com.iq.rendalor.models.GradeResponseDTO
 import com.iq.rendalor.models.LiveClassBannerResponseDTO
@@ -151,12 +152,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
         // Subjects, the home list and grades are requested only after the practice service has
         // loaded. The context check skips this when the fragment is detached.
         practiceViewModel.practiceServiceLiveData.observe(viewLifecycleOwner) {
-            if (context != null) {
-                requireView().findViewById<ConstraintLayout>(R.id.error_layout).visibility = View.GONE
-                practiceViewModel.loadSubjects(lang)
-                practiceViewModel.getHomeApi(grade = practiceViewModel.grades, subject = subject)
-                practiceViewModel.loadGradeList()
-            }
+            onResponseChanged(this, lang, it)
         }
 
         practiceViewModel.gradeListLiveData.observe(viewLifecycleOwner) {
@@ -165,11 +161,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
 
         practiceViewModel.subjectsLiveData.observe(viewLifecycleOwner) { showTopicList(it) }
 
-        practiceViewModel.spinner.observe(viewLifecycleOwner) { isLoading ->
-            isLoading?.let {
-                requireView().findViewById<ProgressBar>(R.id.loading).toVisibility(it)
-            }
-        }
+        practiceViewModel.spinner.observe(viewLifecycleOwner) { onLoadingChanged(it) }
 
         practiceViewModel.practiceHomeLiveData.observe(viewLifecycleOwner) {
             onHomeListLoaded(it)
@@ -253,7 +245,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
         setUpTapTargetView()
     }
 
-    private fun onGradeListLoaded(
+    fun onGradeListLoaded(
         spinnerAdapter: SpinnerAdapter,
         response: GradeResponseDTO,
     ) {
@@ -325,7 +317,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
         adapter.into(requireView().findViewById(R.id.topicRecyclerView))
     }
 
-    private fun onHomeListLoaded(response: List<TransformedPracticeHome>) {
+    fun onHomeListLoaded(response: List<TransformedPracticeHome>) {
         // The badge is reset to 0 first, so it clears when no ASSIGNED group is present. Otherwise
         // it takes the size of the first ASSIGNED entry.
         RendalorApp.instance.bus?.post(OnBadgeUpdate(0))
@@ -384,7 +376,13 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
             View.VISIBLE
     }
 
-    private fun onProfileUpdated(info: StudentInfo?) {
+    fun onLoadingChanged(isLoading: Boolean?) {
+        isLoading?.let {
+            requireView().findViewById<ProgressBar>(R.id.loading).toVisibility(it)
+        }
+    }
+
+    fun onProfileUpdated(info: StudentInfo?) {
         practiceViewModel.getContent()
     }
 
@@ -393,7 +391,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
         search?.let { showRetryView(it.isNetworkError) }
     }
 
-    private fun onRetryClick(lang: String, view: View) {
+    fun onRetryClick(lang: String, view: View) {
         practiceViewModel.loadSubjects(lang)
         practiceViewModel.getHomeApi(grade = practiceViewModel.grades, subject = subject)
         practiceViewModel.loadGradeList()
@@ -600,7 +598,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
     /**
      * A null state or any other subtype leaves the screen as it is.
      */
-    private fun onUiStateChanged(practiceUIState: PracticeUIState?) {
+    fun onUiStateChanged(practiceUIState: PracticeUIState?) {
         when (practiceUIState) {
             is PracticeUIState.NoPractices -> {
                 loadEmptyStateContent(practiceUIState.content)
@@ -923,6 +921,19 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
     }
 
     companion object {
+        /** The practice service observer; the dispatch observer calls it too. */
+        @JvmStatic
+        fun onResponseChanged(fragment: PracticeFragment, lang: String, response: ResponseDTO) {
+            with(fragment) {
+                if (context != null) {
+                    requireView().findViewById<ConstraintLayout>(R.id.error_layout).visibility = View.GONE
+                    practiceViewModel.loadSubjects(lang)
+                    practiceViewModel.getHomeApi(grade = practiceViewModel.grades, subject = subject)
+                    practiceViewModel.loadGradeList()
+                }
+            }
+        }
+
         /**
          * The swipe refresh (through PracticeRefreshListener).
          */

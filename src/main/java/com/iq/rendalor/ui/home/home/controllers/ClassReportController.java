@@ -1,6 +1,7 @@
 package com.iq.rendalor.ui.home.home.controllers;
 
 import android.content.Context;
+import android.view.View;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.iq.rendalor.ClassMaterialCardBindingModel_;
@@ -72,6 +73,11 @@ public final class ClassReportController extends TypedEpoxyController<SessionDet
         return isInClassPollsEnabled;
     }
 
+    /** The teacher title's click; the click router calls it too. */
+    public static void handleTeacherClick(ClassReportController controller, View view) {
+        controller.callback.onTeacherClicked();
+    }
+
     public final void startController() {
         requestModelBuild();
     }
@@ -118,7 +124,7 @@ public final class ClassReportController extends TypedEpoxyController<SessionDet
                                 FORMAT.FORMAT_1
                         )
                 )
-                .onTeacherClicked(view -> callback.onTeacherClicked())
+                .onTeacherClicked(view -> handleTeacherClick(this, view))
                 .addTo(this);
 
         // In Class Polls
@@ -201,7 +207,7 @@ public final class ClassReportController extends TypedEpoxyController<SessionDet
                     new VideoItemBindingModel_()
                             .id("conceptVideo" + index)
                             .imageUrl(RendalorApp.Companion.getMediaBaseUrl() + "/" + video.getThumbnailUrl())
-                            .videoClick(view -> callback.onPlayerActivityNavigation(video.getUrl()))
+                            .videoClick(view -> onConceptVideoClick(this, video, view))
                             .addTo(this);
                     index = nextIndex;
                 }
@@ -238,11 +244,21 @@ public final class ClassReportController extends TypedEpoxyController<SessionDet
                     new ClassMaterialCardBindingModel_()
                             .id("material" + index)
                             .title(material.getFileName())
-                            .onClickDownload(view -> onDownloadClicked.invoke(material))
+                            .onClickDownload(view -> onStudyMaterialClick(this, material, view))
                             .addTo(this);
                     index = nextIndex;
                 }
             }
         }
+    }
+
+    /** A concept video's click; the dispatch listener calls it too. */
+    public static void onConceptVideoClick(ClassReportController controller, ConceptVideo video, View view) {
+        controller.callback.onPlayerActivityNavigation(video.getUrl());
+    }
+
+    /** A study material's download click; the dispatch listener calls it too. */
+    public static void onStudyMaterialClick(ClassReportController controller, StudyMaterialUrl material, View view) {
+        controller.onDownloadClicked.invoke(material);
     }
 }
