@@ -17,19 +17,9 @@ public abstract class Hilt_RendalorApp extends Application
       new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-          // DaggerRendalorApp_HiltComponents_SingletonC names nearly every class of the program;
-          // it is reached by name, so that this base (and every class that names RendalorApp)
-          // compiles before the component does. The calls are the generated ones:
-          // builder().applicationContextModule(...).build().
-          try {
-            Class<?> component = Class.forName("com.iq.rendalor.DaggerRendalorApp_HiltComponents_SingletonC");
-            Object builder = component.getMethod("builder").invoke(null);
-            builder.getClass().getMethod("applicationContextModule", ApplicationContextModule.class)
-                .invoke(builder, new ApplicationContextModule(Hilt_RendalorApp.this));
-            return builder.getClass().getMethod("build").invoke(builder);
-          } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("The application component could not be built", e);
-          }
+          return DaggerRendalorApp_HiltComponents_SingletonC.builder()
+              .applicationContextModule(new ApplicationContextModule(Hilt_RendalorApp.this))
+              .build();
         }
       });
 

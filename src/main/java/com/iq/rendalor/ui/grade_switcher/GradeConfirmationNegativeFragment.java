@@ -39,7 +39,7 @@ public final class GradeConfirmationNegativeFragment extends Fragment {
      * Resolved lazily on the first getViewModel() call, through the same supplier setup as
      * GradeConfirmationPositiveFragment.
      */
-    private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GradeSwitcherViewModel.class), new NegativeViewModelStoreSupplier(this), new NegativeViewModelFactorySupplier(this));
+    private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GradeSwitcherViewModel.class), new NegativeViewModelStoreSupplier(this), new NegativeViewModelCreationExtrasSupplier(null, this), new NegativeViewModelFactorySupplier(this));
 
     public static final class Companion {
         private Companion() {

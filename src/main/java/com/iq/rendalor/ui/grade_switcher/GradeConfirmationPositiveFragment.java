@@ -42,7 +42,7 @@ public final class GradeConfirmationPositiveFragment extends Fragment {
      * Resolved lazily on the first getViewModel() call, through the same supplier setup as
      * GradeConfirmationNegativeFragment.
      */
-    private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GradeSwitcherViewModel.class), new PositiveViewModelStoreSupplier(this), new PositiveViewModelFactorySupplier(this));
+    private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GradeSwitcherViewModel.class), new PositiveViewModelStoreSupplier(this), new PositiveViewModelCreationExtrasSupplier(null, this), new PositiveViewModelFactorySupplier(this));
 
     public static final class Companion {
         private Companion() {

@@ -65,13 +65,13 @@ public final class EditAccountSettingFragment extends Hilt_EditAccountSettingFra
         Lazy editProfileOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new EditProfileOwnerSupplier(fragmentSupplier));
         // Created on first use, not here. Each getter below resolves its view model lazily through
         // these suppliers.
-        this.editProfileViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), new EditProfileStoreSupplier(editProfileOwner), new EditProfileFactorySupplier(this, editProfileOwner));
+        this.editProfileViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), new EditProfileStoreSupplier(editProfileOwner), new EditProfileExtrasSupplier(null, editProfileOwner), new EditProfileFactorySupplier(this, editProfileOwner));
         UserFragmentSupplier userFragmentSupplier = new UserFragmentSupplier(this);
         Lazy userOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UserOwnerSupplier(userFragmentSupplier));
-        this.userViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserViewModel.class), new UserStoreSupplier(userOwner), new UserFactorySupplier(this, userOwner));
+        this.userViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserViewModel.class), new UserStoreSupplier(userOwner), new UserExtrasSupplier(null, userOwner), new UserFactorySupplier(this, userOwner));
         AccountFragmentSupplier accountFragmentSupplier = new AccountFragmentSupplier(this);
         Lazy accountOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AccountOwnerSupplier(accountFragmentSupplier));
-        this.accountViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountsViewModel.class), new AccountStoreSupplier(accountOwner), new AccountFactorySupplier(this, accountOwner));
+        this.accountViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountsViewModel.class), new AccountStoreSupplier(accountOwner), new AccountExtrasSupplier(null, accountOwner), new AccountFactorySupplier(this, accountOwner));
         // Start both at empty rather than null so the watchers' comparisons work before any
         // profile is loaded.
         this.oldPhoneNumber = "";

@@ -39,7 +39,7 @@ public final class PaginationTestFragment extends Hilt_PaginationTestFragment {
         // The view model is scoped to this fragment's own store and built on the first
         // getViewModel call, which needs the fragment attached. The owner lazy uses mode NONE, so
         // it is not synchronized and must first be read from one thread.
-        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PagingViewModel.class), new StoreSupplier(ownerDelegate), new FactorySupplier(this, ownerDelegate));
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PagingViewModel.class), new StoreSupplier(ownerDelegate), new ExtrasSupplier(null, ownerDelegate), new FactorySupplier(this, ownerDelegate));
     }
 
     private final PagingViewModel getViewModel() {

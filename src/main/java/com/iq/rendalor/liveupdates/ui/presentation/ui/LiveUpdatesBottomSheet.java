@@ -97,9 +97,11 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProducer));
         liveUpdatesScreenViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LiveUpdatesScreenViewModel.class),
                 new OwnerStoreProducer(owner),
+                new OwnerExtrasProducer(null, owner),
                 new OwnerFactoryProducer(this, owner));
         liveUpdatesSharedViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LiveUpdatesSharedViewModel.class),
                 new ActivityStoreProducer(this),
+                new ActivityExtrasProducer(null, this),
                 new ActivityFactoryProducer(this));
     }
 

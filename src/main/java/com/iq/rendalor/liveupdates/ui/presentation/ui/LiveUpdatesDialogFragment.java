@@ -102,10 +102,10 @@ public final class LiveUpdatesDialogFragment extends Hilt_LiveUpdatesDialogFragm
         // Resolves to this fragment, so the screen view model is scoped to the fragment. NONE
         // means the lazy is unsynchronized and must be read from one thread only.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProducer));
-        this.liveUpdatesScreenViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LiveUpdatesScreenViewModel.class), new OwnerViewModelStoreProducer(lazy), new OwnerFactoryProducer(this, lazy));
+        this.liveUpdatesScreenViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LiveUpdatesScreenViewModel.class), new OwnerViewModelStoreProducer(lazy), new OwnerExtrasProducer(null, lazy), new OwnerFactoryProducer(this, lazy));
         // Activity-scoped, so the same shared view model instance is seen by every fragment of the
         // hosting activity.
-        this.liveUpdatesSharedViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LiveUpdatesSharedViewModel.class), new ActivityViewModelStoreProducer(this), new ActivityFactoryProducer(this));
+        this.liveUpdatesSharedViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LiveUpdatesSharedViewModel.class), new ActivityViewModelStoreProducer(this), new ActivityExtrasProducer(null, this), new ActivityFactoryProducer(this));
     }
 
     public static final LiveUpdatesDialogFragment newInstance(LiveUpdatesLoadModel liveUpdatesLoadModel) {
