@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -39,6 +40,8 @@ object AppStart {
     /** The launcher activity, then what each router starts before it finishes; returns the first screen that stays. */
     fun launch(timeoutMs: Long = 10_000): Activity {
         val app = RuntimeEnvironment.getApplication()
+        // A device has an id; Robolectric's is empty until set.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
         var intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no launcher activity in the manifest")
         while (true) {
