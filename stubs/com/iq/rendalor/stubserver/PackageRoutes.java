@@ -289,6 +289,8 @@ final class PackageRoutes {
                     String start = str(ses.getAsJsonObject(), "startDate");
                     if (first == null || start.compareTo(first) < 0) first = start;
                 }
-        return first == null ? now() : first;
+        // The app reads this time with milliseconds ("2021-03-04T05:06:07.000Z", coursepackages/utils/DateTimeUtils).
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC)
+                .format(first == null ? Instant.now() : Instant.parse(first));
     }
 }

@@ -63,7 +63,7 @@ class UserRepository constructor(
         return userDataSource.userEligibilityCheck(request)
     }
 
-    override fun getUserToken(): String {
+    override fun getUserToken(): String? {
         return userLocalDataSource.getUserToken()
     }
 
