@@ -63,8 +63,8 @@ class CoursePackageJobsTest {
         assertEquals("""{"code":0}""", answer)
     }
 
-    @Test
-    fun aVisitorPicksAGradeOpensAPackageAndIsAskedToSignUpToBuyIt() {
+    /** From the landing screen to the package list of the grade picked in the grade sheet. */
+    private fun packagesOfGrade(grade: String): Activity {
         SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
         ServerSession.online(app)
         val screen = AppStart.launch()
@@ -73,17 +73,26 @@ class CoursePackageJobsTest {
         AppStart.settle(1500)
         // The first grade offered has no packages on the server: the list says so.
         assertTrue(AppStart.visibleTexts(screen).contains(app.getString(R.string.course_package_error_loading_packages)))
-
         screen.findViewById<View>(R.id.grade_selection_text).performClick()
         AppStart.settle(800)
-        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Kelas 10")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, grade)
         AppStart.settle(1500)
+        return screen
+    }
+
+    private fun openFirstPackage(screen: Activity) {
+        screen.findViewById<View>(R.id.btn_course_package_list_see_details).performClick()
+        AppStart.settle(1500)
+    }
+
+    @Test
+    fun aVisitorPicksAGradeOpensAPackageAndIsAskedToSignUpToBuyIt() {
+        val screen = packagesOfGrade("Kelas 10")
         val list = AppStart.visibleTexts(screen)
         assertTrue(list.toString(), list.containsAll(listOf("Kelas 10", "Paket Bimbel Kelas 10", "Matematika", "Fisika")))
         assertFalse(list.contains("Paket Bimbel Kelas 11"))
 
-        screen.findViewById<View>(R.id.btn_course_package_list_see_details).performClick()
-        AppStart.settle(1500)
+        openFirstPackage(screen)
         val nav = Navigation.findNavController(screen, R.id.onboardingNavHostFragment)
         assertEquals(R.id.coursePackageDetailsFragment, nav.currentDestination!!.id)
         assertTrue(screen.findViewById<View>(R.id.tv_liveclass_begins).isShown)
@@ -96,5 +105,17 @@ class CoursePackageJobsTest {
         // Before login, buying starts with signing up, carrying the package chosen.
         assertEquals(R.id.nav_login_free, nav.currentDestination!!.id)
         assertEquals("pkg-10", nav.currentBackStackEntry!!.arguments!!.getString("package_id"))
+    }
+
+    @Test
+    fun nextWithoutATenureStaysOnThePackageAndAsksForAPeriod() {
+        val screen = packagesOfGrade("Kelas 11")
+        assertTrue(AppStart.visibleTexts(screen).contains("Paket Bimbel Kelas 11"))
+        openFirstPackage(screen)
+        screen.findViewById<View>(R.id.btn_next).performClick()
+        AppStart.settle(500)
+        val nav = Navigation.findNavController(screen, R.id.onboardingNavHostFragment)
+        assertEquals(R.id.coursePackageDetailsFragment, nav.currentDestination!!.id)
+        assertTrue(AppStart.visibleTexts(screen).contains(app.getString(R.string.course_package_period_selection_toast)))
     }
 }
