@@ -83,10 +83,12 @@ object ServerSession {
         token
     }
 
-    /** A started server, online, with a registered student (SMA, K13, terms agreed) logged in on [phone]. */
-    fun studentLoggedIn(context: Context, phone: String, name: String = "Sari", grade: String = "10"): StubServer {
-        useSecret("local-secret")
-        val server = StubServer.start(0)
+    /**
+     * A server (a new one unless [running] is given, e.g. AppStart's), online, with a registered student
+     * (SMA, K13, terms agreed) logged in on [phone].
+     */
+    fun studentLoggedIn(context: Context, phone: String, name: String = "Sari", grade: String = "10", running: StubServer? = null): StubServer {
+        val server = running ?: StubServer.start(0).also { useSecret("local-secret") }
         online(context)
         server.addStudent(phone, JsonObject().apply {
             addProperty("fullName", name); addProperty("grade", grade); addProperty("class", "SMA")
