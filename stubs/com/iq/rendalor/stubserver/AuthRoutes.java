@@ -53,7 +53,8 @@ final class AuthRoutes {
             JsonObject v = s.seed.getAsJsonObject("appVersion");
             String mine = c.headers.getFirst("X-IQ-AppVersion") == null ? "0" : c.headers.getFirst("X-IQ-AppVersion");
             boolean force = older(mine, str(v, "lastSupported")), show = older(mine, str(v, "latest"));
-            return ok(obj("version", v.get("latest"), "lastSupportedVersion", v.get("lastSupported"), "forceUpdate", Boolean.toString(force),
+            // The app compares version codes; the header carries the version name.
+            return ok(obj("version", v.get("latestCode"), "lastSupportedVersion", v.get("lastSupportedCode"), "forceUpdate", Boolean.toString(force),
                     "showUpdatePopup", Boolean.toString(show), "updateMessage", show ? "Versi " + str(v, "latest") + " sudah tersedia" : ""));
         });
         s.route("GET", "/user-management/v1/configuration", USER, c -> ok(obj("configurations", obj(

@@ -25,7 +25,7 @@ public class FragmentLiveClassLcV2BindingImpl extends FragmentLiveClassLcV2Bindi
         // Only these ids are looked up by id. Slots 11 and 16 hold included layouts, which the
         // constructor wraps in their own bindings.
         sViewsWithIds.put(R.id.layout_kakak_siaga_banner, 11);
-        sViewsWithIds.put(R.id.top_view_live_class, 16);
+        sViewsWithIds.put(R.id.top_View_liveClass, 16);
         sViewsWithIds.put(R.id.tool_tip_overlay, 17);
         sViewsWithIds.put(R.id.swipe_refresh_layout, 18);
         sViewsWithIds.put(R.id.nested_scroll_view, 19);

@@ -1,7 +1,10 @@
 package com.iq.rendalor.start
 
+import com.google.gson.JsonObject
 import com.iq.rendalor.R
 import com.iq.rendalor.stubserver.StubServer
+import com.iq.rendalor.testing.ServerSession
+import com.iq.rendalor.ui.home.HomeActivity
 import com.iq.rendalor.ui.login.OnboardingActivity
 import com.iq.rendalor.ui.login.UserActivity
 import com.iq.rendalor.util.SharedPreferenceHelper
@@ -48,5 +51,23 @@ class StartTest {
         assertEquals(UserActivity::class.java, screen.javaClass)
         AppStart.settle(200)
         assertTrue(AppStart.visibleTexts(screen).contains(app.getString(R.string.buy_package)))
+    }
+
+    @Test
+    fun aLoggedInStudentWithACompleteProfileOpensHome() {
+        val phone = "081233334444"
+        server.addStudent(phone, JsonObject().apply {
+            addProperty("fullName", "Sari Dewi"); addProperty("grade", "10"); addProperty("class", "SMA")
+            addProperty("curriculum", "K13"); addProperty("agreedToTermsAndConditions", true)
+        })
+        ServerSession.online(app)
+        ServerSession.logIn(app, server, phone)
+        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
+        SharedPreferenceHelper.setSharedPreferenceString(app, "userStatus", "COMPLETE")
+        val screen = AppStart.launch()
+        assertEquals(HomeActivity::class.java, screen.javaClass)
+        AppStart.settle(1000)
+        val texts = AppStart.visibleTexts(screen)
+        assertTrue(texts.toString(), texts.any { it.contains("Sari", ignoreCase = true) })
     }
 }
