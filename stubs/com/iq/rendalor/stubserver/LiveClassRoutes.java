@@ -75,7 +75,9 @@ final class LiveClassRoutes {
             return obj("data", obj("platform", "zoom", "join_url", s.baseUrl() + "/meetings/" + meeting,
                             "join_info", obj("url", s.baseUrl() + "/meetings/" + meeting, "meeting_id", meeting,
                                     "meeting_password", password(entry)),
-                            "platform_settings", obj("registration", false), "qna_token", null, "zoom_auth_token", null),
+                            "platform_settings", obj("registration", false), "qna_token", null,
+                            // the meeting SDK's sign-in for this join: a fresh token each time
+                            "zoom_auth_token", s.newId("sdk")),
                     "errors", null, "message", "success", "meta", new JsonObject());
         });
         s.route("POST", "/sessions/v1/students/sessions/{id}/remind", USER, c -> {
@@ -142,6 +144,11 @@ final class LiveClassRoutes {
         s.route("GET", "/sessions/v1/banners/published", USER, c -> banners(s, c, c.q("appearson")));
         s.route("GET", "/sessions/v2/banners/published", USER, c -> banners(s, c, null));
         s.route("GET", "/sessions/v3/banners/published", USER, c -> banners(s, c, null));
+        s.route("GET", "/recordings/{sessionId}", StubServer.FILE, c -> {
+            JsonObject ses = entry(s, c.p[0]).session();
+            if (!recorded(ses)) throw fail(404, "No recording of " + c.p[0]);
+            return new StubServer.Reply(200, "audio/wav", silence(ses.get("recordingSeconds").getAsInt()), Map.of());
+        });
         s.route("POST", "/api/v1/organic_leads", USER, c -> store(s, c, "leads"));
         s.route("POST", "/api/v1/support_issues", USER, c -> store(s, c, "supportIssues"));
         s.route("POST", "/api/v2/support_issues", USER, c -> store(s, c, "supportIssues"));
@@ -255,9 +262,36 @@ final class LiveClassRoutes {
                 "teacher", teacher(s, str(ses, "teacherId")), "meetingScheduleId", ses.get("meetingId"),
                 "seatAvailability", Integer.toString(seatsLeft), "seatVacancy", seatsLeft > 0, "bannerUrl", "", "isDeleted", false,
                 "createdAt", start, "updatedAt", start, "createdBy", "system", "updatedBy", "system", "tags", new JsonArray(),
-                "studyMaterialUrls", new JsonArray(), "conceptVideos", new JsonArray(), "participant", new JsonArray(),
+                "studyMaterialUrls", new JsonArray(), "conceptVideos", recordings(s, ses), "participant", new JsonArray(),
                 "course", obj("id", course.get("id"), "name", course.get("name")), "slot", slotInfo(course, slot), "isOptional", false,
                 "in_class_practice", ses.has("practiceSheet") ? obj("question_group_id", ses.get("practiceSheet")) : null);
+    }
+
+    /** A class that has ended and was recorded. */
+    private static boolean recorded(JsonObject ses) {
+        return ses.has("recordingSeconds")
+                && Instant.parse(str(ses, "startDate")).plusSeconds(ses.get("duration").getAsInt() * 60L).isBefore(Instant.now());
+    }
+
+    /** The class's recording as its concept video, once the class has ended. */
+    private static JsonArray recordings(StubServer s, JsonObject ses) {
+        JsonArray videos = new JsonArray();
+        if (recorded(ses)) videos.add(obj("thumbnailUrl", "", "url", s.baseUrl() + "/recordings/" + str(ses, "id")));
+        return videos;
+    }
+
+    /**
+     * The recording itself can't be had here: a placeholder of the recording's length, silence as
+     * 8 kHz 16-bit mono PCM in a WAV file.
+     */
+    private static byte[] silence(int seconds) {
+        int data = seconds * 8000 * 2;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + data).put("WAVE".getBytes())
+                .put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000)
+                .putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(data);
+        return b.array();
     }
 
     static JsonObject teacher(StubServer s, String id) {

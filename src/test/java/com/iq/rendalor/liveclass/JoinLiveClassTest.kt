@@ -1,0 +1,117 @@
+package com.iq.rendalor.liveclass
+
+import android.app.Activity
+import android.content.Intent
+import com.google.gson.JsonObject
+import com.iq.rendalor.api.ApiServiceInterface
+import com.iq.rendalor.api.NetworkHelper
+import com.iq.rendalor.api.ZoomApiService
+import com.iq.rendalor.datasource.user.UserLocalDataSourceImpl
+import com.iq.rendalor.datasource.user.session.LiveClassDataSourceRetrofit
+import com.iq.rendalor.datasource.user.session.LiveClassDataSourceRetrofitV2
+import com.iq.rendalor.models.Result
+import com.iq.rendalor.models.ZoomMeetingUrlDTO
+import com.iq.rendalor.repository.LiveClassRepository
+import com.iq.rendalor.repository.mappers.PausedSubscriptionStatusMapper
+import com.iq.rendalor.start.AppStart
+import com.iq.rendalor.stubserver.StubServer
+import com.iq.rendalor.testing.ServerSession
+import com.iq.rendalor.ui.zoom.ZoomActivity
+import com.belrozo.videobox.ConfActivityNormal
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import us.zoom.sdk.MeetingStatus
+import us.zoom.sdk.ZoomSDK
+
+/** Joining a class: the join URL from the server, ZoomActivity through the meeting SDK's stand-in to the meeting and back. */
+@RunWith(RobolectricTestRunner::class)
+class JoinLiveClassTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppStart.startServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppStart.stopServer(server)
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** The join URL as ZoomViewModel.joinLiveSession fetches it, for the logged-in student. */
+    private fun meetingUrl(phone: String, sessionId: String): ZoomMeetingUrlDTO = runBlocking {
+        server.addStudent(phone, JsonObject().apply {
+            addProperty("fullName", "Sari Dewi"); addProperty("grade", "10"); addProperty("class", "SMA")
+            addProperty("curriculum", "K13"); addProperty("agreedToTermsAndConditions", true)
+        })
+        ServerSession.online(app)
+        ServerSession.logIn(app, server, phone)
+        val retrofit = ServerSession.retrofit(app, server)
+        val classes = LiveClassRepository(
+            app,
+            LiveClassDataSourceRetrofit(retrofit.create(ApiServiceInterface::class.java), NetworkHelper(app), ServerSession.noLogger),
+            LiveClassDataSourceRetrofitV2(retrofit.create(ZoomApiService::class.java)),
+            UserLocalDataSourceImpl(app),
+            PausedSubscriptionStatusMapper()
+        )
+        (classes.getMeetingUrl(sessionId) as Result.Success).data
+    }
+
+    /** ZoomBaseFragment.zoomMeeting's intent for that URL. */
+    private fun joinIntent(url: ZoomMeetingUrlDTO, sessionId: String) = Intent(app, ZoomActivity::class.java)
+        .putExtra("zoom_customer_key", url.data?.join_info?.zoom_customer_key)
+        .putExtra("meeting_id", url.data?.join_info?.meeting_id)
+        .putExtra("password", url.data?.join_info?.meeting_password)
+        .putExtra("isRegistered", url.data?.platform_settings?.registration)
+        .putExtra("meetingUrl", url.data?.join_info?.url)
+        .putExtra("session_id", sessionId)
+        .putExtra("zoom_auth_token", url.data?.zoomAuthToken)
+
+    @Test
+    fun aFreeClassIsJoinedAndLeavingReturnsToTheApp() {
+        val intent = joinIntent(meetingUrl("081255556666", "ses-m10-1"), "ses-m10-1")
+        val zoom = Robolectric.buildActivity(ZoomActivity::class.java, intent).setup().get()
+        AppStart.settle(200)
+
+        assertEquals(MeetingStatus.MEETING_STATUS_INMEETING, ZoomSDK.getInstance().meetingService.meetingStatus)
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(ConfActivityNormal::class.java.name, started.component!!.className)
+        assertFalse(zoom.isFinishing)
+
+        // The student leaves from the meeting screen.
+        val meeting = Robolectric.buildActivity(ConfActivityNormal::class.java, started).setup().get()
+        meeting.onBackPressed()
+        AppStart.settle(200)
+
+        assertEquals(MeetingStatus.MEETING_STATUS_IDLE, ZoomSDK.getInstance().meetingService.meetingStatus)
+        assertTrue(zoom.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(zoom).resultCode)
+    }
+
+    @Test
+    fun aJoinWithoutMeetingCredentialsReturnsCancelledWithTheSupportPrompt() {
+        val url = meetingUrl("081255557777", "ses-m10-1")
+        val intent = joinIntent(url, "ses-m10-1").apply { removeExtra("meeting_id"); removeExtra("password") }
+        val zoom = Robolectric.buildActivity(ZoomActivity::class.java, intent).setup().get()
+        AppStart.settle(200)
+
+        assertTrue(zoom.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(zoom).resultCode)
+        assertTrue(shadowOf(zoom).resultIntent.getBooleanExtra(ZoomActivity.SHOW_KAKAK_SIAGA_PROMPT, false))
+        assertEquals(MeetingStatus.MEETING_STATUS_IDLE, ZoomSDK.getInstance().meetingService.meetingStatus)
+    }
+}
