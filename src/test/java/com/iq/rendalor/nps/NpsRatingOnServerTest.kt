@@ -36,7 +36,6 @@ import kotlinx.coroutines.runBlocking
 import network.NetworkResult
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,7 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** NPS after a class: the pending class is rated, then a comment (low rating) or the parent's number (high rating) is asked for and sent. */
+/** NPS after a class: a high rating asks for the parent's number (the low rating's comment path runs through the screens in NpsActivityTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class NpsRatingOnServerTest {
@@ -99,22 +98,6 @@ class NpsRatingOnServerTest {
     private fun pendingClass(): ClassSession {
         rating.getPendingFeedback()
         return (rating.npsRatingStateLiveData.next() as NpsRatingFeedbackState.PendingFeedbackFetched).classSession
-    }
-
-    @Test
-    fun aLowRatingAsksForACommentAndTheClassIsNoLongerPending() {
-        val session = pendingClass()
-        assertEquals("ses-m10-1", session.id)
-
-        rating.submitClicked(5, session, "App Relaunch")
-        val feedbackId = (rating.npsRatingStateLiveData.next() as NpsRatingFeedbackState.GoToFeedbackComments).feedbackId
-        assertTrue(feedbackId.isNotEmpty())
-
-        numberOrComment.submitCommentsClicked("Terlalu cepat", feedbackId, 5)
-        assertEquals(NpsFeedbackState.FeedbackSubmittedState, numberOrComment.npsFeedbackStateLiveData.next())
-
-        rating.getPendingFeedback()
-        assertEquals(NpsRatingFeedbackState.NoPendingFeedbackFound, rating.npsRatingStateLiveData.next())
     }
 
     @Test

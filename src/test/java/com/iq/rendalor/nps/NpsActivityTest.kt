@@ -1,0 +1,82 @@
+package com.iq.rendalor.nps
+
+import android.content.Intent
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.JsonObject
+import com.iq.rendalor.R
+import com.iq.rendalor.api.ApiServiceInterface
+import com.iq.rendalor.models.LiveSessionRequestDTO
+import com.iq.rendalor.nps.presentation.ui.NpsActivity
+import com.iq.rendalor.nps.presentation.ui.NpsFeedbackFragment
+import com.iq.rendalor.start.AppStart
+import com.iq.rendalor.stubserver.StubServer
+import com.iq.rendalor.testing.ServerSession
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.runBlocking
+import network.NetworkResult
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** NPS after a class, in its own activity: a 0-10 rating, then a comment for a low one, then thank you. */
+@RunWith(RobolectricTestRunner::class)
+class NpsActivityTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppStart.startServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppStart.stopServer(server)
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun NpsActivity.navFragments(): List<Fragment> =
+        (supportFragmentManager.findFragmentById(R.id.nps_nav_host_fragment) as NavHostFragment).childFragmentManager.fragments
+
+    @Test
+    fun aLowRatingWithACommentEndsInThanksAndTheClassIsRated() {
+        val phone = "081300000090"
+        server.addStudent(phone, JsonObject().apply {
+            addProperty("fullName", "Sari"); addProperty("grade", "10"); addProperty("class", "SMA")
+            addProperty("curriculum", "K13"); addProperty("agreedToTermsAndConditions", true)
+        })
+        ServerSession.online(app)
+        ServerSession.logIn(app, server, phone)
+        val api = ServerSession.retrofit(app, server).create(ApiServiceInterface::class.java)
+        runBlocking { api.joinLiveSessionAsync(LiveSessionRequestDTO("device-1", "ses-m10-1")).await() }
+        // The class waiting for a rating, as NpsManager finds it for the launch.
+        val pending = EntryPointAccessors.fromApplication(app, NpsManager.DependencyProvider::class.java).pendingFeedbackUseCase
+        val session = (runBlocking { pending.execute() } as NetworkResult.Success).data.classSession
+
+        val intent = Intent(app, NpsActivity::class.java).putExtras(bundleOf("live_class" to session, "NPS Source" to "App Relaunch"))
+        val activity = Robolectric.buildActivity(NpsActivity::class.java, intent).setup().get()
+        AppStart.settle(200)
+        activity.findViewById<View>(R.id.btn_rating_4).performClick()
+        activity.findViewById<View>(R.id.btn_nps_submit_rating).performClick()
+        AppStart.settle(1000)
+
+        val comments = activity.navFragments().filterIsInstance<NpsFeedbackFragment>().single().requireView()
+        comments.findViewById<android.widget.EditText>(R.id.ed_nps_comments).setText("Terlalu cepat")
+        comments.findViewById<View>(R.id.btn_nps_comments_submit).performClick()
+        AppStart.settle(1000)
+
+        val texts = AppStart.visibleTexts(activity)
+        assertTrue(texts.toString(), texts.contains(app.getString(R.string.nps_thank_you_negative_title)))
+        assertTrue(runBlocking { pending.execute() } is NetworkResult.Failure)
+    }
+}
