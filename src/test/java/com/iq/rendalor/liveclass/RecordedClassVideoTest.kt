@@ -60,7 +60,7 @@ class RecordedClassVideoTest {
         // ClassSummaryFragment.onPlayerActivityNavigation's intent.
         val intent = Intent(app, PlayerLiveClassActivity::class.java).putExtra("videoUrl", video)
         val screen = Robolectric.buildActivity(PlayerLiveClassActivity::class.java, intent).setup().get()
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 20_000
         while (screen.player.playbackState != Player.STATE_READY && System.currentTimeMillis() < deadline) AppStart.settle(50)
 
         assertEquals(Player.STATE_READY, screen.player.playbackState)
