@@ -43,6 +43,18 @@ final class LiveClassRoutes {
             return ok(obj("courses", courses, "currentTimeStamp", now(), "sessionsPerCourse", courses.size() == 0 ? 0 : sessions / courses.size(),
                     "PractiseSheetPerCourse", 0, "studentType", studentType(s, str(st, "id")), "mediaBaseUrl", "", "trialEndDate", null));
         });
+        // The older class list (Session DTO): the student's grade, of one subject when asked, live while under way.
+        s.route("GET", "/user-management/v2/sessions", USER, c -> {
+            JsonObject st = s.student(c);
+            JsonArray sessions = new JsonArray();
+            for (JsonElement e : s.list("courses")) {
+                JsonObject course = e.getAsJsonObject();
+                if (!str(course, "grade").equals(str(st, "grade")) || c.q("subject") != null && !c.q("subject").equals(str(course, "subject"))) continue;
+                for (JsonElement slot : course.getAsJsonArray("slots"))
+                    for (JsonElement ses : slot.getAsJsonObject().getAsJsonArray("sessions")) sessions.add(oldSession(s, course, ses.getAsJsonObject()));
+            }
+            return obj("message", "success", "data", obj("sessions", sessions));
+        });
         s.route("GET", "/sessions/v1/sessions/{id}", USER, c -> details(s, c));
         s.route("GET", "/sessions/v2/sessions/{id}", USER, c -> details(s, c));
         s.route("GET", "/sessions/v1/students/sessions/slots/{slotId}", USER, c -> {
@@ -258,6 +270,23 @@ final class LiveClassRoutes {
                 "studyMaterialUrls", new JsonArray(), "conceptVideos", new JsonArray(), "participant", new JsonArray(),
                 "course", obj("id", course.get("id"), "name", course.get("name")), "slot", slotInfo(course, slot), "isOptional", false,
                 "in_class_practice", ses.has("practiceSheet") ? obj("question_group_id", ses.get("practiceSheet")) : null);
+    }
+
+    /** The older Session DTO of a seeded class (start with milliseconds, as the app parses it). */
+    private static JsonObject oldSession(StubServer s, JsonObject course, JsonObject ses) {
+        Instant start = Instant.parse(str(ses, "startDate")), now = Instant.now();
+        int duration = ses.get("duration").getAsInt();
+        JsonObject t = s.find("teachers", "id", str(ses, "teacherId"));
+        String[] name = str(t, "name").split(" ", 2);
+        return obj("sessionImg", "", "subject", course.get("subject"), "topic", ses.get("topic"),
+                "startTime", start.atOffset(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")),
+                "sessionId", ses.get("id"), "password", password(new Entry(course, null, ses)), "participants", joined(s, str(ses, "id")),
+                "description", ses.get("description"), "meetingId", ses.get("meetingId"), "grade", course.get("grade"), "duration", duration,
+                "isLive", !now.isBefore(start) && now.isBefore(start.plusSeconds(duration * 60L)), "bimbelSpecific", false,
+                "teacher", obj("teacherId", t.get("id"), "firstName", name[0], "last_name", name.length > 1 ? name[1] : "", "avatarUrl", "",
+                        "yearsOfExperience", t.get("experience"), "subjects", obj("expertIn", java.util.List.of(str(t, "subject"))),
+                        "description", t.get("description")),
+                "bimbel", obj("bimbelId", "", "bimbelName", ""));
     }
 
     static JsonObject teacher(StubServer s, String id) {

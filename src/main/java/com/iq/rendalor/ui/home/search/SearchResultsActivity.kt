@@ -47,13 +47,13 @@ class SearchResultsActivity : Hilt_SearchResultsActivity() {
         fun updateSessionList(activity: SearchResultsActivity, sessions: List<TransformedSession>?) {
             sessions?.let {
                 // Exactly one of the list and the empty view is visible.
-                activity.findViewById<RecyclerView>(R.id.session_list_view).toVisibility(it.isNotEmpty())
-                activity.findViewById<TextView>(R.id.empty_view).toVisibility(it.isEmpty())
+                activity.findViewById<RecyclerView>(R.id.sessionListView).toVisibility(it.isNotEmpty())
+                activity.findViewById<TextView>(R.id.emptyView).toVisibility(it.isEmpty())
                 if (it.isNotEmpty()) {
                     // A new adapter is built on each non-empty emission. The click callback
                     // ignores both arguments, so taps do nothing.
                     SessionListAdapter(activity, it.toMutableList()) { _, _ -> }
-                        .into(activity.findViewById(R.id.session_list_view))
+                        .into(activity.findViewById(R.id.sessionListView))
                 }
             }
         }
@@ -62,7 +62,7 @@ class SearchResultsActivity : Hilt_SearchResultsActivity() {
         fun updateLoadingState(activity: SearchResultsActivity, show: Boolean?) {
             show?.let {
                 // Null emissions leave the progress bar as it was.
-                activity.findViewById<ProgressBar>(R.id.session_loading).toVisibility(it)
+                activity.findViewById<ProgressBar>(R.id.sessionLoading).toVisibility(it)
             }
         }
     }

@@ -1,0 +1,67 @@
+package com.iq.rendalor.share
+
+import android.content.Intent
+import android.net.Uri
+import com.iq.rendalor.ImageShareActivity
+import com.iq.rendalor.ui.home.HomeActivity
+import com.iq.rendalor.start.AppStart
+import com.iq.rendalor.stubserver.StubServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A photo shared to the app (ACTION_SEND of an image) is handed on to the home screen. */
+@RunWith(RobolectricTestRunner::class)
+class ImageShareActivityTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppStart.startServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppStart.stopServer(server)
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val photo = Uri.parse("content://media/external/images/media/7")
+
+    private fun share(type: String) = Robolectric.buildActivity(
+        ImageShareActivity::class.java,
+        Intent(Intent.ACTION_SEND).setType(type).putExtra(Intent.EXTRA_STREAM, photo)
+    ).setup().get()
+
+    @Test
+    fun aSharedPhotoOpensTheHomeScreenWithIt() {
+        // The share sheet finds the activity by the manifest's filter.
+        val found = app.packageManager.queryIntentActivities(Intent(Intent.ACTION_SEND).setType("image/jpeg"), 0)
+        assertTrue(found.any { it.activityInfo.name == ImageShareActivity::class.java.name })
+
+        val share = share("image/jpeg")
+        val home = shadowOf(share).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, home.component!!.className)
+        assertEquals(photo.toString(), home.getStringExtra(ImageShareActivity.IMAGE_URI))
+        assertTrue(home.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
+        assertTrue(share.isFinishing)
+    }
+
+    @Test
+    fun aShareThatIsNoImageGoesNowhere() {
+        val share = share("text/plain")
+        assertNull(shadowOf(share).nextStartedActivity)
+        assertFalse(share.isFinishing)
+    }
+}
