@@ -81,9 +81,9 @@ final class AuthRoutes {
         s.route("PUT", "/user-management/v3/students/register", USER, c -> registerStudent(s, c, c.grant.studentId()));
         s.route("POST", "/user-management/v3/students/register", USER, c -> {
             if (c.body().has("fullName")) return registerStudent(s, c, null);
-            return consent(s, c, s.student(c));
+            return consent(s, c, "student");
         });
-        s.route("POST", "/user-management/v2/parents/register", USER, c -> consent(s, c, s.student(c)));
+        s.route("POST", "/user-management/v2/parents/register", USER, c -> consent(s, c, "parent"));
         s.route("GET", "/user-management/v1/students/profile", USER, c -> obj("data", s.student(c), "message", "success"));
         s.route("PUT", "/user-management/v1/students/profile", USER, c -> editProfile(s, c, s.student(c)));
         s.route("PUT", "/user-management/v2/students/profile", USER, c -> editProfile(s, c, s.student(c)));
@@ -215,7 +215,8 @@ final class AuthRoutes {
         Account a = s.accounts.get(phone);
         boolean registered = a != null && !a.students.isEmpty();
         if ("paid".equals(claim)) {
-            boolean paid = registered && a.students.stream().anyMatch(st -> PackageRoutes.hasActivePurchase(s, str(st, "id")));
+            boolean paid = registered ? a.students.stream().anyMatch(st -> PackageRoutes.hasActivePurchase(s, str(st, "id")))
+                    : a != null && PackageRoutes.hasActivePurchase(s, unregistered(a));
             return obj("eligible", paid, "reason", paid ? null : "no_active_package");
         }
         if ("free".equals(claim)) return obj("eligible", !registered, "reason", registered ? "already_registered" : null);
@@ -259,14 +260,17 @@ final class AuthRoutes {
         return obj("data", tokenData(s, a, student), "message", "Login successful");
     }
 
-    /** The Token DTO: a fresh access/refresh pair for the student (none yet: INCOMPLETE, no user). */
+    /**
+     * The Token DTO: a fresh access/refresh pair for the student (none yet: INCOMPLETE, no user, and
+     * the role a number has until its role screen: student).
+     */
     static JsonObject tokenData(StubServer s, Account a, JsonObject student) {
         String id = student == null ? null : str(student, "id");
         String access = s.newToken("access", a.phone, id), refresh = s.newToken("refresh", a.phone, id);
         return obj("access_token", access, "refresh_token", refresh, "token", access,
                 "profile_status", student == null ? "INCOMPLETE" : str(student, "status"),
                 "user", student == null ? null : student.get("user"), "studentInfo", student, "users", arr(a.students),
-                "phone_number", a.phone, "role", student == null ? null : str(student.getAsJsonObject("user"), "role"));
+                "phone_number", a.phone, "role", student == null ? "student" : str(student.getAsJsonObject("user"), "role"));
     }
 
     /** PUT: the caller's first (or current) profile; POST: one more student on the same number. */
@@ -284,15 +288,9 @@ final class AuthRoutes {
         if (!body.has("agreedToTermsAndConditions") || !body.get("agreedToTermsAndConditions").getAsBoolean())
             throw fail(422, "The terms and conditions must be agreed to");
         grade(s, str(body, "grade"));
-        if (st == null) {
-            String now = now();
-            JsonObject user = obj("id", s.newId("usr"), "phoneNumber", a.phone, "countryCode", "+62", "role", "student",
-                    "isEmailVerified", false, "prefLanguage", "id", "createdAt", now, "updatedAt", now);
-            st = obj("id", s.newId("stu"), "user", user, "status", "COMPLETE", "profileState", "COMPLETE",
-                    "isPrimaryAccount", a.students.isEmpty(), "isDeleted", false, "agreedToConfidentialityAgreement", false,
-                    "type", "USER", "createdAt", now, "parents", new JsonArray());
-            synchronized (a) { a.students.add(st); }
-        }
+        if (st == null) st = profile(s, a, "student");
+        st.addProperty("status", "COMPLETE");
+        st.addProperty("profileState", "COMPLETE");
         JsonObject user = st.getAsJsonObject("user");
         setName(user, name.getAsString());
         for (String k : new String[]{"email", "city", "referralCode", "notificationConsent"}) user.add(k, body.get(k));
@@ -318,9 +316,32 @@ final class AuthRoutes {
         return obj("data", st, "message", "Profile updated");
     }
 
-    private static JsonObject consent(StubServer s, Call c, JsonObject st) {
+    /** A new profile on the number, INCOMPLETE until its registration form comes; the first takes over the number's purchases. */
+    private static JsonObject profile(StubServer s, Account a, String role) {
+        String now = now();
+        JsonObject user = obj("id", s.newId("usr"), "phoneNumber", a.phone, "countryCode", "+62", "role", role,
+                "isEmailVerified", false, "prefLanguage", "id", "createdAt", now, "updatedAt", now);
+        JsonObject st = obj("id", s.newId("stu"), "user", user, "status", "INCOMPLETE", "profileState", "INCOMPLETE",
+                "isPrimaryAccount", a.students.isEmpty(), "isDeleted", false, "agreedToConfidentialityAgreement", false,
+                "type", "USER", "createdAt", now, "parents", new JsonArray());
+        synchronized (a) {
+            Map<String, Object> waiting = a.students.isEmpty() ? s.perStudent.remove(unregistered(a)) : null;
+            if (waiting != null) s.perStudent.put(str(st, "id"), waiting);
+            a.students.add(st);
+        }
+        return st;
+    }
+
+    /** Where purchases made for a number wait until its first profile registers. */
+    static String unregistered(Account a) { return "phone:" + a.phone; }
+
+    /** The consent of a profile, with a fresh token pair for it; the role chosen after the first OTP login of a number makes its profile. */
+    private static JsonObject consent(StubServer s, Call c, String role) {
+        JsonObject st = c.grant.studentId() == null ? profile(s, s.account(c), role) : s.student(c);
         st.getAsJsonObject("user").add("notificationConsent", c.body().get("notificationConsent"));
-        return obj("data", obj("accessToken", c.token, "refreshToken", null, "student", st, "parent", null), "message", "success");
+        String phone = c.grant.phone(), id = str(st, "id");
+        return obj("data", obj("accessToken", s.newToken("access", phone, id), "refreshToken", s.newToken("refresh", phone, id),
+                "student", st, "parent", null), "message", "success");
     }
 
     private static JsonObject setParent(JsonObject parent, JsonObject body) {

@@ -201,13 +201,13 @@ public final class StubServer implements AutoCloseable {
     }
 
     /**
-     * Sets a paid purchase of the store product for the primary student of this phone number.
-     * Only a test's own call does this; the server itself never does.
+     * Sets a paid purchase of the store product for the primary student of this phone number, or,
+     * while the number has no profile yet, for the number (the first profile registered on it takes
+     * it over). Only a test's own call does this; the server itself never does.
      */
     public JsonObject grantPurchase(String phone, String productId) {
-        Account a = accounts.get(AuthRoutes.phone(phone));
-        if (a == null || a.students.isEmpty()) throw new IllegalStateException("No student registered for " + phone);
-        return PackageRoutes.purchase(this, str(a.students.get(0), "id"), productId);
+        Account a = accounts.computeIfAbsent(AuthRoutes.phone(phone), Account::new);
+        return PackageRoutes.purchase(this, a.students.isEmpty() ? AuthRoutes.unregistered(a) : str(a.students.get(0), "id"), productId);
     }
 
     void route(String method, String path, int auth, Handler handler) {

@@ -7,14 +7,17 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.Navigation
+import com.google.android.material.chip.ChipGroup
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import com.iq.rendalor.R
+import com.iq.rendalor.api.ApiServiceInterface
 import com.iq.rendalor.start.AppStart
 import com.iq.rendalor.stubserver.StubServer
 import com.iq.rendalor.testing.ServerSession
 import com.iq.rendalor.ui.home.HomeActivity
 import com.iq.rendalor.util.SharedPreferenceHelper
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,7 +31,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The login screens of a later launch: "I've bought a package", the phone number, the OTP the
- * stand-in server sent to it, and on to HomeActivity; and the errors on the way.
+ * stand-in server sent to it, and on to HomeActivity, or, for a number with no profile yet, the
+ * role and the registration form first; and the errors on the way.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -132,5 +136,38 @@ class LoginTest {
         settleUntil { destination(screen) == R.id.nav_onboarding_general_bottom_sheet }
         assertEquals(R.id.nav_onboarding_general_bottom_sheet, destination(screen))
         assertNull(server.lastOtpSentTo("081298765434"))
+    }
+
+    @Test
+    fun aNumberPaidForBeforeItsStudentRegistersChoosesStudentAndRegisters() {
+        val phone = "081298765440"
+        server.grantPurchase(phone, "bimbel_kelas10_1bulan")
+        val screen = phoneNumberScreen()
+        requestOtp(screen, phone)
+        screen.findViewById<EditText>(R.id.Edotp).setText(server.lastOtpSentTo(phone))
+        settleUntil { destination(screen) == R.id.nav_role_selection }
+        screen.findViewById<View>(R.id.student_card_view).performClick()
+        settleUntil { destination(screen) == R.id.nav_register }
+
+        val classes = screen.findViewById<ChipGroup>(R.id.chipGroup)
+        settleUntil { classes.childCount > 0 }
+        viewWithText(classes, "SMA")!!.performClick()
+        viewWithText(screen.findViewById(R.id.gradeSubchipGroup), "10 IPA")!!.performClick()
+        screen.findViewById<EditText>(R.id.auto_complete_location).setText("Bandung")
+        screen.findViewById<EditText>(R.id.auto_complete_school).setText("SMA Negeri 3 Bandung")
+        AppStart.settle(600)
+        screen.findViewById<View>(R.id.onboarding_continue).performClick()
+        screen.findViewById<EditText>(R.id.fullName).setText("Budi Pratama")
+        screen.findViewById<EditText>(R.id.emailV2).setText("budi@example.com")
+        AppStart.settle(0)
+        screen.findViewById<View>(R.id.registerNext).performClick()
+        settleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        val profile = runBlocking {
+            ServerSession.retrofit(app, server).create(ApiServiceInterface::class.java).loadStudentProfileAsync().await()
+        }.data
+        assertEquals("Budi", profile.user?.firstName)
+        assertEquals(listOf("10", "IPA", "SMA Negeri 3 Bandung", "COMPLETE"), listOf(profile.grade, profile.stream, profile.school, profile.status))
     }
 }
