@@ -10,6 +10,8 @@ import com.sdk.growthbook.model.GBExperiment
 import com.sdk.growthbook.model.GBExperimentResult
 import com.sdk.growthbook.model.GBFeatureResult
 import com.sdk.growthbook.model.GBFeatureSource
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -161,11 +163,11 @@ class GrowthBookSDK internal constructor(
         else -> null
     }
 
-    /** JSON values as Kotlin ones: JSONObject.NULL to null, arrays to lists, objects to maps. */
+    /** JSON values as Kotlin ones: JSONObject.NULL to null, arrays to lists, objects to kotlinx JsonObjects (as the SDK hands them). */
     private fun plain(value: Any?): Any? = when (value) {
         null, JSONObject.NULL -> null
         is JSONArray -> List(value.length()) { plain(value.opt(it)) }
-        is JSONObject -> value.keys().asSequence().associateWith { plain(value.opt(it)) }
+        is JSONObject -> Json.parseToJsonElement(value.toString()).jsonObject
         else -> value
     }
 }

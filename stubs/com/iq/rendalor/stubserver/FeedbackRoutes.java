@@ -26,7 +26,8 @@ import java.util.Set;
  * the in-app review search stats (tanya/data/api/ITanyaApiService, inappreview/data/api/InAppReviewApiService),
  * short links (universallinks/data/network/DeepLinkApiService), the live-updates config and the
  * web bundles (liveupdates/ui/data/network, reports/data/network/ReportsApiService), and the
- * interaction stats upload (api/StatsApiService).
+ * interaction stats upload (api/StatsApiService), and the feature flags document of a client key
+ * (util/ExperimentManager's GrowthBook client: {"features": {key: {defaultValue, rules}}}).
  */
 final class FeedbackRoutes {
     private FeedbackRoutes() { }
@@ -145,6 +146,11 @@ final class FeedbackRoutes {
                 etags.addProperty(name, bundle(s, name, true).headers().get("ETag").replace("\"", ""));
             }
             return obj("title", "Info terbaru", "bundles", bundles, "etags", etags);
+        });
+        s.route("GET", "/api/features/{key}", OPEN, c -> {
+            JsonObject features = s.seed.getAsJsonObject("features").getAsJsonObject(c.p[0]);
+            if (features == null) throw fail(404, "No features for client key " + c.p[0]);
+            return obj("status", 200, "features", features, "dateUpdated", now());
         });
         s.route("GET", "/bundles/{name}.zip", OPEN, c -> bundle(s, c.p[0], false));
         s.route("HEAD", "/bundles/{name}.zip", OPEN, c -> bundle(s, c.p[0], true));

@@ -1,0 +1,61 @@
+package com.iq.rendalor.nps
+
+import androidx.navigation.Navigation
+import com.google.gson.JsonObject
+import com.iq.rendalor.R
+import com.iq.rendalor.api.ApiServiceInterface
+import com.iq.rendalor.models.LiveSessionRequestDTO
+import com.iq.rendalor.start.AppStart
+import com.iq.rendalor.stubserver.StubServer
+import com.iq.rendalor.testing.ServerSession
+import com.iq.rendalor.ui.home.HomeActivity
+import com.iq.rendalor.util.SharedPreferenceHelper
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The NPS flag (served by the stand-in server's features document) is on: home offers the NPS of a joined class. */
+@RunWith(RobolectricTestRunner::class)
+class NpsOnRelaunchTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppStart.startServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppStart.stopServer(server)
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun homeOpensTheNpsPopupForAClassJoinedAndNotRated() {
+        val phone = "081300000091"
+        server.addStudent(phone, JsonObject().apply {
+            addProperty("fullName", "Sari"); addProperty("grade", "10"); addProperty("class", "SMA")
+            addProperty("curriculum", "K13"); addProperty("agreedToTermsAndConditions", true)
+        })
+        ServerSession.online(app)
+        ServerSession.logIn(app, server, phone)
+        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
+        SharedPreferenceHelper.setSharedPreferenceString(app, "userStatus", "COMPLETE")
+        val api = ServerSession.retrofit(app, server).create(ApiServiceInterface::class.java)
+        runBlocking { api.joinLiveSessionAsync(LiveSessionRequestDTO("device-1", "ses-m10-1")).await() }
+
+        val screen = AppStart.launch()
+        assertEquals(HomeActivity::class.java, screen.javaClass)
+        AppStart.settle(2000)
+        val destination = Navigation.findNavController(screen, R.id.nav_host_fragment).currentDestination?.id
+        assertEquals(R.id.nps_popup_fragment, destination)
+    }
+}
