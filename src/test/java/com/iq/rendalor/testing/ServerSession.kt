@@ -88,7 +88,8 @@ object ServerSession {
      * (SMA, K13, terms agreed) logged in on [phone].
      */
     fun studentLoggedIn(context: Context, phone: String, name: String = "Sari", grade: String = "10", running: StubServer? = null): StubServer {
-        val server = running ?: StubServer.start(0).also { useSecret("local-secret") }
+        // The secret is set before the server starts: the server reads it when it starts.
+        val server = running ?: run { useSecret("local-secret"); StubServer.start(0) }
         online(context)
         server.addStudent(phone, JsonObject().apply {
             addProperty("fullName", name); addProperty("grade", grade); addProperty("class", "SMA")

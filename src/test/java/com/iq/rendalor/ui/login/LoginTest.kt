@@ -9,9 +9,11 @@ import android.widget.TextView
 import androidx.navigation.Navigation
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.iq.rendalor.R
 import com.iq.rendalor.api.ApiServiceInterface
+import com.iq.rendalor.models.StudentInfo
 import com.iq.rendalor.start.AppStart
 import com.iq.rendalor.stubserver.StubServer
 import com.iq.rendalor.testing.ServerSession
@@ -66,12 +68,14 @@ class LoginTest {
         while (!done() && System.currentTimeMillis() < deadline) AppStart.settle(50)
     }
 
+    private fun student(phone: String, name: String) = server.addStudent(phone, JsonObject().apply {
+        addProperty("fullName", name); addProperty("grade", "10"); addProperty("class", "SMA")
+        addProperty("curriculum", "K13"); addProperty("agreedToTermsAndConditions", true)
+    })
+
     /** A registered student with a paid package on [phone]. */
     private fun paidStudent(phone: String) {
-        server.addStudent(phone, JsonObject().apply {
-            addProperty("fullName", "Sari Dewi"); addProperty("grade", "10"); addProperty("class", "SMA")
-            addProperty("curriculum", "K13"); addProperty("agreedToTermsAndConditions", true)
-        })
+        student(phone, "Sari Dewi")
         server.grantPurchase(phone, "bimbel_kelas10_1bulan")
     }
 
@@ -106,6 +110,26 @@ class LoginTest {
         settleUntil { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals("COMPLETE", SharedPreferenceHelper.getSharedPreferenceString(app, "userStatus", ""))
+    }
+
+    @Test
+    fun aNumberWithTwoProfilesPicksOneOnTheUserSelectionScreen() {
+        val phone = "081298765435"
+        paidStudent(phone)
+        student(phone, "Dina Putri")
+        val screen = phoneNumberScreen()
+        requestOtp(screen, phone)
+        screen.findViewById<EditText>(R.id.Edotp).setText(server.lastOtpSentTo(phone))
+        settleUntil { destination(screen) == R.id.nav_user_selection && viewWithText(screen.window.decorView, "Dina Putri") != null }
+
+        // A tap on the name lands on the clickable item that holds it.
+        var item = viewWithText(screen.window.decorView, "Dina Putri")!!
+        while (!item.isClickable) item = item.parent as View
+        item.performClick()
+        settleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals("Dina", Gson().fromJson(SharedPreferenceHelper.getSharedPreferenceString(app, "userDetails", ""),
+            StudentInfo::class.java).user?.firstName)
     }
 
     @Test
