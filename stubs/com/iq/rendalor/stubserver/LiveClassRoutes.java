@@ -253,11 +253,11 @@ final class LiveClassRoutes {
 
     /** The SessionV2 DTO of a seeded class, with its seats left and its teacher. */
     static JsonObject session(StubServer s, JsonObject course, JsonObject slot, JsonObject ses) {
-        String start = str(ses, "startDate");
+        String start = StubServer.iso(Instant.parse(str(ses, "startDate")));
         int duration = ses.get("duration").getAsInt(), seatsLeft = slot.get("seatCapacity").getAsInt() - joined(s, str(ses, "id"));
         return obj("id", ses.get("id"), "topic", ses.get("topic"), "description", ses.get("description"), "subject", course.get("subject"),
                 "type", ses.has("free") ? "FREE" : "REGULAR", "startDate", start, "duration", duration,
-                "endDate", Instant.parse(start).plusSeconds(duration * 60L).toString(),
+                "endDate", StubServer.iso(Instant.parse(start).plusSeconds(duration * 60L)),
                 "courseId", course.get("id"), "slotId", slot.get("id"), "teacherId", ses.get("teacherId"),
                 "teacher", teacher(s, str(ses, "teacherId")), "meetingScheduleId", ses.get("meetingId"),
                 "seatAvailability", Integer.toString(seatsLeft), "seatVacancy", seatsLeft > 0, "bannerUrl", "", "isDeleted", false,

@@ -210,6 +210,11 @@ public final class StubServer implements AutoCloseable {
         return PackageRoutes.purchase(this, str(a.students.get(0), "id"), productId);
     }
 
+    /** Moves a seeded class to start at the given time, for tests of a class that is on now; only a test's own call does this. */
+    public void scheduleClass(String sessionId, Instant start) {
+        LiveClassRoutes.entry(this, sessionId).session().addProperty("startDate", iso(start));
+    }
+
     void route(String method, String path, int auth, Handler handler) {
         String regex = path.replaceAll("\\{[a-zA-Z_]+}", "([^/]+)");
         routes.add(new Route(method, Pattern.compile(regex), auth, handler));
@@ -341,7 +346,13 @@ public final class StubServer implements AutoCloseable {
 
     // ---- JSON helpers ----
 
-    static String now() { return Instant.now().toString(); }
+    static String now() { return iso(Instant.now()); }
+
+    /** A time as the app's DateUtils parse it: UTC to the millisecond, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'". */
+    static String iso(Instant time) {
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                .withZone(java.time.ZoneOffset.UTC).format(time);
+    }
 
     static String str(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);

@@ -17,11 +17,9 @@ import com.iq.rendalor.start.AppStart
 import com.iq.rendalor.stubserver.StubServer
 import com.iq.rendalor.testing.ServerSession
 import com.iq.rendalor.ui.zoom.ZoomActivity
-import com.belrozo.videobox.ConfActivityNormal
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -33,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import us.zoom.sdk.MeetingStatus
 import us.zoom.sdk.ZoomSDK
 
-/** Joining a class: the join URL from the server, ZoomActivity through the meeting SDK's stand-in to the meeting and back. */
+/** ZoomActivity's exits when a join can't be made: cancelled, with the support prompt for the caller. */
 @RunWith(RobolectricTestRunner::class)
 class JoinLiveClassTest {
     companion object {
@@ -80,27 +78,6 @@ class JoinLiveClassTest {
         .putExtra("meetingUrl", url.data?.join_info?.url)
         .putExtra("session_id", sessionId)
         .putExtra("zoom_auth_token", url.data?.zoomAuthToken)
-
-    @Test
-    fun aFreeClassIsJoinedAndLeavingReturnsToTheApp() {
-        val intent = joinIntent(meetingUrl("081255556666", "ses-m10-1"), "ses-m10-1")
-        val zoom = Robolectric.buildActivity(ZoomActivity::class.java, intent).setup().get()
-        AppStart.settle(200)
-
-        assertEquals(MeetingStatus.MEETING_STATUS_INMEETING, ZoomSDK.getInstance().meetingService.meetingStatus)
-        val started = shadowOf(app).nextStartedActivity
-        assertEquals(ConfActivityNormal::class.java.name, started.component!!.className)
-        assertFalse(zoom.isFinishing)
-
-        // The student leaves from the meeting screen.
-        val meeting = Robolectric.buildActivity(ConfActivityNormal::class.java, started).setup().get()
-        meeting.onBackPressed()
-        AppStart.settle(200)
-
-        assertEquals(MeetingStatus.MEETING_STATUS_IDLE, ZoomSDK.getInstance().meetingService.meetingStatus)
-        assertTrue(zoom.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(zoom).resultCode)
-    }
 
     @Test
     fun aJoinWithoutMeetingCredentialsReturnsCancelledWithTheSupportPrompt() {

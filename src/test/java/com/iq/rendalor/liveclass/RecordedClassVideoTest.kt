@@ -1,12 +1,10 @@
 package com.iq.rendalor.liveclass
 
 import android.content.Intent
-import android.view.View
-import android.widget.ProgressBar
+import android.os.Looper
 import com.google.android.exoplayer2.Player
 import com.google.gson.JsonObject
 import com.iq.rendalor.PlayerLiveClassActivity
-import com.iq.rendalor.R
 import com.iq.rendalor.api.ApiServiceInterface
 import com.iq.rendalor.start.AppStart
 import com.iq.rendalor.stubserver.StubServer
@@ -21,8 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** A finished class's recording, from its class report's concept video, plays in the player. */
+/** A finished class's recording, from its class report's concept video, plays through in the player, which then closes. */
 @RunWith(RobolectricTestRunner::class)
 class RecordedClassVideoTest {
     companion object {
@@ -42,7 +42,7 @@ class RecordedClassVideoTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
-    fun theRecordingOfAFinishedClassPlaysAndTheCloseButtonLeaves() {
+    fun theRecordingOfAFinishedClassPlaysToItsEnd() {
         val phone = "081277778888"
         server.addStudent(phone, JsonObject().apply {
             addProperty("fullName", "Sari Dewi"); addProperty("grade", "10"); addProperty("class", "SMA")
@@ -59,15 +59,15 @@ class RecordedClassVideoTest {
 
         // ClassSummaryFragment.onPlayerActivityNavigation's intent.
         val intent = Intent(app, PlayerLiveClassActivity::class.java).putExtra("videoUrl", video)
+        // The player plays the recording through (the device clock runs on), then closes itself.
         val screen = Robolectric.buildActivity(PlayerLiveClassActivity::class.java, intent).setup().get()
-        val deadline = System.currentTimeMillis() + 5000
-        while (screen.player.playbackState != Player.STATE_READY && System.currentTimeMillis() < deadline) AppStart.settle(50)
-
-        assertEquals(Player.STATE_READY, screen.player.playbackState)
-        assertEquals(2000L, screen.playerDuration)
-        assertEquals(View.GONE, screen.findViewById<ProgressBar>(R.id.loading).visibility)
-
-        screen.findViewById<View>(R.id.close).performClick()
+        val deadline = System.currentTimeMillis() + 8000
+        while (!screen.isFinishing && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        assertEquals(Player.STATE_ENDED, screen.player.playbackState)
+        assertEquals(2000L, screen.totalDuration)
         assertTrue(screen.isFinishing)
     }
 }
