@@ -10,6 +10,7 @@ import com.sdk.growthbook.model.GBExperiment
 import com.sdk.growthbook.model.GBExperimentResult
 import com.sdk.growthbook.model.GBFeatureResult
 import com.sdk.growthbook.model.GBFeatureSource
+import kotlinx.serialization.json.Json
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -72,13 +73,13 @@ class GrowthBookSDK internal constructor(
             if (rule.has("force")) {
                 val coverage = rule.optDouble("coverage", 1.0)
                 if (coverage < 1.0 && bucket(rule.optString("hashAttribute", "id"), id) >= coverage) continue
-                return GBFeatureResult(plain(rule.get("force")), GBFeatureSource.force)
+                return GBFeatureResult(featureValue(rule.get("force")), GBFeatureSource.force)
             }
             val variations = rule.optJSONArray("variations") ?: continue
             val result = runExperiment(rule.optString("key", id), rule, variations) ?: continue
             return GBFeatureResult(result.second.value, GBFeatureSource.experiment, result.first, result.second)
         }
-        return GBFeatureResult(plain(feature.opt("defaultValue")), GBFeatureSource.defaultValue)
+        return GBFeatureResult(featureValue(feature.opt("defaultValue")), GBFeatureSource.defaultValue)
     }
 
     private fun runExperiment(key: String, rule: JSONObject, variations: JSONArray): Pair<GBExperiment, GBExperimentResult>? {
@@ -90,7 +91,7 @@ class GrowthBookSDK internal constructor(
         val weightsJson = rule.optJSONArray("weights")
         val weights = List(count) { i -> weightsJson?.optDouble(i)?.toFloat() ?: (1f / count) }
         val coverage = rule.optDouble("coverage", 1.0).toFloat()
-        val experiment = GBExperiment(key, List(count) { plain(variations.opt(it)) }, weights, coverage, hashAttribute)
+        val experiment = GBExperiment(key, List(count) { featureValue(variations.opt(it)) }, weights, coverage, hashAttribute)
         // Users whose bucket falls past the covered share of each variation's range are left out.
         val n = bucket(hashAttribute, key)
         var start = 0f
@@ -168,4 +169,8 @@ class GrowthBookSDK internal constructor(
         is JSONObject -> value.keys().asSequence().associateWith { plain(value.opt(it)) }
         else -> value
     }
+
+    /** A feature's value as the SDK hands it on: objects and arrays as kotlinx.serialization JSON (the app's features check `value is JsonObject`). */
+    private fun featureValue(value: Any?): Any? =
+        if (value is JSONObject || value is JSONArray) Json.parseToJsonElement(value.toString()) else plain(value)
 }

@@ -25,6 +25,9 @@ final class PracticeRoutes {
     private PracticeRoutes() { }
 
     static void register(StubServer s) {
+        // The app's feature flags (ExperimentManager fetches "api/features/<client key>" from the app's
+        // backend); the practice tab shows while "practice_sheets" is on.
+        s.route("GET", "/api/features/{key}", StubServer.ANY_TOKEN, c -> obj("features", s.seed.get("features")));
         s.route("GET", "/practices/v1/exam_practice_subjects", USER, c -> {
             JsonArray subjects = new JsonArray();
             for (JsonElement e : s.list("subjects")) {

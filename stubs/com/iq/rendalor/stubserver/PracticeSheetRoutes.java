@@ -39,6 +39,11 @@ final class PracticeSheetRoutes {
     private PracticeSheetRoutes() { }
 
     static void register(StubServer s) {
+        // The practice tab syncs the signed-in student into the practice platform before it lists sheets.
+        s.route("POST", BASE + "/v1/students/sync-student-data", USER, c -> {
+            JsonObject student = s.student(c);
+            return ok(obj("studentId", student.get("id"), "grade", student.get("grade")));
+        });
         s.route("GET", BASE + "/v2/practice-sheets/home", USER, c -> {
             Map<String, JsonArray> buckets = buckets(s, c);
             JsonObject data = new JsonObject();
