@@ -73,7 +73,9 @@ final class AuthRoutes {
         s.route("POST", "/user-management/v1/users/switcher", USER, c -> {
             String id = c.str("switchTouserId", "id");
             Account a = s.account(c);
-            JsonObject target = a.students.stream().filter(st -> st.get("id").getAsString().equals(id)).findFirst()
+            // The profile switcher sends the student's user id.
+            JsonObject target = a.students.stream().filter(st -> id != null && (id.equals(str(st, "id"))
+                    || id.equals(str(st.getAsJsonObject("user"), "id")))).findFirst()
                     .orElseThrow(() -> fail(403, "Student " + id + " is not on this account"));
             return obj("data", tokenData(s, a, target), "message", "Switched");
         });
