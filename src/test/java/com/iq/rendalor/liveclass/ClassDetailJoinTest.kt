@@ -6,7 +6,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import com.belrozo.videobox.ConfActivityNormal
-import com.google.gson.JsonObject
 import com.iq.rendalor.R
 import com.iq.rendalor.databinding.FragmentClassDetailLcV2Binding
 import com.iq.rendalor.liveclassv2.LiveClassFragmentV2
@@ -61,13 +60,8 @@ class ClassDetailJoinTest {
     @Test
     fun joiningAnOngoingClassFromItsDetailGoesIntoTheMeetingAndBack() {
         val phone = "081299990000"
-        server.addStudent(phone, JsonObject().apply {
-            addProperty("fullName", "Sari Dewi"); addProperty("grade", "10"); addProperty("class", "SMA")
-            addProperty("curriculum", "K13"); addProperty("agreedToTermsAndConditions", true)
-        })
+        ServerSession.studentLoggedIn(app, phone, "Sari Dewi", running = server)
         server.scheduleClass("ses-m10-1", Instant.now().minusSeconds(600))
-        ServerSession.online(app)
-        ServerSession.logIn(app, server, phone)
         SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
         SharedPreferenceHelper.setSharedPreferenceString(app, "userStatus", "COMPLETE")
         val home = AppStart.launch() as FragmentActivity

@@ -2,7 +2,6 @@ package com.iq.rendalor.liveclass
 
 import android.app.Activity
 import android.content.Intent
-import com.google.gson.JsonObject
 import com.iq.rendalor.api.ApiServiceInterface
 import com.iq.rendalor.api.NetworkHelper
 import com.iq.rendalor.api.ZoomApiService
@@ -52,12 +51,7 @@ class JoinLiveClassTest {
 
     /** The join URL as ZoomViewModel.joinLiveSession fetches it, for the logged-in student. */
     private fun meetingUrl(phone: String, sessionId: String): ZoomMeetingUrlDTO = runBlocking {
-        server.addStudent(phone, JsonObject().apply {
-            addProperty("fullName", "Sari Dewi"); addProperty("grade", "10"); addProperty("class", "SMA")
-            addProperty("curriculum", "K13"); addProperty("agreedToTermsAndConditions", true)
-        })
-        ServerSession.online(app)
-        ServerSession.logIn(app, server, phone)
+        ServerSession.studentLoggedIn(app, phone, "Sari Dewi", "10", running = server)
         val retrofit = ServerSession.retrofit(app, server)
         val classes = LiveClassRepository(
             app,

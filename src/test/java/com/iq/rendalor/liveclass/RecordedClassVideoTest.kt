@@ -3,7 +3,6 @@ package com.iq.rendalor.liveclass
 import android.content.Intent
 import android.os.Looper
 import com.google.android.exoplayer2.Player
-import com.google.gson.JsonObject
 import com.iq.rendalor.PlayerLiveClassActivity
 import com.iq.rendalor.api.ApiServiceInterface
 import com.iq.rendalor.start.AppStart
@@ -44,12 +43,7 @@ class RecordedClassVideoTest {
     @Test
     fun theRecordingOfAFinishedClassPlaysToItsEnd() {
         val phone = "081277778888"
-        server.addStudent(phone, JsonObject().apply {
-            addProperty("fullName", "Sari Dewi"); addProperty("grade", "10"); addProperty("class", "SMA")
-            addProperty("curriculum", "K13"); addProperty("agreedToTermsAndConditions", true)
-        })
-        ServerSession.online(app)
-        ServerSession.logIn(app, server, phone)
+        ServerSession.studentLoggedIn(app, phone, "Sari Dewi", "10", running = server)
         // The class report's session details (ClassDetailViewModel.getSessionDetailsV2) list the recording.
         val details = runBlocking {
             ServerSession.retrofit(app, server).create(ApiServiceInterface::class.java)

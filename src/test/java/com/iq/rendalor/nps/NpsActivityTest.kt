@@ -5,7 +5,6 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import com.google.gson.JsonObject
 import com.iq.rendalor.R
 import com.iq.rendalor.api.ApiServiceInterface
 import com.iq.rendalor.models.LiveSessionRequestDTO
@@ -51,12 +50,7 @@ class NpsActivityTest {
     @Test
     fun aLowRatingWithACommentEndsInThanksAndTheClassIsRated() {
         val phone = "081300000090"
-        server.addStudent(phone, JsonObject().apply {
-            addProperty("fullName", "Sari"); addProperty("grade", "10"); addProperty("class", "SMA")
-            addProperty("curriculum", "K13"); addProperty("agreedToTermsAndConditions", true)
-        })
-        ServerSession.online(app)
-        ServerSession.logIn(app, server, phone)
+        ServerSession.studentLoggedIn(app, phone, running = server)
         val api = ServerSession.retrofit(app, server).create(ApiServiceInterface::class.java)
         runBlocking { api.joinLiveSessionAsync(LiveSessionRequestDTO("device-1", "ses-m10-1")).await() }
         // The class waiting for a rating, as NpsManager finds it for the launch.

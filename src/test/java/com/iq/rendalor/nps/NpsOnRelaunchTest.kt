@@ -1,7 +1,6 @@
 package com.iq.rendalor.nps
 
 import androidx.navigation.Navigation
-import com.google.gson.JsonObject
 import com.iq.rendalor.R
 import com.iq.rendalor.api.ApiServiceInterface
 import com.iq.rendalor.models.LiveSessionRequestDTO
@@ -41,12 +40,7 @@ class NpsOnRelaunchTest {
     @Test
     fun homeOpensTheNpsPopupForAClassJoinedAndNotRated() {
         val phone = "081300000091"
-        server.addStudent(phone, JsonObject().apply {
-            addProperty("fullName", "Sari"); addProperty("grade", "10"); addProperty("class", "SMA")
-            addProperty("curriculum", "K13"); addProperty("agreedToTermsAndConditions", true)
-        })
-        ServerSession.online(app)
-        ServerSession.logIn(app, server, phone)
+        ServerSession.studentLoggedIn(app, phone, running = server)
         SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
         SharedPreferenceHelper.setSharedPreferenceString(app, "userStatus", "COMPLETE")
         val api = ServerSession.retrofit(app, server).create(ApiServiceInterface::class.java)

@@ -3,7 +3,6 @@ package com.iq.rendalor.player
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import com.google.gson.JsonObject
 import com.iq.rendalor.PlayerActivity
 import com.iq.rendalor.R
 import com.iq.rendalor.models.VideoAnalyticsData
@@ -42,12 +41,7 @@ class PlayerActivityTest {
 
     /** The extras SolutionPlayerLauncher puts, for a logged-in student. */
     private fun play(phone: String): PlayerActivity {
-        ServerSession.online(app)
-        server.addStudent(phone, JsonObject().apply {
-            addProperty("fullName", "Sari"); addProperty("grade", "10"); addProperty("class", "SMA")
-            addProperty("curriculum", "K13"); addProperty("agreedToTermsAndConditions", true)
-        })
-        ServerSession.logIn(app, server, phone)
+        ServerSession.studentLoggedIn(app, phone, running = server)
         val intent = Intent(app, PlayerActivity::class.java)
             .putExtra("doubtId", "doubt-1").putExtra("questionId", "q-9").putExtra("cookie", "CloudFront-Policy=x")
             .putExtra("searchId", "search-3").putExtra("searchIndex", 2).putExtra("feedbackImageUrl", "img/q-9.jpg")

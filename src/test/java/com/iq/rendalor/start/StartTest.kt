@@ -1,6 +1,5 @@
 package com.iq.rendalor.start
 
-import com.google.gson.JsonObject
 import com.iq.rendalor.R
 import com.iq.rendalor.stubserver.StubServer
 import com.iq.rendalor.testing.ServerSession
@@ -56,12 +55,7 @@ class StartTest {
     @Test
     fun aLoggedInStudentWithACompleteProfileOpensHome() {
         val phone = "081233334444"
-        server.addStudent(phone, JsonObject().apply {
-            addProperty("fullName", "Sari Dewi"); addProperty("grade", "10"); addProperty("class", "SMA")
-            addProperty("curriculum", "K13"); addProperty("agreedToTermsAndConditions", true)
-        })
-        ServerSession.online(app)
-        ServerSession.logIn(app, server, phone)
+        ServerSession.studentLoggedIn(app, phone, "Sari Dewi", "10", running = server)
         SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
         SharedPreferenceHelper.setSharedPreferenceString(app, "userStatus", "COMPLETE")
         val screen = AppStart.launch()

@@ -3,7 +3,6 @@ package com.iq.rendalor.ui.home.search
 import android.app.SearchManager
 import android.content.Intent
 import android.view.View
-import com.google.gson.JsonObject
 import com.iq.rendalor.R
 import com.iq.rendalor.start.AppStart
 import com.iq.rendalor.stubserver.StubServer
@@ -39,12 +38,7 @@ class SearchResultsActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun search(phone: String, grade: String): SearchResultsActivity {
-        ServerSession.online(app)
-        server.addStudent(phone, JsonObject().apply {
-            addProperty("fullName", "Sari"); addProperty("grade", grade); addProperty("class", "SMA")
-            addProperty("curriculum", "K13"); addProperty("agreedToTermsAndConditions", true)
-        })
-        ServerSession.logIn(app, server, phone)
+        ServerSession.studentLoggedIn(app, phone, grade = grade, running = server)
         val intent = Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "kuadrat")
         return Robolectric.buildActivity(SearchResultsActivity::class.java, intent).setup().get().also { AppStart.settle(1000) }
     }
