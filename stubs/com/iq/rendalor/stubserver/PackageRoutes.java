@@ -54,11 +54,19 @@ final class PackageRoutes {
             JsonArray courses = new JsonArray();
             for (JsonObject p : active) {
                 days = Math.max(days, Duration.between(Instant.now(), Instant.parse(str(p, "tenure_ends_at"))).toDays());
-                for (JsonElement slot : p.getAsJsonArray("subscribed_slots")) courses.add(slot.getAsJsonObject().get("course"));
+                for (JsonElement slot : p.getAsJsonArray("subscribed_slots")) {
+                    JsonObject course = slot.getAsJsonObject().getAsJsonObject("course");
+                    courses.add(obj("course", obj("name", course.get("name")), "courseId", course.get("id"), "slotId", slot.getAsJsonObject().get("id")));
+                }
             }
+            // A paid package whose class slots are not chosen yet waits for the student's slot selection.
+            JsonObject pending = null;
+            for (JsonObject p : active)
+                if (pending == null && p.getAsJsonArray("subscribed_slots").isEmpty())
+                    pending = obj("packageSubscriptionId", p.get("id"), "packageId", p.getAsJsonObject("package_details").get("id"), "packageTenureId", p.get("product_id"));
             JsonObject status = obj("studentId", studentId, "subscriptionType", active.isEmpty() ? "FREE" : "PAID", "daysLeft", days,
                     "message", active.isEmpty() ? "No active package" : "Active package", "subscribedCourses", courses,
-                    "pendingPackageSubscription", null, "trialEndDate", null, "isPaused", false);
+                    "pendingPackageSubscription", pending, "trialEndDate", null, "isPaused", false);
             return obj("data", obj("subscriptionStatus", status, "tanya_subscription", null), "errors", null, "message", "success");
         });
         s.route("POST", "/sessions/v1/package-subscriptions/details", USER, c -> {
@@ -158,7 +166,10 @@ final class PackageRoutes {
     }
 
     /** Sets a paid purchase of the product for the student: only tests call this. */
-    static JsonObject purchase(StubServer s, String studentId, String productId) {
+    static JsonObject purchase(StubServer s, String studentId, String productId) { return purchase(s, studentId, productId, true); }
+
+    /** As above; without slotsChosen the package's class slots wait for the student's choice (slot selection). */
+    static JsonObject purchase(StubServer s, String studentId, String productId, boolean slotsChosen) {
         for (JsonElement e : s.list("packages")) {
             JsonObject pkg = e.getAsJsonObject();
             for (JsonElement pe : pkg.getAsJsonArray("products")) {
@@ -169,19 +180,19 @@ final class PackageRoutes {
                     JsonObject course = s.find("courses", "id", id.getAsString());
                     for (JsonElement se : course.getAsJsonArray("slots")) {
                         JsonObject slot = se.getAsJsonObject();
-                        slots.add(obj("id", slot.get("id"), "name", slot.get("name"), "days", slot.get("days"), "start_time", slot.get("startTime"),
-                                "end_time", slot.get("endTime"), "seat_capacity", slot.get("seatCapacity"), "course", obj("id", course.get("id"), "name", course.get("name"))));
+                        slots.add(obj("id", slot.get("id"), "name", slot.get("name"), "days", slot.get("days"), "start_time", slotTime(slot, "startTime"),
+                                "end_time", slotTime(slot, "endTime"), "seat_capacity", slot.get("seatCapacity"), "course", obj("id", course.get("id"), "name", course.get("name"))));
                     }
                 }
                 int price = product.get("base_price").getAsInt();
                 Instant start = Instant.now();
                 JsonObject p = obj("id", s.newId("pur"), "product_id", productId, "tenure_type", product.get("tenure_type"),
-                        "tenure_starts_at", start.toString(), "tenure_ends_at", start.plus(Duration.ofDays(30L * product.get("months").getAsInt())).toString(),
+                        "tenure_starts_at", StubServer.iso(start), "tenure_ends_at", StubServer.iso(start.plus(Duration.ofDays(30L * product.get("months").getAsInt()))),
                         "live_class_begins_at", beginsAt(s, pkg), "package_details", obj("id", pkg.get("id"), "name", pkg.get("name"),
                                 "description", pkg.get("description"), "inclusions", pkg.get("inclusions")),
                         "payment_info", obj("coupon_used", null, "discounted_amount", product.get("list_price").getAsInt() - price, "method", "google_play",
                                 "paid_price", price, "ppn", 0, "price", product.get("list_price"), "status", "PAID", "transaction_data", "", "currency", "IDR"),
-                        "subscribed_slots", slots, "offered_slots", slots, "avatar", "", "package_thumbnail", obj("url", ""), "media_base_url", "", "courses", pkg.get("courses"));
+                        "subscribed_slots", slotsChosen ? slots : new JsonArray(), "offered_slots", slots, "avatar", "", "package_thumbnail", obj("url", ""), "media_base_url", "", "courses", pkg.get("courses"));
                 purchases(s, studentId).add(p);
                 return p;
             }
@@ -251,7 +262,7 @@ final class PackageRoutes {
         return obj("id", pkg.get("id"), "name", pkg.get("name"), "description", pkg.get("description"), "inclusions", pkg.get("inclusions"),
                 "media_base_url", "", "banner", obj("url", ""), "preview_thumbnail", obj("url", ""), "preview_video", obj("url", ""),
                 "package_thumbnail", obj("url", ""), "courses", courses(s, pkg), "products", products(pkg), "promo_text", "", "promo_timestamp", "",
-                "schedule", obj("sections", new JsonArray(), "subtext", ""), "subjects", new JsonArray(), "syllabus", "", "teachers", teachers,
+                "schedule", obj("sections", sections(s, pkg), "subtext", ""), "subjects", new JsonArray(), "syllabus", "", "teachers", teachers,
                 "support_number", null, "timezone", "Asia/Jakarta", "live_class_begins_at", beginsAt(s, pkg));
     }
 
@@ -263,11 +274,35 @@ final class PackageRoutes {
             int months = p.get("months").getAsInt();
             out.add(obj("id", p.get("id"), "product_id", p.get("product_id"), "tenure_type", p.get("tenure_type"), "study_period", p.get("study_period"),
                     "list_price", p.get("list_price"), "base_price", p.get("base_price"), "price_per_month", p.get("base_price").getAsLong() / months,
-                    "tenure_starts_at", now.toString(), "tenure_ends_at", now.plus(Duration.ofDays(30L * months)).toString(),
+                    "tenure_starts_at", StubServer.iso(now), "tenure_ends_at", StubServer.iso(now.plus(Duration.ofDays(30L * months))),
                     "top_label", "", "inAppPrice", p.get("base_price").getAsLong() * 1_000_000L, "currencyType", "IDR",
                     "storeProductName", p.get("product_id"), "duration_text", p.get("study_period")));
         }
         return out;
+    }
+
+    /** The package's class slots, a section a course, as slot selection reads them (times and dates in the app's UTC form). */
+    private static JsonArray sections(StubServer s, JsonObject pkg) {
+        JsonArray out = new JsonArray();
+        Instant now = Instant.now();
+        for (JsonElement id : pkg.getAsJsonArray("courses")) {
+            JsonObject course = s.find("courses", "id", id.getAsString());
+            JsonArray slots = new JsonArray();
+            for (JsonElement se : course.getAsJsonArray("slots")) {
+                JsonObject slot = se.getAsJsonObject();
+                slots.add(obj("id", slot.get("id"), "name", slot.get("name"), "days", slot.get("days"), "start_time", slotTime(slot, "startTime"),
+                        "end_time", slotTime(slot, "endTime"), "seat_capacity", slot.get("seatCapacity"), "course", obj("id", course.get("id"), "name", course.get("name")),
+                        "start_date", StubServer.iso(now), "end_date", StubServer.iso(now.plus(Duration.ofDays(180)))));
+            }
+            out.add(obj("icon_url", "", "title", course.get("name"), "is_optional", false, "subject", course.get("subject"), "slots", slots));
+        }
+        return out;
+    }
+
+    /** A slot's wall-clock time ("16:00", Jakarta time) as the app reads slot times: an instant in its UTC form. */
+    private static String slotTime(JsonObject slot, String key) {
+        return StubServer.iso(java.time.LocalDate.of(2026, 1, 5).atTime(java.time.LocalTime.parse(str(slot, key)))
+                .atZone(java.time.ZoneId.of("Asia/Jakarta")).toInstant());
     }
 
     private static JsonArray courses(StubServer s, JsonObject pkg) {

@@ -210,6 +210,12 @@ public final class StubServer implements AutoCloseable {
         return PackageRoutes.purchase(this, a.students.isEmpty() ? AuthRoutes.unregistered(a) : str(a.students.get(0), "id"), productId);
     }
 
+    /** As grantPurchase, with the package's class slots not chosen yet: the student is to pick them (slot selection). */
+    public JsonObject grantPurchaseAwaitingSlots(String phone, String productId) {
+        Account a = accounts.computeIfAbsent(AuthRoutes.phone(phone), Account::new);
+        return PackageRoutes.purchase(this, a.students.isEmpty() ? AuthRoutes.unregistered(a) : str(a.students.get(0), "id"), productId, false);
+    }
+
     /** Moves a seeded class to start at the given time, for tests of a class that is on now; only a test's own call does this. */
     public void scheduleClass(String sessionId, Instant start) {
         LiveClassRoutes.entry(this, sessionId).session().addProperty("startDate", iso(start));

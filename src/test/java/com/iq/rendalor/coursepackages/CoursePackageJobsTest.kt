@@ -63,6 +63,12 @@ class CoursePackageJobsTest {
         assertEquals("""{"code":0}""", answer)
     }
 
+    /** Lets the app work until [done] holds (10 s at most): loads take longer on a busy machine. */
+    private fun settleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) AppStart.settle(100)
+    }
+
     /** From the landing screen to the package list of the grade picked in the grade sheet. */
     private fun packagesOfGrade(grade: String): Activity {
         SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
@@ -70,13 +76,14 @@ class CoursePackageJobsTest {
         val screen = AppStart.launch()
         AppStart.settle(300)
         tap(screen.window.decorView, app.getString(R.string.buy_package))
-        AppStart.settle(1500)
+        val empty = app.getString(R.string.course_package_error_loading_packages)
+        settleUntil { AppStart.visibleTexts(screen).contains(empty) }
         // The first grade offered has no packages on the server: the list says so.
-        assertTrue(AppStart.visibleTexts(screen).contains(app.getString(R.string.course_package_error_loading_packages)))
+        assertTrue(AppStart.visibleTexts(screen).contains(empty))
         screen.findViewById<View>(R.id.grade_selection_text).performClick()
         AppStart.settle(800)
         tap(ShadowDialog.getLatestDialog().window!!.decorView, grade)
-        AppStart.settle(1500)
+        settleUntil { screen.findViewById<View>(R.id.btn_course_package_list_see_details)?.isShown == true }
         return screen
     }
 
