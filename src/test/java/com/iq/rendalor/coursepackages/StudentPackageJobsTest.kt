@@ -69,10 +69,10 @@ class StudentPackageJobsTest {
      * Home for a logged-in student of SMA 10 on [phone] who chose Penilaian Tengah Semester as focus
      * exam on an earlier visit; [before] runs once the student exists (a purchase the test sets).
      */
-    private fun home(phone: String, before: () -> Unit = {}): HomeActivity {
+    private fun home(phone: String, focusExam: String = "fe-pts", before: () -> Unit = {}): HomeActivity {
         ServerSession.studentLoggedIn(app, phone, running = server)
         runBlocking {
-            api().submitFocusExamAsync(server.baseUrl() + "/sessions/v1/students/my-focus-exam", FocusExamIdRequest(listOf("fe-pts"))).await()
+            api().submitFocusExamAsync(server.baseUrl() + "/sessions/v1/students/my-focus-exam", FocusExamIdRequest(listOf(focusExam))).await()
         }
         before()
         SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
@@ -148,6 +148,17 @@ class StudentPackageJobsTest {
     }
 
     @Test
+    fun aFocusExamOfOtherGradesOffersNoPackages() {
+        // UTBK is for grade 12 only: the server has no package of that grade.
+        val home = home("081255550007", focusExam = "fe-utbk")
+        val empty = app.getString(R.string.course_package_error_loading_packages)
+        click(home, R.id.studypackage_label) { AppStart.visibleTexts(home).contains(empty) }
+        assertEquals(R.id.coursePackagesFragment, destination(home))
+        assertTrue(AppStart.visibleTexts(home).contains(empty))
+        assertFalse(AppStart.visibleTexts(home).contains("Paket Bimbel Kelas 10"))
+    }
+
+    @Test
     fun subscribingWithoutAPlayStoreStartsNoPaymentAndTheStudentStaysUnpaid() {
         val home = openConfirmation("081255550002")
         val shown = AppStart.visibleTexts(home)
@@ -204,7 +215,7 @@ class StudentPackageJobsTest {
     @Test
     fun aPaidPackageWaitingForSlotsOpensSlotSelectionAndTheChosenSlotsAreBooked() {
         val phone = "081255550005"
-        val home = home(phone) { server.grantPurchaseAwaitingSlots(phone, "bimbel_kelas10_1bulan") }
+        val home = home(phone, before = { server.grantPurchaseAwaitingSlots(phone, "bimbel_kelas10_1bulan") })
         val deadline = System.currentTimeMillis() + 10_000
         while (find(home.window.decorView, "Senin & Rabu 16.00") == null && System.currentTimeMillis() < deadline) AppStart.settle(100)
         assertEquals(R.id.coursePackageSlotSelectionFragment, destination(home))
@@ -238,7 +249,7 @@ class StudentPackageJobsTest {
     @Test
     fun aPaidStudentsActivePackageOpensItsDetailsAndItsPayment() {
         val phone = "081255550006"
-        val home = home(phone) { server.grantPurchase(phone, "bimbel_kelas10_1bulan") }
+        val home = home(phone, before = { server.grantPurchase(phone, "bimbel_kelas10_1bulan") })
         click(home, R.id.img_active_package) { home.findViewById<RecyclerView>(R.id.live_recyclerview)?.adapter?.itemCount ?: 0 > 1 }
         assertEquals(R.id.nav_my_active_course_package_fragment, destination(home))
 
