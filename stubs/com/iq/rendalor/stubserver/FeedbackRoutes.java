@@ -150,7 +150,9 @@ final class FeedbackRoutes {
         s.route("GET", "/api/features/{key}", OPEN, c -> {
             JsonObject features = s.seed.getAsJsonObject("features").getAsJsonObject(c.p[0]);
             if (features == null) throw fail(404, "No features for client key " + c.p[0]);
-            return obj("status", 200, "features", features, "dateUpdated", now());
+            // Values may name the server itself ({{BASE_URL}}), as the live-updates bundle source does.
+            return obj("status", 200, "features", com.google.gson.JsonParser.parseString(features.toString().replace("{{BASE_URL}}", s.baseUrl())),
+                    "dateUpdated", now());
         });
         s.route("GET", "/bundles/{name}.zip", OPEN, c -> bundle(s, c.p[0], false));
         s.route("HEAD", "/bundles/{name}.zip", OPEN, c -> bundle(s, c.p[0], true));

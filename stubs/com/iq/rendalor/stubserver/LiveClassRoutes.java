@@ -341,11 +341,21 @@ final class LiveClassRoutes {
             JsonObject course = e.getAsJsonObject();
             if (!str(course, "grade").equals(str(s.student(c), "grade"))) continue;
             courses.add(obj("id", course.get("id"), "name", course.get("name"), "details", course.get("name"), "type", "REGULAR", "status", "ACTIVE",
-                    "inclusions", "", "syllabus", "", "tags", null, "banner_url", "", "image_thumbnail_url", "", "video_url", "",
+                    "inclusions", "", "syllabus", "", "tags", tags(course), "banner_url", "", "image_thumbnail_url", "", "video_url", "",
                     "video_thumbnail_url", "", "is_deleted", false, "start_date", "", "end_date", "", "created_at", "", "updated_at", "",
                     "created_by", "system", "updated_by", "system", "pricing", pricing(s, course)));
         }
         return ok(obj("result", obj("courses", courses, "mediaBaseUrl", "")));
+    }
+
+    /** A course's tags (models/Tags: every list present), from its subject and grade. */
+    private static JsonObject tags(JsonObject course) {
+        JsonArray subject = new JsonArray();
+        subject.add(course.get("subject"));
+        JsonObject topic = obj("topicId", "", "grade", course.get("grade"), "semester", "", "streamType", "");
+        return obj("bloomsTaxonomy", new JsonArray(), "chapter", new JsonArray(), "difficultyLevel", "", "imageInQuestion", false,
+                "questionType", new JsonArray(), "section", new JsonArray(), "topic", new JsonArray(), "subject", subject,
+                "primaryTopic", topic, "secondaryTopic", topic);
     }
 
     static JsonObject pricing(StubServer s, JsonObject course) {

@@ -1,0 +1,176 @@
+package com.iq.rendalor.liveupdates
+
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import android.view.View
+import android.webkit.WebView
+import androidx.navigation.Navigation
+import com.iq.rendalor.R
+import com.iq.rendalor.start.AppStart
+import com.iq.rendalor.stubserver.StubServer
+import com.iq.rendalor.testing.ServerSession
+import com.iq.rendalor.ui.home.HomeActivity
+import com.iq.rendalor.util.SharedPreferenceHelper
+import org.junit.AfterClass
+import org.json.JSONObject
+import org.json.JSONTokener
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** The server-driven web screens (live updates) as the home shell opens them, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class LiveUpdatesScreensTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppStart.startServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppStart.stopServer(server)
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun openHome(phone: String): HomeActivity {
+        ServerSession.studentLoggedIn(app, phone, running = server)
+        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
+        SharedPreferenceHelper.setSharedPreferenceString(app, "userStatus", "COMPLETE")
+        val home = AppStart.launch() as HomeActivity
+        AppStart.settle(1000)
+        return home
+    }
+
+    private fun destination(home: HomeActivity) =
+        Navigation.findNavController(home, R.id.nav_host_fragment).currentDestination?.id
+
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** What the page does through window._dsbridge.call(method, {data, _dscbstub}); returns the synchronous answer. */
+    private fun pageCalls(web: WebView, method: String, data: Any, callback: String? = null): String {
+        val bridge = shadowOf(web).getJavascriptInterface("_dsbridge")
+        val call = bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
+        val args = JSONObject().put("data", data).apply { callback?.let { put("_dscbstub", it) } }
+        return call.invoke(bridge, method, args.toString()) as String
+    }
+
+    /** The answer the native side handed the page's callback (the script it ran), waiting up to a few seconds. */
+    private fun answer(web: WebView, callback: String): String {
+        for (i in 0 until 60) {
+            AppStart.settle(50)
+            val js = shadowOf(web).lastEvaluatedJavascript ?: ""
+            // try{cb("{\"code\":0,\"data\":...}");delete window.cb;}catch(e){}: the quoted answer.
+            if (js.startsWith("try{$callback(")) return JSONTokener(js.substringAfter("$callback(").substringBeforeLast(");delete")).nextValue() as String
+        }
+        error("the page's callback $callback got no answer")
+    }
+
+    private fun json(vararg kv: Pair<String, Any>) = JSONObject().apply { kv.forEach { put(it.first, it.second) } }
+
+    /** The page asks the app to open another web screen (or close one): a NavigationEvent message. */
+    private fun pageNavigates(web: WebView, navPath: String, navData: JSONObject = JSONObject()) {
+        pageCalls(web, "onWebViewMessageReceived", json("msgType" to "NavigationEvent", "msg" to json("navPath" to navPath, "navData" to navData)).toString())
+        AppStart.settle(1000)
+    }
+
+    /** The web view of the screen on top of the home graph (a full-screen page, a sheet or a dialog). */
+    private fun topWebView(home: HomeActivity): WebView {
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        return webViews(host.childFragmentManager.fragments.last().requireView()).single()
+    }
+
+    /** The events Mixpanel holds on the device for sending, waiting up to a few seconds for the new one. */
+    private fun trackedEvents(name: String): List<String> {
+        var events = emptyList<String>()
+        for (i in 0 until 40) {
+            AppStart.settle(100)
+            if (!app.getDatabasePath("mixpanel").exists()) continue
+            events = SQLiteDatabase.openDatabase(app.getDatabasePath("mixpanel").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+                db.rawQuery("SELECT data FROM events", null).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+            }
+            if (events.any { it.contains(name) }) break
+        }
+        return events
+    }
+
+    private fun openFullScreenPage(phone: String): Pair<HomeActivity, WebView> {
+        val home = openHome(phone)
+        home.findViewById<View>(R.id.tanya_label).performClick()
+        AppStart.settle(1000)
+        return home to topWebView(home)
+    }
+
+    @Test
+    fun theSideMenuOpensTheDownloadedBundleFullScreenAndAnswersItsBridgeCalls() {
+        val (home, web) = openFullScreenPage("081288880001")
+        assertEquals(R.id.nav_live_updates_full_screen, destination(home))
+        // The page is the server's bundle, downloaded and unzipped on the device, opened on the route the menu asks for.
+        val url = Uri.parse(shadowOf(web).lastLoadedUrl)
+        assertEquals("file", url.scheme)
+        assertTrue(File(url.path!!).readText().contains("Info terbaru"))
+        assertEquals("TanyaProOfferingsScreen", url.getQueryParameter("page"))
+        assertEquals("fullScreen", url.getQueryParameter("screenType"))
+
+        // The page's start: the screen parameters carry the flag's experiment and the student.
+        pageCalls(web, "NativePage.onPageLoad", JSONObject(), "cbLoad")
+        val params = JSONObject(JSONObject(answer(web, "cbLoad")).getString("data"))
+        assertEquals("stand-in", params.getString("experiment"))
+        assertEquals("081288880001", params.getString("phoneNumber"))
+
+        // The page's own storage on the device, through the Repository bridge.
+        pageCalls(web, "Repository.request", json("source" to "Local", "method" to "PUT", "uri" to "visits",
+            "cachePolicy" to "PersistentCache", "parameters" to json("count" to 1)), "cbPut")
+        answer(web, "cbPut")
+        pageCalls(web, "Repository.request", json("source" to "Local", "method" to "GET", "uri" to "visits", "cachePolicy" to "PersistentCache"), "cbGet")
+        val visits = JSONObject(JSONObject(answer(web, "cbGet")).getString("data")).getJSONObject("result")
+        assertEquals(1, JSONObject(visits.getString("data")).getInt("count"))
+
+        // Billing through the Play stand-in: nothing is bought, so the page gets no purchase.
+        pageCalls(web, "Billing.getPurchase", json("productId" to "tanya_pro", "type" to "subs"), "cbBill")
+        val billing = JSONObject(JSONObject(answer(web, "cbBill")).getString("data"))
+        assertNotEquals(0, billing.getInt("responseCode"))
+        assertFalse(billing.has("purchase"))
+
+        // The page's analytics event goes to the app's tracker (Mixpanel's queue on the device).
+        pageCalls(web, "onWebViewMessageReceived", json("msgType" to "Track",
+            "msg" to json("eventName" to "info page viewed", "eventProps" to json("page" to "Info"))).toString())
+        assertTrue(trackedEvents("info page viewed").any { it.contains("info page viewed") })
+    }
+
+    @Test
+    fun pagesOpenABottomSheetAndADialogAndCloseThem() {
+        val (home, web) = openFullScreenPage("081288880002")
+        val sheetConfig = json("screenConfig" to json("heightInPx" to 600, "widthInPx" to 320, "isDismissible" to true))
+        pageNavigates(web, "rendalor://open.vsquare?tab=bottomSheet&page=Info", sheetConfig)
+        assertEquals(R.id.nav_live_updates_bottom_sheet, destination(home))
+        val sheet = Uri.parse(shadowOf(topWebView(home)).lastLoadedUrl)
+        assertEquals("Info", sheet.getQueryParameter("page"))
+        assertEquals("bottomSheet", sheet.getQueryParameter("screenType"))
+
+        pageNavigates(topWebView(home), "rendalor://open.vsquare?tab=dialog&page=Confirm", sheetConfig)
+        assertEquals(R.id.nav_live_updates_dialog, destination(home))
+        assertEquals("dialog", Uri.parse(shadowOf(topWebView(home)).lastLoadedUrl).getQueryParameter("screenType"))
+
+        pageNavigates(topWebView(home), "rendalor://close.vsquare")
+        assertEquals(R.id.nav_live_updates_bottom_sheet, destination(home))
+        pageNavigates(topWebView(home), "rendalor://close.vsquare", json("transition" to "popToRoot"))
+        assertEquals(R.id.nav_live_class_v2, destination(home))
+    }
+}
