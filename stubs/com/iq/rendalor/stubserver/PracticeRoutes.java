@@ -193,9 +193,16 @@ final class PracticeRoutes {
         return obj("id", q.get("id"), "type", "MCQ", "status", "PUBLISHED", "reference_id", group.getAsJsonArray("questions").asList().indexOf(q) + 1,
                 "subject_id", group.get("subject"), "topic_id", group.get("id"), "slide_link", "", "title", text(q.get("text")),
                 "description", null, "hint", text(q.get("hint")), "concept", text(q.get("concept")), "detailed_solution", text(q.get("solution")),
-                "doubt_id", null, "tags", new JsonArray(), "assets", new JsonObject(), "answers", answers, "created_at", "", "updated_at", "",
+                "doubt_id", doubtOf(s, q), "tags", new JsonArray(), "assets", new JsonObject(), "answers", answers, "created_at", "", "updated_at", "",
                 "last_attempt", mine == null ? null : obj("answer_ids", chosen, "is_correct", mine.get("is_correct"), "skipped", mine.get("skipped"),
                         "hint_viewed", mine.get("hint_viewed"), "concept_viewed", mine.get("concept_viewed")));
+    }
+
+    /** The seeded doubt whose solution video explains the question, or null. */
+    static String doubtOf(StubServer s, JsonObject question) {
+        for (JsonElement d : s.list("doubts"))
+            if (str(question, "id").equals(str(d.getAsJsonObject(), "questionId"))) return str(d.getAsJsonObject(), "id");
+        return null;
     }
 
     private static JsonObject text(JsonElement text) {

@@ -2,6 +2,7 @@ package com.iq.rendalor.stubserver;
 
 import static com.iq.rendalor.stubserver.StubServer.USER;
 import static com.iq.rendalor.stubserver.StubServer.fail;
+import static com.iq.rendalor.stubserver.StubServer.iso;
 import static com.iq.rendalor.stubserver.StubServer.now;
 import static com.iq.rendalor.stubserver.StubServer.obj;
 import static com.iq.rendalor.stubserver.StubServer.ok;
@@ -25,6 +26,8 @@ import java.util.Map;
  */
 final class PracticeSheetRoutes {
     private static final String BASE = "/practice-platform";
+    /** Cards of each status on the practice home; "view all" lists the rest. */
+    private static final int HOME_CARDS = 2;
 
     /** One attempt of a sheet; answers by question id in answering order. */
     static final class Attempt {
@@ -47,7 +50,11 @@ final class PracticeSheetRoutes {
         s.route("GET", BASE + "/v2/practice-sheets/home", USER, c -> {
             Map<String, JsonArray> buckets = buckets(s, c);
             JsonObject data = new JsonObject();
-            for (String k : new String[]{"assigned", "completed", "inProgress", "unAttempted"}) data.add(k, cards(buckets.get(k)));
+            for (String k : new String[]{"assigned", "completed", "inProgress", "unAttempted"}) {
+                JsonArray all = buckets.get(k), first = new JsonArray();
+                for (int i = 0; i < Math.min(HOME_CARDS, all.size()); i++) first.add(all.get(i));
+                data.add(k, obj("count", all.size(), "hasMore", all.size() > HOME_CARDS, "practiceSheetCards", first));
+            }
             return ok(data);
         });
         s.route("GET", BASE + "/v1/practice-sheet-attempts/count", USER, c -> {
@@ -114,14 +121,14 @@ final class PracticeSheetRoutes {
         s.route("GET", BASE + "/v1/practice-sheets/{practiceId}/questions/{questionId}", USER, c -> {
             JsonObject sheet = s.find("questionGroups", "id", c.p[0]);
             Attempt a = attempt(s, c, c.q("practiceSheetAttemptId"));
-            return ok(questionData(sheet, a, index(sheet, c.p[1])));
+            return ok(questionData(s, sheet, a, index(sheet, c.p[1])));
         });
         s.route("GET", BASE + "/v1/practice-sheet-attempts/{attemptId}/questions/{questionId}/previous", USER, c -> {
             Attempt a = attempt(s, c, c.p[0]);
             JsonObject sheet = s.find("questionGroups", "id", a.sheetId);
             int i = index(sheet, c.p[1]);
             if (i == 0) throw fail(404, "No question before " + c.p[1]);
-            return ok(questionData(sheet, a, i - 1));
+            return ok(questionData(s, sheet, a, i - 1));
         });
         s.route("POST", BASE + "/v1/practice-sheet-attempts/{attemptId}/questions/{questionId}/submit-response", USER, c -> submit(s, c));
         s.route("POST", BASE + "/v1/feedbacks/practicesheet", USER, c -> {
@@ -144,7 +151,6 @@ final class PracticeSheetRoutes {
             Attempt a = latest(s, c, c.p[0]);
             return ok(obj("type", "PRACTICE", "practiseSheet", card(sheet, null), "attemptData", a == null ? null : card(sheet, a)));
         });
-        s.route("POST", BASE + "/v1/students/sync-student-data", USER, c -> obj("message", "Synced " + attempts(s, c).size() + " attempts"));
     }
 
     private static JsonObject submit(StubServer s, Call c) {
@@ -168,27 +174,55 @@ final class PracticeSheetRoutes {
                 "rightOptionId", right.get("id"), "correctOptionContent", right.get("text"), "studentResponseOptionContent", skipped ? null : chosen.get("text"),
                 "questionContent", q.get("text"), "questionConceptContent", q.get("concept"), "questionHintContent", q.get("hint"),
                 "questionDetailedSolutionContent", q.get("solution"), "questionOptions", options(q, true), "responseEvents", eventFlags,
-                "question", question(sheet, q, true), "createdAt", now, "updatedAt", now, "doubtId", null);
+                "question", question(sheet, q, true), "createdAt", now, "updatedAt", now, "doubtId", PracticeRoutes.doubtOf(s, q));
         a.answers.put(str(q, "id"), obj("isCorrect", correct, "isSkipped", skipped, "responseEvents", eventFlags, "details", details));
         return obj("data", obj("isPracticeSheetCompleted", completed(sheet, a), "isStudentResponseCorrect", correct,
                 "nextQuestionId", next(sheet, a), "practiceSheetAttemptId", a.id, "studentResponseOption", chosen == null ? null : option(chosen, true),
-                "questionDetails", obj("id", q.get("id"), "detailedSolution", q.get("solution"), "doubtId", null, "options", options(q, true))), "message", "success");
+                "questionDetails", obj("id", q.get("id"), "detailedSolution", q.get("solution"), "doubtId", PracticeRoutes.doubtOf(s, q), "options", options(q, true))), "message", "success");
     }
 
-    /** Sheets of the asked grades (the student's by default), subject and search text, by status. */
+    /**
+     * Sheets of the asked grades (the student's by default), subject (its id or name; the app sends
+     * "subject" for all) and search text: those a teacher assigned to the student's grade, the others
+     * by status.
+     */
     private static Map<String, JsonArray> buckets(StubServer s, Call c) {
         List<String> grades = c.q("grades") == null || c.q("grades").isEmpty() ? List.of(str(s.student(c), "grade")) : Arrays.asList(c.q("grades").split(","));
         String subject = c.q("subject"), text = c.q("searchText") == null ? "" : c.q("searchText").toLowerCase();
+        boolean allSubjects = subject == null || subject.isEmpty() || "subject".equals(subject);
         Map<String, JsonArray> out = new LinkedHashMap<>();
         for (String k : new String[]{"assigned", "completed", "inProgress", "unAttempted"}) out.put(k, new JsonArray());
         for (JsonElement e : s.list("questionGroups")) {
             JsonObject sheet = e.getAsJsonObject();
-            if (!grades.contains(str(sheet, "grade")) || subject != null && !subject.isEmpty() && !subject.equals(str(sheet, "subject"))
+            if (!grades.contains(str(sheet, "grade")) || !allSubjects && !subject.equals(str(sheet, "subject"))
+                    && !subject.equals(str(s.find("subjects", "id", str(sheet, "subject")), "name"))
                     || !str(sheet, "name").toLowerCase().contains(text)) continue;
             Attempt a = latest(s, c, str(sheet, "id"));
-            out.get(a == null ? "unAttempted" : completed(sheet, a) ? "completed" : "inProgress").add(card(sheet, a));
+            JsonObject card = card(sheet, a), assignment = assignment(s, c, sheet);
+            card.add("assignment", assignment);
+            out.get(assignment != null ? "assigned" : a == null ? "unAttempted" : completed(sheet, a) ? "completed" : "inProgress").add(card);
         }
         return out;
+    }
+
+    /** The seeded assignment of the sheet to the caller's grade, with its teacher, due some days from now; null when none. */
+    private static JsonObject assignment(StubServer s, Call c, JsonObject sheet) {
+        JsonObject student = s.student(c), user = student.getAsJsonObject("user");
+        for (JsonElement e : s.list("practiceAssignments")) {
+            JsonObject given = e.getAsJsonObject();
+            if (!str(given, "sheet").equals(str(sheet, "id")) || !str(sheet, "grade").equals(str(student, "grade"))) continue;
+            JsonObject teacher = s.find("teachers", "id", str(given, "teacher"));
+            String[] name = str(teacher, "name").split(" ", 2);
+            return obj("assignmentId", str(given, "sheet") + "-" + str(student, "grade"), "status", 1,
+                    "deadLineDate", iso(java.time.Instant.now().plus(java.time.Duration.ofDays(given.get("dueInDays").getAsLong()))),
+                    "assignedBy", obj("teacherFirstName", name[0], "teacherLastName", name.length > 1 ? name[1] : "", "teacherAvatarUrl", "",
+                            "teacherEmail", "", "teacherLocation", teacher.get("location"), "teacherYearsOfExperience", teacher.get("experience"),
+                            "teacherSubjects", obj("expertIn", List.of(str(s.find("subjects", "id", str(teacher, "subject")), "name")))),
+                    "assignedTo", obj("studentId", student.get("id"), "userId", user.get("id"), "firstName", user.get("firstName"),
+                            "lastName", user.get("lastName"), "email", user.get("email"), "grade", student.get("grade"),
+                            "curriculum", student.get("curriculum"), "school", "", "bimbelId", "", "bimbelName", "", "avatarUrl", ""));
+        }
+        return null;
     }
 
     private static JsonObject card(JsonObject sheet, Attempt a) {
@@ -201,7 +235,7 @@ final class PracticeSheetRoutes {
                 "attemptedQuestionsCount", a == null ? 0 : a.answers.size(), "correctAnswerCount", correct, "isCompleted", done,
                 "isLatest", a != null, "practiceSheetAttemptId", a == null ? "" : a.id,
                 "status", a == null ? "NOT_STARTED" : done ? "COMPLETED" : "IN_PROGRESS", "nextQuestionId", a == null ? str(questions(sheet).get(0), "id") : next(sheet, a),
-                "firstQuestionId", questions(sheet).get(0).get("id"), "lastAttemptedQuestionId", last, "assignment", null);
+                "firstQuestionId", questions(sheet).get(0).get("id"), "lastAttemptedQuestionId", last);
     }
 
     private static JsonObject cards(JsonArray list) {
@@ -219,13 +253,13 @@ final class PracticeSheetRoutes {
     }
 
     /** The question at index i, with the student's answer to it in this attempt when there is one. */
-    private static JsonObject questionData(JsonObject sheet, Attempt a, int i) {
+    private static JsonObject questionData(StubServer s, JsonObject sheet, Attempt a, int i) {
         JsonObject q = questions(sheet).get(i), answer = a.answers.get(str(q, "id"));
         boolean answered = answer != null;
         JsonArray options = options(q, answered);
         JsonObject details = answered ? answer.getAsJsonObject("details") : null;
         return obj("questionId", q.get("id"), "id", q.get("id"), "content", q.get("text"), "questionContent", q.get("text"),
-                "concept", q.get("concept"), "hint", q.get("hint"), "detailedSolution", answered ? q.get("solution") : null, "doubtId", null,
+                "concept", q.get("concept"), "hint", q.get("hint"), "detailedSolution", answered ? q.get("solution") : null, "doubtId", answered ? PracticeRoutes.doubtOf(s, q) : null,
                 "options", options, "questionOptions", options, "quesResp", obj("questionId", q.get("id"), "content", q.get("text"),
                         "concept", q.get("concept"), "hint", q.get("hint"), "options", options),
                 "question", question(sheet, q, answered), "isAlreadyAttempted", answered, "questionAttemptDetails", details,

@@ -1,0 +1,201 @@
+package com.iq.rendalor.practice
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.Navigation
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.iq.rendalor.R
+import com.iq.rendalor.start.AppStart
+import com.iq.rendalor.stubserver.StubServer
+import com.iq.rendalor.testing.ServerSession
+import com.iq.rendalor.ui.home.HomeActivity
+import com.iq.rendalor.util.HomeUtils
+import com.iq.rendalor.util.SharedPreferenceHelper
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import android.os.Looper
+import android.webkit.WebView
+import com.iq.rendalor.viewmodel.ViewAllViewModel
+import java.time.Duration
+import androidx.fragment.app.Fragment
+import com.iq.rendalor.PlayerLiveClassActivity
+import com.iq.rendalor.practicev2.ui.PracticeV2SolutionFragment
+import com.iq.rendalor.ui.home.practice.QuestionAnswerFragment
+
+/** The practice tab and exam practice as a student of SMA 10 reaches them from home, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class PracticeFlowTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppStart.startServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppStart.stopServer(server)
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun openPracticeTab(phone: String): HomeActivity {
+        ServerSession.studentLoggedIn(app, phone, running = server)
+        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
+        SharedPreferenceHelper.setSharedPreferenceString(app, "userStatus", "COMPLETE")
+        // The walkthrough over the practice cards was seen before.
+        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isAssignedTargetShown", true)
+        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isAllPracticeTargetShown", true)
+        val home = AppStart.launch() as HomeActivity
+        AppStart.settle(300)
+        home.findViewById<BottomNavigationView>(HomeUtils.bottomNavViewId).findViewById<View>(R.id.nav_practice).performClick()
+        until { home.findViewById<ViewGroup?>(R.id.recyclerViewAssigned)?.childCount ?: 0 > 0 }
+        return home
+    }
+
+    /** Lets the app work (network, main looper) until [done] or 10 s. */
+    private fun until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) AppStart.settle(100)
+        AppStart.settle(200)
+    }
+
+    /** The shown view under [root] holding [text], or the first ancestor of it that takes clicks when [clickable]. */
+    private fun find(root: View, text: String, clickable: Boolean = false): View? {
+        if (!root.isShown) return null
+        if (root is TextView && root.text.toString() == text) {
+            var v: View = root
+            while (clickable && !v.hasOnClickListeners()) v = v.parent as View
+            return v
+        }
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text, clickable)?.let { return it }
+        return null
+    }
+
+    private fun tap(view: View?, ms: Long = 700) {
+        view!!.performClick()
+        AppStart.settle(ms)
+    }
+
+    private fun destination(home: HomeActivity) = Navigation.findNavController(home, R.id.nav_host_fragment).currentDestination?.id
+
+    @Test
+    fun practiceTabListsAssignedAndSubjectSheets() {
+        val home = openPracticeTab("081299990001")
+        assertEquals(R.id.nav_practice, destination(home))
+        val texts = AppStart.visibleTexts(home)
+        // The teacher's assignment heads the list, then the other sheets of grade 10, two of them on the home.
+        val assigned = texts.indexOf(home.getString(R.string.assigned_to_you))
+        val all = texts.indexOf(home.getString(R.string.all_practice_sheets))
+        assertTrue(texts.toString(), assigned in 0 until all)
+        assertEquals(listOf("Latihan Fungsi Kuadrat"), texts.subList(assigned, all).filter { it.startsWith("Latihan") })
+        assertTrue(texts.toString(), texts.contains(home.getString(R.string.assigned_by, "Ayu Lestari")))
+        assertEquals(listOf("Latihan Persamaan Kuadrat", "Latihan Gerak Lurus"),
+            texts.drop(all).filter { it.startsWith("Latihan") })
+        // The subjects of the sheets are the filters over the list.
+        assertTrue(texts.containsAll(listOf("Fisika", "Matematika")))
+    }
+
+    @Test
+    fun viewAllListsEverySheetAndFiltersBySubject() {
+        val home = openPracticeTab("081299990002")
+        val list = home.findViewById<ViewGroup>(R.id.recyclerViewAssigned)
+        val header = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.title)?.text == home.getString(R.string.all_practice_sheets) }
+        tap(header.findViewById(R.id.viewAll), 1000)
+        assertEquals(R.id.nav_assigned_to_fragment, destination(home))
+        val sheets = { AppStart.visibleTexts(home).filter { it.startsWith("Latihan") } }
+        assertEquals(listOf("Latihan Persamaan Kuadrat", "Latihan Gerak Lurus", "Latihan Persamaan Linear", "Latihan Hukum Newton"), sheets())
+
+        tap(find(home.window.decorView, "Fisika", clickable = true), 100)
+        // The list asks again once the filters rest for its debounce time.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewAllViewModel.SEARCH_DELAY_MS))
+        until { sheets().size == 2 }
+        assertEquals(listOf("Latihan Gerak Lurus", "Latihan Hukum Newton"), sheets())
+        assertFalse(sheets().contains("Latihan Fungsi Kuadrat"))
+    }
+
+    /** The fragment the nav host shows. */
+    private fun shown(home: HomeActivity): Fragment =
+        home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** What the page's script hands the "Android" bridge of a fragment's WebView. */
+    private fun bridge(view: View) = shadowOf(view as WebView).getJavascriptInterface("Android")
+
+    /** The sheet card titled [topic] in the practice home list. */
+    private fun card(home: HomeActivity, topic: String): View {
+        val list = home.findViewById<ViewGroup>(R.id.recyclerViewAssigned)
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.topic)?.text == topic }
+    }
+
+    @Test
+    fun answeringASheetThroughItsPageEndsInTheSummaryOfTheAnswersGiven() {
+        val home = openPracticeTab("081299990003")
+        tap(card(home, "Latihan Persamaan Kuadrat").findViewById(R.id.start), 100)
+        until { destination(home) == R.id.nav_question && shown(home).view?.findViewById<View>(R.id.webView) != null }
+        val question = shown(home) as QuestionAnswerFragment
+        val page = question.requireView().findViewById<WebView>(R.id.webView)
+        val android = bridge(page) as QuestionAnswerFragment.WebAppInterface
+        val shows = { text: String -> shadowOf(page).lastLoadDataWithBaseURL?.data?.contains(text) == true }
+        // What the page's buttons do, each call waiting for the server's answer to reach the page.
+        fun answer(option: String, skipped: Boolean = false, hintUsed: Boolean = false) {
+            val before = shadowOf(page).lastEvaluatedJavascript
+            android.submitAnswer(option, skipped, hintUsed, false)
+            until { shadowOf(page).lastEvaluatedJavascript != before }
+        }
+        fun next(text: String) {
+            android.nextClick()
+            until { shows(text) }
+        }
+        until { shows("Akar-akar x^2 - 5x + 6 = 0") }
+        assertTrue(shows("Akar-akar x^2 - 5x + 6 = 0"))
+
+        // Question 1: the hint, then the right answer and its solution with the solution video.
+        android.showHint()
+        AppStart.settle(300)
+        val hint = question.childFragmentManager.findFragmentByTag("HintBottomSheetFragment")!!
+        assertTrue(shadowOf(hint.requireView().findViewById<WebView>(R.id.shown_hint)).lastLoadDataWithBaseURL.data.contains("Faktorkan ruas kiri."))
+        answer("a-m1-1", hintUsed = true)
+        android.displayDetailedSolution()
+        AppStart.settle(300)
+        val solution = question.childFragmentManager.findFragmentByTag("PracticeV2SolutionFragment") as PracticeV2SolutionFragment
+        val solutionPage = solution.requireView().findViewById<WebView>(R.id.webview)
+        val solutionBridge = bridge(solutionPage) as PracticeV2SolutionFragment.WebAppInterface
+        until { shadowOf(solutionPage).lastLoadDataWithBaseURL != null }
+        solutionBridge.onPageLoad()
+        AppStart.settle(100)
+        val rendered = shadowOf(solutionPage).lastEvaluatedJavascript
+        assertTrue(rendered, rendered.contains("(x-2)(x-3)") && rendered.contains("/media/d-quadratic"))
+        solutionBridge.onDetailedVideoSolutionPlay(rendered.substringAfter("(").substringBeforeLast(")"))
+        assertEquals(PlayerLiveClassActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        solution.dismiss()
+
+        // Question 2 wrong, question 3 skipped; the sheet done, its feedback sheet opens.
+        next("Diskriminan")
+        answer("a-m2-2")
+        next("Jumlah akar")
+        answer("", skipped = true)
+        android.nextClick()
+        AppStart.settle(300)
+        assertTrue(question.childFragmentManager.findFragmentByTag("FeedbackBtmSheetDialogFragment ") != null)
+
+        android.displayViewResult()
+        until { destination(home) == R.id.nav_sumary && shown(home).view?.findViewById<TextView>(R.id.correctAnswer)?.text == "1" }
+        val summary = shown(home).requireView()
+        assertEquals(listOf("1", "2", "1", "1"), listOf(R.id.correctAnswer, R.id.wrongAnswerCount, R.id.hintUsedCount, R.id.skippedCount)
+            .map { summary.findViewById<TextView>(it).text.toString() })
+    }
+}
