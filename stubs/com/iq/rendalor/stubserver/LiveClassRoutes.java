@@ -1,5 +1,6 @@
 package com.iq.rendalor.stubserver;
 
+import static com.iq.rendalor.stubserver.StubServer.OPEN;
 import static com.iq.rendalor.stubserver.StubServer.USER;
 import static com.iq.rendalor.stubserver.StubServer.fail;
 import static com.iq.rendalor.stubserver.StubServer.now;
@@ -161,9 +162,10 @@ final class LiveClassRoutes {
             if (!recorded(ses)) throw fail(404, "No recording of " + c.p[0]);
             return new StubServer.Reply(200, "audio/wav", silence(ses.get("recordingSeconds").getAsInt()), Map.of());
         });
-        s.route("POST", "/api/v1/organic_leads", USER, c -> store(s, c, "leads"));
+        // The free-trial form and the parent's-number sheet send these before login too.
+        s.route("POST", "/api/v1/organic_leads", OPEN, c -> store(s, c, "leads"));
         s.route("POST", "/api/v1/support_issues", USER, c -> store(s, c, "supportIssues"));
-        s.route("POST", "/api/v2/support_issues", USER, c -> store(s, c, "supportIssues"));
+        s.route("POST", "/api/v2/support_issues", OPEN, c -> store(s, c, "supportIssues"));
     }
 
     static Entry entry(StubServer s, String sessionId) {
@@ -407,7 +409,10 @@ final class LiveClassRoutes {
         JsonObject item = c.body().deepCopy();
         item.addProperty("id", s.newId(key.substring(0, 3)));
         item.addProperty("created_at", now());
-        s.<java.util.List<JsonObject>>state(str(s.student(c), "id"), key, java.util.ArrayList::new).add(item);
+        // Without a logged-in profile, the request is kept under the phone number it names.
+        String owner = c.grant != null && "access".equals(c.grant.kind()) ? str(s.student(c), "id")
+                : "phone:" + AuthRoutes.phone(c.str("student_phone_number", "phone_number"));
+        s.<java.util.List<JsonObject>>state(owner, key, java.util.ArrayList::new).add(item);
         return obj("data", item, "message", "Created");
     }
 }

@@ -37,12 +37,15 @@ object AppStart {
         System.clearProperty(BaseUrl.PROPERTY)
     }
 
-    /** The launcher activity, then what each router starts before it finishes; returns the first screen that stays. */
-    fun launch(timeoutMs: Long = 10_000): Activity {
+    /**
+     * The launcher activity (or the activity of [first], e.g. a link the system hands in), then what each
+     * router starts before it finishes; returns the first screen that stays.
+     */
+    fun launch(timeoutMs: Long = 10_000, first: Intent? = null): Activity {
         val app = RuntimeEnvironment.getApplication()
         // A device has an id; Robolectric's is empty until set.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
-        var intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        var intent: Intent = first ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no launcher activity in the manifest")
         while (true) {
             val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)

@@ -1,12 +1,24 @@
 package com.iq.rendalor.ui.login
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.AutoCompleteTextView
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.navigation.Navigation
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
@@ -22,14 +34,20 @@ import com.iq.rendalor.util.SharedPreferenceHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * The login screens of a later launch: "I've bought a package", the phone number, the OTP the
@@ -83,7 +101,7 @@ class LoginTest {
     private fun phoneNumberScreen(): Activity {
         ServerSession.online(app)
         SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
-        val screen = AppStart.launch()
+        val screen = AppStart.launch(timeoutMs = 3_000)
         AppStart.settle(100)
         viewWithText(screen.window.decorView, app.getString(R.string.i_ve_bought_a_package))!!.performClick()
         AppStart.settle(100)
@@ -138,7 +156,7 @@ class LoginTest {
         paidStudent(phone)
         val screen = phoneNumberScreen()
         requestOtp(screen, phone)
-        val wrong = if (server.lastOtpSentTo(phone) == "0000") "1111" else "0000"
+        val wrong = if (server.lastOtpSentTo(phone) == "000000") "111111" else "000000"
 
         screen.findViewById<EditText>(R.id.Edotp).setText(wrong)
         val otpLayout = screen.findViewById<TextInputLayout>(R.id.otp_layout)
@@ -149,49 +167,170 @@ class LoginTest {
     }
 
     @Test
-    fun anEmptyPhoneNumberAsksForOneAndANumberWithoutAPackageIsToldSo() {
+    fun anEmptyPhoneNumberAsksForOne() {
         val screen = phoneNumberScreen()
         screen.findViewById<EditText>(R.id.login_id).onEditorAction(EditorInfo.IME_ACTION_DONE)
         AppStart.settle(0)
         assertEquals(app.getString(R.string.phone_number_prompt), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.nav_login, destination(screen))
+    }
 
+    @Test
+    fun aNumberWithoutAPackageIsToldSoAndLeavesAParentsNumberForACallBack() {
+        val screen = phoneNumberScreen()
         screen.findViewById<EditText>(R.id.login_id).setText("081298765434")
         screen.findViewById<View>(R.id.login).performClick()
         settleUntil { destination(screen) == R.id.nav_onboarding_general_bottom_sheet }
         assertEquals(R.id.nav_onboarding_general_bottom_sheet, destination(screen))
         assertNull(server.lastOtpSentTo("081298765434"))
+
+        // "Ask Kakak Siaga to call": the sheet for the parent's name and number.
+        val sheet = ShadowDialog.getLatestDialog()
+        viewWithText(sheet.window!!.decorView, app.getString(R.string.package_not_exists_bottom_sheet_button2))!!.performClick()
+        settleUntil { destination(screen) == R.id.nav_parent_phone_number_collection_register_bottom_sheet }
+        val form = ShadowDialog.getLatestDialog().window!!.decorView
+        val fields = ArrayList<EditText>()
+        var submit: View? = null
+        fun walk(v: View) {
+            if (v is EditText) fields.add(v) else if (v is Button) submit = v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(form)
+        fields[0].setText("Sari Wati")
+        AppStart.settle(0)
+        assertFalse(submit!!.isEnabled)
+        fields[1].setText("081298760000")
+        AppStart.settle(0)
+        submit!!.performClick()
+        settleUntil { destination(screen) == R.id.kakak_siaga_feedback_fragment }
+        assertEquals(R.id.kakak_siaga_feedback_fragment, destination(screen))
+        val args = Navigation.findNavController(screen, R.id.onboardingNavHostFragment).currentBackStackEntry!!.arguments!!
+        assertEquals("081298765434", args.getString("userMobileNumber"))
     }
 
-    @Test
-    fun aNumberPaidForBeforeItsStudentRegistersChoosesStudentAndRegisters() {
-        val phone = "081298765440"
+    /** From the OTP of a number paid for before its student registered: the role card, then the registration form to home. */
+    private fun registerAs(roleCard: Int, phone: String, fullName: String): Intent {
         server.grantPurchase(phone, "bimbel_kelas10_1bulan")
         val screen = phoneNumberScreen()
         requestOtp(screen, phone)
         screen.findViewById<EditText>(R.id.Edotp).setText(server.lastOtpSentTo(phone))
         settleUntil { destination(screen) == R.id.nav_role_selection }
-        screen.findViewById<View>(R.id.student_card_view).performClick()
+        screen.findViewById<View>(roleCard).performClick()
         settleUntil { destination(screen) == R.id.nav_register }
 
         val classes = screen.findViewById<ChipGroup>(R.id.chipGroup)
         settleUntil { classes.childCount > 0 }
         viewWithText(classes, "SMA")!!.performClick()
         viewWithText(screen.findViewById(R.id.gradeSubchipGroup), "10 IPA")!!.performClick()
-        screen.findViewById<EditText>(R.id.auto_complete_location).setText("Bandung")
-        screen.findViewById<EditText>(R.id.auto_complete_school).setText("SMA Negeri 3 Bandung")
+        // The city and school lists come from the server as the user types; a pick from each fills the field.
+        fun pick(field: Int, typed: String, expected: List<String>, choice: String) {
+            val box = screen.findViewById<AutoCompleteTextView>(field)
+            box.requestFocus()
+            box.setText(typed)
+            // The field waits for a 500 ms pause in typing before it asks.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            settleUntil { box.adapter != null && box.adapter.count == expected.size }
+            assertEquals(expected, (0 until box.adapter.count).map { box.adapter.getItem(it).toString() })
+            box.listSelection = expected.indexOf(choice)
+            box.performCompletion()
+            assertEquals(choice, box.text.toString())
+        }
+        pick(R.id.auto_complete_location, "band", listOf("Bandung"), "Bandung")
+        // Going to the city field asked for the location permission first (left unanswered here).
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(app).nextStartedActivity.action)
+        pick(R.id.auto_complete_school, "sma", listOf("SMA Negeri 8 Jakarta", "SMA Negeri 3 Bandung", "SMA Negeri 5 Surabaya"), "SMA Negeri 3 Bandung")
         AppStart.settle(600)
         screen.findViewById<View>(R.id.onboarding_continue).performClick()
-        screen.findViewById<EditText>(R.id.fullName).setText("Budi Pratama")
+        screen.findViewById<EditText>(R.id.fullName).setText(fullName)
         screen.findViewById<EditText>(R.id.emailV2).setText("budi@example.com")
         AppStart.settle(0)
         screen.findViewById<View>(R.id.registerNext).performClick()
         settleUntil { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        return shadowOf(app).nextStartedActivity.also { assertEquals(HomeActivity::class.java.name, it.component!!.className) }
+    }
 
-        val profile = runBlocking {
-            ServerSession.retrofit(app, server).create(ApiServiceInterface::class.java).loadStudentProfileAsync().await()
-        }.data
+    private fun profileOnServer() = runBlocking {
+        ServerSession.retrofit(app, server).create(ApiServiceInterface::class.java).loadStudentProfileAsync().await()
+    }.data
+
+    @Test
+    fun aNumberPaidForBeforeItsStudentRegistersChoosesStudentAndRegisters() {
+        val home = registerAs(R.id.student_card_view, "081298765440", "Budi Pratama")
+        assertFalse(home.getBooleanExtra("isParent", true))
+        val profile = profileOnServer()
         assertEquals("Budi", profile.user?.firstName)
-        assertEquals(listOf("10", "IPA", "SMA Negeri 3 Bandung", "COMPLETE"), listOf(profile.grade, profile.stream, profile.school, profile.status))
+        assertEquals(listOf("10", "IPA", "SMA Negeri 3 Bandung", "Bandung", "COMPLETE"),
+            listOf(profile.grade, profile.stream, profile.school, profile.user?.city, profile.status))
+    }
+
+    @Test
+    fun aParentRegistersTheirChildOnTheParentsRole() {
+        val home = registerAs(R.id.parent_card, "081298765441", "Dewi Lestari")
+        assertTrue(home.getBooleanExtra("isParent", false))
+        val profile = profileOnServer()
+        assertEquals(listOf("parent", "Dewi", "COMPLETE"), listOf(profile.user?.role, profile.user?.firstName, profile.status))
+    }
+
+    /** Home is the next screen started, once the OTP screen has logged the number in. */
+    private fun assertHomeOpens() {
+        settleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theTermsAndPrivacyLinksOpenTheirPagesAndDoneClosesThem() {
+        val screen = phoneNumberScreen()
+        val links = screen.findViewById<TextView>(R.id.terms_and_conditions)
+        fun tapLink(label: String): Intent {
+            val text = links.text as Spanned
+            val at = text.toString().indexOf(label)
+            text.getSpans(at, at + label.length, ClickableSpan::class.java).single().onClick(links)
+            return shadowOf(app).nextStartedActivity
+        }
+        for ((label, url) in listOf(R.string.privacy to R.string.privacy_policy_url, R.string.terms_and_conditions to R.string.terms_of_service_url)) {
+            val page = Robolectric.buildActivity(TermsOfServiceActivity::class.java, tapLink(app.getString(label))).setup().get()
+            assertEquals(app.getString(label), page.findViewById<Toolbar>(R.id.toolbar).title.toString())
+            assertEquals(app.getString(url), shadowOf(page.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+            page.findViewById<View>(R.id.done).performClick()
+            assertTrue(page.isFinishing)
+        }
+    }
+
+    @Test
+    fun resendIsOfferedOnceTheCountdownEndsAndOnlyTheNewOtpLogsIn() {
+        val phone = "081298765436"
+        paidStudent(phone)
+        val screen = phoneNumberScreen()
+        requestOtp(screen, phone)
+        val first = server.lastOtpSentTo(phone)
+        val resend = screen.findViewById<TextView>(R.id.resend_otp)
+        assertFalse(resend.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(46))
+        assertTrue(resend.isEnabled)
+
+        resend.performClick()
+        settleUntil { server.lastOtpSentTo(phone) != first }
+        assertNotEquals(first, server.lastOtpSentTo(phone))
+        assertEquals(app.getString(R.string.otp_send_to) + " +62 " + phone, screen.findViewById<TextInputLayout>(R.id.otp_layout).error.toString())
+        // One resend a screen.
+        assertFalse(resend.isEnabled)
+
+        screen.findViewById<EditText>(R.id.Edotp).setText(server.lastOtpSentTo(phone))
+        assertHomeOpens()
+    }
+
+    @Test
+    fun theOtpSmsThatTheSmsRetrieverHandsInFillsTheCodeAndLogsIn() {
+        val phone = "081298765437"
+        paidStudent(phone)
+        val screen = phoneNumberScreen()
+        requestOtp(screen, phone)
+        // What Play services broadcasts when the app's OTP message arrives.
+        app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Kode OTP Rendalor: ${server.lastOtpSentTo(phone)}\nFA+9qCX9VSu"))
+        AppStart.settle(0)
+        assertEquals(server.lastOtpSentTo(phone), screen.findViewById<EditText>(R.id.Edotp).text.toString())
+        assertHomeOpens()
     }
 }
