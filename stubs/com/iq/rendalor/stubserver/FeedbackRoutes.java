@@ -65,7 +65,9 @@ final class FeedbackRoutes {
             String studentId = str(s.student(c), "id"), entity = c.str("entity_id");
             if (!LiveClassRoutes.joins(s, studentId).containsKey(entity)) throw fail(422, "Class " + entity + " was not attended");
             String rating = c.str("rating");
-            if (rating != null && (Integer.parseInt(rating) < 1 || Integer.parseInt(rating) > 5)) throw fail(422, "Rating must be 1 to 5");
+            // A rating is one of the levels the tags serve (rating_id with its level value).
+            if (rating != null && levelTags(s, c.str("rating_id"), Integer.parseInt(rating)).isEmpty())
+                throw fail(422, "Rating " + rating + " (" + c.str("rating_id") + ") is not a served level");
             JsonObject f = obj("user_feedback_id", s.newId("ufb"), "entity_id", entity, "status", c.str("status"),
                     "rating", rating == null ? null : Integer.parseInt(rating), "rating_id", c.str("rating_id"));
             ratings(s, studentId).put(entity, f);
@@ -75,6 +77,12 @@ final class FeedbackRoutes {
             for (JsonObject f : ratings(s, str(s.student(c), "id")).values())
                 if (c.p[0].equals(str(f, "user_feedback_id"))) {
                     JsonObject details = c.body().has("feedback_details") ? c.body().getAsJsonObject("feedback_details") : new JsonObject();
+                    // Reasons are the tags of the level given.
+                    if (details.has("tags") && !f.get("rating").isJsonNull()) {
+                        Set<String> allowed = levelTags(s, str(f, "rating_id"), f.get("rating").getAsInt());
+                        for (JsonElement t : details.getAsJsonArray("tags"))
+                            if (!allowed.contains(t.getAsString())) throw fail(422, "Tag " + t.getAsString() + " is not a reason of this rating");
+                    }
                     f.add("feedback_details", details);
                     if (details.has("status")) f.add("status", details.get("status"));
                     return obj("message", "Saved", "entity_id", f.get("entity_id"), "user_feedback_id", f.get("user_feedback_id"));
@@ -202,6 +210,16 @@ final class FeedbackRoutes {
                 "seat_vacancy", v2.get("seatVacancy"), "is_deleted", false);
     }
 
+    /** The ids of the seeded tags of one rating level; empty when no tag serves that level. */
+    private static Set<String> levelTags(StubServer s, String ratingId, int rating) {
+        Set<String> ids = new HashSet<>();
+        for (JsonElement t : s.list("feedbackTags")) {
+            JsonObject tag = t.getAsJsonObject();
+            if (str(tag, "rating_id").equals(ratingId) && tag.get("rating").getAsInt() == rating) ids.add(str(tag, "id"));
+        }
+        return ids;
+    }
+
     /** Rating feedback asked for each attended class that has no completed rating yet, with its teacher and subject. */
     private static JsonObject pendingRatings(StubServer s, String studentId) {
         Map<String, JsonObject> given = ratings(s, studentId);
@@ -227,7 +245,8 @@ final class FeedbackRoutes {
             entities.add(obj("id", id, "title", e.session().get("topic"), "type", "live_class"));
         }
         s.list("feedbackTags").forEach(tags::add);
-        return obj("message", "success", "data", obj("feedbacks", feedbacks, "partial_feedbacks", partial,
+        // No "message" on success: the app reads that key as the error (PendingUserFeedbackDTO.error).
+        return obj("data", obj("feedbacks", feedbacks, "partial_feedbacks", partial,
                 "meta", obj("actors", actors, "entities", entities, "tags", tags, "assets", assets), "media_base_url", s.baseUrl() + "/media"));
     }
 }

@@ -17,6 +17,8 @@ import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
 import network.NetworkResult
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,7 +27,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** NPS after a class, in its own activity: a 0-10 rating, then a comment for a low one, then thank you. */
+/**
+ * NPS after a class, in its own activity: a 0-10 rating (none chosen, none to submit), then a comment
+ * for a low one (an empty one is refused on the spot), then thank you.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NpsActivityTest {
     companion object {
@@ -60,11 +65,17 @@ class NpsActivityTest {
         val intent = Intent(app, NpsActivity::class.java).putExtras(bundleOf("live_class" to session, "NPS Source" to "App Relaunch"))
         val activity = Robolectric.buildActivity(NpsActivity::class.java, intent).setup().get()
         AppStart.settle(200)
+        // No rating chosen: nothing to submit yet.
+        assertFalse(activity.findViewById<View>(R.id.btn_nps_submit_rating).isEnabled)
         activity.findViewById<View>(R.id.btn_rating_4).performClick()
         activity.findViewById<View>(R.id.btn_nps_submit_rating).performClick()
         AppStart.settle(1000)
 
         val comments = activity.navFragments().filterIsInstance<NpsFeedbackFragment>().single().requireView()
+        // An empty comment is not sent: the panel stays and says why.
+        comments.findViewById<View>(R.id.btn_nps_comments_submit).performClick()
+        AppStart.settle(300)
+        assertEquals(app.getString(R.string.nps_comments_error_msg_1), comments.findViewById<android.widget.TextView>(R.id.tv_text_input_error).text.toString())
         comments.findViewById<android.widget.EditText>(R.id.ed_nps_comments).setText("Terlalu cepat")
         comments.findViewById<View>(R.id.btn_nps_comments_submit).performClick()
         AppStart.settle(1000)
