@@ -121,12 +121,13 @@ final class AuthRoutes {
         });
         s.route("GET", "/user-management/v1/quick-support", USER, c -> obj("data", s.seed.get("supportNumber"), "message", "success"));
         s.route("GET", "/user-management/v2/students/curriculums", OPEN, c -> {
+            // A grade without streams (seeded as one empty stream) has a detail row whose stream is null, as the app reads it.
             JsonArray details = new JsonArray();
             for (JsonElement e : s.list("grades")) {
                 JsonObject g = e.getAsJsonObject();
                 for (JsonElement stream : g.getAsJsonArray("streams"))
                     details.add(obj("id", str(g, "curriculum") + "-" + str(g, "grade") + "-" + stream.getAsString(), "curriculum", g.get("curriculum"),
-                            "class", g.get("class"), "grade", g.get("grade"), "stream", stream, "status", true));
+                            "class", g.get("class"), "grade", g.get("grade"), "stream", stream.getAsString().isEmpty() ? null : stream, "status", true));
             }
             JsonObject curricula = s.seed.getAsJsonObject("curricula");
             return obj("data", obj("primaryCurriculums", curricula, "curriculums", curricula, "curriculumDetails", details), "message", "success");

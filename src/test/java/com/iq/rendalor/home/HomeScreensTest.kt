@@ -1,10 +1,21 @@
 package com.iq.rendalor.home
 
 import android.app.Activity
+import android.Manifest
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.TransitionDrawable
+import android.widget.ImageView
+import com.iq.rendalor.tanya.presentation.camera.CameraActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Robolectric
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.AutoCompleteTextView
+import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.Navigation
@@ -41,6 +52,7 @@ import java.util.Locale
 class HomeScreensTest {
     companion object {
         private lateinit var server: StubServer
+        private const val CURRICULUM = "2013 Indonesian Curriculum (Revised Version)"
 
         @BeforeClass
         @JvmStatic
@@ -87,6 +99,17 @@ class HomeScreensTest {
     private fun confirmLatestDialog() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppStart.settle(500)
+    }
+
+    /** Picks [item] from a dropdown: opens its list and taps the row. */
+    private fun choose(activity: Activity, id: Int, item: String) {
+        val box = activity.findViewById<AutoCompleteTextView>(id)
+        box.showDropDown()
+        AppStart.settle(0)
+        val list = shadowOf(app).latestPopupWindow.contentView as ListView
+        val position = (0 until list.count).first { list.getItemAtPosition(it).toString() == item }
+        list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position))
+        AppStart.settle(100)
     }
 
     private fun profileOnServer() = runBlocking {
@@ -157,5 +180,84 @@ class HomeScreensTest {
         for (i in 0 until 50) if (!current().contains("Budi")) AppStart.settle(100)
         assertTrue(current(), current().contains("Budi"))
         assertEquals("Budi", profileOnServer().user?.firstName)
+    }
+
+    /** Edit profile as the side menu's pencil opens it. */
+    private fun openEditProfile(phone: String): HomeActivity {
+        val home = openHome(phone)
+        tap(home, R.id.editProfile)
+        assertEquals(R.id.nav_profile_edit, destination(home))
+        return home
+    }
+
+    /** Gender and birth date through their dialogs, then class, grade and stream of the server's curriculum. */
+    private fun fillProfile(home: HomeActivity, kelas: String, grade: String, stream: String?) {
+        tap(home, R.id.gender)
+        val genders = ShadowDialog.getLatestDialog() as AlertDialog
+        shadowOf(genders.listView).performItemClick(1)
+        genders.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(home, R.id.dateOfBirth)
+        val birth = ShadowDialog.getLatestDialog() as DatePickerDialog
+        birth.updateDate(2009, 2, 14)
+        birth.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        choose(home, R.id.filled_exposed_dropdown, CURRICULUM)
+        choose(home, R.id.dropdown_class, kelas)
+        choose(home, R.id.dropdown_grade_class, grade)
+        stream?.let { choose(home, R.id.dropdown_grade_stream, it) }
+    }
+
+    @Test
+    fun editingTheProfileSavesGenderBirthDateCurriculumGradeAndStream() {
+        val home = openEditProfile("081277770005")
+        fillProfile(home, "SMA", "11", "IPS")
+        tap(home, R.id.done_edit)
+
+        assertEquals(R.id.nav_live_class_v2, destination(home))
+        val saved = profileOnServer()
+        assertEquals("female", saved.user?.gender)
+        assertEquals("2009-03-14T00:00:00.000Z", saved.user?.dateOfBirth)
+        assertEquals(listOf(CURRICULUM, "SMA", "11", "IPS"), listOf(saved.curriculum, saved.kelas, saved.grade, saved.stream))
+    }
+
+    @Test
+    fun aGradeWithStreamsWaitsForOneAndAGradeWithoutSavesWithout() {
+        val home = openEditProfile("081277770006")
+        fillProfile(home, "SMA", "12", null)
+        tap(home, R.id.done_edit)
+        assertEquals(R.id.nav_profile_edit, destination(home))
+        assertTrue(AppStart.visibleTexts(home).contains("Fields can not be blank"))
+        assertEquals("10", profileOnServer().grade)
+
+        choose(home, R.id.dropdown_class, "SMP/MTs")
+        choose(home, R.id.dropdown_grade_class, "7")
+        tap(home, R.id.done_edit)
+        assertEquals(R.id.nav_live_class_v2, destination(home))
+        assertEquals(listOf("SMP/MTs", "7"), profileOnServer().let { listOf(it.kelas, it.grade) })
+    }
+
+    @Test
+    fun aPictureFromTheCameraBecomesTheProfilePhotoOnTheServerAndOnScreen() {
+        val home = openEditProfile("081277770007")
+        tap(home, R.id.avatar)
+        val request = shadowOf(home).nextStartedActivityForResult
+        assertEquals(CameraActivity::class.java.name, request.intent.component!!.className)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        val camera = Robolectric.buildActivity(CameraActivity::class.java, request.intent).setup().get()
+        AppStart.settle(0)
+        camera.findViewById<View>(R.id.image_camera_shutter).performClick()
+        AppStart.settle(0)
+        shadowOf(home).receiveResult(request.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        for (i in 0 until 50) if (profileOnServer().user?.avatarUrl == null) AppStart.settle(100)
+
+        val url = profileOnServer().user?.avatarUrl!!
+        val uploaded = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.bytes()
+        assertEquals(0xD8FF, (uploaded[1].toInt() and 0xFF shl 8) or (uploaded[0].toInt() and 0xFF)) // a JPEG
+        assertEquals(Color.DKGRAY, BitmapFactory.decodeByteArray(uploaded, 0, uploaded.size).let { it.getPixel(it.width / 2, it.height / 2) })
+        // The avatar fades from empty to the server's picture (Robolectric's canvas leaves Glide's circle crop blank,
+        // so the picture is told by the layer it fades to, not by its pixels).
+        val avatar = home.findViewById<ImageView>(R.id.avatar)
+        val loaded = { ((avatar.drawable as? TransitionDrawable)?.getDrawable(1) as? BitmapDrawable)?.bitmap }
+        for (i in 0 until 50) if (loaded() == null) AppStart.settle(100)
+        assertEquals(avatar.width, loaded()?.width)
     }
 }
