@@ -14,6 +14,7 @@ import com.iq.rendalor.testing.ServerSession
 import com.iq.rendalor.util.SharedPreferenceHelper
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -77,11 +78,8 @@ class LoginFreeTest {
         return screen
     }
 
-    @Test
-    fun aVisitorFillsTheFreeTrialFormAndAsksForACallBack() {
-        val screen = freeTrialForm()
-        val nav = Navigation.findNavController(screen, R.id.onboardingNavHostFragment)
-        assertEquals(R.id.nav_login_free, nav.currentDestination!!.id)
+    /** Fills the form for a student on [studentPhone] and a parent, and taps Next: the sheet that answers it. */
+    private fun submitForm(screen: Activity, studentPhone: String) {
         val form = screen.findViewById<View>(R.id.login_free_form_section)
         // The name box is the layout's one EditText (bound by data binding, no id).
         fun field(section: Int, id: Int?): EditText {
@@ -90,21 +88,43 @@ class LoginFreeTest {
         }
         val next = screen.findViewById<View>(R.id.login_free_next_button)
         field(R.id.name_input_student_layout, null).setText("Rina Wati")
-        field(R.id.phone_number_input_student_layout, R.id.ed_phone_num).setText("081277770001")
+        field(R.id.phone_number_input_student_layout, R.id.ed_phone_num).setText(studentPhone)
         field(R.id.name_input_parent_layout, null).setText("Sari Wati")
         AppStart.settle(0)
         // The parent's number is still missing.
-        assertTrue(!next.isEnabled)
+        assertFalse(next.isEnabled)
         field(R.id.phone_number_input_parent_layout, R.id.ed_phone_num).setText("081277770002")
         AppStart.settle(0)
         assertTrue(next.isEnabled)
-
         next.performClick()
         AppStart.settle(800)
+        assertEquals(R.id.nav_onboarding_general_bottom_sheet,
+            Navigation.findNavController(screen, R.id.onboardingNavHostFragment).currentDestination!!.id)
+    }
+
+    @Test
+    fun aVisitorFillsTheFreeTrialFormAndAsksForACallBack() {
+        val screen = freeTrialForm()
+        val nav = Navigation.findNavController(screen, R.id.onboardingNavHostFragment)
+        assertEquals(R.id.nav_login_free, nav.currentDestination!!.id)
+        submitForm(screen, "081277770001")
         // A number with no account may try: the sheet offers a call back.
-        assertEquals(R.id.nav_onboarding_general_bottom_sheet, nav.currentDestination!!.id)
         tap(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.explain_bimbel_info_bottom_sheet_button1))
         AppStart.settle(800)
         assertEquals(R.id.nav_onboarding_kakak_siaga_success, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun aNumberThatHasAnAccountIsSentToLoginWithTheNumberFilledIn() {
+        server.addStudent("081277770009", com.google.gson.JsonObject().apply {
+            addProperty("fullName", "Rina Wati"); addProperty("grade", "10"); addProperty("class", "SMA")
+            addProperty("curriculum", "K13"); addProperty("agreedToTermsAndConditions", true)
+        })
+        val screen = freeTrialForm()
+        submitForm(screen, "081277770009")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.package_exists_bottom_sheet_button1))
+        AppStart.settle(800)
+        assertEquals(R.id.nav_login, Navigation.findNavController(screen, R.id.onboardingNavHostFragment).currentDestination!!.id)
+        assertEquals("081277770009", screen.findViewById<EditText>(R.id.login_id).text.toString())
     }
 }

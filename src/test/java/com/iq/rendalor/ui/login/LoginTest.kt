@@ -1,19 +1,24 @@
 package com.iq.rendalor.ui.login
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.http.SslCertificate
+import android.net.http.SslError
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.Navigation
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -293,6 +298,33 @@ class LoginTest {
             assertEquals(app.getString(url), shadowOf(page.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
             page.findViewById<View>(R.id.done).performClick()
             assertTrue(page.isFinishing)
+        }
+    }
+
+    /** The page's answer to a certificate it can't trust: what the user chose. */
+    private class SslAnswer : SslErrorHandler() {
+        var answer: String? = null
+        override fun proceed() { answer = "proceed" }
+        override fun cancel() { answer = "cancel" }
+    }
+
+    @Test
+    fun anUntrustedCertificateOnTheTermsPageAsksAndCancelClosesThePage() {
+        for ((button, answer) in listOf(DialogInterface.BUTTON_POSITIVE to "proceed", DialogInterface.BUTTON_NEGATIVE to "cancel")) {
+            val page = Robolectric.buildActivity(TermsOfServiceActivity::class.java,
+                Intent(app, TermsOfServiceActivity::class.java).putExtra("isPrivacy", true)).setup().get()
+            val web = page.findViewById<WebView>(R.id.webview)
+            val handler = SslAnswer()
+            @Suppress("DEPRECATION")
+            shadowOf(web).webViewClient.onReceivedSslError(web, handler,
+                SslError(SslError.SSL_UNTRUSTED, SslCertificate("web.example", "Unknown CA", "", ""), app.getString(R.string.privacy_policy_url)))
+            AppStart.settle(0)
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            assertEquals(app.getString(R.string.ssl_error_message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+            dialog.getButton(button).performClick()
+            AppStart.settle(0)
+            assertEquals(answer, handler.answer)
+            assertEquals(answer == "cancel", page.isFinishing)
         }
     }
 
