@@ -36,12 +36,13 @@ final class PracticeRoutes {
         });
         s.route("GET", "/practices/v1/exam_practices", USER, c -> {
             String studentId = str(s.student(c), "id");
-            Map<String, JsonArray> byLevel = new LinkedHashMap<>();
+            // One exam practice a topic, with its question groups by level (a seeded group is one topic at one level).
+            Map<String, JsonArray> byTopic = new LinkedHashMap<>();
             JsonArray groups = groups(s, str(s.student(c), "grade"), c.q("subject_id"));
             for (JsonElement g : groups)
-                byLevel.computeIfAbsent(str(g.getAsJsonObject(), "level"), k -> new JsonArray()).add(groupInfo(s, studentId, g.getAsJsonObject()));
+                byTopic.computeIfAbsent(str(g.getAsJsonObject(), "name"), k -> new JsonArray()).add(groupInfo(s, studentId, g.getAsJsonObject()));
             JsonArray practices = new JsonArray();
-            byLevel.forEach((level, list) -> practices.add(obj("name", level, "question_groups", list)));
+            byTopic.forEach((topic, list) -> practices.add(obj("name", topic, "question_groups", list)));
             return obj("data", obj("exam_practices", practices, "meta", obj("count", groups.size(), "page", 1, "total_pages", 1)));
         });
         s.route("GET", "/practices/v1/question_groups/subject_wise_summary", USER, c -> {

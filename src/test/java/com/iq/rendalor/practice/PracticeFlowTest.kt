@@ -3,6 +3,7 @@ package com.iq.rendalor.practice
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.iq.rendalor.R
@@ -30,6 +31,7 @@ import java.time.Duration
 import androidx.fragment.app.Fragment
 import com.iq.rendalor.PlayerLiveClassActivity
 import com.iq.rendalor.practicev2.ui.PracticeV2SolutionFragment
+import com.iq.rendalor.practicev2.ui.SubjectSelectionBottomSheetFragment
 import com.iq.rendalor.ui.home.practice.QuestionAnswerFragment
 
 /** The practice tab and exam practice as a student of SMA 10 reaches them from home, against the stand-in server. */
@@ -197,5 +199,42 @@ class PracticeFlowTest {
         val summary = shown(home).requireView()
         assertEquals(listOf("1", "2", "1", "1"), listOf(R.id.correctAnswer, R.id.wrongAnswerCount, R.id.hintUsedCount, R.id.skippedCount)
             .map { summary.findViewById<TextView>(it).text.toString() })
+    }
+
+    @Test
+    fun examPracticeListsTopicsBySubjectWithLevelInfoAndStartsOneFromItsIntro() {
+        ServerSession.studentLoggedIn(app, "081299990004", running = server)
+        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
+        SharedPreferenceHelper.setSharedPreferenceString(app, "userStatus", "COMPLETE")
+        val home = AppStart.launch() as HomeActivity
+        val root = home.window.decorView
+        // What a subject's card in the live class tab's exam practice section does (LiveClassControllerV2); the
+        // tab does not list that section yet.
+        Navigation.findNavController(home, R.id.nav_host_fragment).navigate(R.id.nav_practices_v2, bundleOf("subjectId" to "math"))
+        until { destination(home) == R.id.nav_practices_v2 && find(root, "Latihan Persamaan Kuadrat") != null }
+        val texts = AppStart.visibleTexts(home)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Latihan Persamaan Kuadrat", "Latihan Fungsi Kuadrat", "Latihan Persamaan Linear")))
+        assertFalse(texts.contains("Latihan Gerak Lurus"))
+
+        tap(home.findViewById(R.id.cl_practice_level_info))
+        assertEquals(R.id.nav_practice_exam_level_info, destination(home))
+        Navigation.findNavController(home, R.id.nav_host_fragment).popBackStack()
+        AppStart.settle(300)
+
+        // Another subject from the drop-down.
+        tap(home.findViewById(R.id.rl_subjects_container), 300)
+        val choice = shown(home).childFragmentManager.fragments.filterIsInstance<SubjectSelectionBottomSheetFragment>().single()
+        tap(find(choice.requireView(), "Fisika", clickable = true), 100)
+        until { find(root, "Latihan Gerak Lurus") != null }
+        assertFalse(AppStart.visibleTexts(home).contains("Latihan Persamaan Kuadrat"))
+
+        // A level of a sheet opens its intro, which starts its questions.
+        val sheet = find(root, "Latihan Gerak Lurus")!!.parent as ViewGroup
+        tap(find(sheet, home.getString(R.string.practices_v2_lets_go), clickable = true), 100)
+        until { destination(home) == R.id.nav_practices_v2_intro && shown(home).view?.findViewById<TextView>(R.id.practices_v2_intro_title)?.text == "Latihan Gerak Lurus" }
+        tap(shown(home).requireView().findViewById(R.id.start_button), 100)
+        until { destination(home) == R.id.nav_question && (shown(home).view?.findViewById<View>(R.id.webView) as WebView?)
+            ?.let { shadowOf(it).lastLoadDataWithBaseURL?.data?.contains("Mobil menempuh 120 km") } == true }
+        assertEquals(R.id.nav_question, destination(home))
     }
 }
