@@ -40,10 +40,15 @@ object AppStart {
     /** The launcher activity, then what each router starts before it finishes; returns the first screen that stays. */
     fun launch(timeoutMs: Long = 10_000): Activity {
         val app = RuntimeEnvironment.getApplication()
+        return launch(app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity in the manifest"), timeoutMs)
+    }
+
+    /** As [launch], from the given intent (e.g. a notification's, or a link's). */
+    fun launch(start: Intent, timeoutMs: Long = 10_000): Activity {
+        val app = RuntimeEnvironment.getApplication()
         // A device has an id; Robolectric's is empty until set.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
-        var intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
-            ?: error("no launcher activity in the manifest")
+        var intent = start
         while (true) {
             val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             val activity = Robolectric.buildActivity(type, intent).setup().get()
