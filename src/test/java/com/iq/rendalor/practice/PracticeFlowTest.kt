@@ -30,6 +30,8 @@ import com.iq.rendalor.viewmodel.ViewAllViewModel
 import java.time.Duration
 import androidx.fragment.app.Fragment
 import com.iq.rendalor.PlayerLiveClassActivity
+import com.iq.rendalor.TryoutsWebActivity
+import org.robolectric.Robolectric
 import com.iq.rendalor.practicev2.ui.PracticeV2SolutionFragment
 import com.iq.rendalor.practicev2.ui.SubjectSelectionBottomSheetFragment
 import com.iq.rendalor.ui.home.practice.QuestionAnswerFragment
@@ -236,5 +238,17 @@ class PracticeFlowTest {
         until { destination(home) == R.id.nav_question && (shown(home).view?.findViewById<View>(R.id.webView) as WebView?)
             ?.let { shadowOf(it).lastLoadDataWithBaseURL?.data?.contains("Mobil menempuh 120 km") } == true }
         assertEquals(R.id.nav_question, destination(home))
+    }
+
+    @Test
+    fun theTryoutsBannerOpensTheTryoutSiteSignedInAsTheStudent() {
+        val home = openPracticeTab("081299990005")
+        tap(home.findViewById(R.id.tryout_banner), 100)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(TryoutsWebActivity::class.java.name, intent.component!!.className)
+        val tryouts = Robolectric.buildActivity(TryoutsWebActivity::class.java, intent).setup().get()
+        val token = SharedPreferenceHelper.getSharedPreferenceString(app, "idToken", "")
+        assertTrue(token.isNotEmpty())
+        assertEquals("https://tryout.brightclass.example/#/token/$token", shadowOf(tryouts.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 }
