@@ -15,6 +15,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.AutoCompleteTextView
+import android.widget.EditText
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
@@ -22,6 +23,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.iq.rendalor.R
+import com.iq.rendalor.RendalorApp
 import com.iq.rendalor.api.ApiServiceInterface
 import com.iq.rendalor.databinding.FragmentWhatsappFrictionBinding
 import com.iq.rendalor.start.AppStart
@@ -68,9 +70,14 @@ class HomeScreensTest {
     private val app = RuntimeEnvironment.getApplication()
     private val locale = Locale.getDefault()
 
-    /** Logout sets the JVM's default locale (the device's language); later tests start from the one before. */
+    /** Logout sets the JVM's default locale (the device's language), the language setting the app's; later tests start from the ones before. */
+    private val lang = RendalorApp.lang
+
     @After
-    fun restoreLocale() = Locale.setDefault(locale)
+    fun restoreLocale() {
+        Locale.setDefault(locale)
+        RendalorApp.lang = lang
+    }
     private var token = ""
 
     /** Home as the program opens it for a logged-in student of SMA 10 on [phone]. */
@@ -259,5 +266,36 @@ class HomeScreensTest {
         val loaded = { ((avatar.drawable as? TransitionDrawable)?.getDrawable(1) as? BitmapDrawable)?.bitmap }
         for (i in 0 until 50) if (loaded() == null) AppStart.settle(100)
         assertEquals(avatar.width, loaded()?.width)
+    }
+
+    @Test
+    fun englishChosenInAccountSettingsIsKeptAndSentToTheProfile() {
+        val home = openHome("081277770008")
+        tap(home, R.id.profile_label)
+        tap(home, R.id.language_switch)
+        val languages = ShadowDialog.getLatestDialog() as AlertDialog
+        shadowOf(languages.listView).performItemClick(1)
+        languages.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.settle(500)
+        assertEquals("en", SharedPreferenceHelper.getSharedPreferenceString(app, "lang", ""))
+        assertEquals("en", profileOnServer().user?.prefLanguage)
+    }
+
+    @Test
+    fun aNewLoginPhoneTakesEffectOnceTheOtpSentToItIsEntered() {
+        val home = openHome("081277770009")
+        tap(home, R.id.profile_label)
+        tap(home, R.id.edit_login_details)
+        assertEquals(R.id.nav_edit_account_setting, destination(home))
+        home.findViewById<EditText>(R.id.email_id).setText("sari@example.com")
+        home.findViewById<EditText>(R.id.phone_number).setText("081277779999")
+        tap(home, R.id.save)
+        assertEquals(R.id.otpFragment, destination(home))
+
+        home.findViewById<EditText>(R.id.Edotp).setText(server.lastOtpSentTo("081277779999"))
+        AppStart.settle(500)
+        assertEquals(R.id.nav_edit_account_setting, destination(home))
+        assertEquals("081277779999", profileOnServer().user?.phoneNumber)
+        assertEquals("081277779999", home.findViewById<EditText>(R.id.phone_number).text.toString())
     }
 }
