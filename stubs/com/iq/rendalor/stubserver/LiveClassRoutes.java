@@ -238,31 +238,53 @@ final class LiveClassRoutes {
         for (JsonElement se : course.getAsJsonArray("slots")) {
             JsonObject slot = se.getAsJsonObject();
             if (slotId != null && !slotId.equals(str(slot, "id"))) continue;
-            JsonArray sessions = new JsonArray();
+            JsonArray sessions = new JsonArray(), sheets = new JsonArray();
             for (JsonElement ses : slot.getAsJsonArray("sessions")) {
                 String day = str(ses.getAsJsonObject(), "startDate").substring(0, 10);
                 if ((from == null || day.compareTo(from.substring(0, Math.min(10, from.length()))) >= 0)
-                        && (to == null || day.compareTo(to.substring(0, Math.min(10, to.length()))) <= 0))
+                        && (to == null || day.compareTo(to.substring(0, Math.min(10, to.length()))) <= 0)) {
                     sessions.add(session(s, course, slot, ses.getAsJsonObject()));
+                    if (ses.getAsJsonObject().has("practiceSheet")) sheets.add(practiceSheet(s, slot, ses.getAsJsonObject()));
+                }
             }
             JsonObject out = slotInfo(course, slot);
             out.add("session", sessions);
-            out.add("practiseSheet", new JsonArray());
+            out.add("practiseSheet", sheets);
             out.addProperty("currentlyFilled", sessions.size() == 0 ? 0 : joined(s, str(slot.getAsJsonArray("sessions").get(0).getAsJsonObject(), "id")));
             slots.add(out);
         }
-        return obj("id", course.get("id"), "name", course.get("name"), "subject", course.get("subject"), "type", "REGULAR",
+        return obj("id", course.get("id"), "name", course.get("name"), "subject", course.get("subject"), "type", "PAID",
                 "status", "ACTIVE", "details", course.get("name"), "inclusions", "", "syallabus", "", "syllabus", "", "tags", new JsonArray(),
                 "bannerUrl", "", "videoUrl", "", "videoThumbnailUrl", "", "imageThumbnailUrl", "", "isDeleted", false,
                 "createdAt", "", "updatedAt", "", "createdBy", "system", "updatedBy", "system", "startDate", "", "endDate", "",
                 "currentTimeStamp", now(), "slot", slots);
     }
 
+    /** The practice sheet of a class (PractiseSheetV2): open from the class's start for a week. */
+    private static JsonObject practiceSheet(StubServer s, JsonObject slot, JsonObject ses) {
+        Instant start = Instant.parse(str(ses, "startDate"));
+        JsonObject group = s.find("questionGroups", "id", str(ses, "practiceSheet"));
+        return obj("id", str(ses, "id") + "-ps", "name", group.get("name"), "practiceSheetId", group.get("id"), "slotId", slot.get("id"),
+                "startDate", StubServer.iso(start), "endDate", StubServer.iso(start.plusSeconds(7 * 86400L)), "tags", new JsonArray(),
+                "isDeleted", false, "createdAt", StubServer.iso(start), "updatedAt", StubServer.iso(start), "createdBy", "system", "updatedBy", "system");
+    }
+
     private static JsonObject slotInfo(JsonObject course, JsonObject slot) {
         return obj("id", slot.get("id"), "name", slot.get("name"), "courseId", course.get("id"), "seatCapacity", slot.get("seatCapacity"),
                 "schedule", obj("days", slot.get("days"), "startTime", slot.get("startTime"), "endTime", slot.get("endTime")),
-                "status", "ACTIVE", "isDeleted", false, "startDate", "", "endDate", "", "lastEnrollmentDate", "",
+                "status", "ACTIVE", "isDeleted", false, "startDate", span(slot, true), "endDate", span(slot, false), "lastEnrollmentDate", span(slot, false),
                 "createdAt", "", "updatedAt", "", "createdBy", "system", "updatedBy", "system");
+    }
+
+    /** The start of the slot's first class, or the end of its last one. */
+    private static String span(JsonObject slot, boolean first) {
+        Instant edge = null;
+        for (JsonElement e : slot.getAsJsonArray("sessions")) {
+            JsonObject ses = e.getAsJsonObject();
+            Instant t = Instant.parse(str(ses, "startDate")).plusSeconds(first ? 0 : ses.get("duration").getAsInt() * 60L);
+            if (edge == null || (first ? t.isBefore(edge) : t.isAfter(edge))) edge = t;
+        }
+        return StubServer.iso(edge);
     }
 
     /** The SessionV2 DTO of a seeded class, with its seats left and its teacher. */
@@ -270,7 +292,7 @@ final class LiveClassRoutes {
         String start = StubServer.iso(Instant.parse(str(ses, "startDate")));
         int duration = ses.get("duration").getAsInt(), seatsLeft = slot.get("seatCapacity").getAsInt() - joined(s, str(ses, "id"));
         return obj("id", ses.get("id"), "topic", ses.get("topic"), "description", ses.get("description"), "subject", course.get("subject"),
-                "type", ses.has("free") ? "FREE" : "REGULAR", "startDate", start, "duration", duration,
+                "type", ses.has("free") ? "FREE" : "PAID", "startDate", start, "duration", duration,
                 "endDate", StubServer.iso(Instant.parse(start).plusSeconds(duration * 60L)),
                 "courseId", course.get("id"), "slotId", slot.get("id"), "teacherId", ses.get("teacherId"),
                 "teacher", teacher(s, str(ses, "teacherId")), "meetingScheduleId", ses.get("meetingId"),

@@ -221,6 +221,11 @@ public final class StubServer implements AutoCloseable {
         LiveClassRoutes.entry(this, sessionId).session().addProperty("startDate", iso(start));
     }
 
+    /** Pauses the purchases of the primary student of this phone number (as the support team does); only a test's own call does this. */
+    public void pauseSubscription(String phone) {
+        for (JsonObject p : PackageRoutes.purchases(this, str(accounts.get(AuthRoutes.phone(phone)).students.get(0), "id"))) p.addProperty("paused", true);
+    }
+
     void route(String method, String path, int auth, Handler handler) {
         String regex = path.replaceAll("\\{[a-zA-Z_]+}", "([^/]+)");
         routes.add(new Route(method, Pattern.compile(regex), auth, handler));

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.iq.rendalor.models.ApiException
+import com.iq.rendalor.stubserver.BaseUrl
 import com.iq.rendalor.models.FindExamsDTO
 import com.iq.rendalor.models.FocusExamIdRequest
 import com.iq.rendalor.models.FocusIdResponseDTO
@@ -38,7 +39,7 @@ class WelcomeDialogueViewModel(
         apiScope {
             // Only success is published. A failed request posts no error, so observers just
             // receive nothing.
-            val focusIdResponse = liveClassRepository.postFocusExams("https://api.learning.example/sessions/v1/students/my-focus-exam", data)
+            val focusIdResponse = liveClassRepository.postFocusExams(BaseUrl.of("https://api.learning.example/sessions/v1/students/my-focus-exam"), data)
             if(focusIdResponse is Result.Success)
                 _focusExamIDSLiveData.postValue(focusIdResponse.data)
         }

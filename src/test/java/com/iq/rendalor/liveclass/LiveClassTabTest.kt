@@ -1,0 +1,216 @@
+package com.iq.rendalor.liveclass
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.iq.rendalor.PlayerLiveClassActivity
+import com.iq.rendalor.R
+import com.iq.rendalor.databinding.LiveHolderClassCardLcV2Binding
+import com.iq.rendalor.databinding.LiveHolderClassSummaryLcV2Binding
+import com.iq.rendalor.databinding.LiveHolderClassSummaryTeacherTitleBinding
+import com.iq.rendalor.databinding.LiveHolderPracticeCardLcV2Binding
+import com.iq.rendalor.databinding.LiveHolderSeeAllLcV2Binding
+import com.iq.rendalor.databinding.LiveHolderVideoItemBinding
+import com.iq.rendalor.start.AppStart
+import com.iq.rendalor.stubserver.StubServer
+import com.iq.rendalor.testing.ServerSession
+import com.iq.rendalor.util.SharedPreferenceHelper
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.time.Instant
+
+/**
+ * The live-class tab as a logged-in student meets it in HomeActivity: the focus-exam choice, the
+ * class list (ongoing, upcoming, practice, past), and the screens its cards and buttons open.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LiveClassTabTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppStart.startServer()
+            // Physics is on now, the second maths class tomorrow, the first one (recorded) ended yesterday.
+            server.scheduleClass("ses-p10-1", Instant.now().minusSeconds(600))
+            server.scheduleClass("ses-m10-2", Instant.now().plusSeconds(86_400))
+            server.scheduleClass("ses-m10-1", Instant.now().minusSeconds(86_400))
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppStart.stopServer(server)
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var home: FragmentActivity
+
+    /** Lets time pass on the device's clock (the screens' delayed work) and in the background (network). */
+    private fun pass(ms: Long) {
+        for (i in 0 until ms / 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+    }
+
+    private val nav: NavController get() = Navigation.findNavController(home, R.id.nav_host_fragment)
+    private val screen: Fragment
+        get() = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** The texts a view shows, as AppStart.visibleTexts reads a screen. */
+    private fun texts(view: View): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return out
+    }
+
+    /** The bound rows of a list and of the lists in its rows, each scrolled into view in turn, until [take] says done. */
+    private fun scan(list: RecyclerView, take: (ViewDataBinding) -> Boolean): Boolean {
+        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(i)
+            pass(200)
+            val row = list.findViewHolderForAdapterPosition(i)?.itemView ?: continue
+            val binding = DataBindingUtil.getBinding<ViewDataBinding>(row)
+            if (binding != null && take(binding)) return true
+            if (row is RecyclerView && scan(row, take)) return true
+        }
+        return false
+    }
+
+    private fun listTexts(list: RecyclerView) = ArrayList<String>().also { out -> scan(list) { out.addAll(texts(it.root)); false } }
+
+    /** Taps the view [of] the first row bound by a T. */
+    private inline fun <reified T : ViewDataBinding> tap(list: RecyclerView, crossinline of: (T) -> View) =
+        assertTrue(T::class.java.simpleName, scan(list) { if (it is T) { of(it).performClick(); true } else false })
+
+    private val tabList: RecyclerView get() = screen.requireView().findViewById(R.id.live_recyclerview)
+
+    /** The sheet (a dialog destination) on top of the screen. */
+    private val sheet: DialogFragment
+        get() = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+
+    /** A student on [phone] with the grade-10 package (when [paid]) opens the app and picks a focus exam. */
+    private fun openTab(phone: String, paid: Boolean = true) {
+        ServerSession.studentLoggedIn(app, phone, "Sari Dewi", running = server)
+        if (paid) server.grantPurchase(phone, "bimbel_kelas10_1bulan")
+        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
+        SharedPreferenceHelper.setSharedPreferenceString(app, "userStatus", "COMPLETE")
+        home = AppStart.launch() as FragmentActivity
+        var welcome: DialogFragment? = null
+        for (i in 0 until 40) {
+            pass(100)
+            welcome = screen.childFragmentManager.findFragmentByTag("LiveClassWelcomeDialogFragment") as DialogFragment?
+            if (welcome?.view != null) break
+        }
+        val exams = welcome!!.requireView().findViewById<RecyclerView>(R.id.epoxy_recycler_view)
+        pass(300)
+        ((exams.getChildAt(0) as ViewGroup).getChildAt(0)).performClick()
+        welcome.requireView().findViewById<View>(R.id.button).performClick()
+        pass(3000)
+    }
+
+    @Test
+    fun theTabListsTheOngoingUpcomingAndPastClassesOfTheCoursesAndTheBanners() {
+        openTab("081233330001")
+        var ongoing = ""
+        scan(tabList) { if (it is LiveHolderClassCardLcV2Binding) ongoing = it.classTitle.text.toString(); false }
+        assertEquals("Gerak Lurus", ongoing)
+        val shown = listTexts(tabList)
+        assertTrue(shown.toString(), shown.contains("Fungsi Kuadrat"))
+        assertTrue(shown.toString(), shown.contains("Persamaan Kuadrat"))
+        assertTrue(shown.toString(), shown.contains("Ayu Lestari"))
+        // The live-class banners for a paying student: the one for all and the one for paid students.
+        assertEquals(2, screen.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aFinishedClassOpensItsReportWhichPlaysTheRecordingAndShowsTheTeacher() {
+        openTab("081233330002")
+        tap<LiveHolderClassSummaryLcV2Binding>(tabList) { it.classReport }
+        pass(2500)
+        assertEquals(R.id.classSummaryFragment, nav.currentDestination!!.id)
+        val report = screen.requireView().findViewById<RecyclerView>(R.id.class_report_recyclerview)
+        assertTrue(listTexts(report).toString(), listTexts(report).contains("Persamaan Kuadrat"))
+
+        tap<LiveHolderVideoItemBinding>(report) { it.root }
+        val player = shadowOf(home).nextStartedActivity
+        assertEquals(PlayerLiveClassActivity::class.java.name, player.component!!.className)
+        assertEquals(server.baseUrl() + "/recordings/ses-m10-1", player.getStringExtra("videoUrl"))
+
+        tap<LiveHolderClassSummaryTeacherTitleBinding>(report) { it.teacherTitle }
+        pass(1500)
+        assertEquals(R.id.liveTeacherFragment, nav.currentDestination!!.id)
+        val profile = AppStart.visibleTexts(home)
+        assertTrue(profile.toString(), profile.containsAll(listOf("Ayu Lestari", "Universitas Indonesia", "Mengajar aljabar dan fungsi untuk SMA.")))
+    }
+
+    @Test
+    fun seeAllOpensTheWeekScheduleOfTheFirstCourse() {
+        openTab("081233330003")
+        tap<LiveHolderSeeAllLcV2Binding>(tabList) { it.button5 }
+        pass(2500)
+        assertEquals(R.id.weekDetailsFragmentv2, nav.currentDestination!!.id)
+        // The course picker shows the first course's name, shortened to fit.
+        assertTrue(screen.requireView().findViewById<TextView>(R.id.tv_subject_filter).text.startsWith("Matematika"))
+    }
+
+    @Test
+    fun theKakakSiagaBannerOfAnOngoingClassTakesACallBackRequest() {
+        openTab("081233330004")
+        screen.requireView().findViewById<View>(R.id.layout_kakak_siaga_banner).performClick()
+        pass(1500)
+        assertEquals(R.id.kakak_siaga_bottom_sheet, nav.currentDestination!!.id)
+        sheet.requireView().findViewById<View>(R.id.text_call_me_kak).performClick()
+        pass(2500)
+        // The server took the ticket; the call-back form shows the number the call will come to.
+        assertEquals(R.id.kakak_siaga_feedback_fragment, nav.currentDestination!!.id)
+        val form = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last().requireView()
+        assertTrue(texts(form).toString(), texts(form).any { it.contains("81233330004") })
+    }
+
+    @Test
+    fun aClassPracticeCardOpensItsPracticeSheet() {
+        openTab("081233330007")
+        tap<LiveHolderPracticeCardLcV2Binding>(tabList) { it.secondaryOption }
+        pass(2500)
+        assertEquals(R.id.practiceLiveclass, nav.currentDestination!!.id)
+        assertEquals("qg-m10-quadratic", screen.requireArguments().getString("practiceSheetId"))
+    }
+
+    @Test
+    fun aPausedSubscriptionOpensThePausedPopupOnTheTab() {
+        val phone = "081233330005"
+        ServerSession.studentLoggedIn(app, phone, "Sari Dewi", running = server)
+        server.grantPurchase(phone, "bimbel_kelas10_1bulan")
+        server.pauseSubscription(phone)
+        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
+        SharedPreferenceHelper.setSharedPreferenceString(app, "userStatus", "COMPLETE")
+        home = AppStart.launch() as FragmentActivity
+        pass(3000)
+        assertEquals(R.id.nav_paused_subscription, nav.currentDestination!!.id)
+        assertEquals("Paket Bimbel Kelas 10", sheet.requireView().findViewById<TextView>(R.id.tv_paused_title).text.toString())
+    }
+}
