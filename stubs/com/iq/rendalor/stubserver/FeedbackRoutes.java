@@ -232,7 +232,7 @@ final class FeedbackRoutes {
             JsonObject done = given.get(id);
             if (done != null && "COMPLETED".equalsIgnoreCase(str(done, "status"))) continue;
             LiveClassRoutes.Entry e = LiveClassRoutes.entry(s, id);
-            String teacher = str(e.session(), "teacherId"), subject = str(e.session(), "subject");
+            String teacher = str(e.session(), "teacherId"), subject = str(e.course(), "subject");
             if (done != null)
                 partial.add(obj("entity_id", id, "user_feedback_id", done.get("user_feedback_id"), "rating", done.get("rating"), "status", done.get("status")));
             JsonArray actorList = new JsonArray();
@@ -241,7 +241,7 @@ final class FeedbackRoutes {
             feedbacks.add(obj("id", "ufb-" + id, "actor_list", actorList, "entity_id", id));
             if (known.add(teacher)) actors.add(obj("id", teacher, "name", s.find("teachers", "id", teacher).get("name"), "type", "teacher"));
             if (known.add(subject)) {
-                actors.add(obj("id", subject, "name", subject, "type", "subject"));
+                actors.add(obj("id", subject, "name", s.find("subjects", "id", subject).get("name"), "type", "subject"));
                 assets.add(obj("id", subject, "png", "subjects/" + subject + ".png", "svg", "subjects/" + subject + ".svg"));
             }
             entities.add(obj("id", id, "title", e.session().get("topic"), "type", "live_class"));
