@@ -55,7 +55,7 @@ class LeadGenTest {
         SharedPreferenceHelper.setSharedPreferenceString(app, "userStatus", "COMPLETE")
         // The link as the device opens it: the splash resolves it at the server (its app link leads to the form).
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://short.example/s/daftar")).setClass(app, SplashActivity::class.java)
-        val home = AppStart.launch(link) as HomeActivity
+        val home = AppStart.launch(first = link) as HomeActivity
         AppStart.settle(500)
         assertEquals(R.id.nav_lead_gen, Navigation.findNavController(home, R.id.nav_host_fragment).currentDestination?.id)
         assertEquals("https://forms.edu-platform.example/daftar-kelas", shadowOf(webViews(home.window.decorView).single()).lastLoadedUrl)

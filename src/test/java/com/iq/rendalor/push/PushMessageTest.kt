@@ -65,6 +65,6 @@ class PushMessageTest {
         val tap = shadowOf(notification.contentIntent).savedIntent
         assertEquals(SplashActivity::class.java.name, tap.component!!.className)
         assertEquals("rendalor://open.liveclass?tab=studyPackages", tap.dataString)
-        assertTrue(AppStart.launch(tap) is HomeActivity)
+        assertTrue(AppStart.launch(first = tap) is HomeActivity)
     }
 }

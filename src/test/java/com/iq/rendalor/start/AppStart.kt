@@ -37,18 +37,16 @@ object AppStart {
         System.clearProperty(BaseUrl.PROPERTY)
     }
 
-    /** The launcher activity, then what each router starts before it finishes; returns the first screen that stays. */
-    fun launch(timeoutMs: Long = 10_000): Activity {
-        val app = RuntimeEnvironment.getApplication()
-        return launch(app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity in the manifest"), timeoutMs)
-    }
-
-    /** As [launch], from the given intent (e.g. a notification's, or a link's). */
-    fun launch(start: Intent, timeoutMs: Long = 10_000): Activity {
+    /**
+     * The launcher activity (or the activity of [first], e.g. a link the system hands in), then what each
+     * router starts before it finishes; returns the first screen that stays.
+     */
+    fun launch(timeoutMs: Long = 10_000, first: Intent? = null): Activity {
         val app = RuntimeEnvironment.getApplication()
         // A device has an id; Robolectric's is empty until set.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
-        var intent = start
+        var intent: Intent = first ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("no launcher activity in the manifest")
         while (true) {
             val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             val activity = Robolectric.buildActivity(type, intent).setup().get()
