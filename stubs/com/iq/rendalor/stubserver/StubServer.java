@@ -51,6 +51,8 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public final class StubServer implements AutoCloseable {
     public static final String SECRET_PROPERTY = "rendalor.apiSecret";
+    /** The seed's class times are written as they stand at this instant; a server moves them to its own now. */
+    static final Instant SEED_NOW = Instant.parse("2026-12-15T16:00:00Z");
     public static final String SECRET_ENV = "RENDALOR_API_SECRET";
     static final Gson GSON = new Gson();
     /**
@@ -164,6 +166,14 @@ public final class StubServer implements AutoCloseable {
             if (in == null) throw new IOException("stubserver/seed.json not on the class path");
             seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
+        // Each run sees the same schedule around its own now: classes before, on and after it.
+        long shift = Instant.now().getEpochSecond() - SEED_NOW.getEpochSecond();
+        for (JsonElement course : seed.getAsJsonArray("courses"))
+            for (JsonElement slot : course.getAsJsonObject().getAsJsonArray("slots"))
+                for (JsonElement ses : slot.getAsJsonObject().getAsJsonArray("sessions")) {
+                    JsonObject session = ses.getAsJsonObject();
+                    session.addProperty("startDate", iso(Instant.parse(session.get("startDate").getAsString()).plusSeconds(shift)));
+                }
         String secret = System.getProperty(SECRET_PROPERTY, System.getenv(SECRET_ENV));
         StubServer server = new StubServer(port, seed, secret == null || secret.isEmpty() ? null : secret);
         server.http.start();
