@@ -4,65 +4,25 @@ import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
-import androidx.navigation.Navigation
 import com.iq.rendalor.R
 import com.iq.rendalor.start.AppStart
-import com.iq.rendalor.stubserver.StubServer
-import com.iq.rendalor.testing.ServerSession
+import com.iq.rendalor.testing.ServerTest
 import com.iq.rendalor.ui.home.HomeActivity
-import com.iq.rendalor.util.SharedPreferenceHelper
-import org.junit.AfterClass
 import org.json.JSONObject
 import org.json.JSONTokener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** The server-driven web screens (live updates) as the home shell opens them, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class LiveUpdatesScreensTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppStart.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppStart.stopServer(server)
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
-
-    private fun openHome(phone: String): HomeActivity {
-        ServerSession.studentLoggedIn(app, phone, running = server)
-        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
-        SharedPreferenceHelper.setSharedPreferenceString(app, "userStatus", "COMPLETE")
-        val home = AppStart.launch() as HomeActivity
-        AppStart.settle(1000)
-        return home
-    }
-
-    private fun destination(home: HomeActivity) =
-        Navigation.findNavController(home, R.id.nav_host_fragment).currentDestination?.id
-
-    private fun webViews(view: View): List<WebView> = when (view) {
-        is WebView -> listOf(view)
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
+class LiveUpdatesScreensTest : ServerTest() {
     /** What the page does through window._dsbridge.call(method, {data, _dscbstub}); returns the synchronous answer. */
     private fun pageCalls(web: WebView, method: String, data: Any, callback: String? = null): String {
         val bridge = shadowOf(web).getJavascriptInterface("_dsbridge")
@@ -93,7 +53,7 @@ class LiveUpdatesScreensTest {
     /** The web view of the screen on top of the home graph (a full-screen page, a sheet or a dialog). */
     private fun topWebView(home: HomeActivity): WebView {
         val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        return webViews(host.childFragmentManager.fragments.last().requireView()).single()
+        return AppStart.webViews(host.childFragmentManager.fragments.last().requireView()).single()
     }
 
     /** The events Mixpanel holds on the device for sending, waiting up to a few seconds for the new one. */
@@ -111,7 +71,7 @@ class LiveUpdatesScreensTest {
     }
 
     private fun openFullScreenPage(phone: String): Pair<HomeActivity, WebView> {
-        val home = openHome(phone)
+        val home = AppStart.home(phone, server)
         home.findViewById<View>(R.id.tanya_label).performClick()
         AppStart.settle(1000)
         return home to topWebView(home)
@@ -120,7 +80,7 @@ class LiveUpdatesScreensTest {
     @Test
     fun theSideMenuOpensTheDownloadedBundleFullScreenAndAnswersItsBridgeCalls() {
         val (home, web) = openFullScreenPage("081288880001")
-        assertEquals(R.id.nav_live_updates_full_screen, destination(home))
+        assertEquals(R.id.nav_live_updates_full_screen, AppStart.destination(home))
         // The page is the server's bundle, downloaded and unzipped on the device, opened on the route the menu asks for.
         val url = Uri.parse(shadowOf(web).lastLoadedUrl)
         assertEquals("file", url.scheme)
@@ -159,18 +119,18 @@ class LiveUpdatesScreensTest {
         val (home, web) = openFullScreenPage("081288880002")
         val sheetConfig = json("screenConfig" to json("heightInPx" to 600, "widthInPx" to 320, "isDismissible" to true))
         pageNavigates(web, "rendalor://open.vsquare?tab=bottomSheet&page=Info", sheetConfig)
-        assertEquals(R.id.nav_live_updates_bottom_sheet, destination(home))
+        assertEquals(R.id.nav_live_updates_bottom_sheet, AppStart.destination(home))
         val sheet = Uri.parse(shadowOf(topWebView(home)).lastLoadedUrl)
         assertEquals("Info", sheet.getQueryParameter("page"))
         assertEquals("bottomSheet", sheet.getQueryParameter("screenType"))
 
         pageNavigates(topWebView(home), "rendalor://open.vsquare?tab=dialog&page=Confirm", sheetConfig)
-        assertEquals(R.id.nav_live_updates_dialog, destination(home))
+        assertEquals(R.id.nav_live_updates_dialog, AppStart.destination(home))
         assertEquals("dialog", Uri.parse(shadowOf(topWebView(home)).lastLoadedUrl).getQueryParameter("screenType"))
 
         pageNavigates(topWebView(home), "rendalor://close.vsquare")
-        assertEquals(R.id.nav_live_updates_bottom_sheet, destination(home))
+        assertEquals(R.id.nav_live_updates_bottom_sheet, AppStart.destination(home))
         pageNavigates(topWebView(home), "rendalor://close.vsquare", json("transition" to "popToRoot"))
-        assertEquals(R.id.nav_live_class_v2, destination(home))
+        assertEquals(R.id.nav_live_class_v2, AppStart.destination(home))
     }
 }

@@ -8,7 +8,14 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
+import com.iq.rendalor.R
+import com.iq.rendalor.testing.ServerSession
+import com.iq.rendalor.ui.home.HomeActivity
+import com.iq.rendalor.util.SharedPreferenceHelper
 import com.iq.rendalor.stubserver.BaseUrl
 import com.iq.rendalor.stubserver.StubServer
 import org.robolectric.Robolectric
@@ -56,6 +63,53 @@ object AppStart {
             if (!activity.isFinishing) return activity
             intent = shadowOf(app).nextStartedActivity ?: error("${type.simpleName} finished without starting a screen")
         }
+    }
+
+    /**
+     * Home for a student logged in on [phone] (name and grade as [ServerSession.studentLoggedIn] gives them) who
+     * has used the app before; [before] runs once the student exists (e.g. a purchase or a class the test sets).
+     */
+    fun home(phone: String, server: StubServer, settleMs: Long = 1000, before: () -> Unit = {}): HomeActivity {
+        val app = RuntimeEnvironment.getApplication()
+        ServerSession.studentLoggedIn(app, phone, running = server)
+        before()
+        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
+        SharedPreferenceHelper.setSharedPreferenceString(app, "userStatus", "COMPLETE")
+        val home = launch() as HomeActivity
+        settle(settleMs)
+        return home
+    }
+
+    /** The destination the activity's navigation host shows. */
+    fun destination(activity: FragmentActivity) =
+        Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id
+
+    /** Lets the app work (network, main looper) until [done] holds, [timeoutMs] at most. */
+    fun until(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (!done() && System.currentTimeMillis() < deadline) settle(100)
+    }
+
+    /** The shown view whose text is [text]. */
+    fun find(root: View, text: String): View? {
+        if (root is TextView && root.isShown && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Taps a shown text as a finger does: the nearest view that takes the click. */
+    fun tap(root: View, text: String, ms: Long = 500) {
+        var view: View? = find(root, text) ?: error("'$text' is not shown")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        settle(ms)
+    }
+
+    /** The web views under [view]. */
+    fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Runs what the main looper holds, then lets background work (network, database) go on for a while. */
