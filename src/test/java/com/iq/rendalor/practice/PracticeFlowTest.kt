@@ -8,20 +8,16 @@ import androidx.navigation.Navigation
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.iq.rendalor.R
 import com.iq.rendalor.start.AppStart
-import com.iq.rendalor.stubserver.StubServer
-import com.iq.rendalor.testing.ServerSession
+import com.iq.rendalor.testing.ServerTest
 import com.iq.rendalor.ui.home.HomeActivity
 import com.iq.rendalor.util.HomeUtils
 import com.iq.rendalor.util.SharedPreferenceHelper
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import android.os.Looper
@@ -39,54 +35,22 @@ import com.iq.rendalor.ui.home.practice.QuestionAnswerFragment
 /** The practice tab and exam practice as a student of SMA 10 reaches them from home, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
-class PracticeFlowTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppStart.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppStart.stopServer(server)
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
-
+class PracticeFlowTest : ServerTest() {
     private fun openPracticeTab(phone: String): HomeActivity {
-        ServerSession.studentLoggedIn(app, phone, running = server)
-        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
-        SharedPreferenceHelper.setSharedPreferenceString(app, "userStatus", "COMPLETE")
         // The walkthrough over the practice cards was seen before.
-        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isAssignedTargetShown", true)
-        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isAllPracticeTargetShown", true)
-        val home = AppStart.launch() as HomeActivity
-        AppStart.settle(300)
+        val home = AppStart.home(phone, server, 300) {
+            SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isAssignedTargetShown", true)
+            SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isAllPracticeTargetShown", true)
+        }
         home.findViewById<BottomNavigationView>(HomeUtils.bottomNavViewId).findViewById<View>(R.id.nav_practice).performClick()
         until { home.findViewById<ViewGroup?>(R.id.recyclerViewAssigned)?.childCount ?: 0 > 0 }
         return home
     }
 
-    /** Lets the app work (network, main looper) until [done] or 10 s. */
+    /** Lets the app work until [done] (10 s at most), then a little more for what it started. */
     private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) AppStart.settle(100)
+        AppStart.until(done = done)
         AppStart.settle(200)
-    }
-
-    /** The shown view under [root] holding [text], or the first ancestor of it that takes clicks when [clickable]. */
-    private fun find(root: View, text: String, clickable: Boolean = false): View? {
-        if (!root.isShown) return null
-        if (root is TextView && root.text.toString() == text) {
-            var v: View = root
-            while (clickable && !v.hasOnClickListeners()) v = v.parent as View
-            return v
-        }
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text, clickable)?.let { return it }
-        return null
     }
 
     private fun tap(view: View?, ms: Long = 700) {
@@ -94,12 +58,10 @@ class PracticeFlowTest {
         AppStart.settle(ms)
     }
 
-    private fun destination(home: HomeActivity) = Navigation.findNavController(home, R.id.nav_host_fragment).currentDestination?.id
-
     @Test
     fun practiceTabListsAssignedAndSubjectSheets() {
         val home = openPracticeTab("081299990001")
-        assertEquals(R.id.nav_practice, destination(home))
+        assertEquals(R.id.nav_practice, AppStart.destination(home))
         val texts = AppStart.visibleTexts(home)
         // The teacher's assignment heads the list, then the other sheets of grade 10, two of them on the home.
         val assigned = texts.indexOf(home.getString(R.string.assigned_to_you))
@@ -120,11 +82,11 @@ class PracticeFlowTest {
         val header = (0 until list.childCount).map { list.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.title)?.text == home.getString(R.string.all_practice_sheets) }
         tap(header.findViewById(R.id.viewAll), 1000)
-        assertEquals(R.id.nav_assigned_to_fragment, destination(home))
+        assertEquals(R.id.nav_assigned_to_fragment, AppStart.destination(home))
         val sheets = { AppStart.visibleTexts(home).filter { it.startsWith("Latihan") } }
         assertEquals(listOf("Latihan Persamaan Kuadrat", "Latihan Gerak Lurus", "Latihan Persamaan Linear", "Latihan Hukum Newton"), sheets())
 
-        tap(find(home.window.decorView, "Fisika", clickable = true), 100)
+        AppStart.tap(home.window.decorView, "Fisika", 100)
         // The list asks again once the filters rest for its debounce time.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewAllViewModel.SEARCH_DELAY_MS))
         until { sheets().size == 2 }
@@ -149,7 +111,7 @@ class PracticeFlowTest {
     fun answeringASheetThroughItsPageEndsInTheSummaryOfTheAnswersGiven() {
         val home = openPracticeTab("081299990003")
         tap(card(home, "Latihan Persamaan Kuadrat").findViewById(R.id.start), 100)
-        until { destination(home) == R.id.nav_question && shown(home).view?.findViewById<View>(R.id.webView) != null }
+        until { AppStart.destination(home) == R.id.nav_question && shown(home).view?.findViewById<View>(R.id.webView) != null }
         val question = shown(home) as QuestionAnswerFragment
         val page = question.requireView().findViewById<WebView>(R.id.webView)
         val android = bridge(page) as QuestionAnswerFragment.WebAppInterface
@@ -197,7 +159,7 @@ class PracticeFlowTest {
         assertTrue(question.childFragmentManager.findFragmentByTag("FeedbackBtmSheetDialogFragment ") != null)
 
         android.displayViewResult()
-        until { destination(home) == R.id.nav_sumary && shown(home).view?.findViewById<TextView>(R.id.correctAnswer)?.text == "1" }
+        until { AppStart.destination(home) == R.id.nav_sumary && shown(home).view?.findViewById<TextView>(R.id.correctAnswer)?.text == "1" }
         val summary = shown(home).requireView()
         assertEquals(listOf("1", "2", "1", "1"), listOf(R.id.correctAnswer, R.id.wrongAnswerCount, R.id.hintUsedCount, R.id.skippedCount)
             .map { summary.findViewById<TextView>(it).text.toString() })
@@ -205,39 +167,36 @@ class PracticeFlowTest {
 
     @Test
     fun examPracticeListsTopicsBySubjectWithLevelInfoAndStartsOneFromItsIntro() {
-        ServerSession.studentLoggedIn(app, "081299990004", running = server)
-        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
-        SharedPreferenceHelper.setSharedPreferenceString(app, "userStatus", "COMPLETE")
-        val home = AppStart.launch() as HomeActivity
+        val home = AppStart.home("081299990004", server, 0)
         val root = home.window.decorView
         // What a subject's card in the live class tab's exam practice section does (LiveClassControllerV2); the
         // tab does not list that section yet.
         Navigation.findNavController(home, R.id.nav_host_fragment).navigate(R.id.nav_practices_v2, bundleOf("subjectId" to "math"))
-        until { destination(home) == R.id.nav_practices_v2 && find(root, "Latihan Persamaan Kuadrat") != null }
+        until { AppStart.destination(home) == R.id.nav_practices_v2 && AppStart.find(root, "Latihan Persamaan Kuadrat") != null }
         val texts = AppStart.visibleTexts(home)
         assertTrue(texts.toString(), texts.containsAll(listOf("Latihan Persamaan Kuadrat", "Latihan Fungsi Kuadrat", "Latihan Persamaan Linear")))
         assertFalse(texts.contains("Latihan Gerak Lurus"))
 
         tap(home.findViewById(R.id.cl_practice_level_info))
-        assertEquals(R.id.nav_practice_exam_level_info, destination(home))
+        assertEquals(R.id.nav_practice_exam_level_info, AppStart.destination(home))
         Navigation.findNavController(home, R.id.nav_host_fragment).popBackStack()
         AppStart.settle(300)
 
         // Another subject from the drop-down.
         tap(home.findViewById(R.id.rl_subjects_container), 300)
         val choice = shown(home).childFragmentManager.fragments.filterIsInstance<SubjectSelectionBottomSheetFragment>().single()
-        tap(find(choice.requireView(), "Fisika", clickable = true), 100)
-        until { find(root, "Latihan Gerak Lurus") != null }
+        AppStart.tap(choice.requireView(), "Fisika", 100)
+        until { AppStart.find(root, "Latihan Gerak Lurus") != null }
         assertFalse(AppStart.visibleTexts(home).contains("Latihan Persamaan Kuadrat"))
 
         // A level of a sheet opens its intro, which starts its questions.
-        val sheet = find(root, "Latihan Gerak Lurus")!!.parent as ViewGroup
-        tap(find(sheet, home.getString(R.string.practices_v2_lets_go), clickable = true), 100)
-        until { destination(home) == R.id.nav_practices_v2_intro && shown(home).view?.findViewById<TextView>(R.id.practices_v2_intro_title)?.text == "Latihan Gerak Lurus" }
+        val sheet = AppStart.find(root, "Latihan Gerak Lurus")!!.parent as ViewGroup
+        AppStart.tap(sheet, home.getString(R.string.practices_v2_lets_go), 100)
+        until { AppStart.destination(home) == R.id.nav_practices_v2_intro && shown(home).view?.findViewById<TextView>(R.id.practices_v2_intro_title)?.text == "Latihan Gerak Lurus" }
         tap(shown(home).requireView().findViewById(R.id.start_button), 100)
-        until { destination(home) == R.id.nav_question && (shown(home).view?.findViewById<View>(R.id.webView) as WebView?)
+        until { AppStart.destination(home) == R.id.nav_question && (shown(home).view?.findViewById<View>(R.id.webView) as WebView?)
             ?.let { shadowOf(it).lastLoadDataWithBaseURL?.data?.contains("Mobil menempuh 120 km") } == true }
-        assertEquals(R.id.nav_question, destination(home))
+        assertEquals(R.id.nav_question, AppStart.destination(home))
     }
 
     @Test
