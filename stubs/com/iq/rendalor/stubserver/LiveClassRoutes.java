@@ -38,7 +38,12 @@ final class LiveClassRoutes {
             for (JsonElement e : s.list("courses")) {
                 JsonObject course = e.getAsJsonObject();
                 if (!str(course, "grade").equals(str(st, "grade"))) continue;
-                courses.add(course(s, course, null, null, null));
+                JsonObject home = course(s, course, null, null, null);
+                // The home holds the classes not over yet and the sheets still open; the ended ones come from .../past.
+                for (JsonElement slot : home.getAsJsonArray("slot"))
+                    for (String key : new String[] {"session", "practiseSheet"})
+                        slot.getAsJsonObject().getAsJsonArray(key).asList().removeIf(x -> Instant.parse(str(x.getAsJsonObject(), "endDate")).isBefore(Instant.now()));
+                courses.add(home);
                 for (JsonElement slot : course.getAsJsonArray("slots")) sessions += slot.getAsJsonObject().getAsJsonArray("sessions").size();
             }
             return ok(obj("courses", courses, "currentTimeStamp", now(), "sessionsPerCourse", courses.size() == 0 ? 0 : sessions / courses.size(),

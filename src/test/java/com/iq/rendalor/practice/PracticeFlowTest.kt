@@ -3,7 +3,6 @@ package com.iq.rendalor.practice
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.iq.rendalor.R
@@ -25,6 +24,7 @@ import android.webkit.WebView
 import com.iq.rendalor.viewmodel.ViewAllViewModel
 import java.time.Duration
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.iq.rendalor.PlayerLiveClassActivity
 import com.iq.rendalor.TryoutsWebActivity
 import org.robolectric.Robolectric
@@ -166,12 +166,25 @@ class PracticeFlowTest : ServerTest() {
     }
 
     @Test
-    fun examPracticeListsTopicsBySubjectWithLevelInfoAndStartsOneFromItsIntro() {
+    fun examPracticeOpensFromItsSubjectCardInTheLiveClassTabWithLevelInfoAndStartsATopicFromItsIntro() {
         val home = AppStart.home("081299990004", server, 0)
         val root = home.window.decorView
-        // What a subject's card in the live class tab's exam practice section does (LiveClassControllerV2); the
-        // tab does not list that section yet.
-        Navigation.findNavController(home, R.id.nav_host_fragment).navigate(R.id.nav_practices_v2, bundleOf("subjectId" to "math"))
+        // The first visit asks for a focus exam.
+        val tab = { shown(home) }
+        until { tab().childFragmentManager.findFragmentByTag("LiveClassWelcomeDialogFragment")?.view != null }
+        val welcome = tab().childFragmentManager.findFragmentByTag("LiveClassWelcomeDialogFragment")!!.requireView()
+        AppStart.tap(welcome, "Penilaian Tengah Semester", 100)
+        tap(welcome.findViewById(R.id.button), 100)
+        // The live class tab lists the exam practice section first: its heading, then a card a subject of the
+        // student's grade; the student scrolls to the cards (frames pass as the list draws them).
+        val list = tab().requireView().findViewById<RecyclerView>(R.id.live_recyclerview)
+        until { AppStart.find(list, home.getString(R.string.practice_exam_section_title)) != null }
+        list.scrollToPosition(1)
+        until {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            AppStart.find(list, "Fisika") != null
+        }
+        AppStart.tap(list, "Matematika", 100)
         until { AppStart.destination(home) == R.id.nav_practices_v2 && AppStart.find(root, "Latihan Persamaan Kuadrat") != null }
         val texts = AppStart.visibleTexts(home)
         assertTrue(texts.toString(), texts.containsAll(listOf("Latihan Persamaan Kuadrat", "Latihan Fungsi Kuadrat", "Latihan Persamaan Linear")))
