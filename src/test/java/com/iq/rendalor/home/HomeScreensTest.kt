@@ -19,7 +19,6 @@ import android.widget.EditText
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.iq.rendalor.R
@@ -27,23 +26,20 @@ import com.iq.rendalor.RendalorApp
 import com.iq.rendalor.api.ApiServiceInterface
 import com.iq.rendalor.databinding.FragmentWhatsappFrictionBinding
 import com.iq.rendalor.start.AppStart
-import com.iq.rendalor.stubserver.StubServer
 import com.iq.rendalor.testing.ServerSession
+import com.iq.rendalor.testing.ServerTest
 import com.iq.rendalor.ui.home.HomeActivity
 import com.iq.rendalor.ui.home.home.ProfileSwitchAdapter
 import com.iq.rendalor.ui.login.UserActivity
 import com.iq.rendalor.util.SharedPreferenceHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.HttpException
@@ -51,23 +47,11 @@ import java.util.Locale
 
 /** The home shell's side menu and the account and profile screens it opens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class HomeScreensTest {
+class HomeScreensTest : ServerTest() {
     companion object {
-        private lateinit var server: StubServer
         private const val CURRICULUM = "2013 Indonesian Curriculum (Revised Version)"
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppStart.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppStart.stopServer(server)
     }
 
-    private val app = RuntimeEnvironment.getApplication()
     private val locale = Locale.getDefault()
 
     /** Logout sets the JVM's default locale (the device's language), the language setting the app's; later tests start from the ones before. */
@@ -78,30 +62,14 @@ class HomeScreensTest {
         Locale.setDefault(locale)
         RendalorApp.lang = lang
     }
-    private var token = ""
 
     /** Home as the program opens it for a logged-in student of SMA 10 on [phone]. */
-    private fun openHome(phone: String): HomeActivity {
-        server.addStudent(phone, JsonObject().apply {
-            addProperty("fullName", "Sari Dewi"); addProperty("grade", "10"); addProperty("class", "SMA")
-            addProperty("curriculum", "K13"); addProperty("agreedToTermsAndConditions", true)
-        })
-        ServerSession.online(app)
-        token = ServerSession.logIn(app, server, phone).access_token
-        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
-        SharedPreferenceHelper.setSharedPreferenceString(app, "userStatus", "COMPLETE")
-        val home = AppStart.launch() as HomeActivity
-        AppStart.settle(500)
-        return home
-    }
+    private fun openHome(phone: String) = AppStart.home(phone, server, 500)
 
     private fun tap(activity: Activity, id: Int) {
         activity.findViewById<View>(id).performClick()
         AppStart.settle(500)
     }
-
-    private fun destination(home: HomeActivity) =
-        Navigation.findNavController(home, R.id.nav_host_fragment).currentDestination?.id
 
     private fun confirmLatestDialog() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -127,7 +95,7 @@ class HomeScreensTest {
     fun yourAccountShowsTheLoginPhoneAndLogoutReturnsToTheLoginScreens() {
         val home = openHome("081277770001")
         tap(home, R.id.profile_label)
-        assertEquals(R.id.nav_account_setting, destination(home))
+        assertEquals(R.id.nav_account_setting, AppStart.destination(home))
         assertTrue(AppStart.visibleTexts(home).contains("081277770001"))
 
         tap(home, R.id.logout)
@@ -140,6 +108,7 @@ class HomeScreensTest {
     @Test
     fun deletingTheAccountRemovesItOnTheServer() {
         val home = openHome("081277770002")
+        val token = SharedPreferenceHelper.getSharedPreferenceString(app, "idToken", "")
         tap(home, R.id.profile_label)
         shadowOf(home).clickMenuItem(R.id.account_setting_delete_account)
         AppStart.settle(100)
@@ -176,7 +145,7 @@ class HomeScreensTest {
             addProperty("curriculum", "K13"); addProperty("agreedToTermsAndConditions", true)
         })
         tap(home, R.id.switchProfileText)
-        assertEquals(R.id.nav_profileSwitch, destination(home))
+        assertEquals(R.id.nav_profileSwitch, AppStart.destination(home))
         val list = home.findViewById<RecyclerView>(R.id.profile_switch_recyclerview)
         val budi = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
             .filterIsInstance<ProfileSwitchAdapter.ProfileSwitchInactiveViewHolder>().single()
@@ -184,7 +153,7 @@ class HomeScreensTest {
 
         budi.image.performClick()
         val current = { SharedPreferenceHelper.getSharedPreferenceString(app, "userDetails", "") }
-        for (i in 0 until 50) if (!current().contains("Budi")) AppStart.settle(100)
+        AppStart.until(5000) { current().contains("Budi") }
         assertTrue(current(), current().contains("Budi"))
         assertEquals("Budi", profileOnServer().user?.firstName)
     }
@@ -193,7 +162,7 @@ class HomeScreensTest {
     private fun openEditProfile(phone: String): HomeActivity {
         val home = openHome(phone)
         tap(home, R.id.editProfile)
-        assertEquals(R.id.nav_profile_edit, destination(home))
+        assertEquals(R.id.nav_profile_edit, AppStart.destination(home))
         return home
     }
 
@@ -219,7 +188,7 @@ class HomeScreensTest {
         fillProfile(home, "SMA", "11", "IPS")
         tap(home, R.id.done_edit)
 
-        assertEquals(R.id.nav_live_class_v2, destination(home))
+        assertEquals(R.id.nav_live_class_v2, AppStart.destination(home))
         val saved = profileOnServer()
         assertEquals("female", saved.user?.gender)
         assertEquals("2009-03-14T00:00:00.000Z", saved.user?.dateOfBirth)
@@ -231,14 +200,14 @@ class HomeScreensTest {
         val home = openEditProfile("081277770006")
         fillProfile(home, "SMA", "12", null)
         tap(home, R.id.done_edit)
-        assertEquals(R.id.nav_profile_edit, destination(home))
+        assertEquals(R.id.nav_profile_edit, AppStart.destination(home))
         assertTrue(AppStart.visibleTexts(home).contains("Fields can not be blank"))
         assertEquals("10", profileOnServer().grade)
 
         choose(home, R.id.dropdown_class, "SMP/MTs")
         choose(home, R.id.dropdown_grade_class, "7")
         tap(home, R.id.done_edit)
-        assertEquals(R.id.nav_live_class_v2, destination(home))
+        assertEquals(R.id.nav_live_class_v2, AppStart.destination(home))
         assertEquals(listOf("SMP/MTs", "7"), profileOnServer().let { listOf(it.kelas, it.grade) })
     }
 
@@ -254,7 +223,7 @@ class HomeScreensTest {
         camera.findViewById<View>(R.id.image_camera_shutter).performClick()
         AppStart.settle(0)
         shadowOf(home).receiveResult(request.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
-        for (i in 0 until 50) if (profileOnServer().user?.avatarUrl == null) AppStart.settle(100)
+        AppStart.until(5000) { profileOnServer().user?.avatarUrl != null }
 
         val url = profileOnServer().user?.avatarUrl!!
         val uploaded = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.bytes()
@@ -264,7 +233,7 @@ class HomeScreensTest {
         // so the picture is told by the layer it fades to, not by its pixels).
         val avatar = home.findViewById<ImageView>(R.id.avatar)
         val loaded = { ((avatar.drawable as? TransitionDrawable)?.getDrawable(1) as? BitmapDrawable)?.bitmap }
-        for (i in 0 until 50) if (loaded() == null) AppStart.settle(100)
+        AppStart.until(5000) { loaded() != null }
         assertEquals(avatar.width, loaded()?.width)
     }
 
@@ -286,15 +255,15 @@ class HomeScreensTest {
         val home = openHome("081277770009")
         tap(home, R.id.profile_label)
         tap(home, R.id.edit_login_details)
-        assertEquals(R.id.nav_edit_account_setting, destination(home))
+        assertEquals(R.id.nav_edit_account_setting, AppStart.destination(home))
         home.findViewById<EditText>(R.id.email_id).setText("sari@example.com")
         home.findViewById<EditText>(R.id.phone_number).setText("081277779999")
         tap(home, R.id.save)
-        assertEquals(R.id.otpFragment, destination(home))
+        assertEquals(R.id.otpFragment, AppStart.destination(home))
 
         home.findViewById<EditText>(R.id.Edotp).setText(server.lastOtpSentTo("081277779999"))
         AppStart.settle(500)
-        assertEquals(R.id.nav_edit_account_setting, destination(home))
+        assertEquals(R.id.nav_edit_account_setting, AppStart.destination(home))
         assertEquals("081277779999", profileOnServer().user?.phoneNumber)
         assertEquals("081277779999", home.findViewById<EditText>(R.id.phone_number).text.toString())
     }

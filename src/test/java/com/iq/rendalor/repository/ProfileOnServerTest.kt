@@ -14,16 +14,14 @@ import com.iq.rendalor.stubserver.StubServer
 import com.iq.rendalor.tanya.data.datasources.TanyaDataSourceLocal
 import com.iq.rendalor.tanya.data.storage.TanyaSharedPreferenceHelper
 import com.iq.rendalor.testing.ServerSession
+import com.iq.rendalor.testing.ServerTest
 import com.iq.rendalor.usermanagement.parentphonenumber.network.ParentPhoneNumberApiService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -32,15 +30,14 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class ProfileOnServerTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val phone = "081255556666"
-    private lateinit var server: StubServer
+class ProfileOnServerTest : ServerTest() {
+    private val context: Context get() = app
     private lateinit var users: UserRepository
 
-    @Before
-    fun start() {
-        server = ServerSession.studentLoggedIn(context, phone, "Sari Dewi", "11")
+    /** The app's repositories for a student of SMA 11 logged in on [phone]; a plain Application: the secret is set here. */
+    private fun studentOn(phone: String) {
+        ServerSession.useSecret(System.getProperty(StubServer.SECRET_PROPERTY)!!)
+        ServerSession.studentLoggedIn(context, phone, "Sari Dewi", "11", running = server)
         val retrofit = ServerSession.retrofit(context, server)
         val api = retrofit.create(ApiServiceInterface::class.java)
         val noLogger = ServerSession.noLogger
@@ -56,14 +53,9 @@ class ProfileOnServerTest {
         )
     }
 
-    @After
-    fun stop() {
-        server.close()
-        System.clearProperty(StubServer.SECRET_PROPERTY)
-    }
-
     @Test
     fun anEditedNameAndGradeComeBackInTheReloadedProfile() = runBlocking {
+        studentOn("081255556666")
         val edited = users.editUserProfile(hashMapOf<String, Any?>("fullName" to "Sari Putri Dewi", "grade" to "12")) as Result.Success
         val student = edited.data.data
         assertEquals("Sari Putri Dewi", student.user?.getFullName()?.trim())
@@ -75,6 +67,7 @@ class ProfileOnServerTest {
 
     @Test
     fun cityAndSchoolSearchesListTheMatchesOnly() = runBlocking {
+        studentOn("081255556667")
         assertEquals(listOf("Bandung"), users.getCities("band").first()?.data?.map { it.name })
         assertEquals(listOf("SMA Negeri 8 Jakarta"), users.getSchools("jakarta").first()?.data?.map { it.name })
         assertEquals(emptyList<String>(), users.getCities("atlantis").first()?.data?.map { it.name })

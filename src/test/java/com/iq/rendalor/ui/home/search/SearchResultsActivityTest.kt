@@ -5,38 +5,19 @@ import android.content.Intent
 import android.view.View
 import com.iq.rendalor.R
 import com.iq.rendalor.start.AppStart
-import com.iq.rendalor.stubserver.StubServer
 import com.iq.rendalor.testing.ServerSession
-import org.junit.AfterClass
+import com.iq.rendalor.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** A search (ACTION_SEARCH) lists the logged-in student's classes from the server. */
 @RunWith(RobolectricTestRunner::class)
-class SearchResultsActivityTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppStart.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppStart.stopServer(server)
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
-
+class SearchResultsActivityTest : ServerTest() {
     private fun search(phone: String, grade: String): SearchResultsActivity {
         ServerSession.studentLoggedIn(app, phone, grade = grade, running = server)
         val intent = Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "kuadrat")
