@@ -236,6 +236,20 @@ public final class StubServer implements AutoCloseable {
         for (JsonObject p : PackageRoutes.purchases(this, str(accounts.get(AuthRoutes.phone(phone)).students.get(0), "id"))) p.addProperty("paused", true);
     }
 
+    /**
+     * Serves a feature flag with this value from now on, as the product team switches one in the features
+     * document; returns the value it had. Only a test's own call does this.
+     */
+    public JsonElement setFeature(String key, JsonElement value) {
+        JsonElement before = null;
+        for (String client : seed.getAsJsonObject("features").keySet()) {
+            JsonObject features = seed.getAsJsonObject("features").getAsJsonObject(client);
+            if (features.has(key)) before = features.getAsJsonObject(key).get("defaultValue");
+            features.add(key, obj("defaultValue", value));
+        }
+        return before;
+    }
+
     void route(String method, String path, int auth, Handler handler) {
         String regex = path.replaceAll("\\{[a-zA-Z_]+}", "([^/]+)");
         routes.add(new Route(method, Pattern.compile(regex), auth, handler));

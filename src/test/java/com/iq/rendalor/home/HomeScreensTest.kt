@@ -20,6 +20,7 @@ import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.iq.rendalor.R
 import com.iq.rendalor.RendalorApp
@@ -31,10 +32,12 @@ import com.iq.rendalor.testing.ServerTest
 import com.iq.rendalor.ui.home.HomeActivity
 import com.iq.rendalor.ui.home.home.ProfileSwitchAdapter
 import com.iq.rendalor.ui.login.UserActivity
+import com.iq.rendalor.util.HomeUtils
 import com.iq.rendalor.util.SharedPreferenceHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -137,6 +140,10 @@ class HomeScreensTest : ServerTest() {
         assertEquals(false, profileOnServer().user?.notificationConsent)
     }
 
+    /** The rows of the profile switch screen: the current profile, the others, the "add" entry. */
+    private fun profileRows(home: HomeActivity) = home.findViewById<RecyclerView>(R.id.profile_switch_recyclerview)
+        .let { list -> (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) } }
+
     @Test
     fun switchingProfileMakesAnotherStudentOfTheAccountCurrent() {
         val home = openHome("081277770004")
@@ -146,9 +153,7 @@ class HomeScreensTest : ServerTest() {
         })
         tap(home, R.id.switchProfileText)
         assertEquals(R.id.nav_profileSwitch, AppStart.destination(home))
-        val list = home.findViewById<RecyclerView>(R.id.profile_switch_recyclerview)
-        val budi = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
-            .filterIsInstance<ProfileSwitchAdapter.ProfileSwitchInactiveViewHolder>().single()
+        val budi = profileRows(home).filterIsInstance<ProfileSwitchAdapter.ProfileSwitchInactiveViewHolder>().single()
         assertEquals("Budi", budi.title.text.toString())
 
         budi.image.performClick()
@@ -156,6 +161,28 @@ class HomeScreensTest : ServerTest() {
         AppStart.until(5000) { current().contains("Budi") }
         assertTrue(current(), current().contains("Budi"))
         assertEquals("Budi", profileOnServer().user?.firstName)
+    }
+
+    @Test
+    fun aStudentAddedFromProfileSwitchJoinsTheAccountAndItsList() {
+        val home = openHome("081277770010")
+        tap(home, R.id.switchProfileText)
+        profileRows(home).filterIsInstance<ProfileSwitchAdapter.ProfileSwitchAddStudentViewHolder>().single().image.performClick()
+        AppStart.settle(500)
+        assertEquals(R.id.nav_registerV2, AppStart.destination(home))
+        // The form of registration without the city and school steps: class, grade, then the name.
+        AppStart.find(home.window.decorView, "SMA")!!.performClick()
+        AppStart.find(home.window.decorView, "11 IPS")!!.performClick()
+        tap(home, R.id.onboarding_continue)
+        home.findViewById<EditText>(R.id.fullName).setText("Budi Santoso")
+        tap(home, R.id.registerNext)
+        AppStart.until { AppStart.destination(home) == R.id.nav_profileSwitch }
+
+        val added = profileRows(home).filterIsInstance<ProfileSwitchAdapter.ProfileSwitchInactiveViewHolder>().single()
+        assertEquals("Budi", added.title.text.toString())
+        val budi = runBlocking { ServerSession.retrofit(app, server).create(ApiServiceInterface::class.java).accountsAsync().await() }
+            .data.users.single { it.user?.firstName == "Budi" }
+        assertEquals(listOf("SMA", "11", "IPS"), listOf(budi.kelas, budi.grade, budi.stream))
     }
 
     /** Edit profile as the side menu's pencil opens it. */
@@ -250,12 +277,18 @@ class HomeScreensTest : ServerTest() {
         assertEquals("en", profileOnServer().user?.prefLanguage)
     }
 
-    @Test
-    fun aNewLoginPhoneTakesEffectOnceTheOtpSentToItIsEntered() {
-        val home = openHome("081277770009")
+    /** The login phone and email screen, as "your account" opens it. */
+    private fun openLoginDetails(phone: String): HomeActivity {
+        val home = openHome(phone)
         tap(home, R.id.profile_label)
         tap(home, R.id.edit_login_details)
         assertEquals(R.id.nav_edit_account_setting, AppStart.destination(home))
+        return home
+    }
+
+    @Test
+    fun aNewLoginPhoneTakesEffectOnceTheOtpSentToItIsEntered() {
+        val home = openLoginDetails("081277770009")
         home.findViewById<EditText>(R.id.email_id).setText("sari@example.com")
         home.findViewById<EditText>(R.id.phone_number).setText("081277779999")
         tap(home, R.id.save)
@@ -266,5 +299,39 @@ class HomeScreensTest : ServerTest() {
         assertEquals(R.id.nav_edit_account_setting, AppStart.destination(home))
         assertEquals("081277779999", profileOnServer().user?.phoneNumber)
         assertEquals("081277779999", home.findViewById<EditText>(R.id.phone_number).text.toString())
+    }
+
+    @Test
+    fun aNewEmailAloneIsSavedWithoutAnOtpAndTheScreenSaysSo() {
+        val home = openLoginDetails("081277770012")
+        home.findViewById<EditText>(R.id.email_id).setText("sari.baru@example.com")
+        tap(home, R.id.save)
+        AppStart.until { AppStart.find(home.window.decorView, home.getString(R.string.updated_details_toast)) != null }
+        assertTrue(AppStart.visibleTexts(home).contains(home.getString(R.string.updated_details_toast)))
+        assertEquals(R.id.nav_edit_account_setting, AppStart.destination(home))
+        assertEquals(listOf("sari.baru@example.com", "081277770012"), profileOnServer().user.let { listOf(it?.email, it?.phoneNumber) })
+    }
+
+    @Test
+    fun anAppOlderThanTheLastVersionTheServerSupportsMustUpdate() {
+        // Installed: version code 350; the server's last supported version is 400.
+        val home = AppStart.home("081277770013", server, 1500) {
+            shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = 350
+        }
+        val update = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().single()
+        assertTrue(AppStart.find(update.window!!.decorView, home.getString(R.string.new_version_available)) != null)
+        assertFalse(shadowOf(update).isCancelable)
+    }
+
+    @Test
+    fun withTheMyActivityTabSwitchedOffTheLiveUpdatesTabTakesItsPlace() {
+        val tabOff = JsonObject().apply { addProperty("showMyActivityTab", false); addProperty("tanyaIconType", "default"); addProperty("heroTab", 0) }
+        val before = server.setFeature("app_bottom_nav_bar", tabOff)
+        try {
+            val tabs = openHome("081277770014").findViewById<BottomNavigationView>(HomeUtils.bottomNavViewId).menu
+            assertEquals(listOf(R.id.nav_live_class_v2, R.id.nav_practice, R.id.nav_live_updates_host), (0 until tabs.size()).map { tabs.getItem(it).itemId })
+        } finally {
+            server.setFeature("app_bottom_nav_bar", before)
+        }
     }
 }
