@@ -11,44 +11,25 @@ import com.iq.rendalor.models.LiveSessionRequestDTO
 import com.iq.rendalor.nps.presentation.ui.NpsActivity
 import com.iq.rendalor.nps.presentation.ui.NpsFeedbackFragment
 import com.iq.rendalor.start.AppStart
-import com.iq.rendalor.stubserver.StubServer
+import com.iq.rendalor.testing.ServerTest
 import com.iq.rendalor.testing.ServerSession
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
 import network.NetworkResult
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * NPS after a class, in its own activity: a 0-10 rating (none chosen, none to submit), then a comment
  * for a low one (an empty one is refused on the spot), then thank you.
  */
 @RunWith(RobolectricTestRunner::class)
-class NpsActivityTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppStart.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppStart.stopServer(server)
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
-
+class NpsActivityTest : ServerTest() {
     private fun NpsActivity.navFragments(): List<Fragment> =
         (supportFragmentManager.findFragmentById(R.id.nps_nav_host_fragment) as NavHostFragment).childFragmentManager.fragments
 

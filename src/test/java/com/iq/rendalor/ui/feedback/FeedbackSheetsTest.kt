@@ -12,48 +12,19 @@ import androidx.room.Room
 import com.iq.rendalor.room.AppDatabase
 import com.iq.rendalor.room.DataSource.feedback.SessionFeedbackDataSourceRoom
 import com.iq.rendalor.start.AppStart
-import com.iq.rendalor.stubserver.StubServer
+import com.iq.rendalor.testing.ServerTest
 import com.iq.rendalor.testing.ServerSession
-import com.iq.rendalor.util.SharedPreferenceHelper
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /** The rating sheets of FeedbackBtmSheetDialogFragment in home: the app's from the side menu, a class's teacher then session. */
 @RunWith(RobolectricTestRunner::class)
-class FeedbackSheetsTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppStart.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppStart.stopServer(server)
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
-
-    private fun openHome(phone: String): FragmentActivity {
-        ServerSession.studentLoggedIn(app, phone, running = server)
-        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
-        SharedPreferenceHelper.setSharedPreferenceString(app, "userStatus", "COMPLETE")
-        val home = AppStart.launch() as FragmentActivity
-        AppStart.settle(500)
-        return home
-    }
-
+class FeedbackSheetsTest : ServerTest() {
     private fun FragmentActivity.sheet(manager: androidx.fragment.app.FragmentManager = supportFragmentManager) =
         manager.findFragmentByTag("FeedbackBtmSheetDialogFragment ") as FeedbackBtmSheetDialogFragment
 
@@ -71,7 +42,7 @@ class FeedbackSheetsTest {
 
     @Test
     fun theAppIsRatedFromTheSideMenu() {
-        val home = openHome("081300000093")
+        val home = AppStart.home("081300000093", server, 500)
         home.findViewById<View>(R.id.app_feedback).performClick()
         AppStart.settle(500)
         val sheet = home.sheet()
@@ -81,7 +52,7 @@ class FeedbackSheetsTest {
 
     @Test
     fun aClassIsRatedForItsTeacherThenItselfAndRemembered() {
-        val home = openHome("081300000094")
+        val home = AppStart.home("081300000094", server, 500)
         val api = ServerSession.retrofit(app, server).create(ApiServiceInterface::class.java)
         runBlocking { api.joinLiveSessionAsync(LiveSessionRequestDTO("device-1", "ses-m10-1")).await() }
         // As HomeFragment shows it when the class's meeting returns.
@@ -103,7 +74,7 @@ class FeedbackSheetsTest {
 
     @Test
     fun aQuestionReportWithNothingTickedOrWrittenIsNotSent() {
-        val home = openHome("081300000095")
+        val home = AppStart.home("081300000095", server, 500)
         FeedbackBtmSheetDialogFragment().apply {
             arguments = bundleOf("feedbackType" to FeedBackSheets.question_feedback.ordinal, "QuestionId" to "q-1",
                 "PracticeSheetAttemptId" to "a-1")
