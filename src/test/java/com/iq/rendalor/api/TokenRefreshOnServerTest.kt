@@ -1,46 +1,26 @@
 package com.iq.rendalor.api
 
 import com.iq.rendalor.api.interceptor.TokenAuthenticator
-import com.iq.rendalor.start.AppStart
-import com.iq.rendalor.stubserver.StubServer
 import com.iq.rendalor.testing.ServerSession
+import com.iq.rendalor.testing.ServerTest
 import com.iq.rendalor.ui.login.UserActivity
 import com.iq.rendalor.util.SharedPreferenceHelper
 import dagger.hilt.internal.GeneratedComponentManager
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
 
 /** The API client as the app's DI graph builds it: a refused access token is refreshed and the call retried; a refused refresh logs out. */
 @RunWith(RobolectricTestRunner::class)
-class TokenRefreshOnServerTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        /** Before the application exists: its secret and base URLs point at the stand-in server. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppStart.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppStart.stopServer(server)
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
+class TokenRefreshOnServerTest : ServerTest() {
     private val phone = "081277778888"
 
     @Before

@@ -6,50 +6,23 @@ import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
 import com.iq.rendalor.RendalorFireBaseMessagingService
 import com.iq.rendalor.start.AppStart
-import com.iq.rendalor.stubserver.StubServer
-import com.iq.rendalor.testing.ServerSession
+import com.iq.rendalor.testing.ServerTest
 import com.iq.rendalor.ui.home.HomeActivity
 import com.iq.rendalor.ui.splash.SplashActivity
-import com.iq.rendalor.util.SharedPreferenceHelper
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** A push message as Firebase hands it to the app's messaging service, and where its notification leads. */
 @RunWith(RobolectricTestRunner::class)
-class PushMessageTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppStart.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppStart.stopServer(server)
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
-
-    private fun studentLoggedIn(phone: String) {
-        ServerSession.studentLoggedIn(app, phone, running = server)
-        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
-        SharedPreferenceHelper.setSharedPreferenceString(app, "userStatus", "COMPLETE")
-    }
-
+class PushMessageTest : ServerTest() {
     @Test
     fun aPushMessageShowsANotificationThatOpensTheAppAtHome() {
-        studentLoggedIn("081277660001")
+        AppStart.returningStudent("081277660001", server)
         val service = Robolectric.buildService(RendalorFireBaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("intent", "SHOW_NOTIFICATION")

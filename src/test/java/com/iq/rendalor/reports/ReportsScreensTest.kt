@@ -2,64 +2,29 @@ package com.iq.rendalor.reports
 
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.navigation.Navigation
 import com.iq.rendalor.R
 import com.iq.rendalor.start.AppStart
-import com.iq.rendalor.stubserver.StubServer
-import com.iq.rendalor.testing.ServerSession
+import com.iq.rendalor.testing.ServerTest
 import com.iq.rendalor.ui.home.HomeActivity
 import com.iq.rendalor.util.SharedPreferenceHelper
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** The reports tab ("my activity") and the screens its web page leads to, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class ReportsScreensTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppStart.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppStart.stopServer(server)
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
-
+class ReportsScreensTest : ServerTest() {
     private fun openReportsTab(phone: String): HomeActivity {
-        ServerSession.studentLoggedIn(app, phone, running = server)
-        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
-        SharedPreferenceHelper.setSharedPreferenceString(app, "userStatus", "COMPLETE")
-        val home = AppStart.launch() as HomeActivity
-        AppStart.settle(500)
+        val home = AppStart.home(phone, server, 500)
         home.findViewById<View>(R.id.reports_home_fragment).performClick()
         AppStart.settle(1500)
         return home
-    }
-
-    private fun destination(home: HomeActivity) =
-        Navigation.findNavController(home, R.id.nav_host_fragment).currentDestination?.id
-
-    private fun webViews(view: View): List<WebView> = when (view) {
-        is WebView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** The report page sends the app a message through its bridge (window._dsbridge.call). */
@@ -73,9 +38,9 @@ class ReportsScreensTest {
     @Test
     fun theReportsTabShowsTheServersReportAndAnExpiredReportLeadsToStudyPackages() {
         val home = openReportsTab("081299990001")
-        assertEquals(R.id.reports_home_fragment, destination(home))
+        assertEquals(R.id.reports_home_fragment, AppStart.destination(home))
         // The report page is the server's reports bundle, downloaded and opened with the student's token.
-        val web = webViews(home.window.decorView).single()
+        val web = AppStart.webViews(home.window.decorView).single()
         val url = shadowOf(web).lastLoadedUrl
         assertTrue(File(url.removePrefix("file://").substringBefore("#")).readText().contains("Laporan belajar"))
         assertEquals(SharedPreferenceHelper.getSharedPreferenceString(app, "idToken", ""),
@@ -83,21 +48,21 @@ class ReportsScreensTest {
 
         // The page finds the student's package expired: the app asks them to look at study packages.
         pageSends(web, "StateUpdate", JSONObject().put("status", "expired").put("data", JSONObject().put("reportState", "STALE")))
-        assertEquals(R.id.report_expired_user_bottomSheet, destination(home))
+        assertEquals(R.id.report_expired_user_bottomSheet, AppStart.destination(home))
         val sheet = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
         sheet.requireView().findViewById<View>(R.id.packageExpiredPrimaryButton).performClick()
         AppStart.settle(500)
-        assertEquals(R.id.studyPackagesFragment, destination(home))
+        assertEquals(R.id.studyPackagesFragment, AppStart.destination(home))
     }
 
     @Test
     fun aReportLinkInThePageOpensTheDynamicReportPage() {
         val home = openReportsTab("081299990002")
-        pageSends(webViews(home.window.decorView).single(), "NavigationEvent", JSONObject()
+        pageSends(AppStart.webViews(home.window.decorView).single(), "NavigationEvent", JSONObject()
             .put("navPath", "rendalor://open.liveclass?tab=reports&id=weekly-report").put("deepLink", true)
             .put("navData", JSONObject().put("week", 3)))
-        assertEquals(R.id.reports_dynamic_fragment, destination(home))
-        val page = Uri.parse(shadowOf(webViews(home.window.decorView).single()).lastLoadedUrl.substringAfter("#"))
+        assertEquals(R.id.reports_dynamic_fragment, AppStart.destination(home))
+        val page = Uri.parse(shadowOf(AppStart.webViews(home.window.decorView).single()).lastLoadedUrl.substringAfter("#"))
         assertTrue(page.path, page.path!!.contains("weekly-report"))
     }
 }

@@ -70,14 +70,19 @@ object AppStart {
      * has used the app before; [before] runs once the student exists (e.g. a purchase or a class the test sets).
      */
     fun home(phone: String, server: StubServer, settleMs: Long = 1000, before: () -> Unit = {}): HomeActivity {
+        returningStudent(phone, server, before)
+        val home = launch() as HomeActivity
+        settle(settleMs)
+        return home
+    }
+
+    /** As [home] without the launch: the student is set up on the device, for a test that starts the app its own way. */
+    fun returningStudent(phone: String, server: StubServer, before: () -> Unit = {}) {
         val app = RuntimeEnvironment.getApplication()
         ServerSession.studentLoggedIn(app, phone, running = server)
         before()
         SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
         SharedPreferenceHelper.setSharedPreferenceString(app, "userStatus", "COMPLETE")
-        val home = launch() as HomeActivity
-        settle(settleMs)
-        return home
     }
 
     /** The destination the activity's navigation host shows. */
