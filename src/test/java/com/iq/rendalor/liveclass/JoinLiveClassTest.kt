@@ -2,65 +2,30 @@ package com.iq.rendalor.liveclass
 
 import android.app.Activity
 import android.content.Intent
-import com.iq.rendalor.api.ApiServiceInterface
-import com.iq.rendalor.api.NetworkHelper
-import com.iq.rendalor.api.ZoomApiService
-import com.iq.rendalor.datasource.user.UserLocalDataSourceImpl
-import com.iq.rendalor.datasource.user.session.LiveClassDataSourceRetrofit
-import com.iq.rendalor.datasource.user.session.LiveClassDataSourceRetrofitV2
 import com.iq.rendalor.models.Result
 import com.iq.rendalor.models.ZoomMeetingUrlDTO
-import com.iq.rendalor.repository.LiveClassRepository
-import com.iq.rendalor.repository.mappers.PausedSubscriptionStatusMapper
 import com.iq.rendalor.start.AppStart
-import com.iq.rendalor.stubserver.StubServer
 import com.iq.rendalor.testing.ServerSession
+import com.iq.rendalor.testing.ServerTest
 import com.iq.rendalor.ui.zoom.ZoomActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import us.zoom.sdk.MeetingStatus
 import us.zoom.sdk.ZoomSDK
 
 /** ZoomActivity's exits when a join can't be made: cancelled, with the support prompt for the caller. */
 @RunWith(RobolectricTestRunner::class)
-class JoinLiveClassTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppStart.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppStart.stopServer(server)
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
-
+class JoinLiveClassTest : ServerTest() {
     /** The join URL as ZoomViewModel.joinLiveSession fetches it, for the logged-in student. */
     private fun meetingUrl(phone: String, sessionId: String): ZoomMeetingUrlDTO = runBlocking {
         ServerSession.studentLoggedIn(app, phone, "Sari Dewi", "10", running = server)
-        val retrofit = ServerSession.retrofit(app, server)
-        val classes = LiveClassRepository(
-            app,
-            LiveClassDataSourceRetrofit(retrofit.create(ApiServiceInterface::class.java), NetworkHelper(app), ServerSession.noLogger),
-            LiveClassDataSourceRetrofitV2(retrofit.create(ZoomApiService::class.java)),
-            UserLocalDataSourceImpl(app),
-            PausedSubscriptionStatusMapper()
-        )
-        (classes.getMeetingUrl(sessionId) as Result.Success).data
+        (ServerSession.liveClasses(app, server).getMeetingUrl(sessionId) as Result.Success).data
     }
 
     /** ZoomBaseFragment.zoomMeeting's intent for that URL. */

@@ -1,6 +1,5 @@
 package com.iq.rendalor.liveclass
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,8 +8,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavController
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.iq.rendalor.PlayerLiveClassActivity
 import com.iq.rendalor.R
@@ -21,19 +18,15 @@ import com.iq.rendalor.databinding.LiveHolderPracticeCardLcV2Binding
 import com.iq.rendalor.databinding.LiveHolderSeeAllLcV2Binding
 import com.iq.rendalor.databinding.LiveHolderVideoItemBinding
 import com.iq.rendalor.start.AppStart
-import com.iq.rendalor.stubserver.StubServer
-import com.iq.rendalor.testing.ServerSession
-import com.iq.rendalor.util.SharedPreferenceHelper
-import org.junit.AfterClass
+import com.iq.rendalor.start.AppStart.pass
+import com.iq.rendalor.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import java.time.Instant
 
 /**
@@ -41,37 +34,20 @@ import java.time.Instant
  * class list (ongoing, upcoming, practice, past), and the screens its cards and buttons open.
  */
 @RunWith(RobolectricTestRunner::class)
-class LiveClassTabTest {
+class LiveClassTabTest : ServerTest() {
     companion object {
-        private lateinit var server: StubServer
-
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            server = AppStart.startServer()
+        fun scheduleClasses() {
             // Physics is on now, the second maths class tomorrow, the first one (recorded) ended yesterday.
             server.scheduleClass("ses-p10-1", Instant.now().minusSeconds(600))
             server.scheduleClass("ses-m10-2", Instant.now().plusSeconds(86_400))
             server.scheduleClass("ses-m10-1", Instant.now().minusSeconds(86_400))
         }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppStart.stopServer(server)
     }
 
-    private val app = RuntimeEnvironment.getApplication()
     private lateinit var home: FragmentActivity
 
-    /** Lets time pass on the device's clock (the screens' delayed work) and in the background (network). */
-    private fun pass(ms: Long) {
-        for (i in 0 until ms / 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-    }
-
-    private val nav: NavController get() = Navigation.findNavController(home, R.id.nav_host_fragment)
     private val screen: Fragment
         get() = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
@@ -114,11 +90,7 @@ class LiveClassTabTest {
 
     /** A student on [phone] with the grade-10 package (when [paid]) opens the app and picks a focus exam. */
     private fun openTab(phone: String, paid: Boolean = true) {
-        ServerSession.studentLoggedIn(app, phone, "Sari Dewi", running = server)
-        if (paid) server.grantPurchase(phone, "bimbel_kelas10_1bulan")
-        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
-        SharedPreferenceHelper.setSharedPreferenceString(app, "userStatus", "COMPLETE")
-        home = AppStart.launch() as FragmentActivity
+        home = AppStart.home(phone, server, 0) { if (paid) server.grantPurchase(phone, "bimbel_kelas10_1bulan") }
         var welcome: DialogFragment? = null
         for (i in 0 until 40) {
             pass(100)
@@ -151,7 +123,7 @@ class LiveClassTabTest {
         openTab("081233330002")
         tap<LiveHolderClassSummaryLcV2Binding>(tabList) { it.classReport }
         pass(2500)
-        assertEquals(R.id.classSummaryFragment, nav.currentDestination!!.id)
+        assertEquals(R.id.classSummaryFragment, AppStart.destination(home))
         val report = screen.requireView().findViewById<RecyclerView>(R.id.class_report_recyclerview)
         assertTrue(listTexts(report).toString(), listTexts(report).contains("Persamaan Kuadrat"))
 
@@ -162,7 +134,7 @@ class LiveClassTabTest {
 
         tap<LiveHolderClassSummaryTeacherTitleBinding>(report) { it.teacherTitle }
         pass(1500)
-        assertEquals(R.id.liveTeacherFragment, nav.currentDestination!!.id)
+        assertEquals(R.id.liveTeacherFragment, AppStart.destination(home))
         val profile = AppStart.visibleTexts(home)
         assertTrue(profile.toString(), profile.containsAll(listOf("Ayu Lestari", "Universitas Indonesia", "Mengajar aljabar dan fungsi untuk SMA.")))
     }
@@ -172,7 +144,7 @@ class LiveClassTabTest {
         openTab("081233330003")
         tap<LiveHolderSeeAllLcV2Binding>(tabList) { it.button5 }
         pass(2500)
-        assertEquals(R.id.weekDetailsFragmentv2, nav.currentDestination!!.id)
+        assertEquals(R.id.weekDetailsFragmentv2, AppStart.destination(home))
         // The course picker shows the first course's name, shortened to fit.
         assertTrue(screen.requireView().findViewById<TextView>(R.id.tv_subject_filter).text.startsWith("Matematika"))
     }
@@ -182,11 +154,11 @@ class LiveClassTabTest {
         openTab("081233330004")
         screen.requireView().findViewById<View>(R.id.layout_kakak_siaga_banner).performClick()
         pass(1500)
-        assertEquals(R.id.kakak_siaga_bottom_sheet, nav.currentDestination!!.id)
+        assertEquals(R.id.kakak_siaga_bottom_sheet, AppStart.destination(home))
         sheet.requireView().findViewById<View>(R.id.text_call_me_kak).performClick()
         pass(2500)
         // The server took the ticket; the call-back form shows the number the call will come to.
-        assertEquals(R.id.kakak_siaga_feedback_fragment, nav.currentDestination!!.id)
+        assertEquals(R.id.kakak_siaga_feedback_fragment, AppStart.destination(home))
         val form = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last().requireView()
         assertTrue(texts(form).toString(), texts(form).any { it.contains("81233330004") })
     }
@@ -196,21 +168,19 @@ class LiveClassTabTest {
         openTab("081233330007")
         tap<LiveHolderPracticeCardLcV2Binding>(tabList) { it.secondaryOption }
         pass(2500)
-        assertEquals(R.id.practiceLiveclass, nav.currentDestination!!.id)
+        assertEquals(R.id.practiceLiveclass, AppStart.destination(home))
         assertEquals("qg-m10-quadratic", screen.requireArguments().getString("practiceSheetId"))
     }
 
     @Test
     fun aPausedSubscriptionOpensThePausedPopupOnTheTab() {
         val phone = "081233330005"
-        ServerSession.studentLoggedIn(app, phone, "Sari Dewi", running = server)
-        server.grantPurchase(phone, "bimbel_kelas10_1bulan")
-        server.pauseSubscription(phone)
-        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
-        SharedPreferenceHelper.setSharedPreferenceString(app, "userStatus", "COMPLETE")
-        home = AppStart.launch() as FragmentActivity
+        home = AppStart.home(phone, server, 0) {
+            server.grantPurchase(phone, "bimbel_kelas10_1bulan")
+            server.pauseSubscription(phone)
+        }
         pass(3000)
-        assertEquals(R.id.nav_paused_subscription, nav.currentDestination!!.id)
+        assertEquals(R.id.nav_paused_subscription, AppStart.destination(home))
         assertEquals("Paket Bimbel Kelas 10", sheet.requireView().findViewById<TextView>(R.id.tv_paused_title).text.toString())
     }
 }

@@ -1,45 +1,23 @@
 package com.iq.rendalor.liveclass
 
 import android.content.Intent
-import android.os.Looper
 import com.google.android.exoplayer2.Player
 import com.iq.rendalor.PlayerLiveClassActivity
 import com.iq.rendalor.api.ApiServiceInterface
 import com.iq.rendalor.start.AppStart
-import com.iq.rendalor.stubserver.StubServer
 import com.iq.rendalor.testing.ServerSession
+import com.iq.rendalor.testing.ServerTest
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** A finished class's recording, from its class report's concept video, plays through in the player, which then closes. */
 @RunWith(RobolectricTestRunner::class)
-class RecordedClassVideoTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppStart.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppStart.stopServer(server)
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
-
+class RecordedClassVideoTest : ServerTest() {
     @Test
     fun theRecordingOfAFinishedClassPlaysToItsEnd() {
         val phone = "081277778888"
@@ -56,10 +34,7 @@ class RecordedClassVideoTest {
         // The player plays the recording through (the device clock runs on), then closes itself.
         val screen = Robolectric.buildActivity(PlayerLiveClassActivity::class.java, intent).setup().get()
         val deadline = System.currentTimeMillis() + 20_000
-        while (!screen.isFinishing && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
+        while (!screen.isFinishing && System.currentTimeMillis() < deadline) AppStart.pass(100)
         assertEquals(Player.STATE_ENDED, screen.player.playbackState)
         assertEquals(2000L, screen.totalDuration)
         assertTrue(screen.isFinishing)

@@ -7,38 +7,19 @@ import com.iq.rendalor.PlayerActivity
 import com.iq.rendalor.R
 import com.iq.rendalor.models.VideoAnalyticsData
 import com.iq.rendalor.start.AppStart
-import com.iq.rendalor.stubserver.StubServer
 import com.iq.rendalor.testing.ServerSession
-import org.junit.AfterClass
+import com.iq.rendalor.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The solution video player, opened as the doubt search's solution opens it; closing it hands back the watch data. */
 @RunWith(RobolectricTestRunner::class)
-class PlayerActivityTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppStart.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppStart.stopServer(server)
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
-
+class PlayerActivityTest : ServerTest() {
     /** The extras SolutionPlayerLauncher puts, for a logged-in student. */
     private fun play(phone: String): PlayerActivity {
         ServerSession.studentLoggedIn(app, phone, running = server)

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /**
  * The program's start under Robolectric, as Android starts it: the stand-in server and the settings
@@ -110,6 +111,14 @@ object AppStart {
         is WebView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Lets time pass on the device's clock (the screens' delayed work) and in the background (network). */
+    fun pass(ms: Long) {
+        for (i in 0 until ms / 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
     }
 
     /** Runs what the main looper holds, then lets background work (network, database) go on for a while. */

@@ -5,9 +5,16 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.google.gson.JsonObject
 import com.iq.rendalor.RendalorApp
+import com.iq.rendalor.api.ApiServiceInterface
+import com.iq.rendalor.api.NetworkHelper
 import com.iq.rendalor.api.UserManagementApiService
+import com.iq.rendalor.api.ZoomApiService
 import com.iq.rendalor.api.interceptor.TokenInterceptor
 import com.iq.rendalor.datasource.user.UserLocalDataSourceImpl
+import com.iq.rendalor.datasource.user.session.LiveClassDataSourceRetrofit
+import com.iq.rendalor.datasource.user.session.LiveClassDataSourceRetrofitV2
+import com.iq.rendalor.repository.LiveClassRepository
+import com.iq.rendalor.repository.mappers.PausedSubscriptionStatusMapper
 import com.iq.rendalor.liveupdates.ui.data.network.CookiesUpdateCallback
 import com.iq.rendalor.liveupdates.ui.data.network.CookiesUpdater
 import com.iq.rendalor.models.LoginRequestDTO
@@ -58,6 +65,18 @@ object ServerSession {
             .baseUrl(server.baseUrl())
             .client(OkHttpClient.Builder().addInterceptor(TokenInterceptor(context, cookies)).build())
             .build()
+    }
+
+    /** The app's LiveClassRepository as its modules build it, on the server's Retrofit. */
+    fun liveClasses(context: Context, server: StubServer): LiveClassRepository {
+        val retrofit = retrofit(context, server)
+        return LiveClassRepository(
+            context,
+            LiveClassDataSourceRetrofit(retrofit.create(ApiServiceInterface::class.java), NetworkHelper(context), noLogger),
+            LiveClassDataSourceRetrofitV2(retrofit.create(ZoomApiService::class.java)),
+            UserLocalDataSourceImpl(context),
+            PausedSubscriptionStatusMapper()
+        )
     }
 
     /** Wi-Fi on, so the data sources' connectivity check passes. */
