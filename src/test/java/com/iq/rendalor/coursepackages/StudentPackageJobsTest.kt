@@ -1,19 +1,15 @@
 package com.iq.rendalor.coursepackages
 
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
-import com.google.gson.JsonObject
 import com.iq.rendalor.R
 import com.iq.rendalor.api.ApiServiceInterface
 import com.iq.rendalor.databinding.CoursePackageActiveCoursePackageItemBinding
@@ -21,22 +17,17 @@ import com.iq.rendalor.databinding.PaybillingDialogFragmentBinding
 import com.iq.rendalor.datasource.user.UserLocalDataSourceImpl
 import com.iq.rendalor.models.FocusExamIdRequest
 import com.iq.rendalor.start.AppStart
-import com.iq.rendalor.stubserver.StubServer
 import com.iq.rendalor.testing.ServerSession
+import com.iq.rendalor.testing.ServerTest
 import com.iq.rendalor.ui.home.HomeActivity
-import com.iq.rendalor.util.SharedPreferenceHelper
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The package jobs of a logged-in student inside HomeActivity, against the stand-in server: the
@@ -46,61 +37,25 @@ import org.robolectric.Shadows.shadowOf
  * selection and the active packages.
  */
 @RunWith(RobolectricTestRunner::class)
-class StudentPackageJobsTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppStart.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppStart.stopServer(server)
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
-
+class StudentPackageJobsTest : ServerTest() {
     private fun api() = ServerSession.retrofit(app, server).create(ApiServiceInterface::class.java)
 
     /**
      * Home for a logged-in student of SMA 10 on [phone] who chose Penilaian Tengah Semester as focus
      * exam on an earlier visit; [before] runs once the student exists (a purchase the test sets).
      */
-    private fun home(phone: String, focusExam: String = "fe-pts", before: () -> Unit = {}): HomeActivity {
-        ServerSession.studentLoggedIn(app, phone, running = server)
-        runBlocking {
-            api().submitFocusExamAsync(server.baseUrl() + "/sessions/v1/students/my-focus-exam", FocusExamIdRequest(listOf(focusExam))).await()
+    private fun home(phone: String, focusExam: String = "fe-pts", before: () -> Unit = {}): HomeActivity =
+        AppStart.home(phone, server, 800) {
+            runBlocking {
+                api().submitFocusExamAsync(server.baseUrl() + "/sessions/v1/students/my-focus-exam", FocusExamIdRequest(listOf(focusExam))).await()
+            }
+            before()
         }
-        before()
-        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
-        SharedPreferenceHelper.setSharedPreferenceString(app, "userStatus", "COMPLETE")
-        val home = AppStart.launch() as HomeActivity
-        AppStart.settle(800)
-        return home
-    }
 
-    private fun destination(home: HomeActivity) =
-        Navigation.findNavController(home, R.id.nav_host_fragment).currentDestination?.id
+    private fun destination(home: HomeActivity) = AppStart.destination(home)
 
     private fun screen(home: HomeActivity): Fragment =
         home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
-
-    private fun find(view: View, text: String): View? {
-        if (view is TextView && view.isShown && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    /** Taps a shown text as a finger does: the nearest view that takes the click. */
-    private fun tap(root: View, text: String, ms: Long = 500) {
-        var view: View? = find(root, text) ?: error("'$text' is not shown")
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-        AppStart.settle(ms)
-    }
 
     private fun click(home: HomeActivity, id: Int, ms: Long = 1500) {
         home.findViewById<View>(id).performClick()
@@ -110,8 +65,8 @@ class StudentPackageJobsTest {
     /** Taps the view, then lets the app work until [done] holds (10 s at most): loads take longer on a busy machine. */
     private fun click(home: HomeActivity, id: Int, done: () -> Boolean) {
         home.findViewById<View>(id).performClick()
-        val deadline = System.currentTimeMillis() + 10_000
-        do AppStart.settle(100) while (!done() && System.currentTimeMillis() < deadline)
+        AppStart.settle(100)
+        AppStart.until(done = done)
     }
 
     private fun shown(home: HomeActivity, id: Int) = home.findViewById<View>(id)?.isShown == true
@@ -121,12 +76,8 @@ class StudentPackageJobsTest {
         val home = home(phone)
         click(home, R.id.studypackage_label) { shown(home, R.id.btn_course_package_list_see_details) }
         click(home, R.id.btn_course_package_list_see_details) { shown(home, R.id.tv_liveclass_begins) }
-        val bridge = shadowOf(home.findViewById<WebView>(R.id.wv_package_detail)).getJavascriptInterface("_dsbridge")
-        bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
-            .invoke(bridge, "onProductItemClicked", JsonObject().apply {
-                addProperty("data", """{"product_id":"bimbel_kelas10_1bulan","list_price":300000,"base_price":250000,"duration_text":"1 bulan"}""")
-            }.toString())
-        AppStart.settle(300)
+        AppStart.pickTenure(home.findViewById<WebView>(R.id.wv_package_detail),
+            """{"product_id":"bimbel_kelas10_1bulan","list_price":300000,"base_price":250000,"duration_text":"1 bulan"}""")
         click(home, R.id.btn_next) { destination(home) == R.id.subscriptionConfirmationFragment }
         assertEquals(R.id.subscriptionConfirmationFragment, destination(home))
         return home
@@ -216,14 +167,13 @@ class StudentPackageJobsTest {
     fun aPaidPackageWaitingForSlotsOpensSlotSelectionAndTheChosenSlotsAreBooked() {
         val phone = "081255550005"
         val home = home(phone, before = { server.grantPurchaseAwaitingSlots(phone, "bimbel_kelas10_1bulan") })
-        val deadline = System.currentTimeMillis() + 10_000
-        while (find(home.window.decorView, "Senin & Rabu 16.00") == null && System.currentTimeMillis() < deadline) AppStart.settle(100)
+        AppStart.until { AppStart.find(home.window.decorView, "Senin & Rabu 16.00") != null }
         assertEquals(R.id.coursePackageSlotSelectionFragment, destination(home))
         val slots = home.findViewById<View>(R.id.elv_slot_selection_list)
         // A slot per course, one course a step.
-        tap(slots, "Senin & Rabu 16.00")
+        AppStart.tap(slots, "Senin & Rabu 16.00")
         click(home, R.id.cv_course_package_slot_selection_bg, 800)
-        tap(slots, "Selasa & Kamis 16.00")
+        AppStart.tap(slots, "Selasa & Kamis 16.00")
         click(home, R.id.cv_course_package_slot_selection_bg, 800)
         assertEquals(R.id.coursePackageSlotSelectionConfirmationFragment, destination(home))
         assertTrue(AppStart.visibleTexts(home).containsAll(listOf("Matematika Kelas 10", "Fisika Kelas 10")))

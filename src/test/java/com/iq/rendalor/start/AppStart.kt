@@ -21,6 +21,7 @@ import com.iq.rendalor.stubserver.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
@@ -103,6 +104,41 @@ object AppStart {
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
         settle(ms)
+    }
+
+    /** What a web page does through window._dsbridge.call(method, args): the native side's synchronous answer. */
+    fun bridgeCall(web: WebView, method: String, args: String): Any? {
+        val bridge = shadowOf(web).getJavascriptInterface("_dsbridge")
+        return bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }.invoke(bridge, method, args)
+    }
+
+    /**
+     * A visitor (not logged in, has used the app before) taps "buy a package" on the landing screen and picks
+     * [grade] in the list's grade sheet; [firstList] sees the list before the pick. Returns once that grade's
+     * packages show.
+     */
+    fun visitorPackages(grade: String, firstList: (Activity) -> Unit = {}): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
+        ServerSession.online(app)
+        val screen = launch(timeoutMs = 3_000)
+        settle(300)
+        tap(screen.window.decorView, app.getString(R.string.buy_package))
+        val empty = app.getString(R.string.course_package_error_loading_packages)
+        until { visibleTexts(screen).contains(empty) || screen.findViewById<View>(R.id.btn_course_package_list_see_details)?.isShown == true }
+        firstList(screen)
+        screen.findViewById<View>(R.id.grade_selection_text).performClick()
+        settle(800)
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, grade)
+        until { screen.findViewById<View>(R.id.btn_course_package_list_see_details)?.isShown == true }
+        return screen
+    }
+
+    /** The package page (web view [web]) tells the app the user picked the tenure [productJson]; returns the page's answer. */
+    fun pickTenure(web: WebView, productJson: String): Any? {
+        val answer = bridgeCall(web, "onProductItemClicked", com.google.gson.JsonObject().apply { addProperty("data", productJson) }.toString())
+        settle(300)
+        return answer
     }
 
     /** The web views under [view]. */
