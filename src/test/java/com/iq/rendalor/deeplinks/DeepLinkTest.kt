@@ -6,40 +6,21 @@ import androidx.navigation.Navigation
 import com.iq.rendalor.R
 import com.iq.rendalor.nps.domain.ClassSession
 import com.iq.rendalor.start.AppStart
-import com.iq.rendalor.stubserver.StubServer
 import com.iq.rendalor.testing.ServerSession
+import com.iq.rendalor.testing.ServerTest
 import com.iq.rendalor.ui.home.HomeActivity
 import com.iq.rendalor.ui.login.UserActivity
 import com.iq.rendalor.ui.splash.SplashActivity
 import com.iq.rendalor.util.SharedPreferenceHelper
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /** Links opened on the device before login: the system hands them to the splash screen, which routes them. */
 @RunWith(RobolectricTestRunner::class)
-class DeepLinkTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppStart.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppStart.stopServer(server)
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
-
+class DeepLinkTest : ServerTest() {
     /** The link as the system delivers it: to the activity whose filter takes it. */
     private fun open(url: String): UserActivity {
         SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
@@ -54,7 +35,7 @@ class DeepLinkTest {
     fun aShortLinkOpensThePackageItNames() {
         val screen = open("https://short.example/s/kelas10")
         AppStart.settle(1000)
-        val nav = Navigation.findNavController(screen, R.id.onboardingNavHostFragment)
+        val nav = AppStart.loginNav(screen)
         assertEquals(R.id.coursePackageDetailsFragment, nav.currentDestination!!.id)
         assertEquals("pkg-10", nav.currentBackStackEntry!!.arguments!!.getString("packageId"))
     }
@@ -65,8 +46,7 @@ class DeepLinkTest {
         assertEquals(app.getString(R.string.invalid_short_link_heading) + " " + app.getString(R.string.invalid_short_link_subheading),
             ShadowToast.getTextOfLatestToast())
         AppStart.settle(300)
-        assertEquals(R.id.nav_bimbel_landing_fragment,
-            Navigation.findNavController(screen, R.id.onboardingNavHostFragment).currentDestination!!.id)
+        assertEquals(R.id.nav_bimbel_landing_fragment, AppStart.loginNav(screen).currentDestination!!.id)
     }
 
     @Test

@@ -3,75 +3,28 @@ package com.iq.rendalor.onboarding
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import android.widget.EditText
-import android.widget.TextView
-import androidx.navigation.Navigation
 import com.iq.rendalor.R
 import com.iq.rendalor.start.AppStart
-import com.iq.rendalor.stubserver.StubServer
 import com.iq.rendalor.testing.ServerSession
-import com.iq.rendalor.util.SharedPreferenceHelper
-import org.junit.AfterClass
+import com.iq.rendalor.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The free-trial form that a visitor fills after picking a package: the student, a parent, and a call back. */
 @RunWith(RobolectricTestRunner::class)
-class LoginFreeTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppStart.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppStart.stopServer(server)
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
-
-    private fun find(view: View, text: String): View? {
-        if (view is TextView && view.isShown && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    private fun tap(root: View, text: String) {
-        var view: View? = find(root, text) ?: error("'$text' is not shown")
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-    }
-
+class LoginFreeTest : ServerTest() {
     /** Landing, "buy a package", grade 10, its first package, a tenure picked on the page, Next: the free-trial form. */
     private fun freeTrialForm(): Activity {
-        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
-        ServerSession.online(app)
-        val screen = AppStart.launch(timeoutMs = 3_000)
-        AppStart.settle(300)
-        tap(screen.window.decorView, app.getString(R.string.buy_package))
-        AppStart.settle(1500)
-        screen.findViewById<View>(R.id.grade_selection_text).performClick()
-        AppStart.settle(800)
-        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Kelas 10")
-        AppStart.settle(1500)
+        val screen = AppStart.packagesOfGrade("Kelas 10")
         screen.findViewById<View>(R.id.btn_course_package_list_see_details).performClick()
         AppStart.settle(1500)
-        val bridge = shadowOf(screen.findViewById<WebView>(R.id.wv_package_detail)).getJavascriptInterface("_dsbridge")
-        bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }.invoke(bridge,
-            "onProductItemClicked", """{"data":"{\"product_id\":\"bimbel_kelas10_1bulan\",\"list_price\":300000,\"base_price\":250000,\"duration_text\":\"1 bulan\"}"}""")
+        AppStart.pickTenureOnPage(screen, """{"product_id":"bimbel_kelas10_1bulan","list_price":300000,"base_price":250000,"duration_text":"1 bulan"}""")
         AppStart.settle(300)
         screen.findViewById<View>(R.id.btn_next).performClick()
         AppStart.settle(1500)
@@ -98,33 +51,27 @@ class LoginFreeTest {
         assertTrue(next.isEnabled)
         next.performClick()
         AppStart.settle(800)
-        assertEquals(R.id.nav_onboarding_general_bottom_sheet,
-            Navigation.findNavController(screen, R.id.onboardingNavHostFragment).currentDestination!!.id)
+        assertEquals(R.id.nav_onboarding_general_bottom_sheet, AppStart.loginNav(screen).currentDestination!!.id)
     }
 
     @Test
     fun aVisitorFillsTheFreeTrialFormAndAsksForACallBack() {
         val screen = freeTrialForm()
-        val nav = Navigation.findNavController(screen, R.id.onboardingNavHostFragment)
+        val nav = AppStart.loginNav(screen)
         assertEquals(R.id.nav_login_free, nav.currentDestination!!.id)
         submitForm(screen, "081277770001")
         // A number with no account may try: the sheet offers a call back.
-        tap(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.explain_bimbel_info_bottom_sheet_button1))
-        AppStart.settle(800)
+        AppStart.tap(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.explain_bimbel_info_bottom_sheet_button1), 800)
         assertEquals(R.id.nav_onboarding_kakak_siaga_success, nav.currentDestination!!.id)
     }
 
     @Test
     fun aNumberThatHasAnAccountIsSentToLoginWithTheNumberFilledIn() {
-        server.addStudent("081277770009", com.google.gson.JsonObject().apply {
-            addProperty("fullName", "Rina Wati"); addProperty("grade", "10"); addProperty("class", "SMA")
-            addProperty("curriculum", "K13"); addProperty("agreedToTermsAndConditions", true)
-        })
+        ServerSession.registeredStudent(server, "081277770009", "Rina Wati")
         val screen = freeTrialForm()
         submitForm(screen, "081277770009")
-        tap(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.package_exists_bottom_sheet_button1))
-        AppStart.settle(800)
-        assertEquals(R.id.nav_login, Navigation.findNavController(screen, R.id.onboardingNavHostFragment).currentDestination!!.id)
+        AppStart.tap(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.package_exists_bottom_sheet_button1), 800)
+        assertEquals(R.id.nav_login, AppStart.loginNav(screen).currentDestination!!.id)
         assertEquals("081277770009", screen.findViewById<EditText>(R.id.login_id).text.toString())
     }
 }

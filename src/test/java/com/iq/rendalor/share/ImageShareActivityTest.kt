@@ -3,40 +3,21 @@ package com.iq.rendalor.share
 import android.content.Intent
 import android.net.Uri
 import com.iq.rendalor.ImageShareActivity
+import com.iq.rendalor.testing.ServerTest
 import com.iq.rendalor.ui.home.HomeActivity
-import com.iq.rendalor.start.AppStart
-import com.iq.rendalor.stubserver.StubServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** A photo shared to the app (ACTION_SEND of an image) is handed on to the home screen. */
 @RunWith(RobolectricTestRunner::class)
-class ImageShareActivityTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppStart.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppStart.stopServer(server)
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
+class ImageShareActivityTest : ServerTest() {
     private val photo = Uri.parse("content://media/external/images/media/7")
 
     private fun share(type: String) = Robolectric.buildActivity(

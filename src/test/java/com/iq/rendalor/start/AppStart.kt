@@ -12,6 +12,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
+import com.google.gson.JsonObject
 import com.iq.rendalor.R
 import com.iq.rendalor.testing.ServerSession
 import com.iq.rendalor.ui.home.HomeActivity
@@ -21,6 +22,7 @@ import com.iq.rendalor.stubserver.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
@@ -83,6 +85,47 @@ object AppStart {
     /** The destination the activity's navigation host shows. */
     fun destination(activity: FragmentActivity) =
         Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id
+
+    /** The login graph's navigation (UserActivity's host). */
+    fun loginNav(activity: Activity) = Navigation.findNavController(activity, R.id.onboardingNavHostFragment)
+
+    /** The destination the login graph's host shows. */
+    fun loginDestination(activity: Activity) = loginNav(activity).currentDestination?.id
+
+    /** A later launch (onboarding seen) with nobody logged in, online: the login graph's landing page. */
+    fun visitor(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
+        ServerSession.online(app)
+        val screen = launch(timeoutMs = 3_000)
+        settle(300)
+        return screen
+    }
+
+    /**
+     * A visitor on the landing page taps "buy a package", waits for the first list (the first grade offered),
+     * and picks [grade] in the grade sheet: the package list of that grade.
+     */
+    fun packagesOfGrade(grade: String): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val screen = visitor()
+        tap(screen.window.decorView, app.getString(R.string.buy_package), 0)
+        val empty = app.getString(R.string.course_package_error_loading_packages)
+        fun listShown() = screen.findViewById<View>(R.id.btn_course_package_list_see_details)?.isShown == true
+        until { visibleTexts(screen).contains(empty) || listShown() }
+        screen.findViewById<View>(R.id.grade_selection_text).performClick()
+        settle(800)
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, grade, 0)
+        until { listShown() }
+        return screen
+    }
+
+    /** What the package page (web) sends when the user picks a tenure ([productJson]): its bridge call; returns the answer. */
+    fun pickTenureOnPage(screen: Activity, productJson: String): Any? {
+        val bridge = shadowOf(screen.findViewById<WebView>(R.id.wv_package_detail)).getJavascriptInterface("_dsbridge")
+        val call = bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
+        return call.invoke(bridge, "onProductItemClicked", JsonObject().apply { addProperty("data", productJson) }.toString())
+    }
 
     /** Lets the app work (network, main looper) until [done] holds, [timeoutMs] at most. */
     fun until(timeoutMs: Long = 10_000, done: () -> Boolean) {

@@ -1,7 +1,6 @@
 package com.iq.rendalor.start
 
-import com.iq.rendalor.stubserver.StubServer
-import org.junit.AfterClass
+import com.iq.rendalor.testing.ServerTest
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,20 +15,11 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartProgram {
+class StartProgram : ServerTest() {
     companion object {
-        private lateinit var server: StubServer
-
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            server = AppStart.startServer()
-            println("Stand-in server at ${server.baseUrl()}")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppStart.stopServer(server)
+        fun tellServer() = println("Stand-in server at ${ServerTest.server.baseUrl()}")
     }
 
     @Test

@@ -90,13 +90,17 @@ object ServerSession {
     fun studentLoggedIn(context: Context, phone: String, name: String = "Sari", grade: String = "10", running: StubServer? = null): StubServer {
         val server = running ?: run { useSecret("local-secret"); StubServer.start(0) }
         online(context)
+        registeredStudent(server, phone, name, grade)
+        logIn(context, server, phone)
+        return server
+    }
+
+    /** A student (SMA, K13, terms agreed) registered on [phone] on the server, not logged in on the device. */
+    fun registeredStudent(server: StubServer, phone: String, name: String = "Sari", grade: String = "10") =
         server.addStudent(phone, JsonObject().apply {
             addProperty("fullName", name); addProperty("grade", grade); addProperty("class", "SMA")
             addProperty("curriculum", "K13"); addProperty("agreedToTermsAndConditions", true)
         })
-        logIn(context, server, phone)
-        return server
-    }
 
     /**
      * A server that checks no signatures (empty secret) and a client that carries the bearer token of a

@@ -13,20 +13,19 @@ import com.iq.rendalor.models.ValidateLoginRequestDTO
 import com.iq.rendalor.onboarding.data.network.UserEligibilityCheckRequest
 import com.iq.rendalor.stubserver.StubServer
 import com.iq.rendalor.testing.ServerSession
+import com.iq.rendalor.testing.ServerTest
 import com.iq.rendalor.usermanagement.data.UserRepository
 import com.iq.rendalor.usermanagement.parentphonenumber.network.ParentPhoneNumberApiService
 import com.iq.rendalor.util.SharedPreferenceHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import network.NetworkResult
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -35,15 +34,14 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class LoginOnServerTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private lateinit var server: StubServer
+class LoginOnServerTest : ServerTest() {
+    private val context: Context get() = app
     private lateinit var users: UserRepository
 
     @Before
     fun start() {
-        ServerSession.useSecret("local-secret")
-        server = StubServer.start(0)
+        // The plain Application does not take the app's secret: the one the server checks with.
+        ServerSession.useSecret(System.getProperty(StubServer.SECRET_PROPERTY))
         val retrofit = ServerSession.retrofit(context, server)
         val source = UserDataSourceRetrofit(
             retrofit.create(ApiServiceInterface::class.java), retrofit.create(LocationSchoolApiService::class.java),
@@ -52,12 +50,6 @@ class LoginOnServerTest {
         )
         users = UserRepository(UserLocalDataSourceImpl(context), source, Dispatchers.IO)
         ServerSession.online(context)
-    }
-
-    @After
-    fun stop() {
-        server.close()
-        System.clearProperty(StubServer.SECRET_PROPERTY)
     }
 
     @Test

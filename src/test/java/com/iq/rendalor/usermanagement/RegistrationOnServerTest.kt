@@ -13,18 +13,17 @@ import com.iq.rendalor.room.login.LoginAttemptDataSourceRoom
 import com.iq.rendalor.stubserver.StubServer
 import com.iq.rendalor.tanya.data.datasources.ITanyaDataSourceLocal
 import com.iq.rendalor.testing.ServerSession
+import com.iq.rendalor.testing.ServerTest
 import com.iq.rendalor.usermanagement.parentphonenumber.network.ParentPhoneNumberApiService
 import kotlinx.coroutines.runBlocking
 import logging.ExceptionLogger2
 import com.iq.rendalor.api.NetworkHelper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.lang.reflect.Proxy
@@ -37,9 +36,8 @@ import java.lang.reflect.Proxy
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class RegistrationOnServerTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private lateinit var server: StubServer
+class RegistrationOnServerTest : ServerTest() {
+    private val context: Context get() = app
     private lateinit var users: UserRepository
     private lateinit var local: UserLocalDataSourceImpl
 
@@ -48,8 +46,8 @@ class RegistrationOnServerTest {
 
     @Before
     fun start() {
-        ServerSession.useSecret("local-secret")
-        server = StubServer.start(0)
+        // The plain Application does not take the app's secret: the one the server checks with.
+        ServerSession.useSecret(System.getProperty(StubServer.SECRET_PROPERTY))
         ServerSession.online(context)
         val retrofit = ServerSession.retrofit(context, server)
         val api = retrofit.create(ApiServiceInterface::class.java)
@@ -63,23 +61,18 @@ class RegistrationOnServerTest {
             source, LiveClassDataSourceRetrofit(api, NetworkHelper(context), none<ExceptionLogger2>()), local,
             none<ITanyaDataSourceLocal>(), context, LoginAttemptDataSourceRoom(null, local)
         )
-        assertEquals("INCOMPLETE", ServerSession.logIn(context, server, "081234500077").profile_status)
     }
 
-    @After
-    fun stop() {
-        server.close()
-        System.clearProperty(StubServer.SECRET_PROPERTY)
-    }
-
-    private fun register(agreed: Boolean) = runBlocking {
+    /** A new number logs in (profile INCOMPLETE) and sends the register form. */
+    private fun register(phone: String, agreed: Boolean) = runBlocking {
+        assertEquals("INCOMPLETE", ServerSession.logIn(context, server, phone).profile_status)
         users.register("Sari Dewi", null, "10", "K13", "SMA", null, null, agreed, "Bandung", "SMA 1 Bandung", "manual", null)
         ShadowLooper.idleMainLooper()
     }
 
     @Test
     fun registeredStudentIsSavedWithTheFormsValues() {
-        register(agreed = true)
+        register("081234500077", agreed = true)
         assertEquals("COMPLETE", users.registerResponse.value?.student?.status)
         val saved = local.getUser()!!
         assertEquals("Sari", saved.user?.firstName)
@@ -90,7 +83,7 @@ class RegistrationOnServerTest {
 
     @Test
     fun termsNotAgreedIsTheServersErrorAndNothingIsSaved() {
-        register(agreed = false)
+        register("081234500078", agreed = false)
         assertEquals("The terms and conditions must be agreed to", users.errorLiveData.value?.message)
         assertNull(users.registerResponse.value)
         assertNull(local.getUser())

@@ -20,35 +20,30 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
-import androidx.navigation.Navigation
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
-import com.google.gson.JsonObject
 import com.iq.rendalor.R
 import com.iq.rendalor.api.ApiServiceInterface
 import com.iq.rendalor.models.StudentInfo
 import com.iq.rendalor.start.AppStart
-import com.iq.rendalor.stubserver.StubServer
 import com.iq.rendalor.testing.ServerSession
+import com.iq.rendalor.testing.ServerTest
 import com.iq.rendalor.ui.home.HomeActivity
 import com.iq.rendalor.util.SharedPreferenceHelper
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -60,65 +55,26 @@ import java.time.Duration
  * role and the registration form first; and the errors on the way.
  */
 @RunWith(RobolectricTestRunner::class)
-class LoginTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppStart.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppStart.stopServer(server)
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
-
-    private fun viewWithText(root: View, text: String): View? {
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) viewWithText(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    private fun destination(screen: Activity) =
-        Navigation.findNavController(screen, R.id.onboardingNavHostFragment).currentDestination?.id
-
-    private fun settleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) AppStart.settle(50)
-    }
-
-    private fun student(phone: String, name: String) = server.addStudent(phone, JsonObject().apply {
-        addProperty("fullName", name); addProperty("grade", "10"); addProperty("class", "SMA")
-        addProperty("curriculum", "K13"); addProperty("agreedToTermsAndConditions", true)
-    })
-
+class LoginTest : ServerTest() {
     /** A registered student with a paid package on [phone]. */
     private fun paidStudent(phone: String) {
-        student(phone, "Sari Dewi")
+        ServerSession.registeredStudent(server, phone, "Sari Dewi")
         server.grantPurchase(phone, "bimbel_kelas10_1bulan")
     }
 
     /** A later launch (onboarding seen), the landing page, "I've bought a package": the phone number screen. */
     private fun phoneNumberScreen(): Activity {
-        ServerSession.online(app)
-        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
-        val screen = AppStart.launch(timeoutMs = 3_000)
-        AppStart.settle(100)
-        viewWithText(screen.window.decorView, app.getString(R.string.i_ve_bought_a_package))!!.performClick()
-        AppStart.settle(100)
-        assertEquals(R.id.nav_login, destination(screen))
+        val screen = AppStart.visitor()
+        AppStart.tap(screen.window.decorView, app.getString(R.string.i_ve_bought_a_package), 100)
+        assertEquals(R.id.nav_login, AppStart.loginDestination(screen))
         return screen
     }
 
     private fun requestOtp(screen: Activity, phone: String) {
         screen.findViewById<EditText>(R.id.login_id).setText(phone)
         screen.findViewById<View>(R.id.login).performClick()
-        settleUntil { destination(screen) == R.id.nav_otp }
-        assertEquals(R.id.nav_otp, destination(screen))
+        AppStart.until { AppStart.loginDestination(screen) == R.id.nav_otp }
+        assertEquals(R.id.nav_otp, AppStart.loginDestination(screen))
     }
 
     @Test
@@ -130,7 +86,7 @@ class LoginTest {
         assertEquals("+62 $phone", screen.findViewById<TextView>(R.id.otp_sent_phone_no).text.toString())
 
         screen.findViewById<EditText>(R.id.Edotp).setText(server.lastOtpSentTo(phone))
-        settleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        AppStart.until { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals("COMPLETE", SharedPreferenceHelper.getSharedPreferenceString(app, "userStatus", ""))
     }
@@ -139,17 +95,14 @@ class LoginTest {
     fun aNumberWithTwoProfilesPicksOneOnTheUserSelectionScreen() {
         val phone = "081298765435"
         paidStudent(phone)
-        student(phone, "Dina Putri")
+        ServerSession.registeredStudent(server, phone, "Dina Putri")
         val screen = phoneNumberScreen()
         requestOtp(screen, phone)
         screen.findViewById<EditText>(R.id.Edotp).setText(server.lastOtpSentTo(phone))
-        settleUntil { destination(screen) == R.id.nav_user_selection && viewWithText(screen.window.decorView, "Dina Putri") != null }
+        AppStart.until { AppStart.loginDestination(screen) == R.id.nav_user_selection && AppStart.find(screen.window.decorView, "Dina Putri") != null }
 
-        // A tap on the name lands on the clickable item that holds it.
-        var item = viewWithText(screen.window.decorView, "Dina Putri")!!
-        while (!item.isClickable) item = item.parent as View
-        item.performClick()
-        settleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        AppStart.tap(screen.window.decorView, "Dina Putri", 0)
+        AppStart.until { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals("Dina", Gson().fromJson(SharedPreferenceHelper.getSharedPreferenceString(app, "userDetails", ""),
             StudentInfo::class.java).user?.firstName)
@@ -165,9 +118,9 @@ class LoginTest {
 
         screen.findViewById<EditText>(R.id.Edotp).setText(wrong)
         val otpLayout = screen.findViewById<TextInputLayout>(R.id.otp_layout)
-        settleUntil { otpLayout.error != null }
+        AppStart.until { otpLayout.error != null }
         assertEquals("Wrong OTP", otpLayout.error.toString())
-        assertEquals(R.id.nav_otp, destination(screen))
+        assertEquals(R.id.nav_otp, AppStart.loginDestination(screen))
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
@@ -177,7 +130,7 @@ class LoginTest {
         screen.findViewById<EditText>(R.id.login_id).onEditorAction(EditorInfo.IME_ACTION_DONE)
         AppStart.settle(0)
         assertEquals(app.getString(R.string.phone_number_prompt), ShadowToast.getTextOfLatestToast())
-        assertEquals(R.id.nav_login, destination(screen))
+        assertEquals(R.id.nav_login, AppStart.loginDestination(screen))
     }
 
     @Test
@@ -185,14 +138,14 @@ class LoginTest {
         val screen = phoneNumberScreen()
         screen.findViewById<EditText>(R.id.login_id).setText("081298765434")
         screen.findViewById<View>(R.id.login).performClick()
-        settleUntil { destination(screen) == R.id.nav_onboarding_general_bottom_sheet }
-        assertEquals(R.id.nav_onboarding_general_bottom_sheet, destination(screen))
+        AppStart.until { AppStart.loginDestination(screen) == R.id.nav_onboarding_general_bottom_sheet }
+        assertEquals(R.id.nav_onboarding_general_bottom_sheet, AppStart.loginDestination(screen))
         assertNull(server.lastOtpSentTo("081298765434"))
 
         // "Ask Kakak Siaga to call": the sheet for the parent's name and number.
         val sheet = ShadowDialog.getLatestDialog()
-        viewWithText(sheet.window!!.decorView, app.getString(R.string.package_not_exists_bottom_sheet_button2))!!.performClick()
-        settleUntil { destination(screen) == R.id.nav_parent_phone_number_collection_register_bottom_sheet }
+        AppStart.tap(sheet.window!!.decorView, app.getString(R.string.package_not_exists_bottom_sheet_button2), 0)
+        AppStart.until { AppStart.loginDestination(screen) == R.id.nav_parent_phone_number_collection_register_bottom_sheet }
         val form = ShadowDialog.getLatestDialog().window!!.decorView
         val fields = ArrayList<EditText>()
         var submit: View? = null
@@ -207,9 +160,9 @@ class LoginTest {
         fields[1].setText("081298760000")
         AppStart.settle(0)
         submit!!.performClick()
-        settleUntil { destination(screen) == R.id.kakak_siaga_feedback_fragment }
-        assertEquals(R.id.kakak_siaga_feedback_fragment, destination(screen))
-        val args = Navigation.findNavController(screen, R.id.onboardingNavHostFragment).currentBackStackEntry!!.arguments!!
+        AppStart.until { AppStart.loginDestination(screen) == R.id.kakak_siaga_feedback_fragment }
+        assertEquals(R.id.kakak_siaga_feedback_fragment, AppStart.loginDestination(screen))
+        val args = AppStart.loginNav(screen).currentBackStackEntry!!.arguments!!
         assertEquals("081298765434", args.getString("userMobileNumber"))
     }
 
@@ -219,14 +172,14 @@ class LoginTest {
         val screen = phoneNumberScreen()
         requestOtp(screen, phone)
         screen.findViewById<EditText>(R.id.Edotp).setText(server.lastOtpSentTo(phone))
-        settleUntil { destination(screen) == R.id.nav_role_selection }
+        AppStart.until { AppStart.loginDestination(screen) == R.id.nav_role_selection }
         screen.findViewById<View>(roleCard).performClick()
-        settleUntil { destination(screen) == R.id.nav_register }
+        AppStart.until { AppStart.loginDestination(screen) == R.id.nav_register }
 
         val classes = screen.findViewById<ChipGroup>(R.id.chipGroup)
-        settleUntil { classes.childCount > 0 }
-        viewWithText(classes, "SMA")!!.performClick()
-        viewWithText(screen.findViewById(R.id.gradeSubchipGroup), "10 IPA")!!.performClick()
+        AppStart.until { classes.childCount > 0 }
+        AppStart.find(classes, "SMA")!!.performClick()
+        AppStart.find(screen.findViewById(R.id.gradeSubchipGroup), "10 IPA")!!.performClick()
         // The city and school lists come from the server as the user types; a pick from each fills the field.
         fun pick(field: Int, typed: String, expected: List<String>, choice: String) {
             val box = screen.findViewById<AutoCompleteTextView>(field)
@@ -234,7 +187,7 @@ class LoginTest {
             box.setText(typed)
             // The field waits for a 500 ms pause in typing before it asks.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            settleUntil { box.adapter != null && box.adapter.count == expected.size }
+            AppStart.until { box.adapter != null && box.adapter.count == expected.size }
             assertEquals(expected, (0 until box.adapter.count).map { box.adapter.getItem(it).toString() })
             box.listSelection = expected.indexOf(choice)
             box.performCompletion()
@@ -250,7 +203,7 @@ class LoginTest {
         screen.findViewById<EditText>(R.id.emailV2).setText("budi@example.com")
         AppStart.settle(0)
         screen.findViewById<View>(R.id.registerNext).performClick()
-        settleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        AppStart.until { shadowOf(app).peekNextStartedActivity() != null }
         return shadowOf(app).nextStartedActivity.also { assertEquals(HomeActivity::class.java.name, it.component!!.className) }
     }
 
@@ -278,7 +231,7 @@ class LoginTest {
 
     /** Home is the next screen started, once the OTP screen has logged the number in. */
     private fun assertHomeOpens() {
-        settleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        AppStart.until { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
@@ -341,7 +294,7 @@ class LoginTest {
         assertTrue(resend.isEnabled)
 
         resend.performClick()
-        settleUntil { server.lastOtpSentTo(phone) != first }
+        AppStart.until { server.lastOtpSentTo(phone) != first }
         assertNotEquals(first, server.lastOtpSentTo(phone))
         assertEquals(app.getString(R.string.otp_send_to) + " +62 " + phone, screen.findViewById<TextInputLayout>(R.id.otp_layout).error.toString())
         // One resend a screen.

@@ -5,39 +5,20 @@ import android.widget.TextView
 import com.iq.rendalor.MainActivity
 import com.iq.rendalor.R
 import com.iq.rendalor.start.AppStart
-import com.iq.rendalor.stubserver.StubServer
+import com.iq.rendalor.testing.ServerTest
 import com.iq.rendalor.util.SharedPreferenceHelper
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The two onboarding pages of a first launch, their Next and Back buttons, and the way on to the login screens. */
 @RunWith(RobolectricTestRunner::class)
-class OnboardingTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppStart.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppStart.stopServer(server)
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
-
+class OnboardingTest : ServerTest() {
     @Test
     fun nextAndBackTurnThePagesAndTheLastNextLeadsOnToLogin() {
         val screen = AppStart.launch() as OnboardingActivity
