@@ -21,11 +21,10 @@ import org.robolectric.shadows.ShadowDialog
 class LoginFreeTest : ServerTest() {
     /** Landing, "buy a package", grade 10, its first package, a tenure picked on the page, Next: the free-trial form. */
     private fun freeTrialForm(): Activity {
-        val screen = AppStart.packagesOfGrade("Kelas 10")
+        val screen = AppStart.visitorPackages("Kelas 10")
         screen.findViewById<View>(R.id.btn_course_package_list_see_details).performClick()
         AppStart.settle(1500)
-        AppStart.pickTenureOnPage(screen, """{"product_id":"bimbel_kelas10_1bulan","list_price":300000,"base_price":250000,"duration_text":"1 bulan"}""")
-        AppStart.settle(300)
+        AppStart.pickTenure(screen.findViewById(R.id.wv_package_detail), """{"product_id":"bimbel_kelas10_1bulan","list_price":300000,"base_price":250000,"duration_text":"1 bulan"}""")
         screen.findViewById<View>(R.id.btn_next).performClick()
         AppStart.settle(1500)
         return screen

@@ -108,31 +108,6 @@ object AppStart {
         return screen
     }
 
-    /**
-     * A visitor on the landing page taps "buy a package", waits for the first list (the first grade offered),
-     * and picks [grade] in the grade sheet: the package list of that grade.
-     */
-    fun packagesOfGrade(grade: String): Activity {
-        val app = RuntimeEnvironment.getApplication()
-        val screen = visitor()
-        tap(screen.window.decorView, app.getString(R.string.buy_package), 0)
-        val empty = app.getString(R.string.course_package_error_loading_packages)
-        fun listShown() = screen.findViewById<View>(R.id.btn_course_package_list_see_details)?.isShown == true
-        until { visibleTexts(screen).contains(empty) || listShown() }
-        screen.findViewById<View>(R.id.grade_selection_text).performClick()
-        settle(800)
-        tap(ShadowDialog.getLatestDialog().window!!.decorView, grade, 0)
-        until { listShown() }
-        return screen
-    }
-
-    /** What the package page (web) sends when the user picks a tenure ([productJson]): its bridge call; returns the answer. */
-    fun pickTenureOnPage(screen: Activity, productJson: String): Any? {
-        val bridge = shadowOf(screen.findViewById<WebView>(R.id.wv_package_detail)).getJavascriptInterface("_dsbridge")
-        val call = bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
-        return call.invoke(bridge, "onProductItemClicked", JsonObject().apply { addProperty("data", productJson) }.toString())
-    }
-
     /** Lets the app work (network, main looper) until [done] holds, [timeoutMs] at most. */
     fun until(timeoutMs: Long = 10_000, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + timeoutMs
@@ -167,10 +142,7 @@ object AppStart {
      */
     fun visitorPackages(grade: String, firstList: (Activity) -> Unit = {}): Activity {
         val app = RuntimeEnvironment.getApplication()
-        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
-        ServerSession.online(app)
-        val screen = launch(timeoutMs = 3_000)
-        settle(300)
+        val screen = visitor()
         tap(screen.window.decorView, app.getString(R.string.buy_package))
         val empty = app.getString(R.string.course_package_error_loading_packages)
         until { visibleTexts(screen).contains(empty) || screen.findViewById<View>(R.id.btn_course_package_list_see_details)?.isShown == true }
@@ -184,7 +156,7 @@ object AppStart {
 
     /** The package page (web view [web]) tells the app the user picked the tenure [productJson]; returns the page's answer. */
     fun pickTenure(web: WebView, productJson: String): Any? {
-        val answer = bridgeCall(web, "onProductItemClicked", com.google.gson.JsonObject().apply { addProperty("data", productJson) }.toString())
+        val answer = bridgeCall(web, "onProductItemClicked", JsonObject().apply { addProperty("data", productJson) }.toString())
         settle(300)
         return answer
     }
