@@ -6,8 +6,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.iq.rendalor.R
-import com.iq.rendalor.api.ApiServiceInterface
-import com.iq.rendalor.models.LiveSessionRequestDTO
 import com.iq.rendalor.nps.presentation.ui.NpsActivity
 import com.iq.rendalor.nps.presentation.ui.NpsFeedbackFragment
 import com.iq.rendalor.start.AppStart
@@ -37,8 +35,7 @@ class NpsActivityTest : ServerTest() {
     fun aLowRatingWithACommentEndsInThanksAndTheClassIsRated() {
         val phone = "081300000090"
         ServerSession.studentLoggedIn(app, phone, running = server)
-        val api = ServerSession.retrofit(app, server).create(ApiServiceInterface::class.java)
-        runBlocking { api.joinLiveSessionAsync(LiveSessionRequestDTO("device-1", "ses-m10-1")).await() }
+        ServerSession.attend(app, server)
         // The class waiting for a rating, as NpsManager finds it for the launch.
         val pending = EntryPointAccessors.fromApplication(app, NpsManager.DependencyProvider::class.java).pendingFeedbackUseCase
         val session = (runBlocking { pending.execute() } as NetworkResult.Success).data.classSession

@@ -1,8 +1,6 @@
 package com.iq.rendalor.nps
 
 import com.iq.rendalor.R
-import com.iq.rendalor.api.ApiServiceInterface
-import com.iq.rendalor.models.LiveSessionRequestDTO
 import com.iq.rendalor.start.AppStart
 import com.iq.rendalor.testing.ServerTest
 import com.iq.rendalor.testing.ServerSession
@@ -12,7 +10,6 @@ import com.iq.rendalor.nps.presentation.ui.NpsActivity
 import com.iq.rendalor.nps.presentation.ui.NpsPopupBottomSheetFragment
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,10 +24,7 @@ class NpsOnRelaunchTest : ServerTest() {
     @Test
     fun homeOpensTheNpsPopupForAClassJoinedAndNotRatedAndItsScoreButtonOpensTheNpsScreens() {
         val phone = "081300000091"
-        val screen = AppStart.home(phone, server, 2000) {
-            val api = ServerSession.retrofit(app, server).create(ApiServiceInterface::class.java)
-            runBlocking { api.joinLiveSessionAsync(LiveSessionRequestDTO("device-1", "ses-m10-1")).await() }
-        }
+        val screen = AppStart.home(phone, server, 2000) { ServerSession.attend(app, server) }
         assertEquals(R.id.nps_popup_fragment, AppStart.destination(screen))
 
         val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!

@@ -17,6 +17,7 @@ import com.iq.rendalor.repository.LiveClassRepository
 import com.iq.rendalor.repository.mappers.PausedSubscriptionStatusMapper
 import com.iq.rendalor.liveupdates.ui.data.network.CookiesUpdateCallback
 import com.iq.rendalor.liveupdates.ui.data.network.CookiesUpdater
+import com.iq.rendalor.models.LiveSessionRequestDTO
 import com.iq.rendalor.models.LoginRequestDTO
 import com.iq.rendalor.models.Token
 import com.iq.rendalor.models.ValidateLoginRequestDTO
@@ -100,6 +101,11 @@ object ServerSession {
         SharedPreferenceHelper.setSharedPreferenceString(context, "refreshToken", token.refresh_token)
         UserLocalDataSourceImpl(context).saveUser(token.studentInfo)
         token
+    }
+
+    /** The student logged in on the device joins the class [sessionId] (a class attended, as NPS and ratings find it). */
+    fun attend(context: Context, server: StubServer, sessionId: String = "ses-m10-1") = runBlocking {
+        retrofit(context, server).create(ApiServiceInterface::class.java).joinLiveSessionAsync(LiveSessionRequestDTO("device-1", sessionId)).await()
     }
 
     /**

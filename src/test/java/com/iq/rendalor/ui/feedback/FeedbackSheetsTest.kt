@@ -6,8 +6,6 @@ import android.widget.RatingBar
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import com.iq.rendalor.R
-import com.iq.rendalor.api.ApiServiceInterface
-import com.iq.rendalor.models.LiveSessionRequestDTO
 import androidx.room.Room
 import com.iq.rendalor.room.AppDatabase
 import com.iq.rendalor.room.DataSource.feedback.SessionFeedbackDataSourceRoom
@@ -53,8 +51,7 @@ class FeedbackSheetsTest : ServerTest() {
     @Test
     fun aClassIsRatedForItsTeacherThenItselfAndRemembered() {
         val home = AppStart.home("081300000094", server, 500)
-        val api = ServerSession.retrofit(app, server).create(ApiServiceInterface::class.java)
-        runBlocking { api.joinLiveSessionAsync(LiveSessionRequestDTO("device-1", "ses-m10-1")).await() }
+        ServerSession.attend(app, server)
         // As HomeFragment shows it when the class's meeting returns.
         FeedbackBtmSheetDialogFragment().apply {
             arguments = bundleOf("feedbackType" to FeedBackSheets.teacher_feedback.ordinal, "TeacherName" to "Ayu Lestari",
