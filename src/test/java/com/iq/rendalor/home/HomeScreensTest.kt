@@ -140,9 +140,15 @@ class HomeScreensTest : ServerTest() {
         assertEquals(false, profileOnServer().user?.notificationConsent)
     }
 
-    /** The rows of the profile switch screen: the current profile, the others, the "add" entry. */
-    private fun profileRows(home: HomeActivity) = home.findViewById<RecyclerView>(R.id.profile_switch_recyclerview)
-        .let { list -> (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) } }
+    /** The profile switch screen's rows of one kind (the current profile, the others, the "add" entry), once its accounts are in. */
+    private inline fun <reified T> profileRows(home: HomeActivity): List<T> {
+        val rows = {
+            home.findViewById<RecyclerView>(R.id.profile_switch_recyclerview)
+                ?.let { list -> (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) } }.orEmpty().filterIsInstance<T>()
+        }
+        AppStart.until { rows().isNotEmpty() }
+        return rows()
+    }
 
     @Test
     fun switchingProfileMakesAnotherStudentOfTheAccountCurrent() {
@@ -153,7 +159,7 @@ class HomeScreensTest : ServerTest() {
         })
         tap(home, R.id.switchProfileText)
         assertEquals(R.id.nav_profileSwitch, AppStart.destination(home))
-        val budi = profileRows(home).filterIsInstance<ProfileSwitchAdapter.ProfileSwitchInactiveViewHolder>().single()
+        val budi = profileRows<ProfileSwitchAdapter.ProfileSwitchInactiveViewHolder>(home).single()
         assertEquals("Budi", budi.title.text.toString())
 
         budi.image.performClick()
@@ -167,7 +173,7 @@ class HomeScreensTest : ServerTest() {
     fun aStudentAddedFromProfileSwitchJoinsTheAccountAndItsList() {
         val home = openHome("081277770010")
         tap(home, R.id.switchProfileText)
-        profileRows(home).filterIsInstance<ProfileSwitchAdapter.ProfileSwitchAddStudentViewHolder>().single().image.performClick()
+        profileRows<ProfileSwitchAdapter.ProfileSwitchAddStudentViewHolder>(home).single().image.performClick()
         AppStart.settle(500)
         assertEquals(R.id.nav_registerV2, AppStart.destination(home))
         // The form of registration without the city and school steps: class, grade, then the name.
@@ -178,7 +184,7 @@ class HomeScreensTest : ServerTest() {
         tap(home, R.id.registerNext)
         AppStart.until { AppStart.destination(home) == R.id.nav_profileSwitch }
 
-        val added = profileRows(home).filterIsInstance<ProfileSwitchAdapter.ProfileSwitchInactiveViewHolder>().single()
+        val added = profileRows<ProfileSwitchAdapter.ProfileSwitchInactiveViewHolder>(home).single()
         assertEquals("Budi", added.title.text.toString())
         val budi = runBlocking { ServerSession.retrofit(app, server).create(ApiServiceInterface::class.java).accountsAsync().await() }
             .data.users.single { it.user?.firstName == "Budi" }
@@ -315,10 +321,12 @@ class HomeScreensTest : ServerTest() {
     @Test
     fun anAppOlderThanTheLastVersionTheServerSupportsMustUpdate() {
         // Installed: version code 350; the server's last supported version is 400.
-        val home = AppStart.home("081277770013", server, 1500) {
+        val home = AppStart.home("081277770013", server, 500) {
             shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = 350
         }
-        val update = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().single()
+        val alerts = { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>() }
+        AppStart.until { alerts().isNotEmpty() }
+        val update = alerts().single()
         assertTrue(AppStart.find(update.window!!.decorView, home.getString(R.string.new_version_available)) != null)
         assertFalse(shadowOf(update).isCancelable)
     }
@@ -329,6 +337,7 @@ class HomeScreensTest : ServerTest() {
         val before = server.setFeature("app_bottom_nav_bar", tabOff)
         try {
             val tabs = openHome("081277770014").findViewById<BottomNavigationView>(HomeUtils.bottomNavViewId).menu
+            AppStart.until { tabs.size() == 3 }
             assertEquals(listOf(R.id.nav_live_class_v2, R.id.nav_practice, R.id.nav_live_updates_host), (0 until tabs.size()).map { tabs.getItem(it).itemId })
         } finally {
             server.setFeature("app_bottom_nav_bar", before)
