@@ -38,11 +38,21 @@ final class LiveClassRoutes {
             for (JsonElement e : s.list("courses")) {
                 JsonObject course = e.getAsJsonObject();
                 if (!str(course, "grade").equals(str(st, "grade"))) continue;
-                courses.add(course(s, course, null, null, null));
-                for (JsonElement slot : course.getAsJsonArray("slots")) sessions += slot.getAsJsonObject().getAsJsonArray("sessions").size();
+                // The home list holds what is still ahead: classes not over and practice sheets still open;
+                // a course with neither is left out.
+                JsonObject home = course(s, course, null, null, null);
+                int ahead = 0;
+                for (JsonElement slot : home.getAsJsonArray("slot")) {
+                    slot.getAsJsonObject().getAsJsonArray("session").asList().removeIf(LiveClassRoutes::over);
+                    slot.getAsJsonObject().getAsJsonArray("session").forEach(ses -> reminder(s, str(st, "id"), ses.getAsJsonObject()));
+                    slot.getAsJsonObject().getAsJsonArray("practiseSheet").asList().removeIf(LiveClassRoutes::over);
+                    sessions += slot.getAsJsonObject().getAsJsonArray("session").size();
+                    ahead += slot.getAsJsonObject().getAsJsonArray("session").size() + slot.getAsJsonObject().getAsJsonArray("practiseSheet").size();
+                }
+                if (ahead > 0) courses.add(home);
             }
             return ok(obj("courses", courses, "currentTimeStamp", now(), "sessionsPerCourse", courses.size() == 0 ? 0 : sessions / courses.size(),
-                    "PractiseSheetPerCourse", 0, "studentType", studentType(s, str(st, "id")), "mediaBaseUrl", "", "trialEndDate", null));
+                    "PractiseSheetPerCourse", 0, "studentType", studentType(s, str(st, "id")), "mediaBaseUrl", "", "trialEndDate", trialEndDate(s, str(st, "id"))));
         });
         // The older class list (Session DTO): the student's grade, of one subject when asked, live while under way.
         s.route("GET", "/user-management/v2/sessions", USER, c -> {
@@ -66,7 +76,7 @@ final class LiveClassRoutes {
                         JsonArray courses = new JsonArray();
                         courses.add(course(s, e.getAsJsonObject(), c.p[0], from, to));
                         return ok(obj("courses", courses, "currentTimeStamp", now(),
-                                "studentType", studentType(s, str(s.student(c), "id")), "trialEndDate", null));
+                                "studentType", studentType(s, str(s.student(c), "id")), "trialEndDate", trialEndDate(s, str(s.student(c), "id"))));
                     }
             throw fail(404, "Slot " + c.p[0] + " not found");
         });
@@ -184,9 +194,23 @@ final class LiveClassRoutes {
 
     private static JsonObject details(StubServer s, Call c) {
         Entry e = entry(s, c.p[0]);
-        JsonObject reply = ok(obj("session", session(s, e.course(), e.slot(), e.session()), "currentTimeStamp", now(), "mediaBaseUrl", ""));
+        JsonObject reply = ok(obj("session", reminder(s, str(s.student(c), "id"), session(s, e.course(), e.slot(), e.session())),
+                "currentTimeStamp", now(), "mediaBaseUrl", ""));
         reply.addProperty("isMaterialShown", mayJoin(s, str(s.student(c), "id"), e));
         return reply;
+    }
+
+    /** The student's reminder of the class (SessionV2's sessionReminder and reminderType), once set. */
+    private static JsonObject reminder(StubServer s, String studentId, JsonObject session) {
+        Map<String, String> reminders = s.state(studentId, "reminders", LinkedHashMap::new);
+        String id = str(session, "id");
+        if (reminders.containsKey(id)) {
+            JsonArray set = new JsonArray();
+            set.add(obj("id", "rem-" + id));
+            session.add("sessionReminder", set);
+            session.addProperty("reminderType", reminders.get(id));
+        }
+        return session;
     }
 
     /** Records the student in the class: a free class, or one in a purchased package, while seats last. */
@@ -228,8 +252,15 @@ final class LiveClassRoutes {
         return n;
     }
 
-    private static String studentType(StubServer s, String studentId) {
-        return PackageRoutes.activePurchases(s, studentId).isEmpty() ? "FREE" : "PAID";
+    static String studentType(StubServer s, String studentId) {
+        if (!PackageRoutes.activePurchases(s, studentId).isEmpty()) return "PAID";
+        String trialEnd = trialEndDate(s, studentId);
+        return trialEnd == null ? "FREE" : Instant.parse(trialEnd).isAfter(Instant.now()) ? "TRIAL" : "FREE_AFTER_TRIAL";
+    }
+
+    /** The end of the student's free trial, or null when the student never had one. */
+    static String trialEndDate(StubServer s, String studentId) {
+        return str(s.state(studentId, "trial", JsonObject::new), "endDate");
     }
 
     /** The Course DTO with its slots (or just slotId's) and their classes between from and to. */
@@ -273,7 +304,9 @@ final class LiveClassRoutes {
         return obj("id", slot.get("id"), "name", slot.get("name"), "courseId", course.get("id"), "seatCapacity", slot.get("seatCapacity"),
                 "schedule", obj("days", slot.get("days"), "startTime", slot.get("startTime"), "endTime", slot.get("endTime")),
                 "status", "ACTIVE", "isDeleted", false, "startDate", span(slot, true), "endDate", span(slot, false), "lastEnrollmentDate", span(slot, false),
-                "createdAt", "", "updatedAt", "", "createdBy", "system", "updatedBy", "system");
+                "createdAt", "", "updatedAt", "", "createdBy", "system", "updatedBy", "system",
+                // a slot always carries its lists (SlotV2); a class's own slot names no classes of its own
+                "session", new JsonArray(), "practiseSheet", new JsonArray());
     }
 
     /** The start of the slot's first class, or the end of its last one. */
@@ -318,6 +351,11 @@ final class LiveClassRoutes {
                         "yearsOfExperience", t.get("experience"), "subjects", obj("expertIn", java.util.List.of(str(t, "subject"))),
                         "description", t.get("description")),
                 "bimbel", obj("bimbelId", "", "bimbelName", ""));
+    }
+
+    /** A class or practice sheet (its DTO) whose end has passed. */
+    private static boolean over(JsonElement dto) {
+        return Instant.parse(str(dto.getAsJsonObject(), "endDate")).isBefore(Instant.now());
     }
 
     /** A class that has ended and was recorded. */

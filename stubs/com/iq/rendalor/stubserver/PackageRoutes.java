@@ -65,9 +65,9 @@ final class PackageRoutes {
                 if (pending == null && p.getAsJsonArray("subscribed_slots").isEmpty())
                     pending = obj("packageSubscriptionId", p.get("id"), "packageId", p.getAsJsonObject("package_details").get("id"), "packageTenureId", p.get("product_id"));
             boolean paused = active.isEmpty() && purchases(s, studentId).stream().anyMatch(p -> p.has("paused") && p.get("paused").getAsBoolean());
-            JsonObject status = obj("studentId", studentId, "subscriptionType", active.isEmpty() ? paused ? "PAUSED" : "FREE" : "PAID", "daysLeft", days,
+            JsonObject status = obj("studentId", studentId, "subscriptionType", paused ? "PAUSED" : LiveClassRoutes.studentType(s, studentId), "daysLeft", days,
                     "message", active.isEmpty() ? "No active package" : "Active package", "subscribedCourses", courses,
-                    "pendingPackageSubscription", pending, "trialEndDate", null, "isPaused", paused);
+                    "pendingPackageSubscription", pending, "trialEndDate", LiveClassRoutes.trialEndDate(s, studentId), "isPaused", paused);
             return obj("data", obj("subscriptionStatus", status, "tanya_subscription", null), "errors", null, "message", "success");
         });
         s.route("POST", "/sessions/v1/package-subscriptions/details", USER, c -> {

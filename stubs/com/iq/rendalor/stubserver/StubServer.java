@@ -231,6 +231,14 @@ public final class StubServer implements AutoCloseable {
         LiveClassRoutes.entry(this, sessionId).session().addProperty("startDate", iso(start));
     }
 
+    /**
+     * Starts a free trial of the live classes for the primary student of this phone number, running until
+     * end (as the sales team grants one); only a test's own call does this.
+     */
+    public void startTrial(String phone, Instant end) {
+        state(str(accounts.get(AuthRoutes.phone(phone)).students.get(0), "id"), "trial", () -> new JsonObject()).addProperty("endDate", iso(end));
+    }
+
     /** Pauses the purchases of the primary student of this phone number (as the support team does); only a test's own call does this. */
     public void pauseSubscription(String phone) {
         for (JsonObject p : PackageRoutes.purchases(this, str(accounts.get(AuthRoutes.phone(phone)).students.get(0), "id"))) p.addProperty("paused", true);

@@ -1,5 +1,6 @@
 package com.iq.rendalor.models;
 
+import androidx.annotation.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -24,6 +25,7 @@ public class ApiException extends Exception {
         return this.code;
     }
 
+    @Nullable
     public final String getErrorCode() {
         return this.errorCode;
     }

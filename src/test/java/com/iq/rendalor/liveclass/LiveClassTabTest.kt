@@ -11,16 +11,22 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.iq.rendalor.PlayerLiveClassActivity
 import com.iq.rendalor.R
+import com.iq.rendalor.api.ApiServiceInterface
+import com.iq.rendalor.databinding.FragmentClassDetailLcV2Binding
 import com.iq.rendalor.databinding.LiveHolderClassCardLcV2Binding
 import com.iq.rendalor.databinding.LiveHolderClassSummaryLcV2Binding
 import com.iq.rendalor.databinding.LiveHolderClassSummaryTeacherTitleBinding
 import com.iq.rendalor.databinding.LiveHolderPracticeCardLcV2Binding
 import com.iq.rendalor.databinding.LiveHolderSeeAllLcV2Binding
+import com.iq.rendalor.databinding.LiveHolderUpcomingCardRemindMeLcV2Binding
 import com.iq.rendalor.databinding.LiveHolderVideoItemBinding
 import com.iq.rendalor.start.AppStart
 import com.iq.rendalor.start.AppStart.pass
+import com.iq.rendalor.testing.ServerSession
 import com.iq.rendalor.testing.ServerTest
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -88,9 +94,12 @@ class LiveClassTabTest : ServerTest() {
     private val sheet: DialogFragment
         get() = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
 
-    /** A student on [phone] with the grade-10 package (when [paid]) opens the app and picks a focus exam. */
-    private fun openTab(phone: String, paid: Boolean = true) {
-        home = AppStart.home(phone, server, 0) { if (paid) server.grantPurchase(phone, "bimbel_kelas10_1bulan") }
+    /** A student on [phone] with the grade-10 package (when [paid]; else a trial when [trial]) opens the app and picks a focus exam. */
+    private fun openTab(phone: String, paid: Boolean = true, trial: Boolean = false) {
+        home = AppStart.home(phone, server, 0) {
+            if (paid) server.grantPurchase(phone, "bimbel_kelas10_1bulan")
+            if (trial) server.startTrial(phone, Instant.now().plusSeconds(7 * 86_400))
+        }
         var welcome: DialogFragment? = null
         for (i in 0 until 40) {
             pass(100)
@@ -182,5 +191,76 @@ class LiveClassTabTest : ServerTest() {
         pass(3000)
         assertEquals(R.id.nav_paused_subscription, AppStart.destination(home))
         assertEquals("Paket Bimbel Kelas 10", sheet.requireView().findViewById<TextView>(R.id.tv_paused_title).text.toString())
+    }
+
+    @Test
+    fun aCourseWhoseClassesAreAllOverIsLeftOffTheTab() {
+        server.scheduleClass("ses-p10-1", Instant.now().minusSeconds(2 * 86_400))
+        try {
+            openTab("081233330011")
+            // Physics has nothing ahead: no ongoing card; the maths course's upcoming class is listed.
+            assertTrue(listTexts(tabList).toString(), listTexts(tabList).contains("Fungsi Kuadrat"))
+            assertFalse(scan(tabList) { it is LiveHolderClassCardLcV2Binding })
+        } finally {
+            server.scheduleClass("ses-p10-1", Instant.now().minusSeconds(600))
+        }
+    }
+
+    @Test
+    fun joiningAFullClassFromItsDetailShowsTheJoinErrorSheet() {
+        // Two other students take the physics class's two seats.
+        for (other in listOf("081233330101", "081233330102")) {
+            ServerSession.studentLoggedIn(app, other, running = server)
+            server.grantPurchase(other, "bimbel_kelas10_1bulan")
+            runBlocking { ServerSession.liveClasses(app, server).joinLiveClass("ses-p10-1", "device-$other") }
+        }
+        openTab("081233330008")
+        tap<LiveHolderClassCardLcV2Binding>(tabList) { it.materialCardView }
+        pass(2000)
+        assertEquals(R.id.classDetailFragmentV2, AppStart.destination(home))
+        DataBindingUtil.findBinding<FragmentClassDetailLcV2Binding>(screen.requireView())!!.joinButton.performClick()
+        pass(2000)
+        // The server refuses (409, class full): the detail's own sheet tells so, with no way to the packages.
+        assertEquals(R.id.package_expired_join_bottom_sheet, AppStart.destination(home))
+        val shown = texts(sheet.requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf(app.getString(R.string.join_package_expired_bottom_sheet_header),
+            app.getString(R.string.join_url_generic_error_msg_paid))))
+    }
+
+    @Test
+    fun theWeekSchedulesCoursePickerShowsTheWeekOfThePickedCourse() {
+        openTab("081233330009")
+        tap<LiveHolderSeeAllLcV2Binding>(tabList) { it.button5 }
+        pass(2500)
+        val week = screen.requireView().findViewById<RecyclerView>(R.id.week_recycler)
+        assertTrue(listTexts(week).toString(), listTexts(week).any { it == "Fungsi Kuadrat" || it == "Persamaan Kuadrat" })
+
+        AppStart.tap(screen.requireView(), screen.requireView().findViewById<TextView>(R.id.tv_subject_filter).text.toString(), 1000)
+        val picker = screen.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        AppStart.tap(picker.requireView(), "Fisika Kelas 10", 2500)
+        assertTrue(screen.requireView().findViewById<TextView>(R.id.tv_subject_filter).text.startsWith("Fisika"))
+        val shown = listTexts(week)
+        assertTrue(shown.toString(), shown.contains("Gerak Lurus"))
+        assertFalse(shown.toString(), shown.contains("Fungsi Kuadrat") || shown.contains("Persamaan Kuadrat"))
+    }
+
+    @Test
+    fun aTrialStudentSetsAReminderForAnUpcomingClassFromItsDetail() {
+        openTab("081233330010", paid = false, trial = true)
+        tap<LiveHolderUpcomingCardRemindMeLcV2Binding>(tabList) { it.cardView }
+        pass(2500)
+        assertEquals(R.id.classDetailFragmentV2, AppStart.destination(home))
+        val button = DataBindingUtil.findBinding<FragmentClassDetailLcV2Binding>(screen.requireView())!!.joinButton
+        assertEquals(app.getString(R.string.remind_me_on_whatsaap), button.text.toString())
+
+        button.performClick()
+        pass(2500)
+        // The server holds the reminder; the reloaded detail shows the class as reminded.
+        val session = runBlocking {
+            ServerSession.retrofit(app, server).create(ApiServiceInterface::class.java).getSessionDetailsV2Async("ses-m10-2").await().body()!!
+        }.data.session
+        assertEquals("SESSION_REMINDER", session.reminderType)
+        assertEquals(1, session.sessionReminder!!.size)
+        assertEquals(app.getString(R.string.join_now_v2), button.text.toString())
     }
 }
