@@ -12,6 +12,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
+import com.google.gson.JsonObject
 import com.iq.rendalor.R
 import com.iq.rendalor.testing.ServerSession
 import com.iq.rendalor.ui.home.HomeActivity
@@ -21,6 +22,7 @@ import com.iq.rendalor.stubserver.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -71,19 +73,40 @@ object AppStart {
      * has used the app before; [before] runs once the student exists (e.g. a purchase or a class the test sets).
      */
     fun home(phone: String, server: StubServer, settleMs: Long = 1000, before: () -> Unit = {}): HomeActivity {
-        val app = RuntimeEnvironment.getApplication()
-        ServerSession.studentLoggedIn(app, phone, running = server)
-        before()
-        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
-        SharedPreferenceHelper.setSharedPreferenceString(app, "userStatus", "COMPLETE")
+        returningStudent(phone, server, before)
         val home = launch() as HomeActivity
         settle(settleMs)
         return home
     }
 
+    /** As [home] without the launch: the student is set up on the device, for a test that starts the app its own way. */
+    fun returningStudent(phone: String, server: StubServer, before: () -> Unit = {}) {
+        val app = RuntimeEnvironment.getApplication()
+        ServerSession.studentLoggedIn(app, phone, running = server)
+        before()
+        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
+        SharedPreferenceHelper.setSharedPreferenceString(app, "userStatus", "COMPLETE")
+    }
+
     /** The destination the activity's navigation host shows. */
     fun destination(activity: FragmentActivity) =
         Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id
+
+    /** The login graph's navigation (UserActivity's host). */
+    fun loginNav(activity: Activity) = Navigation.findNavController(activity, R.id.onboardingNavHostFragment)
+
+    /** The destination the login graph's host shows. */
+    fun loginDestination(activity: Activity) = loginNav(activity).currentDestination?.id
+
+    /** A later launch (onboarding seen) with nobody logged in, online: the login graph's landing page. */
+    fun visitor(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
+        ServerSession.online(app)
+        val screen = launch(timeoutMs = 3_000)
+        settle(300)
+        return screen
+    }
 
     /** Lets the app work (network, main looper) until [done] holds, [timeoutMs] at most. */
     fun until(timeoutMs: Long = 10_000, done: () -> Boolean) {
@@ -104,6 +127,38 @@ object AppStart {
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
         settle(ms)
+    }
+
+    /** What a web page does through window._dsbridge.call(method, args): the native side's synchronous answer. */
+    fun bridgeCall(web: WebView, method: String, args: String): Any? {
+        val bridge = shadowOf(web).getJavascriptInterface("_dsbridge")
+        return bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }.invoke(bridge, method, args)
+    }
+
+    /**
+     * A visitor (not logged in, has used the app before) taps "buy a package" on the landing screen and picks
+     * [grade] in the list's grade sheet; [firstList] sees the list before the pick. Returns once that grade's
+     * packages show.
+     */
+    fun visitorPackages(grade: String, firstList: (Activity) -> Unit = {}): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val screen = visitor()
+        tap(screen.window.decorView, app.getString(R.string.buy_package))
+        val empty = app.getString(R.string.course_package_error_loading_packages)
+        until { visibleTexts(screen).contains(empty) || screen.findViewById<View>(R.id.btn_course_package_list_see_details)?.isShown == true }
+        firstList(screen)
+        screen.findViewById<View>(R.id.grade_selection_text).performClick()
+        settle(800)
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, grade)
+        until { screen.findViewById<View>(R.id.btn_course_package_list_see_details)?.isShown == true }
+        return screen
+    }
+
+    /** The package page (web view [web]) tells the app the user picked the tenure [productJson]; returns the page's answer. */
+    fun pickTenure(web: WebView, productJson: String): Any? {
+        val answer = bridgeCall(web, "onProductItemClicked", JsonObject().apply { addProperty("data", productJson) }.toString())
+        settle(300)
+        return answer
     }
 
     /** The web views under [view]. */

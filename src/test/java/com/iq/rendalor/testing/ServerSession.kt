@@ -17,6 +17,7 @@ import com.iq.rendalor.repository.LiveClassRepository
 import com.iq.rendalor.repository.mappers.PausedSubscriptionStatusMapper
 import com.iq.rendalor.liveupdates.ui.data.network.CookiesUpdateCallback
 import com.iq.rendalor.liveupdates.ui.data.network.CookiesUpdater
+import com.iq.rendalor.models.LiveSessionRequestDTO
 import com.iq.rendalor.models.LoginRequestDTO
 import com.iq.rendalor.models.Token
 import com.iq.rendalor.models.ValidateLoginRequestDTO
@@ -102,6 +103,11 @@ object ServerSession {
         token
     }
 
+    /** The student logged in on the device joins the class [sessionId] (a class attended, as NPS and ratings find it). */
+    fun attend(context: Context, server: StubServer, sessionId: String = "ses-m10-1") = runBlocking {
+        retrofit(context, server).create(ApiServiceInterface::class.java).joinLiveSessionAsync(LiveSessionRequestDTO("device-1", sessionId)).await()
+    }
+
     /**
      * A server (a new one unless [running] is given, e.g. AppStart's), online, with a registered student
      * (SMA, K13, terms agreed) logged in on [phone].
@@ -109,13 +115,17 @@ object ServerSession {
     fun studentLoggedIn(context: Context, phone: String, name: String = "Sari", grade: String = "10", running: StubServer? = null): StubServer {
         val server = running ?: run { useSecret("local-secret"); StubServer.start(0) }
         online(context)
+        registeredStudent(server, phone, name, grade)
+        logIn(context, server, phone)
+        return server
+    }
+
+    /** A student (SMA, K13, terms agreed) registered on [phone] on the server, not logged in on the device. */
+    fun registeredStudent(server: StubServer, phone: String, name: String = "Sari", grade: String = "10") =
         server.addStudent(phone, JsonObject().apply {
             addProperty("fullName", name); addProperty("grade", grade); addProperty("class", "SMA")
             addProperty("curriculum", "K13"); addProperty("agreedToTermsAndConditions", true)
         })
-        logIn(context, server, phone)
-        return server
-    }
 
     /**
      * A server that checks no signatures (empty secret) and a client that carries the bearer token of a
