@@ -1,9 +1,12 @@
 package com.iq.rendalor.liveupdates
 
+import android.app.DownloadManager
+import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
+import com.android.billingclient.api.BillingClient
 import com.iq.rendalor.R
 import com.iq.rendalor.start.AppStart
 import com.iq.rendalor.testing.ServerTest
@@ -12,12 +15,12 @@ import org.json.JSONObject
 import org.json.JSONTokener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** The server-driven web screens (live updates) as the home shell opens them, against the stand-in server. */
@@ -102,16 +105,28 @@ class LiveUpdatesScreensTest : ServerTest() {
         val visits = JSONObject(JSONObject(answer(web, "cbGet")).getString("data")).getJSONObject("result")
         assertEquals(1, JSONObject(visits.getString("data")).getInt("count"))
 
-        // Billing through the Play stand-in: nothing is bought, so the page gets no purchase.
+        // Billing through Play's library: no Play store on this device, so after its retries the page gets no purchase.
         pageCalls(web, "Billing.getPurchase", json("productId" to "tanya_pro", "type" to "subs"), "cbBill")
         val billing = JSONObject(JSONObject(answer(web, "cbBill")).getString("data"))
-        assertNotEquals(0, billing.getInt("responseCode"))
+        assertEquals(BillingClient.BillingResponseCode.DEVELOPER_ERROR, billing.getInt("responseCode"))
+        assertEquals("Could not establish connection to billing service", billing.getString("responseMsg"))
         assertFalse(billing.has("purchase"))
 
         // The page's analytics event goes to the app's tracker (Mixpanel's queue on the device).
         pageCalls(web, "onWebViewMessageReceived", json("msgType" to "Track",
             "msg" to json("eventName" to "info page viewed", "eventProps" to json("page" to "Info"))).toString())
         assertTrue(trackedEvents("info page viewed").any { it.contains("info page viewed") })
+
+        // A file the page offers goes to the device's download manager, and the student is told when it is done.
+        val file = server.baseUrl() + "/bundles/liveupdates.zip"
+        pageCalls(web, "NativePage.downloadFile", json("url" to file, "fileName" to "info.zip"))
+        AppStart.settle(500)
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
+        assertEquals(Uri.parse(file), shadowOf(downloads.getRequest(0)).uri)
+        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L))
+        AppStart.settle(0)
+        assertEquals("Download Completed", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
