@@ -12,6 +12,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
 import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import android.widget.AutoCompleteTextView
@@ -20,6 +21,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import com.google.android.gms.auth.api.credentials.Credential
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
@@ -317,5 +319,30 @@ class LoginTest : ServerTest() {
         AppStart.settle(0)
         assertEquals(server.lastOtpSentTo(phone), screen.findViewById<EditText>(R.id.Edotp).text.toString())
         assertHomeOpens()
+    }
+
+    @Test
+    fun withoutPlayServicesHintSheetTheOlderPickerIsOfferedAndItsNumberFillsTheField() {
+        val screen = phoneNumberScreen()
+        val field = screen.findViewById<EditText>(R.id.login_id)
+        // Focus asks Play services for its hint sheet; on a device without it the older picker opens.
+        field.requestFocus()
+        AppStart.until { shadowOf(screen).lastIntentSenderRequest != null }
+        assertEquals(LoginFragment.RC_HINT, shadowOf(screen).lastIntentSenderRequest.requestCode)
+        val keyboard = shadowOf(app.getSystemService(InputMethodManager::class.java))
+        assertFalse(keyboard.isSoftInputVisible)
+
+        // Closed without a pick: the keyboard opens for typing, the field stays empty.
+        shadowOf(screen).callOnActivityResult(LoginFragment.RC_HINT, Activity.RESULT_CANCELED, null)
+        AppStart.settle(0)
+        assertTrue(keyboard.isSoftInputVisible)
+        assertEquals("", field.text.toString())
+
+        // What the picker returns for the number the user picks; the country code is taken off.
+        shadowOf(screen).callOnActivityResult(LoginFragment.RC_HINT, Activity.RESULT_OK,
+            Intent().putExtra(Credential.EXTRA_KEY, Credential.Builder("+6281298765439").build()))
+        AppStart.settle(0)
+        assertEquals("81298765439", field.text.toString())
+        assertTrue(screen.findViewById<View>(R.id.login).isEnabled)
     }
 }
