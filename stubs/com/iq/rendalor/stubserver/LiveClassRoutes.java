@@ -133,7 +133,10 @@ final class LiveClassRoutes {
                                 "subscriptionDate", p.get("tenure_starts_at"), "subscriptionEndDate", p.get("tenure_ends_at")));
             out.add("teacher", teachers);
             out.add("courseSubscription", mine);
-            out.add("pricing", pricing(s, course));
+            JsonObject price = pricing(s, course);
+            out.add("pricing", price);
+            // Each slot is sold as the store product that prices the course.
+            if (price != null) for (JsonElement slot : out.getAsJsonArray("slot")) slot.getAsJsonObject().add("productId", price.get("product_id"));
             return obj("data", obj("result", out), "errors", null, "message", "success");
         });
         s.route("GET", "/sessions/v1/focus-exams/find-exams", USER, c -> {
@@ -271,7 +274,7 @@ final class LiveClassRoutes {
 
     private static JsonObject slotInfo(JsonObject course, JsonObject slot) {
         return obj("id", slot.get("id"), "name", slot.get("name"), "courseId", course.get("id"), "seatCapacity", slot.get("seatCapacity"),
-                "schedule", obj("days", slot.get("days"), "startTime", slot.get("startTime"), "endTime", slot.get("endTime")),
+                "schedule", obj("days", slot.get("days"), "startTime", PackageRoutes.slotTime(slot, "startTime"), "endTime", PackageRoutes.slotTime(slot, "endTime")),
                 "status", "ACTIVE", "isDeleted", false, "startDate", span(slot, true), "endDate", span(slot, false), "lastEnrollmentDate", span(slot, false),
                 "createdAt", "", "updatedAt", "", "createdBy", "system", "updatedBy", "system");
     }
@@ -391,7 +394,8 @@ final class LiveClassRoutes {
         if (cheapest == null) return null;
         double list = cheapest.get("list_price").getAsDouble(), current = cheapest.get("base_price").getAsDouble();
         return obj("list_price", list, "listPrice", list, "current_price", current, "currentPrice", current,
-                "discount", (int) Math.round(100 * (list - current) / list), "slot_id", course.getAsJsonArray("slots").get(0).getAsJsonObject().get("id"));
+                "discount", (int) Math.round(100 * (list - current) / list), "slot_id", course.getAsJsonArray("slots").get(0).getAsJsonObject().get("id"),
+                "product_id", cheapest.get("product_id"));
     }
 
     private static JsonArray focusExams(StubServer s, JsonArray ids) {

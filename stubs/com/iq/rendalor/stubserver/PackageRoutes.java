@@ -301,7 +301,7 @@ final class PackageRoutes {
     }
 
     /** A slot's wall-clock time ("16:00", Jakarta time) as the app reads slot times: an instant in its UTC form. */
-    private static String slotTime(JsonObject slot, String key) {
+    static String slotTime(JsonObject slot, String key) {
         return StubServer.iso(java.time.LocalDate.of(2026, 1, 5).atTime(java.time.LocalTime.parse(str(slot, key)))
                 .atZone(java.time.ZoneId.of("Asia/Jakarta")).toInstant());
     }

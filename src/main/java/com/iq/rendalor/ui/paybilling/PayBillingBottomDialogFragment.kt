@@ -27,8 +27,8 @@ class PayBillingBottomDialogFragment : Hilt_PayBillingBottomDialogFragment() {
         super.onAttach(context)
         try {
             // The parent fragment must implement DialogCallback. Otherwise the cast failure is
-            // logged and listener stays null, so both buttons only dismiss the sheet.
-            listener = parentFragment as DialogCallback
+            // logged; with no parent (the activity's sheet) or on failure, listener stays null, so both buttons only dismiss the sheet.
+            listener = parentFragment as DialogCallback?
         } catch (e: ClassCastException) {
             FirebaseCrashlytics.getInstance().recordException(
                 ClassCastException(
