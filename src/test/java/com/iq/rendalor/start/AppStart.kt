@@ -12,6 +12,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
+import com.google.gson.JsonObject
 import com.iq.rendalor.R
 import com.iq.rendalor.testing.ServerSession
 import com.iq.rendalor.ui.home.HomeActivity
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 /**
  * The program's start under Robolectric, as Android starts it: the stand-in server and the settings
@@ -71,19 +73,40 @@ object AppStart {
      * has used the app before; [before] runs once the student exists (e.g. a purchase or a class the test sets).
      */
     fun home(phone: String, server: StubServer, settleMs: Long = 1000, before: () -> Unit = {}): HomeActivity {
-        val app = RuntimeEnvironment.getApplication()
-        ServerSession.studentLoggedIn(app, phone, running = server)
-        before()
-        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
-        SharedPreferenceHelper.setSharedPreferenceString(app, "userStatus", "COMPLETE")
+        returningStudent(phone, server, before)
         val home = launch() as HomeActivity
         settle(settleMs)
         return home
     }
 
+    /** As [home] without the launch: the student is set up on the device, for a test that starts the app its own way. */
+    fun returningStudent(phone: String, server: StubServer, before: () -> Unit = {}) {
+        val app = RuntimeEnvironment.getApplication()
+        ServerSession.studentLoggedIn(app, phone, running = server)
+        before()
+        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
+        SharedPreferenceHelper.setSharedPreferenceString(app, "userStatus", "COMPLETE")
+    }
+
     /** The destination the activity's navigation host shows. */
     fun destination(activity: FragmentActivity) =
         Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id
+
+    /** The login graph's navigation (UserActivity's host). */
+    fun loginNav(activity: Activity) = Navigation.findNavController(activity, R.id.onboardingNavHostFragment)
+
+    /** The destination the login graph's host shows. */
+    fun loginDestination(activity: Activity) = loginNav(activity).currentDestination?.id
+
+    /** A later launch (onboarding seen) with nobody logged in, online: the login graph's landing page. */
+    fun visitor(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
+        ServerSession.online(app)
+        val screen = launch(timeoutMs = 3_000)
+        settle(300)
+        return screen
+    }
 
     /** Lets the app work (network, main looper) until [done] holds, [timeoutMs] at most. */
     fun until(timeoutMs: Long = 10_000, done: () -> Boolean) {
@@ -119,10 +142,7 @@ object AppStart {
      */
     fun visitorPackages(grade: String, firstList: (Activity) -> Unit = {}): Activity {
         val app = RuntimeEnvironment.getApplication()
-        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
-        ServerSession.online(app)
-        val screen = launch(timeoutMs = 3_000)
-        settle(300)
+        val screen = visitor()
         tap(screen.window.decorView, app.getString(R.string.buy_package))
         val empty = app.getString(R.string.course_package_error_loading_packages)
         until { visibleTexts(screen).contains(empty) || screen.findViewById<View>(R.id.btn_course_package_list_see_details)?.isShown == true }
@@ -136,7 +156,7 @@ object AppStart {
 
     /** The package page (web view [web]) tells the app the user picked the tenure [productJson]; returns the page's answer. */
     fun pickTenure(web: WebView, productJson: String): Any? {
-        val answer = bridgeCall(web, "onProductItemClicked", com.google.gson.JsonObject().apply { addProperty("data", productJson) }.toString())
+        val answer = bridgeCall(web, "onProductItemClicked", JsonObject().apply { addProperty("data", productJson) }.toString())
         settle(300)
         return answer
     }
@@ -146,6 +166,14 @@ object AppStart {
         is WebView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Lets time pass on the device's clock (the screens' delayed work) and in the background (network). */
+    fun pass(ms: Long) {
+        for (i in 0 until ms / 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
     }
 
     /** Runs what the main looper holds, then lets background work (network, database) go on for a while. */

@@ -5,11 +5,19 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.google.gson.JsonObject
 import com.iq.rendalor.RendalorApp
+import com.iq.rendalor.api.ApiServiceInterface
+import com.iq.rendalor.api.NetworkHelper
 import com.iq.rendalor.api.UserManagementApiService
+import com.iq.rendalor.api.ZoomApiService
 import com.iq.rendalor.api.interceptor.TokenInterceptor
 import com.iq.rendalor.datasource.user.UserLocalDataSourceImpl
+import com.iq.rendalor.datasource.user.session.LiveClassDataSourceRetrofit
+import com.iq.rendalor.datasource.user.session.LiveClassDataSourceRetrofitV2
+import com.iq.rendalor.repository.LiveClassRepository
+import com.iq.rendalor.repository.mappers.PausedSubscriptionStatusMapper
 import com.iq.rendalor.liveupdates.ui.data.network.CookiesUpdateCallback
 import com.iq.rendalor.liveupdates.ui.data.network.CookiesUpdater
+import com.iq.rendalor.models.LiveSessionRequestDTO
 import com.iq.rendalor.models.LoginRequestDTO
 import com.iq.rendalor.models.Token
 import com.iq.rendalor.models.ValidateLoginRequestDTO
@@ -60,6 +68,18 @@ object ServerSession {
             .build()
     }
 
+    /** The app's LiveClassRepository as its modules build it, on the server's Retrofit. */
+    fun liveClasses(context: Context, server: StubServer): LiveClassRepository {
+        val retrofit = retrofit(context, server)
+        return LiveClassRepository(
+            context,
+            LiveClassDataSourceRetrofit(retrofit.create(ApiServiceInterface::class.java), NetworkHelper(context), noLogger),
+            LiveClassDataSourceRetrofitV2(retrofit.create(ZoomApiService::class.java)),
+            UserLocalDataSourceImpl(context),
+            PausedSubscriptionStatusMapper()
+        )
+    }
+
     /** Wi-Fi on, so the data sources' connectivity check passes. */
     fun online(context: Context) {
         val cm = context.getSystemService(ConnectivityManager::class.java)!!
@@ -83,6 +103,11 @@ object ServerSession {
         token
     }
 
+    /** The student logged in on the device joins the class [sessionId] (a class attended, as NPS and ratings find it). */
+    fun attend(context: Context, server: StubServer, sessionId: String = "ses-m10-1") = runBlocking {
+        retrofit(context, server).create(ApiServiceInterface::class.java).joinLiveSessionAsync(LiveSessionRequestDTO("device-1", sessionId)).await()
+    }
+
     /**
      * A server (a new one unless [running] is given, e.g. AppStart's), online, with a registered student
      * (SMA, K13, terms agreed) logged in on [phone].
@@ -90,13 +115,17 @@ object ServerSession {
     fun studentLoggedIn(context: Context, phone: String, name: String = "Sari", grade: String = "10", running: StubServer? = null): StubServer {
         val server = running ?: run { useSecret("local-secret"); StubServer.start(0) }
         online(context)
+        registeredStudent(server, phone, name, grade)
+        logIn(context, server, phone)
+        return server
+    }
+
+    /** A student (SMA, K13, terms agreed) registered on [phone] on the server, not logged in on the device. */
+    fun registeredStudent(server: StubServer, phone: String, name: String = "Sari", grade: String = "10") =
         server.addStudent(phone, JsonObject().apply {
             addProperty("fullName", name); addProperty("grade", grade); addProperty("class", "SMA")
             addProperty("curriculum", "K13"); addProperty("agreedToTermsAndConditions", true)
         })
-        logIn(context, server, phone)
-        return server
-    }
 
     /**
      * A server that checks no signatures (empty secret) and a client that carries the bearer token of a
