@@ -2,6 +2,7 @@ package com.iq.rendalor.liveclass
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -94,11 +95,14 @@ class LiveClassTabTest : ServerTest() {
     private val sheet: DialogFragment
         get() = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
 
-    /** A student on [phone] with the grade-10 package (when [paid]; else a trial when [trial]) opens the app and picks a focus exam. */
-    private fun openTab(phone: String, paid: Boolean = true, trial: Boolean = false) {
+    /**
+     * A student on [phone] with the grade-10 package (when [paid]; else a trial ending at [trialEnd], if given)
+     * opens the app and picks a focus exam.
+     */
+    private fun openTab(phone: String, paid: Boolean = true, trialEnd: Instant? = null) {
         home = AppStart.home(phone, server, 0) {
             if (paid) server.grantPurchase(phone, "bimbel_kelas10_1bulan")
-            if (trial) server.startTrial(phone, Instant.now().plusSeconds(7 * 86_400))
+            trialEnd?.let { server.startTrial(phone, it) }
         }
         var welcome: DialogFragment? = null
         for (i in 0 until 40) {
@@ -244,13 +248,18 @@ class LiveClassTabTest : ServerTest() {
         assertFalse(shown.toString(), shown.contains("Fungsi Kuadrat") || shown.contains("Persamaan Kuadrat"))
     }
 
-    @Test
-    fun aTrialStudentSetsAReminderForAnUpcomingClassFromItsDetail() {
-        openTab("081233330010", paid = false, trial = true)
+    /** The join button of the detail of the upcoming maths class, opened from its card on the tab. */
+    private fun upcomingClassButton(): Button {
         tap<LiveHolderUpcomingCardRemindMeLcV2Binding>(tabList) { it.cardView }
         pass(2500)
         assertEquals(R.id.classDetailFragmentV2, AppStart.destination(home))
-        val button = DataBindingUtil.findBinding<FragmentClassDetailLcV2Binding>(screen.requireView())!!.joinButton
+        return DataBindingUtil.findBinding<FragmentClassDetailLcV2Binding>(screen.requireView())!!.joinButton
+    }
+
+    @Test
+    fun aTrialStudentSetsAReminderForAnUpcomingClassFromItsDetail() {
+        openTab("081233330010", paid = false, trialEnd = Instant.now().plusSeconds(7 * 86_400))
+        val button = upcomingClassButton()
         assertEquals(app.getString(R.string.remind_me_on_whatsaap), button.text.toString())
 
         button.performClick()
@@ -262,5 +271,13 @@ class LiveClassTabTest : ServerTest() {
         assertEquals("SESSION_REMINDER", session.reminderType)
         assertEquals(1, session.sessionReminder!!.size)
         assertEquals(app.getString(R.string.join_now_v2), button.text.toString())
+    }
+
+    @Test
+    fun aClassAfterTheTrialsEndOffersNoReminder() {
+        openTab("081233330012", paid = false, trialEnd = Instant.now().plusSeconds(3600))
+        val button = upcomingClassButton()
+        assertEquals(app.getString(R.string.join_now_v2), button.text.toString())
+        assertFalse(button.isClickable)
     }
 }
