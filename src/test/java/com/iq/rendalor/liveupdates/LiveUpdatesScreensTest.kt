@@ -26,14 +26,6 @@ import java.io.File
 /** The server-driven web screens (live updates) as the home shell opens them, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class LiveUpdatesScreensTest : ServerTest() {
-    /** What the page does through window._dsbridge.call(method, {data, _dscbstub}); returns the synchronous answer. */
-    private fun pageCalls(web: WebView, method: String, data: Any, callback: String? = null): String {
-        val bridge = shadowOf(web).getJavascriptInterface("_dsbridge")
-        val call = bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
-        val args = JSONObject().put("data", data).apply { callback?.let { put("_dscbstub", it) } }
-        return call.invoke(bridge, method, args.toString()) as String
-    }
-
     /** The answer the native side handed the page's callback (the script it ran), waiting up to a few seconds. */
     private fun answer(web: WebView, callback: String): String {
         for (i in 0 until 60) {
@@ -49,7 +41,7 @@ class LiveUpdatesScreensTest : ServerTest() {
 
     /** The page asks the app to open another web screen (or close one): a NavigationEvent message. */
     private fun pageNavigates(web: WebView, navPath: String, navData: JSONObject = JSONObject()) {
-        pageCalls(web, "onWebViewMessageReceived", json("msgType" to "NavigationEvent", "msg" to json("navPath" to navPath, "navData" to navData)).toString())
+        AppStart.pageCalls(web, "onWebViewMessageReceived", json("msgType" to "NavigationEvent", "msg" to json("navPath" to navPath, "navData" to navData)).toString())
         AppStart.settle(1000)
     }
 
@@ -92,34 +84,34 @@ class LiveUpdatesScreensTest : ServerTest() {
         assertEquals("fullScreen", url.getQueryParameter("screenType"))
 
         // The page's start: the screen parameters carry the flag's experiment and the student.
-        pageCalls(web, "NativePage.onPageLoad", JSONObject(), "cbLoad")
+        AppStart.pageCalls(web, "NativePage.onPageLoad", JSONObject(), "cbLoad")
         val params = JSONObject(JSONObject(answer(web, "cbLoad")).getString("data"))
         assertEquals("stand-in", params.getString("experiment"))
         assertEquals("081288880001", params.getString("phoneNumber"))
 
         // The page's own storage on the device, through the Repository bridge.
-        pageCalls(web, "Repository.request", json("source" to "Local", "method" to "PUT", "uri" to "visits",
+        AppStart.pageCalls(web, "Repository.request", json("source" to "Local", "method" to "PUT", "uri" to "visits",
             "cachePolicy" to "PersistentCache", "parameters" to json("count" to 1)), "cbPut")
         answer(web, "cbPut")
-        pageCalls(web, "Repository.request", json("source" to "Local", "method" to "GET", "uri" to "visits", "cachePolicy" to "PersistentCache"), "cbGet")
+        AppStart.pageCalls(web, "Repository.request", json("source" to "Local", "method" to "GET", "uri" to "visits", "cachePolicy" to "PersistentCache"), "cbGet")
         val visits = JSONObject(JSONObject(answer(web, "cbGet")).getString("data")).getJSONObject("result")
         assertEquals(1, JSONObject(visits.getString("data")).getInt("count"))
 
         // Billing through Play's library: no Play store on this device, so after its retries the page gets no purchase.
-        pageCalls(web, "Billing.getPurchase", json("productId" to "tanya_pro", "type" to "subs"), "cbBill")
+        AppStart.pageCalls(web, "Billing.getPurchase", json("productId" to "tanya_pro", "type" to "subs"), "cbBill")
         val billing = JSONObject(JSONObject(answer(web, "cbBill")).getString("data"))
         assertEquals(BillingClient.BillingResponseCode.DEVELOPER_ERROR, billing.getInt("responseCode"))
         assertEquals("Could not establish connection to billing service", billing.getString("responseMsg"))
         assertFalse(billing.has("purchase"))
 
         // The page's analytics event goes to the app's tracker (Mixpanel's queue on the device).
-        pageCalls(web, "onWebViewMessageReceived", json("msgType" to "Track",
+        AppStart.pageCalls(web, "onWebViewMessageReceived", json("msgType" to "Track",
             "msg" to json("eventName" to "info page viewed", "eventProps" to json("page" to "Info"))).toString())
         assertTrue(trackedEvents("info page viewed").any { it.contains("info page viewed") })
 
         // A file the page offers goes to the device's download manager, and the student is told when it is done.
         val file = server.baseUrl() + "/bundles/liveupdates.zip"
-        pageCalls(web, "NativePage.downloadFile", json("url" to file, "fileName" to "info.zip"))
+        AppStart.pageCalls(web, "NativePage.downloadFile", json("url" to file, "fileName" to "info.zip"))
         AppStart.settle(500)
         val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
         assertEquals(1, downloads.requestCount)

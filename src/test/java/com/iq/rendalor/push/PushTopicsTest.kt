@@ -13,6 +13,8 @@ import com.iq.rendalor.RendalorFireBaseMessagingService
 import com.iq.rendalor.datasource.user.UserLocalDataSourceImpl
 import com.iq.rendalor.start.AppStart
 import com.iq.rendalor.testing.ServerTest
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -65,7 +67,7 @@ class PushTopicsTest : ServerTest() {
     }
 
     @Test
-    fun theAppStudentAndSlotTopicsAreSubscribedAndTheStudentsLeftAtLogout() {
+    fun theAppStudentPageAndSlotTopicsAreSubscribedAndTheStudentsLeftAtLogout() {
         val phone = "081277660021"
         val home = AppStart.home(phone, server) { server.grantPurchase(phone, "bimbel_kelas10_1bulan") }
         assertSame(app, FirebaseApp.getInstance().applicationContext)
@@ -75,11 +77,21 @@ class PushTopicsTest : ServerTest() {
             "S!USER_ID_$studentId", "S!USER_TYPE_PAID")
         assertEquals(student.toSet(), topicRequests(*student.toTypedArray()).toSet())
 
+        // A web page of the app (the side menu's) asks for its own topics through its bridge.
+        home.findViewById<View>(R.id.tanya_label).performClick()
+        AppStart.settle(1000)
+        val page = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+        AppStart.pageCalls(AppStart.webViews(page.requireView()).single(), "NativePage.updateFCMTopics", JSONArray()
+            .put(JSONObject().put("topicIntent", "subscribe").put("topic", "INFO_PAGE"))
+            .put(JSONObject().put("topicIntent", "UNSUBSCRIBE").put("topic", "OMNI_BROADCAST")))
+        val pages = listOf("S!INFO_PAGE", "U!OMNI_BROADCAST")
+        assertEquals((student + pages).toSet(), topicRequests(*pages.toTypedArray()).toSet())
+
         // The server's push about changed slots: the device subscribes to the slots of the student's paid package.
         val service = Robolectric.buildService(RendalorFireBaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply { putString("intent", "UPDATE_SLOT_SUBSCRIPTION") }))
         val slots = listOf("S!SLOT_slot-math-10", "S!SLOT_slot-phys-10")
-        assertEquals((student + slots).toSet(), topicRequests(*slots.toTypedArray()).toSet())
+        assertEquals((student + pages + slots).toSet(), topicRequests(*slots.toTypedArray()).toSet())
 
         // Logging out (account settings) leaves the student's own topics and the slots'.
         home.findViewById<View>(R.id.profile_label).performClick()
@@ -88,6 +100,6 @@ class PushTopicsTest : ServerTest() {
         AppStart.settle(500)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val left = listOf("U!GRADE_10", "U!USER_ID_$studentId", "U!USER_TYPE_PAID", "U!SLOT_slot-math-10", "U!SLOT_slot-phys-10")
-        assertEquals((student + slots + left).toSet(), topicRequests(*left.toTypedArray()).toSet())
+        assertEquals((student + pages + slots + left).toSet(), topicRequests(*left.toTypedArray()).toSet())
     }
 }

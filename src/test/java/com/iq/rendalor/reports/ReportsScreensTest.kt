@@ -29,9 +29,7 @@ class ReportsScreensTest : ServerTest() {
 
     /** The report page sends the app a message through its bridge (window._dsbridge.call). */
     private fun pageSends(web: WebView, msgType: String, msg: JSONObject) {
-        val bridge = shadowOf(web).getJavascriptInterface("_dsbridge")
-        val call = bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
-        call.invoke(bridge, "onWebViewMessageReceived", JSONObject().put("data", JSONObject().put("msgType", msgType).put("msg", msg).toString()).toString())
+        AppStart.pageCalls(web, "onWebViewMessageReceived", JSONObject().put("msgType", msgType).put("msg", msg).toString())
         AppStart.settle(1000)
     }
 

@@ -19,6 +19,7 @@ import com.iq.rendalor.ui.home.HomeActivity
 import com.iq.rendalor.util.SharedPreferenceHelper
 import com.iq.rendalor.stubserver.BaseUrl
 import com.iq.rendalor.stubserver.StubServer
+import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -174,6 +175,14 @@ object AppStart {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
         }
+    }
+
+    /** What a web page does through window._dsbridge.call(method, {data, _dscbstub}); returns the synchronous answer. */
+    fun pageCalls(web: WebView, method: String, data: Any, callback: String? = null): String {
+        val bridge = shadowOf(web).getJavascriptInterface("_dsbridge")
+        val call = bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
+        val args = JSONObject().put("data", data).apply { callback?.let { put("_dscbstub", it) } }
+        return call.invoke(bridge, method, args.toString()) as String
     }
 
     /** Runs what the main looper holds, then lets background work (network, database) go on for a while. */
