@@ -19,31 +19,30 @@ import android.widget.EditText
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.iq.rendalor.R
 import com.iq.rendalor.RendalorApp
 import com.iq.rendalor.api.ApiServiceInterface
 import com.iq.rendalor.databinding.FragmentWhatsappFrictionBinding
 import com.iq.rendalor.start.AppStart
-import com.iq.rendalor.stubserver.StubServer
 import com.iq.rendalor.testing.ServerSession
+import com.iq.rendalor.testing.ServerTest
 import com.iq.rendalor.ui.home.HomeActivity
 import com.iq.rendalor.ui.home.home.ProfileSwitchAdapter
 import com.iq.rendalor.ui.login.UserActivity
+import com.iq.rendalor.util.HomeUtils
 import com.iq.rendalor.util.SharedPreferenceHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.HttpException
@@ -51,23 +50,11 @@ import java.util.Locale
 
 /** The home shell's side menu and the account and profile screens it opens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class HomeScreensTest {
+class HomeScreensTest : ServerTest() {
     companion object {
-        private lateinit var server: StubServer
         private const val CURRICULUM = "2013 Indonesian Curriculum (Revised Version)"
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppStart.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppStart.stopServer(server)
     }
 
-    private val app = RuntimeEnvironment.getApplication()
     private val locale = Locale.getDefault()
 
     /** Logout sets the JVM's default locale (the device's language), the language setting the app's; later tests start from the ones before. */
@@ -78,30 +65,14 @@ class HomeScreensTest {
         Locale.setDefault(locale)
         RendalorApp.lang = lang
     }
-    private var token = ""
 
     /** Home as the program opens it for a logged-in student of SMA 10 on [phone]. */
-    private fun openHome(phone: String): HomeActivity {
-        server.addStudent(phone, JsonObject().apply {
-            addProperty("fullName", "Sari Dewi"); addProperty("grade", "10"); addProperty("class", "SMA")
-            addProperty("curriculum", "K13"); addProperty("agreedToTermsAndConditions", true)
-        })
-        ServerSession.online(app)
-        token = ServerSession.logIn(app, server, phone).access_token
-        SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isFirstTime", false)
-        SharedPreferenceHelper.setSharedPreferenceString(app, "userStatus", "COMPLETE")
-        val home = AppStart.launch() as HomeActivity
-        AppStart.settle(500)
-        return home
-    }
+    private fun openHome(phone: String) = AppStart.home(phone, server, 500)
 
     private fun tap(activity: Activity, id: Int) {
         activity.findViewById<View>(id).performClick()
         AppStart.settle(500)
     }
-
-    private fun destination(home: HomeActivity) =
-        Navigation.findNavController(home, R.id.nav_host_fragment).currentDestination?.id
 
     private fun confirmLatestDialog() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -127,7 +98,7 @@ class HomeScreensTest {
     fun yourAccountShowsTheLoginPhoneAndLogoutReturnsToTheLoginScreens() {
         val home = openHome("081277770001")
         tap(home, R.id.profile_label)
-        assertEquals(R.id.nav_account_setting, destination(home))
+        assertEquals(R.id.nav_account_setting, AppStart.destination(home))
         assertTrue(AppStart.visibleTexts(home).contains("081277770001"))
 
         tap(home, R.id.logout)
@@ -140,6 +111,7 @@ class HomeScreensTest {
     @Test
     fun deletingTheAccountRemovesItOnTheServer() {
         val home = openHome("081277770002")
+        val token = SharedPreferenceHelper.getSharedPreferenceString(app, "idToken", "")
         tap(home, R.id.profile_label)
         shadowOf(home).clickMenuItem(R.id.account_setting_delete_account)
         AppStart.settle(100)
@@ -168,6 +140,16 @@ class HomeScreensTest {
         assertEquals(false, profileOnServer().user?.notificationConsent)
     }
 
+    /** The profile switch screen's rows of one kind (the current profile, the others, the "add" entry), once its accounts are in. */
+    private inline fun <reified T> profileRows(home: HomeActivity): List<T> {
+        val rows = {
+            home.findViewById<RecyclerView>(R.id.profile_switch_recyclerview)
+                ?.let { list -> (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) } }.orEmpty().filterIsInstance<T>()
+        }
+        AppStart.until { rows().isNotEmpty() }
+        return rows()
+    }
+
     @Test
     fun switchingProfileMakesAnotherStudentOfTheAccountCurrent() {
         val home = openHome("081277770004")
@@ -176,24 +158,44 @@ class HomeScreensTest {
             addProperty("curriculum", "K13"); addProperty("agreedToTermsAndConditions", true)
         })
         tap(home, R.id.switchProfileText)
-        assertEquals(R.id.nav_profileSwitch, destination(home))
-        val list = home.findViewById<RecyclerView>(R.id.profile_switch_recyclerview)
-        val budi = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
-            .filterIsInstance<ProfileSwitchAdapter.ProfileSwitchInactiveViewHolder>().single()
+        assertEquals(R.id.nav_profileSwitch, AppStart.destination(home))
+        val budi = profileRows<ProfileSwitchAdapter.ProfileSwitchInactiveViewHolder>(home).single()
         assertEquals("Budi", budi.title.text.toString())
 
         budi.image.performClick()
         val current = { SharedPreferenceHelper.getSharedPreferenceString(app, "userDetails", "") }
-        for (i in 0 until 50) if (!current().contains("Budi")) AppStart.settle(100)
+        AppStart.until(5000) { current().contains("Budi") }
         assertTrue(current(), current().contains("Budi"))
         assertEquals("Budi", profileOnServer().user?.firstName)
+    }
+
+    @Test
+    fun aStudentAddedFromProfileSwitchJoinsTheAccountAndItsList() {
+        val home = openHome("081277770010")
+        tap(home, R.id.switchProfileText)
+        profileRows<ProfileSwitchAdapter.ProfileSwitchAddStudentViewHolder>(home).single().image.performClick()
+        AppStart.settle(500)
+        assertEquals(R.id.nav_registerV2, AppStart.destination(home))
+        // The form of registration without the city and school steps: class, grade, then the name.
+        AppStart.find(home.window.decorView, "SMA")!!.performClick()
+        AppStart.find(home.window.decorView, "11 IPS")!!.performClick()
+        tap(home, R.id.onboarding_continue)
+        home.findViewById<EditText>(R.id.fullName).setText("Budi Santoso")
+        tap(home, R.id.registerNext)
+        AppStart.until { AppStart.destination(home) == R.id.nav_profileSwitch }
+
+        val added = profileRows<ProfileSwitchAdapter.ProfileSwitchInactiveViewHolder>(home).single()
+        assertEquals("Budi", added.title.text.toString())
+        val budi = runBlocking { ServerSession.retrofit(app, server).create(ApiServiceInterface::class.java).accountsAsync().await() }
+            .data.users.single { it.user?.firstName == "Budi" }
+        assertEquals(listOf("SMA", "11", "IPS"), listOf(budi.kelas, budi.grade, budi.stream))
     }
 
     /** Edit profile as the side menu's pencil opens it. */
     private fun openEditProfile(phone: String): HomeActivity {
         val home = openHome(phone)
         tap(home, R.id.editProfile)
-        assertEquals(R.id.nav_profile_edit, destination(home))
+        assertEquals(R.id.nav_profile_edit, AppStart.destination(home))
         return home
     }
 
@@ -219,7 +221,7 @@ class HomeScreensTest {
         fillProfile(home, "SMA", "11", "IPS")
         tap(home, R.id.done_edit)
 
-        assertEquals(R.id.nav_live_class_v2, destination(home))
+        assertEquals(R.id.nav_live_class_v2, AppStart.destination(home))
         val saved = profileOnServer()
         assertEquals("female", saved.user?.gender)
         assertEquals("2009-03-14T00:00:00.000Z", saved.user?.dateOfBirth)
@@ -231,14 +233,14 @@ class HomeScreensTest {
         val home = openEditProfile("081277770006")
         fillProfile(home, "SMA", "12", null)
         tap(home, R.id.done_edit)
-        assertEquals(R.id.nav_profile_edit, destination(home))
+        assertEquals(R.id.nav_profile_edit, AppStart.destination(home))
         assertTrue(AppStart.visibleTexts(home).contains("Fields can not be blank"))
         assertEquals("10", profileOnServer().grade)
 
         choose(home, R.id.dropdown_class, "SMP/MTs")
         choose(home, R.id.dropdown_grade_class, "7")
         tap(home, R.id.done_edit)
-        assertEquals(R.id.nav_live_class_v2, destination(home))
+        assertEquals(R.id.nav_live_class_v2, AppStart.destination(home))
         assertEquals(listOf("SMP/MTs", "7"), profileOnServer().let { listOf(it.kelas, it.grade) })
     }
 
@@ -254,7 +256,7 @@ class HomeScreensTest {
         camera.findViewById<View>(R.id.image_camera_shutter).performClick()
         AppStart.settle(0)
         shadowOf(home).receiveResult(request.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
-        for (i in 0 until 50) if (profileOnServer().user?.avatarUrl == null) AppStart.settle(100)
+        AppStart.until(5000) { profileOnServer().user?.avatarUrl != null }
 
         val url = profileOnServer().user?.avatarUrl!!
         val uploaded = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.bytes()
@@ -264,7 +266,7 @@ class HomeScreensTest {
         // so the picture is told by the layer it fades to, not by its pixels).
         val avatar = home.findViewById<ImageView>(R.id.avatar)
         val loaded = { ((avatar.drawable as? TransitionDrawable)?.getDrawable(1) as? BitmapDrawable)?.bitmap }
-        for (i in 0 until 50) if (loaded() == null) AppStart.settle(100)
+        AppStart.until(5000) { loaded() != null }
         assertEquals(avatar.width, loaded()?.width)
     }
 
@@ -281,21 +283,64 @@ class HomeScreensTest {
         assertEquals("en", profileOnServer().user?.prefLanguage)
     }
 
-    @Test
-    fun aNewLoginPhoneTakesEffectOnceTheOtpSentToItIsEntered() {
-        val home = openHome("081277770009")
+    /** The login phone and email screen, as "your account" opens it. */
+    private fun openLoginDetails(phone: String): HomeActivity {
+        val home = openHome(phone)
         tap(home, R.id.profile_label)
         tap(home, R.id.edit_login_details)
-        assertEquals(R.id.nav_edit_account_setting, destination(home))
+        assertEquals(R.id.nav_edit_account_setting, AppStart.destination(home))
+        return home
+    }
+
+    @Test
+    fun aNewLoginPhoneTakesEffectOnceTheOtpSentToItIsEntered() {
+        val home = openLoginDetails("081277770009")
         home.findViewById<EditText>(R.id.email_id).setText("sari@example.com")
         home.findViewById<EditText>(R.id.phone_number).setText("081277779999")
         tap(home, R.id.save)
-        assertEquals(R.id.otpFragment, destination(home))
+        assertEquals(R.id.otpFragment, AppStart.destination(home))
 
         home.findViewById<EditText>(R.id.Edotp).setText(server.lastOtpSentTo("081277779999"))
         AppStart.settle(500)
-        assertEquals(R.id.nav_edit_account_setting, destination(home))
+        assertEquals(R.id.nav_edit_account_setting, AppStart.destination(home))
         assertEquals("081277779999", profileOnServer().user?.phoneNumber)
         assertEquals("081277779999", home.findViewById<EditText>(R.id.phone_number).text.toString())
+    }
+
+    @Test
+    fun aNewEmailAloneIsSavedWithoutAnOtpAndTheScreenSaysSo() {
+        val home = openLoginDetails("081277770012")
+        home.findViewById<EditText>(R.id.email_id).setText("sari.baru@example.com")
+        tap(home, R.id.save)
+        AppStart.until { AppStart.find(home.window.decorView, home.getString(R.string.updated_details_toast)) != null }
+        assertTrue(AppStart.visibleTexts(home).contains(home.getString(R.string.updated_details_toast)))
+        assertEquals(R.id.nav_edit_account_setting, AppStart.destination(home))
+        assertEquals(listOf("sari.baru@example.com", "081277770012"), profileOnServer().user.let { listOf(it?.email, it?.phoneNumber) })
+    }
+
+    @Test
+    fun anAppOlderThanTheLastVersionTheServerSupportsMustUpdate() {
+        // Installed: version code 350; the server's last supported version is 400.
+        val home = AppStart.home("081277770013", server, 500) {
+            shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = 350
+        }
+        val alerts = { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>() }
+        AppStart.until { alerts().isNotEmpty() }
+        val update = alerts().single()
+        assertTrue(AppStart.find(update.window!!.decorView, home.getString(R.string.new_version_available)) != null)
+        assertFalse(shadowOf(update).isCancelable)
+    }
+
+    @Test
+    fun withTheMyActivityTabSwitchedOffTheLiveUpdatesTabTakesItsPlace() {
+        val tabOff = JsonObject().apply { addProperty("showMyActivityTab", false); addProperty("tanyaIconType", "default"); addProperty("heroTab", 0) }
+        val before = server.setFeature("app_bottom_nav_bar", tabOff)
+        try {
+            val tabs = openHome("081277770014").findViewById<BottomNavigationView>(HomeUtils.bottomNavViewId).menu
+            AppStart.until { tabs.size() == 3 }
+            assertEquals(listOf(R.id.nav_live_class_v2, R.id.nav_practice, R.id.nav_live_updates_host), (0 until tabs.size()).map { tabs.getItem(it).itemId })
+        } finally {
+            server.setFeature("app_bottom_nav_bar", before)
+        }
     }
 }
