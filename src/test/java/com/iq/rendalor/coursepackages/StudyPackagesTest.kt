@@ -36,7 +36,7 @@ class StudyPackagesTest : ServerTest() {
         AppStart.settle(1500)
         val msg = JSONObject().put("msgType", "StateUpdate")
             .put("msg", JSONObject().put("status", "expired").put("data", JSONObject().put("reportState", "STALE")))
-        AppStart.bridgeCall(AppStart.webViews(home.window.decorView).single(), "onWebViewMessageReceived", JSONObject().put("data", msg.toString()).toString())
+        AppStart.pageCalls(AppStart.webViews(home.window.decorView).single(), "onWebViewMessageReceived", msg.toString())
         AppStart.settle(1000)
         val sheet = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
         sheet.requireView().findViewById<View>(R.id.packageExpiredPrimaryButton).performClick()

@@ -12,7 +12,6 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
-import com.google.gson.JsonObject
 import com.iq.rendalor.R
 import com.iq.rendalor.testing.ServerSession
 import com.iq.rendalor.ui.home.HomeActivity
@@ -130,12 +129,6 @@ object AppStart {
         settle(ms)
     }
 
-    /** What a web page does through window._dsbridge.call(method, args): the native side's synchronous answer. */
-    fun bridgeCall(web: WebView, method: String, args: String): Any? {
-        val bridge = shadowOf(web).getJavascriptInterface("_dsbridge")
-        return bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }.invoke(bridge, method, args)
-    }
-
     /**
      * A visitor (not logged in, has used the app before) taps "buy a package" on the landing screen and picks
      * [grade] in the list's grade sheet; [firstList] sees the list before the pick. Returns once that grade's
@@ -157,7 +150,7 @@ object AppStart {
 
     /** The package page (web view [web]) tells the app the user picked the tenure [productJson]; returns the page's answer. */
     fun pickTenure(web: WebView, productJson: String): Any? {
-        val answer = bridgeCall(web, "onProductItemClicked", JsonObject().apply { addProperty("data", productJson) }.toString())
+        val answer = pageCalls(web, "onProductItemClicked", productJson)
         settle(300)
         return answer
     }
