@@ -31,9 +31,7 @@ import org.robolectric.shadows.ShadowToast
 class StudyPackagesTest : ServerTest() {
     /** Reports tab; its page finds the package expired; the sheet's button: the study packages. */
     private fun studyPackages(phone: String): HomeActivity {
-        val home = AppStart.home(phone, server, 500)
-        home.findViewById<View>(R.id.reports_home_fragment).performClick()
-        AppStart.settle(1500)
+        val home = AppStart.reportsTab(phone, server)
         val msg = JSONObject().put("msgType", "StateUpdate")
             .put("msg", JSONObject().put("status", "expired").put("data", JSONObject().put("reportState", "STALE")))
         AppStart.pageCalls(AppStart.webViews(home.window.decorView).single(), "onWebViewMessageReceived", msg.toString())

@@ -6,7 +6,6 @@ import android.webkit.WebView
 import com.iq.rendalor.R
 import com.iq.rendalor.start.AppStart
 import com.iq.rendalor.testing.ServerTest
-import com.iq.rendalor.ui.home.HomeActivity
 import com.iq.rendalor.util.SharedPreferenceHelper
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -20,13 +19,6 @@ import java.io.File
 /** The reports tab ("my activity") and the screens its web page leads to, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ReportsScreensTest : ServerTest() {
-    private fun openReportsTab(phone: String): HomeActivity {
-        val home = AppStart.home(phone, server, 500)
-        home.findViewById<View>(R.id.reports_home_fragment).performClick()
-        AppStart.settle(1500)
-        return home
-    }
-
     /** The report page sends the app a message through its bridge (window._dsbridge.call). */
     private fun pageSends(web: WebView, msgType: String, msg: JSONObject) {
         AppStart.pageCalls(web, "onWebViewMessageReceived", JSONObject().put("msgType", msgType).put("msg", msg).toString())
@@ -35,7 +27,7 @@ class ReportsScreensTest : ServerTest() {
 
     @Test
     fun theReportsTabShowsTheServersReportAndAnExpiredReportLeadsToStudyPackages() {
-        val home = openReportsTab("081299990001")
+        val home = AppStart.reportsTab("081299990001", server)
         assertEquals(R.id.reports_home_fragment, AppStart.destination(home))
         // The report page is the server's reports bundle, downloaded and opened with the student's token.
         val web = AppStart.webViews(home.window.decorView).single()
@@ -55,7 +47,7 @@ class ReportsScreensTest : ServerTest() {
 
     @Test
     fun aReportLinkInThePageOpensTheDynamicReportPage() {
-        val home = openReportsTab("081299990002")
+        val home = AppStart.reportsTab("081299990002", server)
         pageSends(AppStart.webViews(home.window.decorView).single(), "NavigationEvent", JSONObject()
             .put("navPath", "rendalor://open.liveclass?tab=reports&id=weekly-report").put("deepLink", true)
             .put("navData", JSONObject().put("week", 3)))

@@ -88,6 +88,14 @@ object AppStart {
         SharedPreferenceHelper.setSharedPreferenceString(app, "userStatus", "COMPLETE")
     }
 
+    /** Home for the student on [phone], then its reports ("my activity") tab. */
+    fun reportsTab(phone: String, server: StubServer): HomeActivity {
+        val home = home(phone, server, 500)
+        home.findViewById<View>(R.id.reports_home_fragment).performClick()
+        settle(1500)
+        return home
+    }
+
     /** The destination the activity's navigation host shows. */
     fun destination(activity: FragmentActivity) =
         Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id
