@@ -245,6 +245,14 @@ public final class StubServer implements AutoCloseable {
     }
 
     /**
+     * Publishes a banner for every student on the app's page appearsOn (PRACTICE_HOME_PAGE, ...), leading to
+     * deepLinkUrl, as the marketing team publishes one; only a test's own call does this.
+     */
+    public void addBanner(String id, String appearsOn, String deepLinkUrl) {
+        list("banners").add(obj("id", id, "name", id, "appearsOn", appearsOn, "audience", "ALL", "imageUrl", "banners/" + id + ".png", "deepLinkUrl", deepLinkUrl));
+    }
+
+    /**
      * Serves a feature flag with this value from now on, as the product team switches one in the features
      * document; returns the value it had. Only a test's own call does this.
      */
