@@ -9,6 +9,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -37,6 +39,7 @@ import java.util.zip.ZipOutputStream;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import javax.net.ssl.SSLContext;
 
 /**
  * Stand-in for the app's backend servers (the hosts that di/module/RetrofitModule.kt and
@@ -47,7 +50,7 @@ import javax.crypto.spec.SecretKeySpec;
  * {@value #SECRET_PROPERTY} (env {@value #SECRET_ENV}); with no secret set, signatures are not
  * checked. The app is pointed here by the setting that {@link BaseUrl} reads.
  * The endpoint groups are in AuthRoutes, LiveClassRoutes, PracticeRoutes, PracticeSheetRoutes,
- * PackageRoutes and FeedbackRoutes.
+ * PackageRoutes, FeedbackRoutes and BranchRoutes (the latter over https: {@link #startHttps}).
  */
 public final class StubServer implements AutoCloseable {
     public static final String SECRET_PROPERTY = "rendalor.apiSecret";
@@ -65,6 +68,7 @@ public final class StubServer implements AutoCloseable {
     final String secret;
     final SecureRandom random = new SecureRandom();
     private final HttpServer http;
+    private HttpsServer https;
     private final List<Route> routes = new ArrayList<>();
 
     /** Accounts by phone number; each holds the student profiles of that number. */
@@ -157,6 +161,7 @@ public final class StubServer implements AutoCloseable {
         PracticeSheetRoutes.register(this);
         PackageRoutes.register(this);
         FeedbackRoutes.register(this);
+        BranchRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1 at the port given (0: any free one), seeded from the bundled data file. */
@@ -188,8 +193,25 @@ public final class StubServer implements AutoCloseable {
 
     public String baseUrl() { return "http://127.0.0.1:" + http.getAddress().getPort(); }
 
+    /**
+     * Also serves the same routes over https on another loopback port, with the TLS setup (certificate) handed in,
+     * for clients that call https hosts only (Branch's library); returns that base URL, ending in "/". A later
+     * call replaces the listener.
+     */
+    public String startHttps(SSLContext tls) throws IOException {
+        if (https != null) https.stop(0);
+        https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls));
+        https.createContext("/", this::serve);
+        https.start();
+        return "https://127.0.0.1:" + https.getAddress().getPort() + "/";
+    }
+
     @Override
-    public void close() { http.stop(0); }
+    public void close() {
+        http.stop(0);
+        if (https != null) https.stop(0);
+    }
 
     /** The SMS that the server sent last to this phone number: the OTP it will accept. */
     public String lastOtpSentTo(String phone) { return sms.get(phone); }

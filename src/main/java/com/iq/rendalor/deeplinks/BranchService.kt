@@ -68,6 +68,9 @@ class BranchService(
 
     fun initBranch() {
         if (branchInstance == null) {
+            // getDeepLinkParams starts the session with the link, after onResume: the library must not start
+            // one of its own on resume, which would take the link first.
+            Branch.expectDelayedSessionInitialization(true)
             val branchInst = Branch.getAutoInstance(applicationContext)
             branchInstance = branchInst
         }
