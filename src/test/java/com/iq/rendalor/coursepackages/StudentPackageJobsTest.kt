@@ -2,6 +2,7 @@ package com.iq.rendalor.coursepackages
 
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -114,6 +115,8 @@ class StudentPackageJobsTest : ServerTest() {
         val home = openConfirmation("081255550002")
         val shown = AppStart.visibleTexts(home)
         assertTrue(shown.toString(), shown.containsAll(listOf("Paket Bimbel Kelas 10", "1 bulan")))
+        // The tenure is listed at 300.000 and sold at 250.000: the discount block shows the saving.
+        assertTrue(home.findViewById<TextView>(R.id.tv_course_package_discount_on_total).run { isShown && text.contains("50.000") })
 
         click(home, R.id.btn_course_package_subscribe)
         // The store cannot be reached here, so the purchase never starts: no payment on the server, no paid status.

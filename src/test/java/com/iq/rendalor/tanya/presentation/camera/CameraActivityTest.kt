@@ -35,6 +35,9 @@ class CameraActivityTest : ServerTest() {
     fun theShutterReturnsTheCapturedPictureAsTheCameraResult() {
         shadowOf(app).grantPermissions(*permissions)
         val camera = open()
+        // The default camera: the other variants' controls (tips, search history) stay hidden.
+        assertEquals(View.GONE, camera.findViewById<View>(R.id.image_tips).visibility)
+        assertEquals(View.GONE, camera.findViewById<View>(R.id.image_search_history).visibility)
         camera.findViewById<View>(R.id.image_camera_shutter).performClick()
         AppStart.settle(0)
 
@@ -75,9 +78,10 @@ class CameraActivityTest : ServerTest() {
         shadowOf(app).denyPermissions(*permissions)
         val camera = open()
         answer(camera, PackageManager.PERMISSION_DENIED)
-        assertEquals(View.GONE, camera.findViewById<View>(R.id.group_permissions_prompt).visibility)
+        assertEquals(View.GONE, camera.findViewById<View>(R.id.text_go_to_settings).visibility)
         answer(camera, PackageManager.PERMISSION_DENIED)
-        assertEquals(View.VISIBLE, camera.findViewById<View>(R.id.group_permissions_prompt).visibility)
+        assertEquals(View.VISIBLE, camera.findViewById<View>(R.id.text_permissions_message).visibility)
+        assertEquals(View.VISIBLE, camera.findViewById<View>(R.id.text_go_to_settings).visibility)
         assertNull(camera.supportFragmentManager.findFragmentById(R.id.fcv_camera))
 
         camera.findViewById<View>(R.id.text_go_to_settings).performClick()
