@@ -13,6 +13,7 @@ import okhttp3.Request
 import org.robolectric.Robolectric
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -138,6 +139,21 @@ class HomeScreensTest : ServerTest() {
         DataBindingUtil.getBinding<FragmentWhatsappFrictionBinding>(dialog.requireView())!!.maybeLaterButton.performClick()
         AppStart.settle(500)
         assertEquals(false, profileOnServer().user?.notificationConsent)
+    }
+
+    @Test
+    fun anUnpaidStudentsMenuOffersSupportAsAWhatsappChatAndHidesKakakSiaga() {
+        val home = openHome("081277770011")
+        // Kakak Siaga is for paid students: its row is hidden, the support item shown in its place.
+        assertEquals(View.GONE, home.findViewById<View>(R.id.text_kakak_siaga).visibility)
+        assertEquals(View.GONE, home.findViewById<View>(R.id.text_help).visibility)
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.quickSupport).visibility)
+
+        home.findViewById<View>(R.id.quickSupport).performClick()
+        AppStart.until { shadowOf(app).peekNextStartedActivity() != null }
+        val chat = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, chat.action)
+        assertEquals("https://wa.me/622150001234", chat.dataString)
     }
 
     /** The profile switch screen's rows of one kind (the current profile, the others, the "add" entry), once its accounts are in. */
