@@ -99,13 +99,23 @@ final class FeedbackRoutes {
         s.route("GET", "/ads/v3/doubts/{doubt_id}/play", USER, c -> {
             JsonObject d = s.find("doubts", "id", c.p[0]);
             searchLog(s, c).add(obj("kind", "play", "doubtId", c.p[0], "day", LocalDate.now().toString()));
-            String video = s.baseUrl() + "/media/" + c.p[0];
+            String video = s.baseUrl() + "/solutions/" + c.p[0] + "/index.m3u8";
             JsonObject doubt = obj("id", d.get("id"), "questionId", d.get("questionId"), "description", d.get("description"), "questionImageUrl", "",
                     "solution", obj("partner", "rendalor", "teacher", d.get("teacher"), "previewUrl", video, "rawVideoUrl", video,
                             "convertedVideoUrl", video, "thumbnail", "", "durationInSeconds", d.get("durationInSeconds")),
                     "source", null, "tags", null, "trainingDataUrls", new JsonArray(), "annotated_text", d.get("description"));
             return obj("data", obj("doubtData", doubt, "signedCookie", null), "message", "success");
         });
+        // The solution video itself can't be had here: as the class recordings, a placeholder of its length (silence),
+        // streamed as the app plays practice solutions: an HLS playlist of one MP3 segment.
+        s.route("GET", "/solutions/{doubt_id}/index.m3u8", StubServer.FILE, c -> {
+            int seconds = s.find("doubts", "id", c.p[0]).get("durationInSeconds").getAsInt();
+            String playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXT-X-TARGETDURATION:" + seconds
+                    + "\n#EXTINF:" + seconds + ".0,\naudio.mp3\n#EXT-X-ENDLIST\n";
+            return new StubServer.Reply(200, "application/vnd.apple.mpegurl", playlist.getBytes(java.nio.charset.StandardCharsets.UTF_8), Map.of());
+        });
+        s.route("GET", "/solutions/{doubt_id}/audio.mp3", StubServer.FILE,
+                c -> new StubServer.Reply(200, "audio/mpeg", silence(s.find("doubts", "id", c.p[0]).get("durationInSeconds").getAsInt()), Map.of()));
         s.route("POST", "/ads/v1/search/{searchId}/feedback", USER, c -> {
             JsonArray tags = c.body().has("feedback") ? c.body().getAsJsonArray("feedback") : new JsonArray();
             searchLog(s, c).add(obj("kind", "feedback", "doubtId", c.str("doubtId"), "day", LocalDate.now().toString(),
@@ -181,6 +191,19 @@ final class FeedbackRoutes {
         f.addProperty("createdAt", now());
         s.<List<JsonObject>>state(studentId, key, () -> java.util.Collections.synchronizedList(new ArrayList<>())).add(f);
         return obj("errors", null, "message", "Thank you for your feedback");
+    }
+
+    /** Silence as MPEG-1 Layer III frames (32 kbit/s, 32 kHz mono: 144 bytes, 36 ms each), a header and no audio data. */
+    private static byte[] silence(int seconds) {
+        int frames = (seconds * 32000 + 1151) / 1152;
+        byte[] mp3 = new byte[frames * 144];
+        for (int i = 0; i < mp3.length; i += 144) {
+            mp3[i] = (byte) 0xFF;
+            mp3[i + 1] = (byte) 0xFB;
+            mp3[i + 2] = 0x18;
+            mp3[i + 3] = (byte) 0xC0;
+        }
+        return mp3;
     }
 
     private static StubServer.Reply bundle(StubServer s, String name, boolean head) throws java.io.IOException {

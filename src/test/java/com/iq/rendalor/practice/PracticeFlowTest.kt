@@ -144,9 +144,17 @@ class PracticeFlowTest : ServerTest() {
         solutionBridge.onPageLoad()
         AppStart.settle(100)
         val rendered = shadowOf(solutionPage).lastEvaluatedJavascript
-        assertTrue(rendered, rendered.contains("(x-2)(x-3)") && rendered.contains("/media/d-quadratic"))
+        assertTrue(rendered, rendered.contains("(x-2)(x-3)") && rendered.contains("/solutions/d-quadratic"))
         solutionBridge.onDetailedVideoSolutionPlay(rendered.substringAfter("(").substringBeforeLast(")"))
-        assertEquals(PlayerLiveClassActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val video = shadowOf(app).nextStartedActivity
+        assertEquals(PlayerLiveClassActivity::class.java.name, video.component!!.className)
+        // The player loads the doubt's solution video (three minutes) and plays it.
+        val playing = Robolectric.buildActivity(PlayerLiveClassActivity::class.java, video).setup()
+        val player = playing.get()
+        AppStart.until { AppStart.pass(100); player.totalDuration > 0 }
+        assertEquals(180_000L, player.totalDuration)
+        assertTrue(player.player.isPlaying)
+        playing.pause().stop().destroy()
         solution.dismiss()
 
         // Question 2 wrong, question 3 skipped; the sheet done, its feedback sheet opens.
