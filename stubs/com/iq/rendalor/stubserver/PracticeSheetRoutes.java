@@ -149,7 +149,8 @@ final class PracticeSheetRoutes {
         s.route("GET", BASE + "/v1/students/practise-sheet/{id}", USER, c -> {
             JsonObject sheet = s.find("questionGroups", "id", c.p[0]);
             Attempt a = latest(s, c, c.p[0]);
-            return ok(obj("type", "PRACTICE", "practiseSheet", card(sheet, null), "attemptData", a == null ? null : card(sheet, a)));
+            // type: the student's state of the sheet (its card's status), which the class's practice page acts on.
+            return ok(obj("type", card(sheet, a).get("status"), "practiseSheet", card(sheet, null), "attemptData", a == null ? null : card(sheet, a)));
         });
     }
 

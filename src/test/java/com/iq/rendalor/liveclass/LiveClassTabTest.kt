@@ -21,6 +21,7 @@ import com.iq.rendalor.databinding.LiveHolderPracticeCardLcV2Binding
 import com.iq.rendalor.databinding.LiveHolderSeeAllLcV2Binding
 import com.iq.rendalor.databinding.LiveHolderUpcomingCardRemindMeLcV2Binding
 import com.iq.rendalor.databinding.LiveHolderVideoItemBinding
+import com.iq.rendalor.databinding.PracticeSheetFragmentBinding
 import com.iq.rendalor.start.AppStart
 import com.iq.rendalor.start.AppStart.pass
 import com.iq.rendalor.testing.ServerSession
@@ -183,6 +184,10 @@ class LiveClassTabTest : ServerTest() {
         pass(2500)
         assertEquals(R.id.practiceLiveclass, AppStart.destination(home))
         assertEquals("qg-m10-quadratic", screen.requireArguments().getString("practiceSheetId"))
+        // The sheet is not started yet: "Lets go" registers an attempt and opens its first question.
+        DataBindingUtil.findBinding<PracticeSheetFragmentBinding>(screen.requireView())!!.startButton.performClick()
+        AppStart.until { AppStart.destination(home) == R.id.nav_question }
+        assertEquals(R.id.nav_question, AppStart.destination(home))
     }
 
     @Test
