@@ -277,7 +277,7 @@ final class PackageRoutes {
                     "list_price", p.get("list_price"), "base_price", p.get("base_price"), "price_per_month", p.get("base_price").getAsLong() / months,
                     "tenure_starts_at", StubServer.iso(now), "tenure_ends_at", StubServer.iso(now.plus(Duration.ofDays(30L * months))),
                     "top_label", "", "inAppPrice", p.get("base_price").getAsLong() * 1_000_000L, "currencyType", "IDR",
-                    "storeProductName", p.get("product_id"), "duration_text", p.get("study_period")));
+                    "storeProductName", p.get("product_id"), "duration_text", p.get("study_period"), "description", p.get("description")));
         }
         return out;
     }

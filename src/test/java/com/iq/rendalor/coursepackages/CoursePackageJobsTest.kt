@@ -46,9 +46,10 @@ class CoursePackageJobsTest : ServerTest() {
         assertTrue(AppStart.visibleTexts(screen).containsAll(listOf("Rp 300.000", "1 bulan")))
         screen.findViewById<View>(R.id.btn_next).performClick()
         AppStart.settle(1500)
-        // Before login, buying starts with signing up, carrying the package chosen.
+        // Before login, buying starts with signing up, carrying the package and the tenure chosen (the free-trial lead's).
         assertEquals(R.id.nav_login_free, nav.currentDestination!!.id)
         assertEquals("pkg-10", nav.currentBackStackEntry!!.arguments!!.getString("package_id"))
+        assertEquals("Paket 1 bulan", nav.currentBackStackEntry!!.arguments!!.getString("selected_tenure"))
     }
 
     @Test
