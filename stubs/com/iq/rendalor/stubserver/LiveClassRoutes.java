@@ -223,8 +223,9 @@ final class LiveClassRoutes {
         if (!mayJoin(s, studentId, e)) throw new StubServer.Fail(403, "This class needs a package", obj("reason", "PAID_CONTENT"));
         synchronized (s) {
             Map<String, String> mine = joins(s, studentId);
+            // The app tells this refusal by its error code (the body's data): SESS00015, no seats left.
             if (!mine.containsKey(sessionId) && joined(s, sessionId) >= e.slot().get("seatCapacity").getAsInt())
-                throw fail(409, "The class is full");
+                throw new StubServer.Fail(409, "The class is full", StubServer.GSON.toJsonTree(java.util.List.of("SESS00015")));
             mine.putIfAbsent(sessionId, now());
         }
         return e;

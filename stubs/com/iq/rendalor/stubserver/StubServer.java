@@ -143,7 +143,7 @@ public final class StubServer implements AutoCloseable {
         final int status;
         final JsonObject body;
 
-        Fail(int status, String message, JsonObject data) {
+        Fail(int status, String message, JsonElement data) {
             super(message);
             this.status = status;
             this.body = obj("message", message, "errors", message, "data", data, "meta", new JsonObject());

@@ -229,11 +229,11 @@ class LiveClassTabTest : ServerTest() {
         assertEquals(R.id.classDetailFragmentV2, AppStart.destination(home))
         DataBindingUtil.findBinding<FragmentClassDetailLcV2Binding>(screen.requireView())!!.joinButton.performClick()
         pass(2000)
-        // The server refuses (409, class full): the detail's own sheet tells so, with no way to the packages.
+        // The server refuses (409, no seats left): the detail's own sheet says the class is full, with no way to the packages.
         assertEquals(R.id.package_expired_join_bottom_sheet, AppStart.destination(home))
         val shown = texts(sheet.requireView())
-        assertTrue(shown.toString(), shown.containsAll(listOf(app.getString(R.string.join_package_expired_bottom_sheet_header),
-            app.getString(R.string.join_url_generic_error_msg_paid))))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Kelas sudah penuh",
+            "Semua kursi di kelas ini sudah terisi. Ikuti kelas berikutnya di jadwalmu.")))
     }
 
     @Test
