@@ -145,8 +145,12 @@ final class LiveClassRoutes {
             out.add("courseSubscription", mine);
             JsonObject price = pricing(s, course);
             out.add("pricing", price);
-            // Each slot is sold as the store product that prices the course.
-            if (price != null) for (JsonElement slot : out.getAsJsonArray("slot")) slot.getAsJsonObject().add("productId", price.get("product_id"));
+            // Each slot is sold as the store product that prices the course, for that product's tenure from the slot's first class.
+            if (price != null) for (JsonElement slot : out.getAsJsonArray("slot")) {
+                long months = PackageRoutes.product(s, str(price, "product_id")).get("months").getAsLong();
+                slot.getAsJsonObject().add("productId", price.get("product_id"));
+                slot.getAsJsonObject().addProperty("endDate", StubServer.iso(Instant.parse(str(slot.getAsJsonObject(), "startDate")).plus(java.time.Duration.ofDays(30 * months))));
+            }
             return obj("data", obj("result", out), "errors", null, "message", "success");
         });
         s.route("GET", "/sessions/v1/focus-exams/find-exams", USER, c -> {

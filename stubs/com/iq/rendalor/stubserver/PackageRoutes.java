@@ -192,7 +192,7 @@ final class PackageRoutes {
                         "live_class_begins_at", beginsAt(s, pkg), "package_details", obj("id", pkg.get("id"), "name", pkg.get("name"),
                                 "description", pkg.get("description"), "inclusions", pkg.get("inclusions")),
                         "payment_info", obj("coupon_used", null, "discounted_amount", product.get("list_price").getAsInt() - price, "method", "google_play",
-                                "paid_price", price, "ppn", 0, "price", product.get("list_price"), "status", "PAID", "transaction_data", "", "currency", "IDR"),
+                                "paid_price", price, "ppn", 0, "price", product.get("list_price"), "status", "PAID", "transaction_data", StubServer.iso(start), "currency", "IDR"),
                         "subscribed_slots", slotsChosen ? slots : new JsonArray(), "offered_slots", slots, "avatar", "", "package_thumbnail", obj("url", ""), "media_base_url", "", "courses", pkg.get("courses"));
                 purchases(s, studentId).add(p);
                 return p;
@@ -205,7 +205,7 @@ final class PackageRoutes {
         return s.state(studentId, "transactions", () -> java.util.Collections.synchronizedList(new ArrayList<>()));
     }
 
-    private static JsonObject product(StubServer s, String productId) {
+    static JsonObject product(StubServer s, String productId) {
         for (JsonElement e : s.list("packages"))
             for (JsonElement p : e.getAsJsonObject().getAsJsonArray("products"))
                 if (str(p.getAsJsonObject(), "product_id").equals(productId)) return p.getAsJsonObject();

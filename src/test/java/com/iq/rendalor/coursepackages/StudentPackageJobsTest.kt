@@ -199,7 +199,8 @@ class StudentPackageJobsTest : ServerTest() {
     @Test
     fun aPaidStudentsActivePackageOpensItsDetailsAndItsPayment() {
         val phone = "081255550006"
-        val home = home(phone, before = { server.grantPurchase(phone, "bimbel_kelas10_1bulan") })
+        var paidAt = ""
+        val home = home(phone, before = { paidAt = server.grantPurchase(phone, "bimbel_kelas10_1bulan").getAsJsonObject("payment_info")["transaction_data"].asString })
         click(home, R.id.img_active_package) { home.findViewById<RecyclerView>(R.id.live_recyclerview)?.adapter?.itemCount ?: 0 > 1 }
         assertEquals(R.id.nav_my_active_course_package_fragment, destination(home))
 
@@ -215,5 +216,8 @@ class StudentPackageJobsTest : ServerTest() {
         assertEquals(R.id.paymentDetailsFragment, destination(home))
         val payment = AppStart.visibleTexts(home)
         assertTrue(payment.toString(), payment.contains("Paket Bimbel Kelas 10") && payment.any { it.contains("250.000") })
+        // The time of the purchase, on the device's clock.
+        val time = java.text.SimpleDateFormat("HH:mm").format(java.util.Date.from(java.time.Instant.parse(paidAt)))
+        assertTrue(payment.toString(), payment.any { it.startsWith("$time ") })
     }
 }

@@ -1,6 +1,7 @@
 package com.iq.rendalor.coursepackages
 
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -80,6 +81,8 @@ class StudyPackagesTest : ServerTest() {
         assertTrue(AppStart.find(slots, "IDR 250.000") != null)
         slots.findViewById<View>(R.id.check_button).performClick()
         AppStart.settle(300)
+        // The slot is sold for its product's month from its first class.
+        assertEquals("Untuk 30 hari", slots.findViewById<TextView>(R.id.price_value_duration).text.toString().trim())
         slots.findViewById<View>(R.id.confirmBook).performClick()
         AppStart.settle(800)
         assertEquals(R.id.payBillingFragment, AppStart.destination(home))
