@@ -50,6 +50,15 @@ class DeepLinkTest : ServerTest() {
     }
 
     @Test
+    fun aShortLinkToThePracticesOpensExamPracticeForALoggedInStudent() {
+        AppStart.returningStudent("081300000096", server)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://short.example/s/latihan")).setClass(app, SplashActivity::class.java)
+        val home = AppStart.launch(first = link) as HomeActivity
+        AppStart.until { AppStart.destination(home) == R.id.nav_practices_v2 }
+        assertEquals(R.id.nav_practices_v2, AppStart.destination(home))
+    }
+
+    @Test
     fun aClassFeedbackLinkOpensTheRatingOfThatClassForALoggedInStudent() {
         ServerSession.studentLoggedIn(app, "081300000095", running = server)
         SharedPreferenceHelper.setSharedPreferenceString(app, "userStatus", "COMPLETE")
