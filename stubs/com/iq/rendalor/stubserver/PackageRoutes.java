@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Stand-in for the course-package store side (coursepackages/data/network/CoursePackageApiService
- * on the packages host, the subscription-status, payment and paused-popup paths): package lists by
+ * on the packages host, the subscription-status, payment and paused-popup paths, the store's product list): package lists by
  * grade and details (open before login too), the student's purchases, slots and payments. Like any billing stand-in it answers unpaid:
  * a purchase exists only when a test's own call sets one through
  * {@link StubServer#grantPurchase(String, String)}.
@@ -157,12 +157,24 @@ final class PackageRoutes {
                     "orderId", c.str("purchaseId")), "errors", null, "message", "success");
         });
         s.route("GET", "/api/v1/contents/package_subscriptions/paused_subscription_popup", USER, c -> {
-            JsonObject paused = null;
+            JsonObject paused = null, texts = s.seed.getAsJsonObject("pausedPopup");
             for (JsonObject p : purchases(s, str(s.student(c), "id")))
                 if (p.has("paused") && p.get("paused").getAsBoolean())
                     paused = obj("subscription_paused_popup", obj("title", p.getAsJsonObject("package_details").get("name"),
-                            "package_id", p.getAsJsonObject("package_details").get("id")));
+                            "package_id", p.getAsJsonObject("package_details").get("id"), "description", texts.get("description"),
+                            "bottom_info", texts.get("bottom_info")), "subscription_paused_followup_popup", texts.get("followup_popup"));
             return obj("data", paused, "meta", obj("media_base_url", ""));
+        });
+        s.route("GET", "/api/v1/products/list", OPEN, c -> {
+            // The store's other products of the asked type (tanya_premium: the doubt solutions' subscription), by store id.
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.list("products")) {
+                JsonObject p = e.getAsJsonObject();
+                if (c.q("product_type") == null || c.q("product_type").equals(str(p, "product_type")))
+                    out.add(obj("id", p.get("id"), "external_id", p.get("external_id"), "product_type", p.get("product_type"),
+                            "list_price", p.get("list_price"), "base_price", p.get("base_price")));
+            }
+            return obj("data", out, "errors", null, "message", "success", "meta", new JsonObject());
         });
     }
 
@@ -209,6 +221,7 @@ final class PackageRoutes {
         for (JsonElement e : s.list("packages"))
             for (JsonElement p : e.getAsJsonObject().getAsJsonArray("products"))
                 if (str(p.getAsJsonObject(), "product_id").equals(productId)) return p.getAsJsonObject();
+        for (JsonElement p : s.list("products")) if (str(p.getAsJsonObject(), "external_id").equals(productId)) return p.getAsJsonObject();
         throw fail(404, "Product " + productId + " not found");
     }
 

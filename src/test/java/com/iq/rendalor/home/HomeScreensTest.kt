@@ -26,6 +26,7 @@ import com.iq.rendalor.R
 import com.iq.rendalor.RendalorApp
 import com.iq.rendalor.api.ApiServiceInterface
 import com.iq.rendalor.databinding.FragmentWhatsappFrictionBinding
+import com.iq.rendalor.models.InitiatePaymentRequestDTO
 import com.iq.rendalor.start.AppStart
 import com.iq.rendalor.testing.ServerSession
 import com.iq.rendalor.testing.ServerTest
@@ -329,6 +330,20 @@ class HomeScreensTest : ServerTest() {
         val update = alerts().single()
         assertTrue(AppStart.find(update.window!!.decorView, home.getString(R.string.new_version_available)) != null)
         assertFalse(shadowOf(update).isCancelable)
+    }
+
+    @Test
+    fun aPendingTanyaPremiumPaymentIsPricedFromTheStoresProductListWhenHomeOpens() {
+        val home = AppStart.home("081277770015", server, 0) {
+            // A Tanya premium payment begun earlier that the store has not finished.
+            runBlocking {
+                ServerSession.retrofit(app, server).create(ApiServiceInterface::class.java).postInitiatePaymentAsync(
+                    InitiatePaymentRequestDTO(35000.0, "ANDROID", "tanya_premium_1bulan", "TANYA_PREMIUM", "IDR", "PURCHASE")).await()
+            }
+        }
+        val pending = home.sharedViewModel.pendingPurchasesV2LiveData
+        AppStart.until { pending.value != null }
+        assertEquals(listOf(35000, 50000), listOf(pending.value!!.basePrice, pending.value!!.listPrice))
     }
 
     @Test

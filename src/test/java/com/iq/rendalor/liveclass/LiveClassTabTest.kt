@@ -199,7 +199,13 @@ class LiveClassTabTest : ServerTest() {
         }
         pass(3000)
         assertEquals(R.id.nav_paused_subscription, AppStart.destination(home))
-        assertEquals("Paket Bimbel Kelas 10", sheet.requireView().findViewById<TextView>(R.id.tv_paused_title).text.toString())
+        val popup = sheet.requireView()
+        assertEquals("Paket Bimbel Kelas 10", popup.findViewById<TextView>(R.id.tv_paused_title).text.toString())
+        // "Know more" turns the popup to why the package is paused.
+        assertEquals("Kenapa paketku dijeda? ", popup.findViewById<TextView>(R.id.tv_paused_know_more).text.toString())
+        popup.findViewById<View>(R.id.tv_paused_know_more_link).performClick()
+        pass(300)
+        assertEquals("Kenapa paketmu dijeda?", popup.findViewById<TextView>(R.id.tv_paused_know_more_title).text.toString())
     }
 
     @Test
