@@ -52,7 +52,19 @@ class ReportsScreensTest : ServerTest() {
             .put("navPath", "rendalor://open.liveclass?tab=reports&id=weekly-report").put("deepLink", true)
             .put("navData", JSONObject().put("week", 3)))
         assertEquals(R.id.reports_dynamic_fragment, AppStart.destination(home))
-        val page = Uri.parse(shadowOf(AppStart.webViews(home.window.decorView).single()).lastLoadedUrl.substringAfter("#"))
+        val dynamic = AppStart.webViews(home.window.decorView).single()
+        val page = Uri.parse(shadowOf(dynamic).lastLoadedUrl.substringAfter("#"))
         assertTrue(page.path, page.path!!.contains("weekly-report"))
+        // A link the app doesn't know opens nothing: the report page stays.
+        pageSends(dynamic, "NavigationEvent", JSONObject().put("navPath", "rendalor://open.liveclass?tab=leaderboard").put("deepLink", true))
+        assertEquals(R.id.reports_dynamic_fragment, AppStart.destination(home))
+    }
+
+    @Test
+    fun aReportLinkWithoutItsReportLeavesTheAppOnTheReportsPage() {
+        val home = AppStart.reportsTab("081299990003", server)
+        pageSends(AppStart.webViews(home.window.decorView).single(), "NavigationEvent", JSONObject()
+            .put("navPath", "rendalor://open.liveclass?tab=reports").put("deepLink", true))
+        assertEquals(R.id.reports_home_fragment, AppStart.destination(home))
     }
 }

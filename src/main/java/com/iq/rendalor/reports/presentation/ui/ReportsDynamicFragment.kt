@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import com.iq.rendalor.RendalorApp
 import com.iq.rendalor.databinding.FragmentReportsDynamicBinding
 import com.iq.rendalor.reports.presentation.controllers.WebViewEventType
+import com.iq.rendalor.reports.presentation.models.ReportDeepLinkData
 import com.iq.rendalor.reports.presentation.models.ReportFragmentState
 import com.iq.rendalor.reports.presentation.models.ReportsDynamicInitData
 import com.iq.rendalor.reports.presentation.models.ReportsDynamicPresentationModel
@@ -143,8 +144,8 @@ class ReportsDynamicFragment : Hilt_ReportsDynamicFragment() {
             binding.invalidateAll()
             updateView(model.viewState, viewModel.reportStateLiveData.value)
         }
-        viewModel.reportsNavigationLiveData.observe(viewLifecycleOwner) {
-            handleNavigation(it)
+        viewModel.reportsNavigationLiveData.observe(viewLifecycleOwner) { data: ReportDeepLinkData? ->
+            handleNavigation(data)
         }
     }
 

@@ -141,7 +141,7 @@ class ReportsHomeFragment : Hilt_ReportsHomeFragment() {
         view.findViewById<MaterialButton>(R.id.trackStatsPrimaryButton)?.setOnClickListener {
             onTrackStatsClicked(it)
         }
-        viewModel.reportsNavigationLiveData.observe(viewLifecycleOwner){ data ->
+        viewModel.reportsNavigationLiveData.observe(viewLifecycleOwner){ data: ReportDeepLinkData? ->
             onDeepLinkData(data)
         }
         // Cleared each time this screen's view is created.
@@ -172,7 +172,7 @@ class ReportsHomeFragment : Hilt_ReportsHomeFragment() {
         findNavController().safeNavigate(R.id.reports_home_fragment, R.id.action_reports_home_to_study_packages)
     }
 
-    fun onDeepLinkData(data: ReportDeepLinkData) {
+    fun onDeepLinkData(data: ReportDeepLinkData?) {
         handleNavigation(data)
     }
 
