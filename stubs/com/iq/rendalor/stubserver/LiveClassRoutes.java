@@ -145,8 +145,12 @@ final class LiveClassRoutes {
             out.add("courseSubscription", mine);
             JsonObject price = pricing(s, course);
             out.add("pricing", price);
-            // Each slot is sold as the store product that prices the course.
-            if (price != null) for (JsonElement slot : out.getAsJsonArray("slot")) slot.getAsJsonObject().add("productId", price.get("product_id"));
+            // Each slot is sold as the store product that prices the course, for that product's tenure from the slot's first class.
+            if (price != null) for (JsonElement slot : out.getAsJsonArray("slot")) {
+                long months = PackageRoutes.product(s, str(price, "product_id")).get("months").getAsLong();
+                slot.getAsJsonObject().add("productId", price.get("product_id"));
+                slot.getAsJsonObject().addProperty("endDate", StubServer.iso(Instant.parse(str(slot.getAsJsonObject(), "startDate")).plus(java.time.Duration.ofDays(30 * months))));
+            }
             return obj("data", obj("result", out), "errors", null, "message", "success");
         });
         s.route("GET", "/sessions/v1/focus-exams/find-exams", USER, c -> {
@@ -223,8 +227,9 @@ final class LiveClassRoutes {
         if (!mayJoin(s, studentId, e)) throw new StubServer.Fail(403, "This class needs a package", obj("reason", "PAID_CONTENT"));
         synchronized (s) {
             Map<String, String> mine = joins(s, studentId);
+            // The app tells this refusal by its error code (the body's data): SESS00015, no seats left.
             if (!mine.containsKey(sessionId) && joined(s, sessionId) >= e.slot().get("seatCapacity").getAsInt())
-                throw fail(409, "The class is full");
+                throw new StubServer.Fail(409, "The class is full", StubServer.GSON.toJsonTree(java.util.List.of("SESS00015")));
             mine.putIfAbsent(sessionId, now());
         }
         return e;

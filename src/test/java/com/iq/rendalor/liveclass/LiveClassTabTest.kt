@@ -21,6 +21,7 @@ import com.iq.rendalor.databinding.LiveHolderPracticeCardLcV2Binding
 import com.iq.rendalor.databinding.LiveHolderSeeAllLcV2Binding
 import com.iq.rendalor.databinding.LiveHolderUpcomingCardRemindMeLcV2Binding
 import com.iq.rendalor.databinding.LiveHolderVideoItemBinding
+import com.iq.rendalor.databinding.PracticeSheetFragmentBinding
 import com.iq.rendalor.start.AppStart
 import com.iq.rendalor.start.AppStart.pass
 import com.iq.rendalor.testing.ServerSession
@@ -183,6 +184,10 @@ class LiveClassTabTest : ServerTest() {
         pass(2500)
         assertEquals(R.id.practiceLiveclass, AppStart.destination(home))
         assertEquals("qg-m10-quadratic", screen.requireArguments().getString("practiceSheetId"))
+        // The sheet is not started yet: "Lets go" registers an attempt and opens its first question.
+        DataBindingUtil.findBinding<PracticeSheetFragmentBinding>(screen.requireView())!!.startButton.performClick()
+        AppStart.until { AppStart.destination(home) == R.id.nav_question }
+        assertEquals(R.id.nav_question, AppStart.destination(home))
     }
 
     @Test
@@ -194,7 +199,13 @@ class LiveClassTabTest : ServerTest() {
         }
         pass(3000)
         assertEquals(R.id.nav_paused_subscription, AppStart.destination(home))
-        assertEquals("Paket Bimbel Kelas 10", sheet.requireView().findViewById<TextView>(R.id.tv_paused_title).text.toString())
+        val popup = sheet.requireView()
+        assertEquals("Paket Bimbel Kelas 10", popup.findViewById<TextView>(R.id.tv_paused_title).text.toString())
+        // "Know more" turns the popup to why the package is paused.
+        assertEquals("Kenapa paketku dijeda? ", popup.findViewById<TextView>(R.id.tv_paused_know_more).text.toString())
+        popup.findViewById<View>(R.id.tv_paused_know_more_link).performClick()
+        pass(300)
+        assertEquals("Kenapa paketmu dijeda?", popup.findViewById<TextView>(R.id.tv_paused_know_more_title).text.toString())
     }
 
     @Test
@@ -224,11 +235,11 @@ class LiveClassTabTest : ServerTest() {
         assertEquals(R.id.classDetailFragmentV2, AppStart.destination(home))
         DataBindingUtil.findBinding<FragmentClassDetailLcV2Binding>(screen.requireView())!!.joinButton.performClick()
         pass(2000)
-        // The server refuses (409, class full): the detail's own sheet tells so, with no way to the packages.
+        // The server refuses (409, no seats left): the detail's own sheet says the class is full, with no way to the packages.
         assertEquals(R.id.package_expired_join_bottom_sheet, AppStart.destination(home))
         val shown = texts(sheet.requireView())
-        assertTrue(shown.toString(), shown.containsAll(listOf(app.getString(R.string.join_package_expired_bottom_sheet_header),
-            app.getString(R.string.join_url_generic_error_msg_paid))))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Kelas sudah penuh",
+            "Semua kursi di kelas ini sudah terisi. Ikuti kelas berikutnya di jadwalmu.")))
     }
 
     @Test
