@@ -64,5 +64,9 @@ class ClassDetailJoinTest : ServerTest() {
         shadowOf(home).receiveResult(join, shadowOf(zoom).resultCode, shadowOf(zoom).resultIntent)
         pass(1000)
         assertEquals(R.id.classDetailFragmentV2, AppStart.destination(home))
+
+        // The teacher's name on the detail opens the teacher's profile.
+        AppStart.tap(host.childFragmentManager.primaryNavigationFragment!!.requireView(), "Ayu Lestari", 1500)
+        assertEquals(R.id.liveTeacherFragment, AppStart.destination(home))
     }
 }
