@@ -1,5 +1,7 @@
 package com.iq.rendalor.start
 
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import com.iq.rendalor.R
 import com.iq.rendalor.testing.ServerTest
 import com.iq.rendalor.ui.home.HomeActivity
@@ -32,6 +34,9 @@ class StartTest : ServerTest() {
     @Test
     fun aLoggedInStudentWithACompleteProfileOpensHome() {
         val screen: HomeActivity = AppStart.home("081233334444", server)
+        // The student's name heads the side menu, in the drawer that opens from the start edge.
+        screen.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
+        AppStart.settle(0)
         val texts = AppStart.visibleTexts(screen)
         assertTrue(texts.toString(), texts.any { it.contains("Sari", ignoreCase = true) })
     }
