@@ -3,6 +3,7 @@ package com.iq.rendalor.ui.home.search
 import android.app.SearchManager
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.iq.rendalor.R
 import com.iq.rendalor.start.AppStart
 import com.iq.rendalor.testing.ServerSession
@@ -24,10 +25,16 @@ class SearchResultsActivityTest : ServerTest() {
         return Robolectric.buildActivity(SearchResultsActivity::class.java, intent).setup().get().also { AppStart.settle(1000) }
     }
 
+    /** What the list shows as it is scrolled from its first row to its last. */
+    private fun listTexts(screen: SearchResultsActivity): Set<String> {
+        val list = screen.findViewById<RecyclerView>(R.id.sessionListView)
+        return (0 until list.adapter!!.itemCount).flatMapTo(LinkedHashSet()) { list.scrollToPosition(it); AppStart.settle(0); AppStart.visibleTexts(screen) }
+    }
+
     @Test
     fun theSearchListsTheClassesOfTheStudentsGrade() {
         val screen = search("081311110001", "10")
-        val texts = AppStart.visibleTexts(screen)
+        val texts = listTexts(screen)
         assertTrue(texts.toString(), texts.containsAll(listOf("Persamaan Kuadrat", "Fungsi Kuadrat", "Gerak Lurus")))
         assertFalse(texts.contains("Limit Fungsi")) // grade 11's class
         assertFalse(screen.findViewById<View>(R.id.sessionLoading).isShown)
