@@ -58,7 +58,7 @@ class StudyPackagesTest : ServerTest() {
         row.joinButton.performClick()
         AppStart.until { home.findViewById<View>(R.id.sub_button)?.isShown == true }
         assertEquals(R.id.packageDetailFragment, AppStart.destination(home))
-        assertTrue(AppStart.visibleTexts(home).containsAll(listOf("Matematika Kelas 10 Grade 10", "Ayu Lestari")))
+        assertTrue(AppStart.listTexts(home, home.findViewById(R.id.package_details_recycler)).containsAll(listOf("Matematika Kelas 10 Grade 10", "Ayu Lestari")))
         AppStart.settle(500)
 
         // No store runs here, so no slot has a store price yet: none is offered.

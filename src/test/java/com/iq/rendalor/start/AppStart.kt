@@ -12,6 +12,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import com.iq.rendalor.R
 import com.iq.rendalor.testing.ServerSession
 import com.iq.rendalor.ui.home.HomeActivity
@@ -204,6 +205,10 @@ object AppStart {
         walk(activity.window.decorView)
         return texts
     }
+
+    /** What the screen shows as its [list] is scrolled from its first row to its last. */
+    fun listTexts(screen: Activity, list: RecyclerView): Set<String> =
+        (0 until list.adapter!!.itemCount).flatMapTo(LinkedHashSet()) { list.scrollToPosition(it); settle(0); visibleTexts(screen) }
 
     /** A picture of the screen as drawn (Robolectric's native graphics). */
     fun savePicture(activity: Activity, file: File) {

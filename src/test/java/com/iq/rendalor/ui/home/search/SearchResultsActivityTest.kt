@@ -3,7 +3,6 @@ package com.iq.rendalor.ui.home.search
 import android.app.SearchManager
 import android.content.Intent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.iq.rendalor.R
 import com.iq.rendalor.start.AppStart
 import com.iq.rendalor.testing.ServerSession
@@ -25,16 +24,10 @@ class SearchResultsActivityTest : ServerTest() {
         return Robolectric.buildActivity(SearchResultsActivity::class.java, intent).setup().get().also { AppStart.settle(1000) }
     }
 
-    /** What the list shows as it is scrolled from its first row to its last. */
-    private fun listTexts(screen: SearchResultsActivity): Set<String> {
-        val list = screen.findViewById<RecyclerView>(R.id.sessionListView)
-        return (0 until list.adapter!!.itemCount).flatMapTo(LinkedHashSet()) { list.scrollToPosition(it); AppStart.settle(0); AppStart.visibleTexts(screen) }
-    }
-
     @Test
     fun theSearchListsTheClassesOfTheStudentsGrade() {
         val screen = search("081311110001", "10")
-        val texts = listTexts(screen)
+        val texts = AppStart.listTexts(screen, screen.findViewById(R.id.sessionListView))
         assertTrue(texts.toString(), texts.containsAll(listOf("Persamaan Kuadrat", "Fungsi Kuadrat", "Gerak Lurus")))
         assertFalse(texts.contains("Limit Fungsi")) // grade 11's class
         assertFalse(screen.findViewById<View>(R.id.sessionLoading).isShown)
