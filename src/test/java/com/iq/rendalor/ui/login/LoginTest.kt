@@ -72,6 +72,19 @@ class LoginTest : ServerTest() {
         return screen
     }
 
+    /**
+     * The next screen the app starts, waited for [timeoutMs] at most. The phone field asks for the phone-number hint each
+     * time it takes focus (the older picker here: no Play services), whenever the page's focus moves: those are passed over.
+     */
+    private fun nextStarted(timeoutMs: Long = 10_000): Intent? {
+        var started: Intent? = null
+        AppStart.until(timeoutMs) {
+            started = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.`package` != "com.google.android.gms" }
+            started != null
+        }
+        return started
+    }
+
     private fun requestOtp(screen: Activity, phone: String) {
         screen.findViewById<EditText>(R.id.login_id).setText(phone)
         screen.findViewById<View>(R.id.login).performClick()
@@ -88,8 +101,7 @@ class LoginTest : ServerTest() {
         assertEquals("+62 $phone", screen.findViewById<TextView>(R.id.otp_sent_phone_no).text.toString())
 
         screen.findViewById<EditText>(R.id.Edotp).setText(server.lastOtpSentTo(phone))
-        AppStart.until { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(HomeActivity::class.java.name, nextStarted()!!.component!!.className)
         assertEquals("COMPLETE", SharedPreferenceHelper.getSharedPreferenceString(app, "userStatus", ""))
     }
 
@@ -104,8 +116,7 @@ class LoginTest : ServerTest() {
         AppStart.until { AppStart.loginDestination(screen) == R.id.nav_user_selection && AppStart.find(screen.window.decorView, "Dina Putri") != null }
 
         AppStart.tap(screen.window.decorView, "Dina Putri", 0)
-        AppStart.until { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(HomeActivity::class.java.name, nextStarted()!!.component!!.className)
         assertEquals("Dina", Gson().fromJson(SharedPreferenceHelper.getSharedPreferenceString(app, "userDetails", ""),
             StudentInfo::class.java).user?.firstName)
     }
@@ -123,7 +134,7 @@ class LoginTest : ServerTest() {
         AppStart.until { otpLayout.error != null }
         assertEquals("Wrong OTP", otpLayout.error.toString())
         assertEquals(R.id.nav_otp, AppStart.loginDestination(screen))
-        assertNull(shadowOf(app).nextStartedActivity)
+        assertNull(nextStarted(0))
     }
 
     @Test
@@ -197,7 +208,7 @@ class LoginTest : ServerTest() {
         }
         pick(R.id.auto_complete_location, "band", listOf("Bandung"), "Bandung")
         // Going to the city field asked for the location permission first (left unanswered here).
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(app).nextStartedActivity.action)
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, nextStarted()!!.action)
         pick(R.id.auto_complete_school, "sma", listOf("SMA Negeri 8 Jakarta", "SMA Negeri 3 Bandung", "SMA Negeri 5 Surabaya"), "SMA Negeri 3 Bandung")
         AppStart.settle(600)
         screen.findViewById<View>(R.id.onboarding_continue).performClick()
@@ -205,8 +216,7 @@ class LoginTest : ServerTest() {
         screen.findViewById<EditText>(R.id.emailV2).setText("budi@example.com")
         AppStart.settle(0)
         screen.findViewById<View>(R.id.registerNext).performClick()
-        AppStart.until { shadowOf(app).peekNextStartedActivity() != null }
-        return shadowOf(app).nextStartedActivity.also { assertEquals(HomeActivity::class.java.name, it.component!!.className) }
+        return nextStarted()!!.also { assertEquals(HomeActivity::class.java.name, it.component!!.className) }
     }
 
     private fun profileOnServer() = runBlocking {
@@ -233,8 +243,7 @@ class LoginTest : ServerTest() {
 
     /** Home is the next screen started, once the OTP screen has logged the number in. */
     private fun assertHomeOpens() {
-        AppStart.until { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(HomeActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 
     @Test
@@ -245,7 +254,7 @@ class LoginTest : ServerTest() {
             val text = links.text as Spanned
             val at = text.toString().indexOf(label)
             text.getSpans(at, at + label.length, ClickableSpan::class.java).single().onClick(links)
-            return shadowOf(app).nextStartedActivity
+            return nextStarted()!!
         }
         for ((label, url) in listOf(R.string.privacy to R.string.privacy_policy_url, R.string.terms_and_conditions to R.string.terms_of_service_url)) {
             val page = Robolectric.buildActivity(TermsOfServiceActivity::class.java, tapLink(app.getString(label))).setup().get()
