@@ -433,9 +433,9 @@ final class LiveClassRoutes {
         for (JsonElement e : s.list("packages"))
             if (e.getAsJsonObject().getAsJsonArray("courses").contains(course.get("id")))
                 for (JsonElement p : e.getAsJsonObject().getAsJsonArray("products"))
-                    if (cheapest == null || p.getAsJsonObject().get("base_price").getAsLong() < cheapest.get("base_price").getAsLong()) cheapest = p.getAsJsonObject();
+                    if (cheapest == null || p.getAsJsonObject().get("list_price").getAsLong() < cheapest.get("list_price").getAsLong()) cheapest = p.getAsJsonObject();
         if (cheapest == null) return null;
-        double list = cheapest.get("list_price").getAsDouble(), current = cheapest.get("base_price").getAsDouble();
+        double list = cheapest.get("base_price").getAsDouble(), current = cheapest.get("list_price").getAsDouble();
         return obj("list_price", list, "listPrice", list, "current_price", current, "currentPrice", current,
                 "discount", (int) Math.round(100 * (list - current) / list), "slot_id", course.getAsJsonArray("slots").get(0).getAsJsonObject().get("id"),
                 "product_id", cheapest.get("product_id"));

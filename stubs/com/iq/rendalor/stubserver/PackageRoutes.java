@@ -197,14 +197,14 @@ final class PackageRoutes {
                                 "end_time", slotTime(slot, "endTime"), "seat_capacity", slot.get("seatCapacity"), "course", obj("id", course.get("id"), "name", course.get("name"))));
                     }
                 }
-                int price = product.get("base_price").getAsInt();
+                int price = product.get("list_price").getAsInt();
                 Instant start = Instant.now();
                 JsonObject p = obj("id", s.newId("pur"), "product_id", productId, "tenure_type", product.get("tenure_type"),
                         "tenure_starts_at", StubServer.iso(start), "tenure_ends_at", StubServer.iso(start.plus(Duration.ofDays(30L * product.get("months").getAsInt()))),
                         "live_class_begins_at", beginsAt(s, pkg), "package_details", obj("id", pkg.get("id"), "name", pkg.get("name"),
                                 "description", pkg.get("description"), "inclusions", pkg.get("inclusions")),
-                        "payment_info", obj("coupon_used", null, "discounted_amount", product.get("list_price").getAsInt() - price, "method", "google_play",
-                                "paid_price", price, "ppn", 0, "price", product.get("list_price"), "status", "PAID", "transaction_data", StubServer.iso(start), "currency", "IDR"),
+                        "payment_info", obj("coupon_used", null, "discounted_amount", product.get("base_price").getAsInt() - price, "method", "google_play",
+                                "paid_price", price, "ppn", 0, "price", product.get("base_price"), "status", "PAID", "transaction_data", StubServer.iso(start), "currency", "IDR"),
                         "subscribed_slots", slotsChosen ? slots : new JsonArray(), "offered_slots", slots, "avatar", "", "package_thumbnail", obj("url", ""), "media_base_url", "", "courses", pkg.get("courses"));
                 purchases(s, studentId).add(p);
                 return p;
@@ -254,12 +254,12 @@ final class PackageRoutes {
             if (grade != null && !grade.isEmpty() && !grade.equals(str(pkg, "grade"))) continue;
             JsonArray products = products(pkg);
             JsonObject cheapest = products.get(0).getAsJsonObject();
-            for (JsonElement p : products) if (p.getAsJsonObject().get("base_price").getAsLong() < cheapest.get("base_price").getAsLong()) cheapest = p.getAsJsonObject();
+            for (JsonElement p : products) if (p.getAsJsonObject().get("list_price").getAsLong() < cheapest.get("list_price").getAsLong()) cheapest = p.getAsJsonObject();
             long list = cheapest.get("list_price").getAsLong(), base = cheapest.get("base_price").getAsLong();
             out.add(obj("id", pkg.get("id"), "name", pkg.get("name"), "grade", pkg.get("grade"), "preview_video", obj("url", ""), "preview_thumbnail", obj("url", ""),
                     "promo_text", "", "promo_timestamp", "", "products", products, "courses", courses(s, pkg), "live_class_begins_at", beginsAt(s, pkg),
                     "list_price", list, "base_price", base, "banner", obj("url", ""), "media_base_url", "", "top_banner", null,
-                    "discount_info", list > base ? Math.round(100.0 * (list - base) / list) + "%" : null));
+                    "discount_info", base > list ? Math.round(100.0 * (base - list) / base) + "%" : null));
         }
         return out;
     }
@@ -287,9 +287,9 @@ final class PackageRoutes {
             JsonObject p = e.getAsJsonObject();
             int months = p.get("months").getAsInt();
             out.add(obj("id", p.get("id"), "product_id", p.get("product_id"), "tenure_type", p.get("tenure_type"), "study_period", p.get("study_period"),
-                    "list_price", p.get("list_price"), "base_price", p.get("base_price"), "price_per_month", p.get("base_price").getAsLong() / months,
+                    "list_price", p.get("list_price"), "base_price", p.get("base_price"), "price_per_month", p.get("list_price").getAsLong() / months,
                     "tenure_starts_at", StubServer.iso(now), "tenure_ends_at", StubServer.iso(now.plus(Duration.ofDays(30L * months))),
-                    "top_label", "", "inAppPrice", p.get("base_price").getAsLong() * 1_000_000L, "currencyType", "IDR",
+                    "top_label", "", "inAppPrice", p.get("list_price").getAsLong() * 1_000_000L, "currencyType", "IDR",
                     "storeProductName", p.get("product_id"), "duration_text", p.get("study_period"), "description", p.get("description")));
         }
         return out;

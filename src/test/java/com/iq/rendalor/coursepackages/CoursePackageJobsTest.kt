@@ -41,7 +41,7 @@ class CoursePackageJobsTest : ServerTest() {
         assertTrue(screen.findViewById<View>(R.id.tv_liveclass_begins).isShown)
 
         val answer = AppStart.pickTenure(screen.findViewById<WebView>(R.id.wv_package_detail),
-            """{"product_id":"bimbel_kelas10_1bulan","list_price":300000,"base_price":250000,"duration_text":"1 bulan"}""")
+            """{"product_id":"bimbel_kelas10_1bulan","list_price":250000,"base_price":300000,"duration_text":"1 bulan"}""")
         assertEquals("""{"code":0}""", answer)
         assertTrue(AppStart.visibleTexts(screen).containsAll(listOf("Rp 300.000", "1 bulan")))
         screen.findViewById<View>(R.id.btn_next).performClick()

@@ -78,7 +78,7 @@ class StudentPackageJobsTest : ServerTest() {
         click(home, R.id.studypackage_label) { shown(home, R.id.btn_course_package_list_see_details) }
         click(home, R.id.btn_course_package_list_see_details) { shown(home, R.id.tv_liveclass_begins) }
         AppStart.pickTenure(home.findViewById<WebView>(R.id.wv_package_detail),
-            """{"product_id":"bimbel_kelas10_1bulan","list_price":300000,"base_price":250000,"duration_text":"1 bulan"}""")
+            """{"product_id":"bimbel_kelas10_1bulan","list_price":250000,"base_price":300000,"duration_text":"1 bulan"}""")
         click(home, R.id.btn_next) { destination(home) == R.id.subscriptionConfirmationFragment }
         assertEquals(R.id.subscriptionConfirmationFragment, destination(home))
         return home
@@ -92,6 +92,9 @@ class StudentPackageJobsTest : ServerTest() {
         val list = AppStart.visibleTexts(home)
         // Penilaian Tengah Semester is for grades 10 to 12: both SMA packages, with their subjects and prices.
         assertTrue(list.toString(), list.containsAll(listOf("Paket Bimbel Kelas 10", "Paket Bimbel Kelas 11", "Fisika", "IDR 250.000")))
+        // The price to pay, beside the base price struck through.
+        assertEquals("IDR 250.000", home.findViewById<TextView>(R.id.tv_course_package_list_item_current_price).text.toString())
+        assertEquals("IDR 300.000", home.findViewById<TextView>(R.id.tv_course_package_list_item_actual_price_value).text.toString())
 
         click(home, R.id.btn_course_package_list_see_details) { shown(home, R.id.tv_liveclass_begins) }
         assertEquals(R.id.coursePackageDetailsFragment, destination(home))
@@ -115,7 +118,7 @@ class StudentPackageJobsTest : ServerTest() {
         val home = openConfirmation("081255550002")
         val shown = AppStart.visibleTexts(home)
         assertTrue(shown.toString(), shown.containsAll(listOf("Paket Bimbel Kelas 10", "1 bulan")))
-        // The tenure is listed at 300.000 and sold at 250.000: the discount block shows the saving.
+        // The tenure is sold at 250.000 against its base price of 300.000: the discount block shows the saving.
         assertTrue(home.findViewById<TextView>(R.id.tv_course_package_discount_on_total).run { isShown && text.contains("50.000") })
 
         click(home, R.id.btn_course_package_subscribe)

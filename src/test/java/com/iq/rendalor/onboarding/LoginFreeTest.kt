@@ -24,7 +24,7 @@ class LoginFreeTest : ServerTest() {
         val screen = AppStart.visitorPackages("Kelas 10")
         screen.findViewById<View>(R.id.btn_course_package_list_see_details).performClick()
         AppStart.settle(1500)
-        AppStart.pickTenure(screen.findViewById(R.id.wv_package_detail), """{"product_id":"bimbel_kelas10_1bulan","list_price":300000,"base_price":250000,"duration_text":"1 bulan"}""")
+        AppStart.pickTenure(screen.findViewById(R.id.wv_package_detail), """{"product_id":"bimbel_kelas10_1bulan","list_price":250000,"base_price":300000,"duration_text":"1 bulan"}""")
         screen.findViewById<View>(R.id.btn_next).performClick()
         AppStart.settle(1500)
         return screen
