@@ -43,7 +43,7 @@ class CoursePackageJobsTest : ServerTest() {
         val answer = AppStart.pickTenure(screen.findViewById<WebView>(R.id.wv_package_detail),
             """{"product_id":"bimbel_kelas10_1bulan","list_price":250000,"base_price":300000,"duration_text":"1 bulan"}""")
         assertEquals("""{"code":0}""", answer)
-        assertTrue(AppStart.visibleTexts(screen).containsAll(listOf("Rp 300.000", "1 bulan")))
+        assertTrue(AppStart.visibleTexts(screen).containsAll(listOf("Rp 250.000", "1 bulan")))
         screen.findViewById<View>(R.id.btn_next).performClick()
         AppStart.settle(1500)
         // Before login, buying starts with signing up, carrying the package and the tenure chosen (the free-trial lead's).

@@ -40,8 +40,8 @@ class CoursePackagesOnServerTest {
         val packages = CoursePackageMapper().mapFrom((result as ResultData.Success).value)
         assertEquals(listOf("pkg-11"), packages.map { it.id })
         val pkg = packages[0]
-        assertEquals("IDR 200.000", pkg.actualPrice)
-        assertEquals("IDR 250.000", pkg.salePrice)
+        assertEquals("IDR 250.000", pkg.actualPrice)
+        assertEquals("IDR 200.000", pkg.salePrice)
         assertEquals("20%", pkg.offer)
         assertEquals(1, pkg.coursesIncluded.size)
     }

@@ -359,7 +359,7 @@ class HomeScreensTest : ServerTest() {
         }
         val pending = home.sharedViewModel.pendingPurchasesV2LiveData
         AppStart.until { pending.value != null }
-        assertEquals(listOf(35000, 50000), listOf(pending.value!!.basePrice, pending.value!!.listPrice))
+        assertEquals(listOf(50000, 35000), listOf(pending.value!!.basePrice, pending.value!!.listPrice))
     }
 
     @Test
