@@ -435,6 +435,7 @@ final class LiveClassRoutes {
                 for (JsonElement p : e.getAsJsonObject().getAsJsonArray("products"))
                     if (cheapest == null || p.getAsJsonObject().get("list_price").getAsLong() < cheapest.get("list_price").getAsLong()) cheapest = p.getAsJsonObject();
         if (cheapest == null) return null;
+        // This older pricing lists the price before the discount (a product's base_price) and the current one (its list_price).
         double list = cheapest.get("base_price").getAsDouble(), current = cheapest.get("list_price").getAsDouble();
         return obj("list_price", list, "listPrice", list, "current_price", current, "currentPrice", current,
                 "discount", (int) Math.round(100 * (list - current) / list), "slot_id", course.getAsJsonArray("slots").get(0).getAsJsonObject().get("id"),
