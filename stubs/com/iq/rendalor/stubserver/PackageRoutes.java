@@ -259,9 +259,14 @@ final class PackageRoutes {
             out.add(obj("id", pkg.get("id"), "name", pkg.get("name"), "grade", pkg.get("grade"), "preview_video", obj("url", ""), "preview_thumbnail", obj("url", ""),
                     "promo_text", "", "promo_timestamp", "", "products", products, "courses", courses(s, pkg), "live_class_begins_at", beginsAt(s, pkg),
                     "list_price", list, "base_price", base, "banner", obj("url", ""), "media_base_url", "", "top_banner", null,
-                    "discount_info", base > list ? Math.round(100.0 * (base - list) / base) + "%" : null));
+                    "discount_info", discountInfo(base, list)));
         }
         return out;
+    }
+
+    /** The discount of a base price (before the discount) down to a list price (paid), as "20%"; null without one. */
+    private static String discountInfo(long base, long list) {
+        return base > list ? Math.round(100.0 * (base - list) / base) + "%" : null;
     }
 
     private static JsonObject details(StubServer s, JsonObject pkg) {
@@ -290,7 +295,8 @@ final class PackageRoutes {
                     "list_price", p.get("list_price"), "base_price", p.get("base_price"), "price_per_month", p.get("list_price").getAsLong() / months,
                     "tenure_starts_at", StubServer.iso(now), "tenure_ends_at", StubServer.iso(now.plus(Duration.ofDays(30L * months))),
                     "top_label", "", "inAppPrice", p.get("list_price").getAsLong() * 1_000_000L, "currencyType", "IDR",
-                    "storeProductName", p.get("product_id"), "duration_text", p.get("study_period"), "description", p.get("description")));
+                    "storeProductName", p.get("product_id"), "duration_text", p.get("study_period"), "description", p.get("description"),
+                    "discount_info", discountInfo(p.get("base_price").getAsLong(), p.get("list_price").getAsLong())));
         }
         return out;
     }

@@ -118,8 +118,9 @@ class StudentPackageJobsTest : ServerTest() {
         val home = openConfirmation("081255550002")
         val shown = AppStart.visibleTexts(home)
         assertTrue(shown.toString(), shown.containsAll(listOf("Paket Bimbel Kelas 10", "1 bulan")))
-        // The tenure is sold at 250.000 against its base price of 300.000: the discount block shows the saving.
+        // The tenure is sold at 250.000 against its base price of 300.000: the discount block shows the saving and its share.
         assertTrue(home.findViewById<TextView>(R.id.tv_course_package_discount_on_total).run { isShown && text.contains("50.000") })
+        assertEquals("(17%)", home.findViewById<TextView>(R.id.tv_course_package_discount_percent_label).text.toString())
 
         click(home, R.id.btn_course_package_subscribe)
         // The store cannot be reached here, so the purchase never starts: no payment on the server, no paid status.

@@ -86,8 +86,8 @@ class StudyPackagesTest : ServerTest() {
         slots.findViewById<View>(R.id.confirmBook).performClick()
         AppStart.settle(800)
         assertEquals(R.id.payBillingFragment, AppStart.destination(home))
-        // The pay page shows the slot chosen.
-        assertTrue(AppStart.visibleTexts(home).containsAll(listOf("Matematika Kelas 10", "Grade 10", "MONDAY,WEDNESDAY", "IDR 250.000")))
+        // The pay page shows the slot chosen and the signed-in student.
+        assertTrue(AppStart.visibleTexts(home).containsAll(listOf("Matematika Kelas 10", "Grade 10", "MONDAY,WEDNESDAY", "IDR 250.000", "Sari")))
 
         // Up on the pay page asks first (the leave sheet); the sheet's buttons close it and the page stays.
         home.onSupportNavigateUp()

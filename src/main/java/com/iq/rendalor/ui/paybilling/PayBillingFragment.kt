@@ -73,7 +73,7 @@ class PayBillingFragment : Hilt_PayBillingFragment(), PurchasesUpdatedListener, 
             setDuration(subscribeRequestSlot?.duration)
             setPrice(subscribeRequestSlot?.priceString)
             setThumbUrl(subscribeRequestSlot?.imageThumbNail)
-            setUserName(getUserName())
+            setUserName(this@PayBillingFragment.getUserName())
         }
         userId = getUser()?.user?.id
         billingClient = PayBilling.getBillingClient(this, requireContext())
