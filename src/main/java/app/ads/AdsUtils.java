@@ -151,7 +151,9 @@ public class AdsUtils {
                 if (byteBuffer.hasArray() && !byteBuffer.isReadOnly()) {
                     System.arraycopy(byteBuffer.array(), byteBuffer.arrayOffset() + readPosition, destination, offset, length);
                 } else {
-                    byteBuffer.duplicate().get(destination, offset, length);
+                    ByteBuffer copy = byteBuffer.duplicate();
+                    copy.position(readPosition);
+                    copy.get(destination, offset, length);
                 }
                 // f is called only after the copy has completed.
                 buffer.f(length);
@@ -278,9 +280,9 @@ public class AdsUtils {
         if (index < 0 || index >= size) {
             String message;
             if (index < 0) {
-                message = f2.c_2.j("%s (%s) must not be negative", "index", Integer.valueOf(index));
+                message = f2.c_2.j("%s (%s) must not be negative", description, Integer.valueOf(index));
             } else if (size >= 0) {
-                message = f2.c_2.j("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
+                message = f2.c_2.j("%s (%s) must be less than size (%s)", description, Integer.valueOf(index), Integer.valueOf(size));
             } else {
                 throw new IllegalArgumentException(android.support.v4.media.a_2.a("negative size: ", size));
             }
@@ -330,7 +332,7 @@ public class AdsUtils {
         // The index may equal size, for a position just past the end. For size 3, the values 0 to
         // 3 pass.
         if (index < 0 || index > size) {
-            throw new IndexOutOfBoundsException(outOfBoundsMessage(index, size, "index"));
+            throw new IndexOutOfBoundsException(outOfBoundsMessage(index, size, description));
         }
         return index;
     }
