@@ -161,9 +161,9 @@ public class DispatchTask implements StageFactory, RootBinding, ValueConsumer, R
         this.kind = 1;
         this.second = inputSource;
         this.third = stageCache;
-        // limit is not stored and fourth stays null, so the stages built below are never wrapped
+        // fourth holds the optional limit; when it is non-null the stages built below are wrapped
         // in a TimedStage.
-        this.fourth = null;
+        this.fourth = limit;
         this.first = stageFactory;
     }
 
