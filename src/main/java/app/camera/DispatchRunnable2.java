@@ -161,7 +161,7 @@ public final class DispatchRunnable2 implements Runnable {
                         surface.terminationFuture.get();
                         // This count is decremented only when termination completed normally; on
                         // failure it stays unchanged.
-                        surface.logCounts("Surface terminated", ManagedSurface.usedCount.decrementAndGet(), ManagedSurface.totalCount.get());
+                        surface.logCounts("Surface terminated", ManagedSurface.usedCount.get(), ManagedSurface.totalCount.decrementAndGet());
                         return;
                     } catch (Exception e) {
                         CameraLog.error("DeferrableSurface", "Unexpected surface termination for " + surface + "\nStack Trace:\n" + stackTrace, null);
