@@ -38,12 +38,13 @@ public final class CameraPermissions {
 
     /**
      * Same split by version, with READ_MEDIA_VIDEO on Android 13+. RECORD_AUDIO is in the list
-     * only below Android 13.
+     * on every version.
      */
     public static final String[] VIDEO_PERMISSIONS =
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             ? new String[] {
                 android.Manifest.permission.CAMERA,
+                android.Manifest.permission.RECORD_AUDIO,
                 android.Manifest.permission.READ_MEDIA_VIDEO
                 }
             : Build.VERSION.SDK_INT > Build.VERSION_CODES.P
