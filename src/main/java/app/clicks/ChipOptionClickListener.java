@@ -45,10 +45,10 @@ public final class ChipOptionClickListener implements View.OnClickListener {
                     OptionSelectionListener listener = (OptionSelectionListener) this.listener;
                     ImageView button = (ImageView) this.extra;
                     vl.p_2 callback = (vl.p_2) this.callback;
-                    // Submitting stops once the selected count reaches the limit. With count 3 and
-                    // 3 selected, the limit message shows, nothing is submitted and the button
+                    // Submitting stops once the selected count exceeds the limit. With count 3 and
+                    // 4 selected, the limit message shows, nothing is submitted and the button
                     // stays enabled.
-                    if (options.count <= model.selectedCount()) {
+                    if (options.count < model.selectedCount()) {
                         Context context = ((MainLayoutBinding) holder.gridLayout).sendButton.getContext();
                         SelectionLimitHelper.show(context, model.selectedCount());
                     } else {
