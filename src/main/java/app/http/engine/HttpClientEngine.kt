@@ -49,8 +49,8 @@ public interface HttpClientEngine : CoroutineScope, Closeable {
             // cancelling, not only once it completes.
             val parentReference = parentJob.invokeOnCompletion(
                 onCancelling = true
-            ) {
-                callJob.cancel()
+            ) { cause ->
+                if (cause != null) callJob.cancel()
             }
             // Removes the handler on the caller's job when the call ends; invokeImmediately runs
             // this at once if the call job has already completed.
