@@ -87,8 +87,8 @@ class StatsRepository2(
                 val entry = EventRecordMapper().map(data)
                 eventDao.insertEventRecord(entry)
                 // Counts saves since the last sync reset; a failed insert leaves it unchanged.
-                count++
-                countFlow.emit(count)
+                val current = synchronized(this@StatsRepository2) { ++count }
+                countFlow.emit(current)
                 true
             }catch (ex: SaveEventException){
                 false
