@@ -81,9 +81,10 @@ public final class MMCLFilterTool extends ChatListModule {
      */
     private final void resetFilter() {
         this.filterLiveData.setValue(null);
-        ChatListFilterBinding binding = getBinding();
-        binding.selectedFilterPanel.setVisibility(8);
-        binding.filterButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_im_chatlist_filter, null));
+        for (ChatListFilterBinding binding : new ChatListFilterBinding[]{getBinding(), getStickyBinding()}) {
+            binding.selectedFilterPanel.setVisibility(8);
+            binding.filterButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_im_chatlist_filter, null));
+        }
     }
 
     @Override
@@ -194,11 +195,12 @@ public final class MMCLFilterTool extends ChatListModule {
     private final void applyFilter(ChatListFilter filter) {
         this.filterLiveData.setValue(new FilterItemPredicate(filter));
         String filterName = getResources().getString(filter.getNameRes());
-        ChatListFilterBinding binding = getBinding();
-        binding.filterName.setText(filterName);
-        binding.selectedFilterPanel.setVisibility(0);
-        binding.filterButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_im_chatlist_filter_selected, null));
-        binding.clearButton.setContentDescription(getResources().getString(R.string.zm_im_chatlist_filter_clear_description_516881, filterName));
+        for (ChatListFilterBinding binding : new ChatListFilterBinding[]{getBinding(), getStickyBinding()}) {
+            binding.filterName.setText(filterName);
+            binding.selectedFilterPanel.setVisibility(0);
+            binding.filterButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_im_chatlist_filter_selected, null));
+            binding.clearButton.setContentDescription(getResources().getString(R.string.zm_im_chatlist_filter_clear_description_516881, filterName));
+        }
     }
 
     /**
