@@ -834,6 +834,9 @@ public final class MMDraftsFragment extends BaseFragment {
                         // A hidden chat input fragment sends the draft on this screen's behalf.
                         MMChatInputFragment chatInputFragment = ChatInputFactory.getInstance().getChatInputHelper().createChatInputFragment((Intent) null, draftItemInfo.getSessionId(), draftItemInfo.getThreadId(), (String) null);
                         if (chatInputFragment == null) {
+                            if (swipeRefreshLayout != null) {
+                                swipeRefreshLayout.setRefreshing(false);
+                            }
                             return;
                         }
                         // The callback reports back to this fragment and keeps the input fragment
