@@ -626,8 +626,8 @@ public final class MMDraftsScheduleFragment extends BaseFragment {
                 return;
             }
             
-            // The spinner is shown before the input is built. Only onSendFailed hides it again
-            // here.
+            // The spinner is shown before the input is built. onSendFailed or a missing input
+            // fragment hides it again here.
             SwipeRefreshLayout refreshLayout = draftsFragment.swipeRefreshLayout;
             if (refreshLayout != null) {
                 refreshLayout.setRefreshing(true);
@@ -644,6 +644,9 @@ public final class MMDraftsScheduleFragment extends BaseFragment {
             MMChatInputFragment chatInputFragment = ChatInputFactory.getInstance().getChatInputProvider()
                 .createChatInputFragment(intent, draftInfo.getSessionId(), draftInfo.getThreadId(), null);
             if (chatInputFragment == null) {
+                if (refreshLayout != null) {
+                    refreshLayout.setRefreshing(false);
+                }
                 return;
             }
             
