@@ -254,10 +254,12 @@ public class SigninHistoryAdapter extends RecyclerView.Adapter<SigninHistoryAdap
                 checkBox.setVisibility(View.GONE);
             }
 
-            // The active account on the SwitchAccount page is left out here. Below, its checkbox
-            // is disabled and this bind gives it no click listener.
+            // The active account on the SwitchAccount page is always shown unchecked. Below, its
+            // checkbox is disabled and this bind gives it no click listener.
             if (!TextUtils.equals(activeAccountId, account.zoomUid) || pageType != SwitchAccountPageType.SwitchAccount) {
                 checkBox.setChecked(account.isSelected);
+            } else {
+                checkBox.setChecked(false);
             }
 
 
@@ -321,6 +323,7 @@ public class SigninHistoryAdapter extends RecyclerView.Adapter<SigninHistoryAdap
             if (pageType == SwitchAccountPageType.SwitchAccount) {
                 if (TextUtils.equals(activeAccountId, account.zoomUid)) {
                     checkBox.setEnabled(false);
+                    rootView.setOnClickListener(null);
                     String sAlreadySignedIn = activity.getString(R.string.zm_signin_signedin_391710);
                     StringBuilder builder = new StringBuilder();
                     StringAppenderFour.append(builder, account.userName, " ", sAlreadySignedIn, " ");
