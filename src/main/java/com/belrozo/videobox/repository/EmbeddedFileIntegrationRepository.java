@@ -88,12 +88,13 @@ public final class EmbeddedFileIntegrationRepository {
             // A null reqId, or one flagged by i_2.I, means the request never went out.
             if ((reqId != null && !i_2.I(reqId) ? 0 : i) != 0) {
                 cancellableContinuationImpl.resumeWith(b_2.i(new Exception("request failed")));
+            } else {
+                // The listener is registered before the handler below is attached, so that handler's
+                // invoke always has a registered listener to remove.
+                SupportedTypesListener listener = new SupportedTypesListener(reqId, inst, cancellableContinuationImpl);
+                inst.getListenerManager().addListener(listener);
+                cancellableContinuationImpl.s(new GetSupportedTypesCancelHandler(inst, listener));
             }
-            // The listener is registered before the handler below is attached, so that handler's
-            // invoke always has a registered listener to remove.
-            SupportedTypesListener listener = new SupportedTypesListener(reqId, inst, cancellableContinuationImpl);
-            inst.getListenerManager().addListener(listener);
-            cancellableContinuationImpl.s(new GetSupportedTypesCancelHandler(inst, listener));
         }
         // If this is COROUTINE_SUSPENDED, the caller's frame continues later, when a listener
         // resumes the continuation.
@@ -122,10 +123,11 @@ public final class EmbeddedFileIntegrationRepository {
                 String reqId = embeddedFileIntegrationMgr.getRootNodeInfo(sessionId);
                 if ((reqId != null && !i_2.I(reqId) ? 0 : i) != 0) {
                     cancellableContinuationImpl.resumeWith(b_2.i(new Exception("request failed")));
+                } else {
+                    RootNodeInfoListener listener = new RootNodeInfoListener(reqId, inst, cancellableContinuationImpl);
+                    inst.getListenerManager().addListener(listener);
+                    cancellableContinuationImpl.s(new GetRootNodeInfoCancelHandler(inst, listener));
                 }
-                RootNodeInfoListener listener = new RootNodeInfoListener(reqId, inst, cancellableContinuationImpl);
-                inst.getListenerManager().addListener(listener);
-                cancellableContinuationImpl.s(new GetRootNodeInfoCancelHandler(inst, listener));
             }
         }
         Object result = cancellableContinuationImpl.v();
@@ -154,10 +156,11 @@ public final class EmbeddedFileIntegrationRepository {
                 String reqId = embeddedFileIntegrationMgr.deleteFile(param);
                 if ((reqId != null && !i_2.I(reqId) ? 0 : i) != 0) {
                     cancellableContinuationImpl.resumeWith(b_2.i(new Exception("deleteFile request failed")));
+                } else {
+                    DeleteFileListener listener = new DeleteFileListener(reqId, inst, cancellableContinuationImpl);
+                    inst.getListenerManager().addListener(listener);
+                    cancellableContinuationImpl.s(new DeleteFileCancelHandler(inst, listener));
                 }
-                DeleteFileListener listener = new DeleteFileListener(reqId, inst, cancellableContinuationImpl);
-                inst.getListenerManager().addListener(listener);
-                cancellableContinuationImpl.s(new DeleteFileCancelHandler(inst, listener));
             }
         } else {
             cancellableContinuationImpl.resumeWith(b_2.i(new Exception("invalid deleteFile input")));
@@ -189,10 +192,11 @@ public final class EmbeddedFileIntegrationRepository {
                 String reqId = embeddedFileIntegrationMgr.getShareInfo(param);
                 if ((reqId != null && !i_2.I(reqId) ? 0 : i) != 0) {
                     cancellableContinuationImpl.resumeWith(b_2.i(new Exception("request failed")));
+                } else {
+                    ShareInfoListener listener = new ShareInfoListener(reqId, inst, cancellableContinuationImpl);
+                    inst.getListenerManager().addListener(listener);
+                    cancellableContinuationImpl.s(new GetShareInfoCancelHandler(inst, listener));
                 }
-                ShareInfoListener listener = new ShareInfoListener(reqId, inst, cancellableContinuationImpl);
-                inst.getListenerManager().addListener(listener);
-                cancellableContinuationImpl.s(new GetShareInfoCancelHandler(inst, listener));
             }
         } else {
             cancellableContinuationImpl.resumeWith(b_2.i(new Exception("invalid getShareInfo input")));
