@@ -1734,6 +1734,8 @@ class MMRemindersFragment : MMBaseFragment(), MessageItemActionListener, SensorE
                 if (result != 5) {
                     return
                 }
+            } else {
+                return
             }
             ToastUtils.showToastRes(R.string.zm_mm_msg_save_emoji_failed, Toast.LENGTH_LONG)
         }
@@ -1891,7 +1893,7 @@ class MMRemindersFragment : MMBaseFragment(), MessageItemActionListener, SensorE
             }
             .build()
         dialog.show(childFragmentManager)
-        menuDialog = WeakReference(dialog)
+        fileMenuDialog = WeakReference(dialog)
         return true
     }
 
@@ -2164,7 +2166,7 @@ class MMRemindersFragment : MMBaseFragment(), MessageItemActionListener, SensorE
             } else {
                 mediaPlayer = MediaPlayer()
                 mediaPlayer?.setOnCompletionListener { onAudioCompletion(it) }
-                mediaPlayer?.setDataSource(FileInputStream(audioFile).fd)
+                FileInputStream(audioFile).use { mediaPlayer?.setDataSource(it.fd) }
                 mediaPlayer?.prepare()
                 mediaPlayer?.start()
             }
