@@ -612,6 +612,7 @@ class MMSessionFilesFragment : ZmBaseDialogFragment() {
         recyclerView.layoutManager = getLayoutManager(isImage)
         recyclerView.adapter = adapter
         if (isImage) {
+            recyclerView.removeItemDecoration(itemDecoration)
             recyclerView.addItemDecoration(itemDecoration)
         } else {
             recyclerView.removeItemDecoration(itemDecoration)
