@@ -413,7 +413,7 @@ class MMSessionFilesViewModel(zmMessengerInst: MessengerInstance) : MMFileStorag
         updateEmptyState(it, noMoreDataLiveData.value)
       }
       noResult.addSource(noMoreDataLiveData) {
-        updateEmptyState(it, noMoreDataLiveData.value)
+        updateEmptyState(loadingMore.value, it)
       }
     }
   }
@@ -720,6 +720,7 @@ class MMSessionFilesViewModel(zmMessengerInst: MessengerInstance) : MMFileStorag
       }
     } catch (e: Exception) {
       ZMLog.e(TAG, "MMSessionFilesViewModel $e")
+      loadingMore.postValue(false)
       // The error keeps the previously shown data and message, so the list is not cleared.
       filesResult.postValue(LoadResult.error(filesResult.value?.message ?: "load failed", filesResult.value?.data))
     }
