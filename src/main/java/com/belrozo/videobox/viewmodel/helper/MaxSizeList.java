@@ -47,7 +47,7 @@ public final class MaxSizeList<T> extends LinkedList<T> {
             int addSize = elements.size();
             if (addSize + size() >= this.maxSize) {
                 int tmpSize = elements.size();
-                removeRange(0, (tmpSize + size()) - this.maxSize - 1);
+                removeRange(0, (tmpSize + size()) - this.maxSize);
             }
             return super.addAll(elements);
         }
@@ -92,7 +92,7 @@ public final class MaxSizeList<T> extends LinkedList<T> {
             int addSize = elements.size();
             if (addSize + size() >= this.maxSize) {
                 int tmpSize = elements.size();
-                removeRange(0, (tmpSize + size()) - this.maxSize - 1);
+                removeRange(0, (tmpSize + size()) - this.maxSize);
             }
             return super.addAll(index, elements);
         }
