@@ -137,7 +137,7 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
                     val selector = DefaultTrackSelector(this@BasePlayerActivity, trackSelectorBuilder)
                     defaultTrackSelector = selector
                     val parameters = selector.parameters
-                    selector.setParameters(parameters.buildUpon())
+                    selector.setParameters((trackSelectorParameters ?: parameters).buildUpon())
                 }
 
                 return@synchronized (defaultTrackSelector ?: throw UninitializedPropertyAccessException(
@@ -695,6 +695,7 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
             // A 1002 error with a BehindLiveWindowException anywhere in its cause chain drops the saved position and
             // rebuilds the player. Every other error keeps the position for the next restore.
             if (isBehindLiveWindow(error)) {
+                playerInstance?.release()
                 clearStartPosition()
                 initializePlayer()
             } else {
