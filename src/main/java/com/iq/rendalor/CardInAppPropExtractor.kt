@@ -11,7 +11,7 @@ class CardInAppPropExtractor : InAppPropExtractor {
         return JSONObject().apply {
             // Putting a null value into a JSONObject removes the key, so absent fields are left
             // out instead of stored as null.
-            put("landscapeImageUrl", cardMsg.imageData?.imageUrl)
+            put("landscapeImageUrl", cardMsg.landscapeImageData?.imageUrl)
             put("portraitImageUrl", cardMsg.imageData?.imageUrl)
             put("primaryActionUrl", cardMsg.primaryAction.actionUrl)
             put("primaryActionButton", cardMsg.primaryAction?.button?.text?.text)

@@ -7,15 +7,17 @@ public class CardMessage extends InAppMessage {
     private final Text title;
     private final Text body;
     private final ImageData imageData;
+    private final ImageData landscapeImageData;
     private final Action primaryAction;
     private final Action secondaryAction;
 
-    public CardMessage(CampaignMetadata campaignMetadata, Text title, Text body, ImageData imageData, Action primaryAction,
+    public CardMessage(CampaignMetadata campaignMetadata, Text title, Text body, ImageData imageData, ImageData landscapeImageData, Action primaryAction,
             Action secondaryAction, Map<String, String> data) {
         super(campaignMetadata, MessageType.CARD, data);
         this.title = title;
         this.body = body;
         this.imageData = imageData;
+        this.landscapeImageData = landscapeImageData;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
     }
@@ -30,6 +32,10 @@ public class CardMessage extends InAppMessage {
 
     public ImageData getImageData() {
         return imageData;
+    }
+
+    public ImageData getLandscapeImageData() {
+        return landscapeImageData;
     }
 
     public Action getPrimaryAction() {
