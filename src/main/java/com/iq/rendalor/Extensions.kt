@@ -473,10 +473,10 @@ fun Activity.startDownload(
 }
 
 /**
- * Splits the string argument on commas and trims each piece: "a, b ,c" gives [a, b, c].
+ * Splits the string argument on the symbol and trims each piece: "a, b ,c" with ',' gives [a, b, c].
  */
 fun String.splitFromSymbol(symbol: Char, string: String): List<String> =
-    string.split(",").map {
+    string.split(symbol).map {
         it.trim()
     }
 
