@@ -135,6 +135,9 @@ class RendalorApp : Hilt_RendalorApp(), Application.ActivityLifecycleCallbacks {
     override fun onActivityResumed(activity: Activity) {
         val thirdPartyManager = FirebaseInAppMessaging.getInstance()
         thirdPartyManager.removeAllListeners()
+        thirdPartyManager.addDismissListener { inAppMsg ->
+            liveClassAnalyticsTrackerSafe?.trackFirebaseInAppDismissed(inAppMsg)
+        }
         thirdPartyManager.addClickListener { inAppMsg, action ->
             liveClassAnalyticsTrackerSafe?.trackFirebaseInAppActionClicked(inAppMsg, action)
         }
@@ -199,8 +202,8 @@ class RendalorApp : Hilt_RendalorApp(), Application.ActivityLifecycleCallbacks {
         Timber.plant(Timber.DebugTree())
         createNotificationChannel()
 
-        // The dismiss listener is registered once here. The click, impression and error listeners
-        // are registered on every resume.
+        // The dismiss listener is registered here and again on every resume, together with the
+        // click, impression and error listeners.
         FirebaseInAppMessaging.getInstance().addDismissListener { inAppMsg ->
             liveClassAnalyticsTrackerSafe?.trackFirebaseInAppDismissed(inAppMsg)
         }
