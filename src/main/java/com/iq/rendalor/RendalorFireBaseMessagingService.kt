@@ -333,8 +333,11 @@ class RendalorFireBaseMessagingService : Hilt_RendalorFireBaseMessagingService()
 
         if (imageUri?.toString()?.isNotEmpty() == true) {
             // Blocks the calling thread until the image is loaded.
-            val bitmap = Glide.with(this).asBitmap().load(imageUri).submit().get()
-            notificationBuilder.setLargeIcon(bitmap)
+            try {
+                val bitmap = Glide.with(this).asBitmap().load(imageUri).submit().get()
+                notificationBuilder.setLargeIcon(bitmap)
+            } catch (e: Exception) {
+            }
         }
 
         notificationBuilder.setChannelId("channel_upload")

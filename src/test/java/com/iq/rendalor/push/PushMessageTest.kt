@@ -40,4 +40,21 @@ class PushMessageTest : ServerTest() {
         assertEquals("rendalor://open.liveclass?tab=studyPackages", tap.dataString)
         assertTrue(AppStart.launch(first = tap) is HomeActivity)
     }
+
+    @Test
+    fun aPushWhoseImageFailsToLoadStillShowsItsNotification() {
+        val service = Robolectric.buildService(RendalorFireBaseMessagingService::class.java).create().get()
+        val message = RemoteMessage(Bundle().apply {
+            putString("intent", "SHOW_NOTIFICATION")
+            putString("notificationTitle", "Info baru")
+            putString("gcm.n.e", "1")
+            putString("gcm.n.image", server.baseUrl() + "/media/missing.png")
+        })
+        // Firebase hands messages to the service on a worker thread, where the image is loaded.
+        var failure: Throwable? = null
+        Thread { failure = runCatching { service.onMessageReceived(message) }.exceptionOrNull() }.apply { start(); join() }
+        assertEquals(null, failure)
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Info baru", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+    }
 }
