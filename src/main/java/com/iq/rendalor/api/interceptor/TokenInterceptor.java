@@ -231,7 +231,7 @@ public final class TokenInterceptor implements Interceptor {
             basicBuilder.append(ByteString.of(credentialBytes).base64());
             String authorization = basicBuilder.toString();
             Request.Builder basicAuthBuilder = new Request.Builder(request);
-            basicAuthBuilder.removeHeader("BasicAuth");
+            basicAuthBuilder.removeHeader("BasicMixPanelAuth");
             basicAuthBuilder.addHeader("Authorization", authorization);
             return chain.proceed(basicAuthBuilder.build());
          }
