@@ -1,6 +1,7 @@
 package com.iq.rendalor.coursepackages.data.datasources
 
 import com.iq.rendalor.coursepackages.domain.ResultData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import retrofit2.Response
 
@@ -19,6 +20,7 @@ open class BaseDataSource {
                 ResultData.failure(response.errorBody()?.string() ?: response.message(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ResultData.failure(e.message ?: e.toString(), null)
         }
     }
