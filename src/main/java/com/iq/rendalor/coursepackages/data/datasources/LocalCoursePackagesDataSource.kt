@@ -46,7 +46,7 @@ class LocalCoursePackagesDataSource(
                 val focusIdsDTO = Gson().fromJson(focusIds, FocusIdResponseDTO::class.java)!!
                 focusIdsDTO.data?.focusExams?.map {
                     it.name
-                }
+                } ?: listOf()
             } catch (e: Exception) {
                 AppLogger.log("Failed to fetch focus names from prefs - ${e.message}")
                 listOf()
