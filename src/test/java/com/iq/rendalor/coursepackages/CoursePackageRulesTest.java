@@ -4,15 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.iq.rendalor.R;
 import com.iq.rendalor.coursepackages.data.mappers.CoursePackageMapper;
+import com.iq.rendalor.coursepackages.domain.PackageEntity;
+import com.iq.rendalor.coursepackages.presentation.adapters.CoursePackageViewHolder;
+import com.iq.rendalor.coursepackages.presentation.adapters.CoursePackagesAdapter;
 import com.iq.rendalor.coursepackages.utils.DateTimeUtils;
 import com.iq.rendalor.coursepackages.utils.FormatUtils;
 
 import java.text.ParseException;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Price, discount and date rules that the package and payment screens show. */
@@ -45,5 +55,21 @@ public class CoursePackageRulesTest {
         assertEquals(1614834367000L, DateTimeUtils.Companion.getLocalTime("2021-03-04T05:06:07.000Z").getTime());
         assertThrows(ParseException.class, () -> DateTimeUtils.Companion.getLocalTime(""));
         assertThrows(ParseException.class, () -> DateTimeUtils.Companion.getLocalTime("04-03-2021"));
+    }
+
+    @Test
+    public void aRowReusedForADiscountedPackageShowsItsOldPriceDiscountAndSaleTimer() {
+        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        PackageEntity plain = new PackageEntity("p-1", "Paket A", List.of(), "2021-03-04T05:06:07.000Z",
+                "Rp 250.000", null, "Rp 250.000", "", null, "", null);
+        PackageEntity onSale = new PackageEntity("p-2", "Paket B", List.of(), "2021-03-04T05:06:07.000Z",
+                "Rp 300.000", "20%", "Rp 250.000", "2099-01-01T00:00:00.000Z", null, "", null);
+        CoursePackagesAdapter adapter = new CoursePackagesAdapter(context, List.of(plain, onSale), id -> { });
+        CoursePackageViewHolder row = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.tv_course_package_list_item_actual_price_value).getVisibility());
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.tv_course_package_list_item_discount).getVisibility());
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.included_sale_timer).getVisibility());
     }
 }

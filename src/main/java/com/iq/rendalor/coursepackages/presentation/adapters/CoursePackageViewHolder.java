@@ -177,6 +177,8 @@ public final class CoursePackageViewHolder extends RecyclerView.ViewHolder {
         // below is STRIKE_THRU_TEXT_FLAG and replaces all other paint flags.
         if (!(actualPrice == null || actualPrice.length() == 0) && !coursePackage.getActualPrice().equals(coursePackage.getSalePrice())) {
             ((AppCompatTextView) itemView.findViewById(R.id.tv_course_package_list_item_actual_price_value)).setText(coursePackage.getActualPrice());
+            ((AppCompatTextView) itemView.findViewById(R.id.tv_course_package_list_item_actual_price_value)).setVisibility(View.VISIBLE);
+            ((AppCompatTextView) itemView.findViewById(R.id.tv_course_package_list_item_discount)).setVisibility(View.VISIBLE);
         } else {
             ((AppCompatTextView) itemView.findViewById(R.id.tv_course_package_list_item_actual_price_value)).setVisibility(8);
             ((AppCompatTextView) itemView.findViewById(R.id.tv_course_package_list_item_discount)).setVisibility(8);
@@ -208,6 +210,7 @@ public final class CoursePackageViewHolder extends RecyclerView.ViewHolder {
             // Milliseconds until the sale ends. The timer counts down from this value and ticks
             // once a minute.
             final long saleTimeDiff = DateTimeUtils.Companion.getWaitTime(coursePackage.getSaleEndTime());
+            itemView.findViewById(R.id.included_sale_timer).setVisibility(View.VISIBLE);
             result = new CountDownTimer(saleTimeDiff, 60000L) {
 
                 @Override
