@@ -155,5 +155,6 @@ class ActivePackageDetailsFragment : Hilt_ActivePackageDetailsFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 }
