@@ -361,11 +361,11 @@ class CoursePackageSlotSelectionFragment : Hilt_CoursePackageSlotSelectionFragme
 
     fun getArgs() {
         this.arguments?.let {
-            // Arguments, when present, must hold a SlotSelectionBundleRequestArgs under
-            // SlotBundleRequest. The cast is to a non-null type, so a missing or different value
-            // throws.
+            // Arguments, when present, are expected to hold a SlotSelectionBundleRequestArgs under
+            // SlotBundleRequest. The cast is a safe cast, so a missing or different value leaves
+            // bundleReq null.
             val bundle = it.getSerializable(SlotBundleRequest)
-            bundleReq = bundle as SlotSelectionBundleRequestArgs
+            bundleReq = bundle as? SlotSelectionBundleRequestArgs
             coursePackageSlotSelectionViewModel.loadData(bundleReq)
         }
     }
