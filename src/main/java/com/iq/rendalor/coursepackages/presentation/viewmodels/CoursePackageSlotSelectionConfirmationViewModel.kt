@@ -61,9 +61,11 @@ class CoursePackageSlotSelectionConfirmationViewModel(
                 }
             }
         } catch (e: Exception) {
-            // Any exception here, including a missing subscriptionId, is only logged: neither
-            // Success nor Fail is posted, so observers keep the Initiated state.
+            // Any exception here, including a missing subscriptionId, is logged and posted as Fail.
             AppLogger.error("confirmSchedule: ${e.message ?: e.stackTraceToString()}")
+            _confirmationState.postValue(
+                ConfirmationState.Fail(e.message ?: e.stackTraceToString())
+            )
         }
     }
 
