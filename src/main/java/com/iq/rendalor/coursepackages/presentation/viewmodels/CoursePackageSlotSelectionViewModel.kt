@@ -101,11 +101,11 @@ class CoursePackageSlotSelectionViewModel(
         val commonStartDate = max(startDate1, startDate2)
         val commonEndDate = min(endDate1, endDate2)
 
-        AppLogger.log("isDateOverlapping = ${(commonStartDate < commonEndDate)}")
+        AppLogger.log("isDateOverlapping = ${(commonStartDate <= commonEndDate)}")
 
-        // The comparison is strict, so ranges that only touch do not overlap. For example, days
-        // 1–10 and 10–20 give start 10 and end 10, which is false.
-        return (commonStartDate < commonEndDate)
+        // Day ranges are inclusive, so ranges that share a boundary date overlap. For example, days
+        // 1–10 and 10–20 give start 10 and end 10, which is true.
+        return (commonStartDate <= commonEndDate)
     }
 
     private fun isOverlapping(dataItem1: Slot, dataItem2: Slot): Boolean {
