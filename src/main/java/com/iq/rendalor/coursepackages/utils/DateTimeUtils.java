@@ -25,7 +25,7 @@ public final class DateTimeUtils {
 	 * callers must coordinate. The 'Z' is a literal, so the zone comes from setTimeZone, not from
 	 * the string.
 	 */
-	private static final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+	private static final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
 	private static final SimpleDateFormat localFormat = new SimpleDateFormat("dd MMMM, yyyy", Locale.getDefault());
 
 	public static final class Companion {
