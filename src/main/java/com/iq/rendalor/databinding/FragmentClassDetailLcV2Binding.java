@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -371,14 +372,14 @@ public abstract class FragmentClassDetailLcV2Binding extends ViewDataBinding {
   public static FragmentClassDetailLcV2Binding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the returned root is detached and its layout_* attributes are
     // not resolved against any parent.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentClassDetailLcV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes a null component, so the default binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -386,7 +387,7 @@ public abstract class FragmentClassDetailLcV2Binding extends ViewDataBinding {
   public static FragmentClassDetailLcV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The @Deprecated overloads take an explicit binding component. The non-deprecated ones reach
-    // this method with null for it.
+    // this method with the default binding component for it.
     return ViewDataBinding.<FragmentClassDetailLcV2Binding>inflateInternal(inflater, R.layout.fragment_class_detail_lc_v2, root, attachToRoot, component);
   }
 
@@ -404,7 +405,7 @@ public abstract class FragmentClassDetailLcV2Binding extends ViewDataBinding {
    * it against that layout id.
    */
   public static FragmentClassDetailLcV2Binding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
