@@ -48,8 +48,8 @@ public abstract class FragmentSubjectSelectionBottomSheetBinding extends ViewDat
   public static FragmentSubjectSelectionBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
-    // Passes a null component, so no custom binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default binding component registered with DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, defaults);
   }
 
   @Deprecated
