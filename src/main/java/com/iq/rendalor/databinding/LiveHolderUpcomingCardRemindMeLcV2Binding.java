@@ -185,13 +185,12 @@ public abstract class LiveHolderUpcomingCardRemindMeLcV2Binding extends ViewData
   @NonNull
   public static LiveHolderUpcomingCardRemindMeLcV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Deprecated variant. The component goes to inflateInternal as is; the non-deprecated overloads
-   * pass null.
+   * pass the default component.
    */
   @NonNull
   @Deprecated
@@ -204,8 +203,7 @@ public abstract class LiveHolderUpcomingCardRemindMeLcV2Binding extends ViewData
 
   @NonNull
   public static LiveHolderUpcomingCardRemindMeLcV2Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -219,8 +217,7 @@ public abstract class LiveHolderUpcomingCardRemindMeLcV2Binding extends ViewData
    * view must be the root of this layout, because the binding is looked up by the R.layout id.
    */
   public static LiveHolderUpcomingCardRemindMeLcV2Binding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
