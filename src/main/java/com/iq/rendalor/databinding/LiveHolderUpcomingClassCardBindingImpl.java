@@ -297,11 +297,11 @@ public class LiveHolderUpcomingClassCardBindingImpl extends LiveHolderUpcomingCl
             // read item.cardName == null ? View.GONE : View.VISIBLE
             cardNameVisibility = itemCardNameNull ? View.GONE : View.VISIBLE;
             // read item.dayTag + "  ·  " + item.timeTag
-            String dayAndTimeTag = dayTagWithSeparator != null ? dayTagWithSeparator.concat(itemTimeTag) : null;
+            String dayAndTimeTag = dayTagWithSeparator != null ? dayTagWithSeparator.concat(String.valueOf(itemTimeTag)) : null;
             // read item.dayTag + "  ·  " + item.timeTag + "  ·  "
             String dayAndTimeTagWithSeparator = dayAndTimeTag != null ? dayAndTimeTag.concat("  \u00b7  ") : null;
             // read item.dayTag + "  ·  " + item.timeTag + "  ·  " + item.durationTag
-            timeText = dayAndTimeTagWithSeparator != null ? dayAndTimeTagWithSeparator.concat(itemDurationTag) : null;
+            timeText = dayAndTimeTagWithSeparator != null ? dayAndTimeTagWithSeparator.concat(String.valueOf(itemDurationTag)) : null;
         } else {
             // These placeholders are never applied, because the views are written only under the
             // same 0x21 mask.
