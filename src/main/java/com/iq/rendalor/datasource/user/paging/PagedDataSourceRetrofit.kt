@@ -39,6 +39,7 @@ class PagedDataSourceRetrofit(
 
         } catch (e: Throwable) {
             AppLogger.logException(e)
+            liveProgressData.postValue(false)
 
         }
     }
