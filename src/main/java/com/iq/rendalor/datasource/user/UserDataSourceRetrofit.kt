@@ -323,9 +323,9 @@ class UserDataSourceRetrofit(private val apiServiceInterface: ApiServiceInterfac
                 // The lookup uses this exact key. If no entry is found, all three parts fall back
                 // to empty strings and the joined value is ";;".
                 val cookie = cooki["Set-Cookie"]
-                val cookieinfo = cookie?.get(0) ?: ""
-                val cookieinfo1 = cookie?.get(1) ?: ""
-                val cookieinfo2 = cookie?.get(2) ?: ""
+                val cookieinfo = cookie?.getOrNull(0) ?: ""
+                val cookieinfo1 = cookie?.getOrNull(1) ?: ""
+                val cookieinfo2 = cookie?.getOrNull(2) ?: ""
                 val cookieforVideo = "$cookieinfo;$cookieinfo1;$cookieinfo2"
 
                 // body() is nullable. A null body makes this cast throw, and the Throwable branch

@@ -225,7 +225,7 @@ class LiveClassDataSourceRetrofit(
                     // back to "", which gives ";;".
                     var cookie = response.raw().headers.toMultimap()["Set-Cookie"]
                     // Join the first three Set-Cookie values
-                    val cookieHeader = "${cookie?.get(0) ?: ""};${cookie?.get(1) ?: ""};${cookie?.get(2) ?: ""}"
+                    val cookieHeader = "${cookie?.getOrNull(0) ?: ""};${cookie?.getOrNull(1) ?: ""};${cookie?.getOrNull(2) ?: ""}"
                     // If the body is null, this cast throws. That failure goes to the Throwable
                     // branch and is reported as "Network failed".
                     val body = response.body() as LiveClassBannerResponseDTO
@@ -261,7 +261,7 @@ class LiveClassDataSourceRetrofit(
                     if (response.isSuccessful){
                         var cookie = response.raw().headers.toMultimap()["Set-Cookie"]
                         // Join the first three Set-Cookie values
-                        val cookieHeader = "${cookie?.get(0) ?: ""};${cookie?.get(1) ?: ""};${cookie?.get(2) ?: ""}"
+                        val cookieHeader = "${cookie?.getOrNull(0) ?: ""};${cookie?.getOrNull(1) ?: ""};${cookie?.getOrNull(2) ?: ""}"
                         val body = response.body() as LiveClassBannerResponseDTO
                         body.cookie = cookieHeader
                         Result.Success(body)
