@@ -449,7 +449,9 @@ class DeepLinkViewModel constructor(
                         _deepLinkModel.postValue(deeplinkModel)
                     }
                 } catch (e: Exception) {
-                    // Failures while resolving the deep link are dropped silently
+                    // Failures while resolving the deep link are tracked and reported as unsupported
+                    tanyaTracker.trackCaughtException(e)
+                    _deepLinkModel.postValue(DeeplinkModel.UnsupportedModel)
                 }
             }
         }
@@ -631,7 +633,7 @@ class DeepLinkViewModel constructor(
                 false -> {
                     DeeplinkNav.FragmentNavigate(
                         R.id.coursePackagesFragment,
-                        source = DeeplinkSource.NA
+                        source = source
                     )
                 }
                 true -> {
