@@ -431,9 +431,9 @@ public final class AppModule {
     public final Retrofit provideMockRetrofit() {
         OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
         long DEFAULT_TIMEOUT = 30;
-        okHttpBuilder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.MILLISECONDS);
-        okHttpBuilder.readTimeout(DEFAULT_TIMEOUT, TimeUnit.MILLISECONDS);
-        okHttpBuilder.writeTimeout(DEFAULT_TIMEOUT, TimeUnit.MILLISECONDS);
+        okHttpBuilder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        okHttpBuilder.readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        okHttpBuilder.writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
         okHttpBuilder.addInterceptor(providesLoggingInterceptor());
         OkHttpClient okHttpClient = okHttpBuilder.build();
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
