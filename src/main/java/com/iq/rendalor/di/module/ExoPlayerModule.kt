@@ -9,6 +9,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 import logging.AppLogger
 import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
 import com.google.android.exoplayer2.upstream.FileDataSource
@@ -32,6 +33,7 @@ class ExoPlayerModule {
     }
 
     @Provides
+    @Singleton
     fun provideSimpleCache(@ApplicationContext context: Context): VideoPlayerCache {
         val cacheSize: Long = calculateCacheSize(context)
         // The same size goes both into the cache and into VideoPlayerCache, so the two report one
