@@ -229,6 +229,7 @@ class RetrofitModule {
                 builder.authenticator(it)
             }
             builder.addInterceptor(chuckerInterceptor)
+            builder.addInterceptor(curlInterceptor)
             builder.build()
         } else {
             val builder = OkHttpClient.Builder()
