@@ -66,6 +66,7 @@ class LeadGenFragment : Fragment() {
         // once the view is gone.
         leadGenBinding?.typeFormWebView?.webChromeClient = null
         activityRef?.clear()
+        leadGenBinding = null
     }
 
     @SuppressLint("ClickableViewAccessibility")
