@@ -59,10 +59,14 @@ class InAppReviewViewModel(
                 if (shouldShowReviewPromptUseCase.execute(eventRules)) {
                     val reviewPromptPresentationModel =
                         fetchReviewPromptPresentationModelUseCase.execute(featureState)
+                    if (reviewPromptPresentationModel == null) {
+                        inProcess = false
+                        return@withContext
+                    }
                     // postValue is needed here because this block runs on the IO dispatcher. A
-                    // null model is posted too, and inProcess stays true.
+                    // null model clears the guard and nothing is posted or stored.
                     _showReviewPromptDialogLiveData.postValue(
-                        reviewPromptPresentationModel?.copy(touchPoint = touchPoint)
+                        reviewPromptPresentationModel.copy(touchPoint = touchPoint)
                     )
                     // Stores the current UTC time as the shown time, after the prompt is posted.
                     updateReviewPromptShownUseCase.execute(DateUtilsV2.getCurrentDateTimeUTC())
