@@ -76,7 +76,6 @@ class KakakSiagaBottomSheet : Hilt_KakakSiagaBottomSheet() {
         })
         bottomSheetDialog?.setOnCancelListener {
             AppLogger.log("Debugging-BottomSheet dialog cancelled")
-            kakakSiagaViewModel.trackKakakSiagaBottomSheetClosed()
         }
 
         // Every close path ends here, so popping the back stack keeps the navigation destination
