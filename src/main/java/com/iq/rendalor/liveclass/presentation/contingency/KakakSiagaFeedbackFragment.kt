@@ -166,6 +166,7 @@ class KakakSiagaFeedbackFragment : Hilt_KakakSiagaFeedbackFragment(R.layout.frag
         // This observer stays tied to the fragment's view lifecycle, not to the dialog. On Success
         // it shows the returned number, switches the shared screen type to POST_NUMBER_CHANGE and
         // closes the sheet.
+        kakakSiagaViewModel.supportTicketStatus.removeObservers(viewLifecycleOwner)
         kakakSiagaViewModel.supportTicketStatus.observe(viewLifecycleOwner) { ticketStatus -> handleTicketStatusChanged(this, dialog, ticketStatus) }
         dialog.show()
     }
