@@ -62,6 +62,7 @@ class RecordedVideoBottomSheet : BottomSheetDialogFragment() {
     }
 
     private var model: RecordedVideoBottomSheetPresentationModel? = null
+    private var previousOrientation: Int? = null
     private lateinit var binding: RecordedVideoBottomSheetBinding
     private val deeplinkViewModel: DeepLinkViewModel by activityViewModels()
 
@@ -110,6 +111,7 @@ class RecordedVideoBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The host activity is switched to portrait while the sheet's view exists.
+        previousOrientation = activity?.requestedOrientation
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         binding.model = model
         binding.recordedVideoPrimaryButton.setOnClickListener { onPrimaryViewClicked(this, it) }
@@ -142,6 +144,12 @@ class RecordedVideoBottomSheet : BottomSheetDialogFragment() {
     }
 
     override fun onDestroyView() {
+        // Not while the activity is recreated: restoring then would undo the lock the recreated
+        // sheet sets again, and each recreation would trigger the next.
+        if (activity?.isChangingConfigurations != true) {
+            previousOrientation?.let { activity?.requestedOrientation = it }
+        }
+        previousOrientation = null
         super.onDestroyView()
     }
 
