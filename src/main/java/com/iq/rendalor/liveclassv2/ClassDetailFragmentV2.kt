@@ -174,9 +174,10 @@ class ClassDetailFragmentV2 : Hilt_ClassDetailFragmentV2(), ClassDetailCallBacks
             }
 
             override fun onFinish() {
-                // When the countdown ends the details are reloaded again, whatever the flag says,
-                // so the screen can switch to its ongoing state.
-                if (cardDetails != null && cardDetails?.timeToStart != null) {
+                // When the shown countdown ends the details are reloaded again, whatever the flag
+                // says, so the screen can switch to its ongoing state. A live or ended class shows
+                // no countdown, so its zero timer reloads nothing.
+                if (binding.isTimerShown == true) {
                     sessionId?.let { viewModel.getClassDetail(it) }
                 }
             }
