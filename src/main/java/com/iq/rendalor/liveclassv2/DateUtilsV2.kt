@@ -706,6 +706,7 @@ interface DateUtilsV2 {
         }
         fun getDateInMilliUTC(time:String):Long{
             val sfd = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+            sfd.timeZone = TimeZone.getTimeZone("UTC")
             return try{
                val date = sfd.parse(time)
                 date.time
@@ -864,15 +865,15 @@ interface DateUtilsV2 {
 
         fun isDateInCurrentWeek(date: Date): Boolean {
             val currentCalendar = Calendar.getInstance()
-            // Weeks start on Monday; the week number is compared together with the calendar year.
+            // Weeks start on Monday; the week number is compared together with the week-based year.
             currentCalendar.firstDayOfWeek = Calendar.MONDAY
             val currentWeek = currentCalendar.get(Calendar.WEEK_OF_YEAR)
-            val currentYear = currentCalendar.get(Calendar.YEAR)
+            val currentYear = currentCalendar.weekYear
             val targetCalendar = Calendar.getInstance()
             targetCalendar.time = date
             targetCalendar.firstDayOfWeek = Calendar.MONDAY
             val targetWeek = targetCalendar.get(Calendar.WEEK_OF_YEAR)
-            val targetYear = targetCalendar.get(Calendar.YEAR)
+            val targetYear = targetCalendar.weekYear
             return currentWeek == targetWeek && currentYear == targetYear
         }
         fun isDateInPreviousWeek(date: Date): Boolean {
@@ -888,9 +889,9 @@ interface DateUtilsV2 {
             val targetYear = targetCalendar.get(Calendar.YEAR)
 
             // Also accepts the rollover case where the current week is 1 and the target is in the
-            // previous year's last week number, taken from getActualMaximum of the current
+            // previous year's last week number, taken from getActualMaximum of the target
             // calendar.
-            return (currentYear == targetYear && currentWeek - 1 == targetWeek) || (currentYear - 1 == targetYear && targetWeek == currentCalendar.getActualMaximum(
+            return (currentYear == targetYear && currentWeek - 1 == targetWeek) || (currentYear - 1 == targetYear && targetWeek == targetCalendar.getActualMaximum(
                 Calendar.WEEK_OF_YEAR) && currentWeek == 1)
         }
 
