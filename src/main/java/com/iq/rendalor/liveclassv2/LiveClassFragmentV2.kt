@@ -144,6 +144,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
     private var handler: Handler? = null
     private var isFromSub = false
     private var isTopViewVisible = false
+    private var powerUpsLoaded = false
     private var liveClassBanners: List<BannerDetail>? = null
     @Inject
     lateinit var liveClassOptimizelyHelper: LiveClassOptimizelyHelper
@@ -175,6 +176,19 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
      * activity.
      */
     private val sharedViewModel: SharedHomeViewModel by activityViewModels()
+
+    private val resultLauncher = registerForActivityResult(StartActivityForResult()) {
+        // Only RESULT_OK from the player opens the recorded video bottom sheet;
+        // cancelled or other results leave the screen unchanged.
+        if (it.resultCode == Activity.RESULT_OK)
+            findNavController().navigate(
+                R.id.recordedVideoBottomSheet,
+                bundleOf(
+                    "model" to getRecordedVideoBottomSheetPresentationModel(),
+                ),
+                null
+            )
+    }
 
 
     private fun areRemainingTabTooltipsShown(): Boolean {
@@ -562,6 +576,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
         @JvmStatic
         fun onLiveCourseChanged(powerUps: Ref.ObjectRef<Any?>, fragment: LiveClassFragmentV2, course: StudentLiveCourse?) {
             powerUps.element = course
+            fragment.powerUpsLoaded = course != null
             if (fragment.controller?.currentData != null) {
                 renderSections(fragment, course != null, fragment.viewModel.isReminderFeatureEnabled())
             }
@@ -571,6 +586,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
         @JvmStatic
         fun onApiError(powerUps: Ref.ObjectRef<Any?>, fragment: LiveClassFragmentV2, error: ApiException?) {
             powerUps.element = null
+            fragment.powerUpsLoaded = false
             AppLogger.log("power up classes failed ${error?.message}")
         }
 
@@ -578,7 +594,7 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
         @JvmStatic
         fun onCourseReminderUpdate(fragment: LiveClassFragmentV2, reminderFlags: Ref.BooleanRef, course: StudentLiveCourse?) {
             if (course != null && fragment.controller?.currentData != null) {
-                renderSections(fragment, false, reminderFlags.element)
+                renderSections(fragment, fragment.powerUpsLoaded, reminderFlags.element)
             }
         }
 
@@ -1134,18 +1150,6 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
                         subscriptionType
                     ))
 
-                    val resultLauncher = registerForActivityResult(StartActivityForResult()) {
-                        // Only RESULT_OK from the player opens the recorded video bottom sheet;
-                        // cancelled or other results leave the screen unchanged.
-                        if (it.resultCode == Activity.RESULT_OK)
-                            findNavController().navigate(
-                                R.id.recordedVideoBottomSheet,
-                                bundleOf(
-                                    "model" to getRecordedVideoBottomSheetPresentationModel(),
-                                ),
-                                null
-                            )
-                    }
                     val intent = Intent(requireContext(), PlayerLiveClassActivity::class.java)
                     intent.putExtra("videoUrl", sessionCard?.recordedVideoUrl)
                     resultLauncher.launch(intent, null)
