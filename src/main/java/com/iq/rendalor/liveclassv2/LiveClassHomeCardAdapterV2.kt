@@ -295,8 +295,8 @@ class LiveClassHomeCardAdapterV2(
         // Only the last position gets an end margin, so the list ends with _9sdp of space after
         // it. Between cards, only each card's start margin applies. For example, with 3 cards,
         // position 2 gets both start and end margins, while positions 0 and 1 get only start.
-        if (position == itemCount - 1)
-            params.marginEnd = (context.resources.getDimension(R.dimen._9sdp).toInt())
+        params.marginEnd = if (position == itemCount - 1)
+            (context.resources.getDimension(R.dimen._9sdp).toInt()) else 0
         params.topMargin =
             (context.resources.getDimension(R.dimen._13sdp).toInt())
         params.bottomMargin =
