@@ -302,7 +302,7 @@ interface LiveClassParsersV2 {
                     }
                 }
 
-                (cardList.last() as LiveClassCard.Default).card.isLast = true
+                (cardList.lastOrNull() as LiveClassCard.Default?)?.card?.isLast = true
                 courseSession.card = cardList
                 courseSessionsList.add(courseSession)
             }
@@ -551,7 +551,7 @@ interface LiveClassParsersV2 {
             sessionList.forEach {
 
                 val card = Card()
-                if(!courseId.isBlank()){
+                if(courseId.isBlank()){
                     courseId = it.id
                 }
 
@@ -691,7 +691,7 @@ interface LiveClassParsersV2 {
             rendalorPlusOngoingClasses.forEach {
 
                 val card = Card()
-                if(!courseId.isBlank()){
+                if(courseId.isBlank()){
                     courseId = it.id
                 }
 

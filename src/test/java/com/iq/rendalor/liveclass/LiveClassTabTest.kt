@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.iq.rendalor.PlayerLiveClassActivity
 import com.iq.rendalor.R
 import com.iq.rendalor.api.ApiServiceInterface
@@ -22,6 +23,8 @@ import com.iq.rendalor.databinding.LiveHolderSeeAllLcV2Binding
 import com.iq.rendalor.databinding.LiveHolderUpcomingCardRemindMeLcV2Binding
 import com.iq.rendalor.databinding.LiveHolderVideoItemBinding
 import com.iq.rendalor.databinding.PracticeSheetFragmentBinding
+import com.iq.rendalor.liveclassv2.LiveClassParsersV2
+import com.iq.rendalor.models.SessionV2DTO
 import com.iq.rendalor.start.AppStart
 import com.iq.rendalor.start.AppStart.pass
 import com.iq.rendalor.testing.ServerSession
@@ -219,6 +222,16 @@ class LiveClassTabTest : ServerTest() {
         } finally {
             server.scheduleClass("ses-p10-1", Instant.now().minusSeconds(600))
         }
+    }
+
+    @Test
+    fun aCourseWithOnlyAPastClassAndNoPracticeSheetParsesWithNoCards() {
+        // The home list as a server may send it: the course's one class ended an hour ago.
+        val sessions = Gson().fromJson("""{"data":{"currentTimeStamp":"2030-01-02T10:00:00.000Z","mediaBaseUrl":"","studentType":"PAID",
+            "courses":[{"id":"c1","name":"Fisika Kelas 10","type":"paid","slot":[{"id":"s1","name":"A",
+            "session":[{"id":"ses-1","startDate":"2030-01-02T08:00:00.000Z","endDate":"2030-01-02T09:00:00.000Z"}]}]}]}}""",
+            SessionV2DTO::class.java)
+        assertTrue(LiveClassParsersV2.parseSessionInfoForHome(sessions).courseSessions!!.single().card!!.isEmpty())
     }
 
     @Test
