@@ -311,17 +311,17 @@ interface LiveClassUtilsV2 {
             val paidCoursesSorted =
                 courses?.filter { it.courseTypeName == "paid" }?.sortedWith(Comparator { o1, o2 ->
                     val p1 = try {
-                        subjectsPriorities[o1.subject]
+                        subjectsPriorities[o1.subject] ?: 6
                     } catch (e: Exception) {
                         6
                     }
                     val p2 = try {
-                        subjectsPriorities[o2.subject]
+                        subjectsPriorities[o2.subject] ?: 6
                     } catch (e: Exception) {
                         6
                     }
-                    // compareValues places null before any number, so a subject missing from
-                    // subjectsPriorities sorts ahead of priority 0. sortedWith is stable, so
+                    // A subject missing from subjectsPriorities gets 6, so it sorts after the
+                    // listed subjects. sortedWith is stable, so
                     // courses with equal priority keep their input order.
                     compareValues(p1, p2)
                 })
