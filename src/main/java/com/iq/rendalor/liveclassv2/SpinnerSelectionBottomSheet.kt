@@ -113,7 +113,7 @@ class SpinnerSelectionBottomSheet: BottomSheetDialogFragment() {
         if (listOfItems.isNullOrEmpty()) {
             dialog?.dismiss()
         } else {
-            listOfItems?.toMutableList()?.add(SpinnerItem(null, null, null, null))
+            listOfItems = listOfItems?.toMutableList()?.apply { add(SpinnerItem(null, null, null, null)) }
             binding.rvSpinnerItems.let {
                 it.adapter = SpinnerItemsAdapter(
                     requireContext(),
