@@ -2,6 +2,7 @@ package com.iq.rendalor.liveclassv2
 
 import com.iq.rendalor.models.LiveClassCard
 import logging.AppLogger
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class UserFeedbacksTask(
     private val viewModel: LiveClassViewModelV2
@@ -14,6 +15,8 @@ internal class UserFeedbacksTask(
             val data = viewModel.getEligibleFeedbacksForLCSection.execute()
             viewModel.userFeedbackCards.addAll(data.map { LiveClassCard.userFeedback(it) })
             data
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.log("user-feedback dismissed feedback\n" + (e.message ?: e.toString()))
             Unit
