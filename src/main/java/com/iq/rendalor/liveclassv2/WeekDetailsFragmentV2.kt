@@ -17,6 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyRecyclerView
+import com.airbnb.epoxy.OnModelBuildFinishedListener
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import com.google.gson.Gson
@@ -78,6 +79,9 @@ class WeekDetailsFragmentV2 :
     var courseName: String? = null
     private var slotName: String? = null
     var controller: WeekDetailsControllerV3? = null
+    private val seeAllCoachMarksBuildListener = OnModelBuildFinishedListener {
+        showSeeAllCoachMarks(requireView().findViewById<EpoxyRecyclerView>(R.id.week_recycler))
+    }
     private var selectedWeek: Week? = null
     private lateinit var weekList: List<Week>
     internal var selectedCourse: CourseInfo? = null
@@ -110,7 +114,7 @@ class WeekDetailsFragmentV2 :
             it.forEach { week ->
                 if (week.weekHeader.id != weekHeader.id) {
                     trackWeekDetailClosed(
-                        weekHeader, slotId ?: "",
+                        week.weekHeader, slotId ?: "",
                         courseId ?: "", courseName ?: "", courseType ?: ""
                     )
                 }
@@ -506,10 +510,8 @@ class WeekDetailsFragmentV2 :
             requireView().findViewById<View>(R.id.layout_error).visibility = View.GONE
             // Coach marks wait until the controller has built its models, so their target rows
             // exist in the recycler.
-            controller?.addModelBuildListener {
-                val view = requireView().findViewById<EpoxyRecyclerView>(R.id.week_recycler)
-                showSeeAllCoachMarks(view)
-            }
+            controller?.removeModelBuildListener(seeAllCoachMarksBuildListener)
+            controller?.addModelBuildListener(seeAllCoachMarksBuildListener)
             if (selectedWeek != null) {
                 selectedWeek = selectedWeek?.weekHeader?.let { header ->
                     it.firstOrNull { item -> header.id == item.weekHeader.id }
@@ -881,7 +883,7 @@ class WeekDetailsFragmentV2 :
                 itemIdString = selectedCourse?.courseId
             ), listener
         )
-        newFrag.show(childFragmentManager, SpinnerSelectionBottomSheet.javaClass.name)
+        newFrag.show(fragTrans, SpinnerSelectionBottomSheet.javaClass.name)
     }
 
     private fun showWeekSelectionBottomSheet(
@@ -910,7 +912,7 @@ class WeekDetailsFragmentV2 :
                 itemIdInt = selectedWeek?.weekHeader?.id
             ), listener
         )
-        newFrag.show(childFragmentManager, SpinnerSelectionBottomSheet.javaClass.name)
+        newFrag.show(fragTrans, SpinnerSelectionBottomSheet.javaClass.name)
     }
 
     companion object {
