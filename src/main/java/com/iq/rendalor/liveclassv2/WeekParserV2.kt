@@ -204,17 +204,17 @@ object WeekParserV2 {
     }
 
     /**
-     * The course start is set to 00:00:00 and the session to 11:59:59, and the day gap is divided
-     * by 7 and rounded up. A gap of 0 days gives 0, 7 days gives 1, and 8 days gives 2.
+     * The course start is set to 00:00:00 and the session to 11:59:59, and the day gap plus one is
+     * divided by 7 and rounded up. A gap of 0 days gives 1, 7 days gives 2, and 8 days gives 2.
      */
     fun findWeekOfLiveClass(courseStartDate : String, sessionStartDate: String) : Int {
         val startDateTimeConverted = DateUtilsV2.setToSpecifiedTime("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",courseStartDate,0,0,0,true)
         val startTimeConverted = DateUtilsV2.setToSpecifiedTime("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",sessionStartDate,11,59,59,true)
         return ceil(
-            DateUtilsV2.getDaysDifference(
+            (DateUtilsV2.getDaysDifference(
                 startDateTimeConverted,
                 startTimeConverted
-            ) / 7F
+            ) + 1) / 7F
         ).toInt()
     }
 
