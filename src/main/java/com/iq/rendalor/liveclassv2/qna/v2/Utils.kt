@@ -141,6 +141,12 @@ object Utils {
                     }
                 }
 
+                MotionEvent.ACTION_CANCEL -> {
+                    callback.invoke(DraggableModel.ActionUp)
+                    isMovingStarted = false
+                    true
+                }
+
                 else -> true
             }
         }
