@@ -285,13 +285,14 @@ class ZoomAnnotationDetector(
         }
 
         // Polling starts after 500 ms and then repeats every 100 ms at a fixed rate.
+        timer?.cancel()
         timer = Timer("zoom_annotation_detector")
 
         // Poll the Zoom annotation UI state periodically
         timer?.scheduleAtFixedRate(
             object : TimerTask() {
                 override fun run() {
-                    updateAnnotationState()
+                    weakRefOfActivity.get()?.runOnUiThread { updateAnnotationState() }
                 }
             },
             500,
