@@ -207,6 +207,7 @@ public final class MeetingBridgeFragment extends Hilt_MeetingBridgeFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        binding = null;
     }
 
     @Override
