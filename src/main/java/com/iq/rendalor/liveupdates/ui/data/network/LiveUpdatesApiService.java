@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -34,7 +35,7 @@ public interface LiveUpdatesApiService {
     Object putRequestAsync(@Url String url, @Body HashMap<String, Object> body, @HeaderMap Map<String, String>
             headerMap, Continuation<? super Response<ResponseBody>> continuation);
 
-    @DELETE
+    @HTTP(method = "DELETE", hasBody = true)
     Object deleteRequestAsync(@Url String url, @Body HashMap<String, Object> body, @HeaderMap Map<String, String>
             headerMap, Continuation<? super Response<ResponseBody>> continuation);
 }
