@@ -2,6 +2,7 @@ package com.iq.rendalor.liveupdates.ui.presentation.controllers
 
 import android.webkit.JavascriptInterface
 import androidx.annotation.Keep
+import java.util.concurrent.atomic.AtomicBoolean
 import com.iq.rendalor.liveupdates.ui.presentation.viemmodels.LiveUpdatesSharedViewModel
 import logging.AppLogger
 import org.json.JSONObject
@@ -19,32 +20,33 @@ class LiveUpdatesWebViewMsgController constructor(
     }
 
     fun onBackPress() {
-        // Set from the bridge callbacks; the delayed check below reads it 200 ms later.
-        var didHandleBackPress = false
+        // Set by whichever comes first: a bridge callback or the delayed check 200 ms later.
+        val didHandleBackPress = AtomicBoolean(false)
         try {
             webView.hasJavascriptMethod("onBackPress") {
                 if (it) {
                     // A JS result of true hands the back press to the native callback; false or
                     // null means the page kept it. Either way it counts as answered.
                     webView.callHandler("onBackPress") { result: Boolean? ->
-                        if (result == true) {
+                        if (didHandleBackPress.compareAndSet(false, true) && result == true) {
                             screenStateCallback?.onBackPress()
                         }
-                        didHandleBackPress = true
                     }
                 } else {
-                    screenStateCallback?.onBackPress()
-                    didHandleBackPress = true
+                    if (didHandleBackPress.compareAndSet(false, true)) {
+                        screenStateCallback?.onBackPress()
+                    }
                 }
             }
         } catch (e: Exception) {
             // If the bridge throws, the native back press runs at once.
-            screenStateCallback?.onBackPress()
-            didHandleBackPress = true
+            if (didHandleBackPress.compareAndSet(false, true)) {
+                screenStateCallback?.onBackPress()
+            }
         }
         // Fall back to the native back press when no answer came within the delay
         webView.postDelayed({
-            if (!didHandleBackPress) {
+            if (didHandleBackPress.compareAndSet(false, true)) {
                 screenStateCallback?.onBackPress()
             }
         }, 200)
