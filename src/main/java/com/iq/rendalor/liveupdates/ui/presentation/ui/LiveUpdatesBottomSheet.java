@@ -497,8 +497,10 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
     private static final void configureScreen$lambda_11(LiveUpdatesBottomSheet this$0, LiveUpdatesScreenConfig liveUpdatesScreenConfig) {
         Context context = this$0.getContext();
         if (context != null) {
-            // The height comes from getDialogHeight, which is capped at the screen height.
-            int dpToPx = ExtensionsKt.dpToPx(context, this$0.getDialogHeight(liveUpdatesScreenConfig));
+            // The configured height is in dp, as pages give it; getDialogHeight caps it before the
+            // conversion, so the result is capped at the screen height again in pixels.
+            int dpToPx = Math.min(ExtensionsKt.dpToPx(context, this$0.getDialogHeight(liveUpdatesScreenConfig)),
+                    Resources.getSystem().getDisplayMetrics().heightPixels);
             FragmentLiveUpdatesRoundedBinding fragmentLiveUpdatesRoundedBinding = this$0.binding;
             ViewGroup.LayoutParams layoutParams = null;
             RoundedDWebView roundedDWebView = fragmentLiveUpdatesRoundedBinding == null ? null : fragmentLiveUpdatesRoundedBinding.liveUpdatesWebview;
