@@ -225,11 +225,12 @@ public final class LiveUpdatesDialogFragment extends Hilt_LiveUpdatesDialogFragm
         } else if (liveUpdatesViewStateState instanceof LiveUpdatesViewStateState.Content) {
             Context context = fragment.getContext();
             if (context != null) {
-                // The capped sizes from getDialogWidth and getDialogHeight pass through dpToPx
-                // before the window is sized. Nothing changes if the fragment is detached or has
-                // no dialog window.
-                int dpToPx = ExtensionsKt.dpToPx(context, fragment.getDialogWidth(fragment.loadModel));
-                int dpToPx2 = ExtensionsKt.dpToPx(context, fragment.getDialogHeight(fragment.loadModel));
+                // The configured sizes are in dp, as pages give them; after dpToPx they are capped
+                // at the display again in pixels. Nothing changes if the fragment is detached or
+                // has no dialog window.
+                DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+                int dpToPx = Math.min(ExtensionsKt.dpToPx(context, fragment.getDialogWidth(fragment.loadModel)), displayMetrics.widthPixels);
+                int dpToPx2 = Math.min(ExtensionsKt.dpToPx(context, fragment.getDialogHeight(fragment.loadModel)), displayMetrics.heightPixels);
                 Dialog dialog = fragment.getDialog();
                 Window window = dialog != null ? dialog.getWindow() : null;
                 if (window != null) {
