@@ -13,6 +13,7 @@ import com.iq.rendalor.liveupdates.ui.domain.model.RequestCachePolicy
 import com.iq.rendalor.liveupdates.ui.domain.model.RequestMethod
 import com.iq.rendalor.liveupdates.ui.domain.model.RequestSourceType
 import com.iq.rendalor.stubserver.StubServer
+import com.iq.rendalor.util.SharedPreferenceHelper
 import kotlinx.coroutines.runBlocking
 import network.INetworkHelper
 import okhttp3.MediaType.Companion.toMediaType
@@ -118,5 +119,15 @@ class LiveUpdatesRepositoryTest {
         assertEquals("""{"count":2}""", repository.handleRequest(local(RequestMethod.GET)).second.result.data)
         repository.handleRequest(local(RequestMethod.DELETE))
         assertEquals(404, repository.handleRequest(local(RequestMethod.GET)).second.result.statusCode)
+    }
+
+    @Test
+    fun anExpiredEntryReadsAsTheAppsDefault() = runBlocking {
+        // A page keeps a value for 1 ms; once it has expired the app's own reading gives its default.
+        repository.handleRequest(RepoRequest(
+            RequestSourceType.Local.name, "banner", RequestMethod.PUT.name, hashMapOf<String, Any>("seen" to 1), null, null, 1, RequestCachePolicy.PersistentCache.name,
+        ))
+        Thread.sleep(20)
+        assertEquals("none", SharedPreferenceHelper.getSharedPreferenceString(RuntimeEnvironment.getApplication(), "banner", "none"))
     }
 }

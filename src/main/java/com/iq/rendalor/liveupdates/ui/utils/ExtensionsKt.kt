@@ -47,8 +47,9 @@ fun SharedPreferences.getStringV2(key: String, defaultValue: String? = "") = try
             val isValid = data != null && (data.ttl == null || System.currentTimeMillis() <= data.ttl)
             when {
                 data == null -> throw NullPointerException()
+                // No data field: not a wrapper, so the catch below returns the stored value.
                 isValid -> data.data ?: throw NullPointerException()
-                else -> throw NullPointerException()
+                else -> defaultValue ?: ""
             }
         } catch (ex: Exception) {
             // A value that does not parse as the wrapper is returned as stored, so plain strings
