@@ -27,8 +27,7 @@ public final class UnzipUtils {
         String outPath;
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(inputStream, "stream");
-        try {
-            ZipInputStream zipInputStream = new ZipInputStream(new BufferedInputStream(inputStream));
+        try (ZipInputStream zipInputStream = new ZipInputStream(new BufferedInputStream(inputStream))) {
             // One 4096-byte buffer is reused for every entry.
             byte[] buffer = new byte[BUFFER_SIZE];
             while (true) {
@@ -46,16 +45,16 @@ public final class UnzipUtils {
                         parentDir.mkdirs();
                     }
                     outPath = path + filePath;
-                    FileOutputStream fileOutputStream = new FileOutputStream(outPath);
-                    while (true) {
-                        int read = zipInputStream.read(buffer);
-                        // -1 marks the end of the current entry, not the end of the archive.
-                        if (!(read != -1)) {
-                            break;
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(outPath)) {
+                        while (true) {
+                            int read = zipInputStream.read(buffer);
+                            // -1 marks the end of the current entry, not the end of the archive.
+                            if (!(read != -1)) {
+                                break;
+                            }
+                            fileOutputStream.write(buffer, 0, read);
                         }
-                        fileOutputStream.write(buffer, 0, read);
                     }
-                    fileOutputStream.close();
                     zipInputStream.closeEntry();
                 } else {
                     entryFile.mkdirs();

@@ -27,8 +27,7 @@ public final class LiveUpdatesUtils {
      * before a failure stay on disk.
      */
     public final boolean unpackZip(String path, InputStream inputStream) {
-        try {
-            ZipInputStream zipInputStream = new ZipInputStream(new BufferedInputStream(inputStream));
+        try (ZipInputStream zipInputStream = new ZipInputStream(new BufferedInputStream(inputStream))) {
             byte[] buffer = new byte[BUFFER_SIZE];
             while (true) {
                 ZipEntry zipEntry = zipInputStream.getNextEntry();
@@ -51,15 +50,16 @@ public final class LiveUpdatesUtils {
                     if (!destinationParent.exists()) {
                         destinationParent.mkdirs();
                     }
-                    FileOutputStream fileOutputStream = new FileOutputStream(entryTarget);
-                    while (true) {
-                        int count = zipInputStream.read(buffer);
-                        if (count == -1)
-                            break;
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(entryTarget)) {
+                        while (true) {
+                            int count = zipInputStream.read(buffer);
+                            if (count == -1)
+                                break;
 
-                        fileOutputStream.write(buffer, 0, count);
+                            fileOutputStream.write(buffer, 0, count);
+                        }
+                        fileOutputStream.close();
                     }
-                    fileOutputStream.close();
                     zipInputStream.closeEntry();
                 }
             }
