@@ -60,10 +60,10 @@ class NpsRatingFragment : Hilt_NpsRatingFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // The arguments must hold a ClassSession under "live_class". The non-null cast throws
-            // if that entry is missing or is another Parcelable type, and the arguments built by
-            // newInstance do not contain it.
-            liveClass = it.getParcelable<Parcelable>("live_class") as ClassSession
+            // The arguments may hold a ClassSession under "live_class". liveClass stays null if
+            // that entry is missing or is another Parcelable type, as with the arguments built by
+            // newInstance.
+            liveClass = it.getParcelable<Parcelable>("live_class") as? ClassSession
             AppLogger.log("Live class id "+liveClass?.id)
             source=it.getString("NPS Source") ?: null
         }
