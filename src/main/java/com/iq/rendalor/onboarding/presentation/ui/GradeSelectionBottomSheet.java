@@ -166,6 +166,8 @@ public final class GradeSelectionBottomSheet extends Hilt_GradeSelectionBottomSh
         ));
 
         // Scrolling is done after the adapter is set so the target row exists.
-        recyclerView.smoothScrollToPosition(selectedGradeIndex);
+        if (selectedGradeIndex >= 0) {
+            recyclerView.smoothScrollToPosition(selectedGradeIndex);
+        }
     }
 }
