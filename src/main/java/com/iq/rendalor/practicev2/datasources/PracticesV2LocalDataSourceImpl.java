@@ -224,6 +224,7 @@ public final class PracticesV2LocalDataSourceImpl implements PracticesV2LocalDat
     public <T> Object saveToCache(String str, T value, Continuation<? super Unit> continuation) {
         if (!Intrinsics.areEqual(getUser(), str)) {
             setSubjectsResponseDTO(null);
+            setSubjectWiseSummaryDTO(null);
             setExamPracticesDTO(null);
             setQuestionGroupResponseDTO(null);
         }

@@ -70,6 +70,15 @@ class PracticesV2RepositoryTest {
     }
 
     @Test
+    fun anotherUsersSubjectSummaryIsNotServedFromTheCache() = runBlocking {
+        repository.getSubjectWiseSummary()
+        userId = "u2"
+        repository.getSubjects()
+        repository.getSubjectWiseSummary()
+        assertEquals(3, server.calls)
+    }
+
+    @Test
     fun failuresComeBackAsFailureAndOfflineSkipsTheServer() = runBlocking {
         connected = false
         val offline = repository.getSubjects() as NetworkResult.Failure
