@@ -10,6 +10,7 @@ import com.iq.rendalor.practicev2.dto.StudentAnswerResponseDTO
 import com.iq.rendalor.practicev2.dto.SubjectWiseSummaryDTO
 import com.iq.rendalor.practicev2.dto.SubjectsResponseDTO
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 
 import retrofit2.Response
@@ -44,6 +45,10 @@ class PracticesV2RemoteDataSourceImpl(val apiService: PracticesV2ApiService) :
             throw SyncNetworkException()
         } catch (e: ConnectException) {
             throw MissingResultException()
+        } catch (e: ApiException2) {
+            throw e
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw Exception(e.message)
         }
