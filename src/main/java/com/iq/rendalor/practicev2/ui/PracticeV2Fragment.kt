@@ -232,6 +232,7 @@ class PracticeV2Fragment : Hilt_PracticeV2Fragment(), OnPracticeCardClickedListe
         childFragmentManager.findFragmentByTag(tag)?.let {
             childFragmentManager.beginTransaction()
                 .remove(it)
+                .commit()
         }
         val subjectSelectionBottomSheetFragment =
             (selectedSubject ?: listOfSubjects?.get(0))?.let {

@@ -1078,7 +1078,7 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment() {
         val prev = childFragmentManager.findFragmentByTag("PracticeV2SolutionFragment")
         if (prev != null) ft.remove(prev)
         PracticeV2SolutionFragment.newInstance(bundle)
-            .show(childFragmentManager, "PracticeV2SolutionFragment")
+            .show(ft, "PracticeV2SolutionFragment")
     }
 
     private fun showDialog(
@@ -1106,7 +1106,7 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment() {
             false,
             null,
             null
-        ).show(childFragmentManager, "HintBottomSheetFragment")
+        ).show(ft, "HintBottomSheetFragment")
     }
 
     fun showQuestionHint() {
