@@ -155,7 +155,11 @@ class PracticeFlowTest : ServerTest() {
         assertEquals(180_000L, player.totalDuration)
         assertTrue(player.player.isPlaying)
         playing.pause().stop().destroy()
+        // The page's MathJax ends (on the bridge's own thread) as the student closes the solution.
+        Thread { solutionBridge.onMathJaxFinished() }.apply { start(); join() }
         solution.dismiss()
+        question.childFragmentManager.executePendingTransactions()
+        AppStart.settle(0)
 
         // Question 2 wrong, question 3 skipped; the sheet done, its feedback sheet opens.
         next("Diskriminan")

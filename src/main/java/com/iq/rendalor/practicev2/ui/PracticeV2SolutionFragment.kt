@@ -273,8 +273,8 @@ class PracticeV2SolutionFragment : Hilt_PracticeV2SolutionFragment() {
             try {
                 if (activity != null) {
                     activity?.runOnUiThread {
-                        requireView().findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
-                        requireView().findViewById<CardView>(R.id.cv_webview_container)?.visibility = View.VISIBLE
+                        view?.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
+                        view?.findViewById<CardView>(R.id.cv_webview_container)?.visibility = View.VISIBLE
                     }
                 }
             } catch (e: Exception) {

@@ -167,8 +167,8 @@ class BottomSheetDialog : Hilt_BottomSheetDialog() {
         fun onMathJaxFinished() {
            try {
                activity?.runOnUiThread {
-                   view!!.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
-                   view!!.findViewById<MaterialCardView>(R.id.cv_webview_container)?.visibility = View.VISIBLE
+                   view?.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
+                   view?.findViewById<MaterialCardView>(R.id.cv_webview_container)?.visibility = View.VISIBLE
                }
            } catch (e: Exception) {
            }
