@@ -119,10 +119,11 @@ class HybridRepository(
             AppLogger.log("qna - Clearing QNA older files... ")
             val folder = hybridUtils.makeFile(context.filesDir, featureName)
             if (folder.isDirectory) {
-                folder.listFiles().let {
+                val currentETag = localDataSource.getETag(featureName)
+                folder.listFiles().sortedBy { f -> f.name == currentETag }.let {
                     AppLogger.log("qna - locally saved files count ${it.size}")
                     if(it.isEmpty()) return@let
-                    // Deletes every entry except the last one.
+                    // Deletes every entry except the last one, which is the stored eTag's folder when present.
                     for (index in 0 until it.size - 1) {
                         val file = it[index]
                         val isDeleted = file.deleteRecursively()
