@@ -126,7 +126,7 @@ class ReportsHomeFragment : Hilt_ReportsHomeFragment() {
             binding.model = it
         }
         // Lets LiveData used in the layout bindings refresh with the view lifecycle.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -210,7 +210,7 @@ class LiveClassPracticeFragment : Hilt_LiveClassPracticeFragment() {
         binding = PracticeSheetFragmentBinding.inflate(inflater, container, false)
         // Stays null when no endDate was passed in the arguments.
         val finishBy = endDate?.let { DateUtils.getFinishByDate(it) }
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewmodel = viewModel
         binding.onClick = myClickListener
         binding.finishBy = finishBy
