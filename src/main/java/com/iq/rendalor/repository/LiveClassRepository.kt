@@ -292,10 +292,13 @@ class LiveClassRepository constructor(val context: Context,
                 )
             )
         } else {
-            // The new version is stored before the file is fetched. Without a translation manager
-            // nothing is stored and the fetch still runs.
-            TranslationManager.getSingleInstance().saveTranslationVersion(remoteTranslationVersion, context)
-            return@withContext liveClassDataSource.getTranslationJsonFile(url)
+            // The new version is stored only after the file is fetched successfully. Without a
+            // translation manager nothing is stored and the fetch still runs.
+            val result = liveClassDataSource.getTranslationJsonFile(url)
+            if (result is Success) {
+                TranslationManager.getSingleInstance().saveTranslationVersion(remoteTranslationVersion, context)
+            }
+            return@withContext result
         }
     }
 
