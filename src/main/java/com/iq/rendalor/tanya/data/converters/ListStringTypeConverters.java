@@ -18,8 +18,7 @@ public final class ListStringTypeConverters {
     }
 
     /**
-     * A null list is stored as "", which stringToList does not map back to an empty list, because
-     * it only checks for null.
+     * A null list is stored as "", which stringToList maps back to an empty list.
      */
     public final String listToString(List<String> someObjects) {
         if (someObjects != null) {
@@ -30,8 +29,8 @@ public final class ListStringTypeConverters {
     }
 
     public final List<String> stringToList(String data) {
-        if (data == null) {
-            // Returns an immutable empty list for null input.
+        if (data == null || data.isEmpty()) {
+            // Returns an immutable empty list for null or empty input.
             return Collections.emptyList();
         }
 
