@@ -22,7 +22,7 @@ class GetTotalLoginTimeUseCase {
         } else {
 
             // Segment 1 is the JWT payload.
-            val data = Base64.decode(segments[1], Base64.DEFAULT)
+            val data = Base64.decode(segments[1], Base64.URL_SAFE)
             val decodedJwtTokenData = String(data, charset = Charsets.UTF_8)
             val jsonObject = JSONObject(decodedJwtTokenData)
             val loginTime = jsonObject.get("iat") as Int
