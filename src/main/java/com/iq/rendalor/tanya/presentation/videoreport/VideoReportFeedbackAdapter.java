@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.iq.rendalor.R;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Shows one checkable row per feedback option and reports check changes to the listener.
@@ -20,6 +22,8 @@ public final class VideoReportFeedbackAdapter extends RecyclerView.Adapter<Video
   private List<String> videoReportFeedbackOptions;
 
   private VideoReportFeedbackOptionItemClickListener videoReportFeedbackOptionItemClickListener;
+
+  private final Set<String> selectedFeedbackOptions = new HashSet<>();
 
   public VideoReportFeedbackAdapter(List<String> videoReportFeedbackOptions,
       VideoReportFeedbackOptionItemClickListener videoReportFeedbackOptionItemClickListener) {
@@ -63,13 +67,19 @@ public final class VideoReportFeedbackAdapter extends RecyclerView.Adapter<Video
         TextView tv_video_report_feedback_option = (TextView)itemView.findViewById(R.id.tv_video_report_feedback_option);
         tv_video_report_feedback_option.setText(feedbackOption);
         CheckBox cb_video_report_feedback_option = (CheckBox)itemView.findViewById(R.id.cb_video_report_feedback_option);
+        cb_video_report_feedback_option.setOnCheckedChangeListener(null);
+        boolean isSelected = selectedFeedbackOptions.contains(feedbackOption);
+        cb_video_report_feedback_option.setChecked(isSelected);
+        changeItemViewState(isSelected);
         // The listener captures the option from this bind, so a recycled row reports the option it
         // was last bound to.
         cb_video_report_feedback_option.setOnCheckedChangeListener((compoundButton,
             isChecked) -> {
           if (isChecked) {
+            selectedFeedbackOptions.add(feedbackOption);
             videoReportFeedbackOptionItemClickListener.optionSelected(feedbackOption);
           } else {
+            selectedFeedbackOptions.remove(feedbackOption);
             videoReportFeedbackOptionItemClickListener.optionDeselected(feedbackOption);
           }
 
