@@ -86,9 +86,10 @@ class VideoReportFeedbackViewModel(
 
     fun submitVideoReportFeedback() {
         // Add 'Others' manually if comments fields has value but feedback option isn't selected.
-        if (selectedFeedbackOptions.isEmpty() && userComments.isNotEmpty()) {
+        val feedbackOptions = ArrayList(selectedFeedbackOptions)
+        if (feedbackOptions.isEmpty() && userComments.isNotEmpty()) {
             // This makes a report that has only a comment still carry an option.
-            selectedFeedbackOptions.add("Others")
+            feedbackOptions.add("Others")
         }
 
         viewModelScope.launch(Dispatchers.Default) {
@@ -103,7 +104,7 @@ class VideoReportFeedbackViewModel(
                 doubtId,
                 searchIndex,
                 RendalorApp.lang,
-                selectedFeedbackOptions,
+                feedbackOptions,
                 userComments
             )
             // Submit the feedback
