@@ -16,7 +16,7 @@ import com.iq.rendalor.R
 /**
  * event runs only when the photo card is tapped, after the sheet is dismissed.
  */
-class AdsSolutionDialogFragment(val event: () -> Unit) : BottomSheetDialogFragment() {
+class AdsSolutionDialogFragment(val event: () -> Unit = {}) : BottomSheetDialogFragment() {
 
     companion object {
         const val TAG = "AdsSolutionDialogFragment"
