@@ -390,7 +390,6 @@ class AdsSolutionFragment : Fragment(), Injectable {
                 val bundle = Bundle()
                 bundle.putString("uri", uri)
                 bundle.putString("imageSource", imageSource)
-                trackQuestionPhotoCroped(imgSize.second.toInt(), imgSize.first.toInt(), imgSize.second / imgSize.first, imageSource)
                 // Ratio is height / width. A 1080 wide by 1920 tall crop gives 1.78 and goes to
                 // the crop screen. A 1920 by 1080 crop gives 0.56 and requests an upload URL here.
                 // Exactly square (1.0) also uploads.
