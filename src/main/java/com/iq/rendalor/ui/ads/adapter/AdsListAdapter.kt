@@ -46,6 +46,9 @@ class AdsListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only ever creates AdsSolutionViewHolder.
         val adsHolder = holder as AdsSolutionViewHolder
+        // Reset the recycled card so it does not show the previous item's content.
+        Glide.with(context).clear(adsHolder.imageSolutions)
+        adsHolder.sectionText.text = ""
         solutionList[position].doubtData?.apply {
             if (!solution?.thumbnail.isNullOrEmpty()) {
                 // The thumbnail is only served with the session cookie attached
@@ -68,6 +71,7 @@ class AdsListAdapter(
             // "".
             if (tags?.section.isNullOrEmpty().not() && tags?.chapter.isNullOrEmpty().not()) {
                 adsHolder.sectionText.text = String.format(
+                    "%s",
                     context.getString(
                         R.string.ads_section_text,
                         tags?.section?.get(0) ?: "",
@@ -77,6 +81,7 @@ class AdsListAdapter(
             } else if (tags?.section.isNullOrEmpty().not() || tags?.chapter.isNullOrEmpty().not()) {
                 if (tags?.section.isNullOrEmpty().not()) {
                     adsHolder.sectionText.text = String.format(
+                        "%s",
                         context.getString(
                             R.string.ads_section_text,
                             tags?.section?.get(0) ?: "",
@@ -87,6 +92,7 @@ class AdsListAdapter(
                 } else {
 
                     adsHolder.sectionText.text = String.format(
+                        "%s",
                         context.getString(
                             R.string.ads_section_text,
                             "",
