@@ -24,6 +24,7 @@ class AdsTopicListAdapter(
      */
     lateinit var mLayoutManager: LinearLayoutManager
     var selectedIndex = -1
+    private val checkedPositions = mutableSetOf<Int>()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(context)
             .inflate(R.layout.ads_topic_chip, parent, false)
@@ -39,11 +40,14 @@ class AdsTopicListAdapter(
         val adsHolder = holder as AdsTopicViewHolder
 
         adsHolder.chip.text = topics[position]
+        adsHolder.chip.isChecked = position in checkedPositions
 
         adsHolder.chip.setOnClickListener {
             // Chip toggles its checked state before the click listener runs, so isChecked is the
             // state after this tap.
-            listener.invoke(topics[position], adsHolder.chip.isChecked)
+            val checked = adsHolder.chip.isChecked
+            if (checked) checkedPositions.add(position) else checkedPositions.remove(position)
+            listener.invoke(topics[position], checked)
         }
 
 
