@@ -36,10 +36,13 @@ class FeedbackOptionsAdapter(
                 itemView.findViewById<CheckBox>(R.id.options).text = option.en
             }
 
+            itemView.findViewById<CheckBox>(R.id.options).isChecked = option in checkedOptions
             itemView.findViewById<CheckBox>(R.id.options).setOnClickListener {
                 if((it as AppCompatCheckBox).isChecked){
+                    checkedOptions.add(option)
                     optionsSelected.invoke(option,1)
                 }else{
+                    checkedOptions.remove(option)
                     optionsSelected.invoke(option,0)
                 }
 
@@ -56,6 +59,8 @@ class FeedbackOptionsAdapter(
      */
     private val language: String =
             SharedPreferenceHelper.getSharedPreferenceString(context, "lang", "id")
+
+    private val checkedOptions = mutableSetOf<VideoQuestionTags>()
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GridViewHolder {
