@@ -513,8 +513,8 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
     }
 
     /**
-     * Send button text: under 4 it says send and asks the bad-rating question; from 4 to below 5,
-     * e.g. 4.5, it says send; only exactly 5 switches to rate_on_playstore.
+     * Send button text: under 4 it says send and asks the bad-rating question; at exactly 4 it says
+     * send; above 4, e.g. 4.5, it switches to rate_on_playstore.
      */
     private final void appFeedbackContentChange(float rating) {
         ((TextView) getView().findViewById(R.id.feedback_title)).setText(getResources().getString(R.string.app_feedback_title));
@@ -530,7 +530,7 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
                 return;
             }
             ((TextView) getView().findViewById(R.id.feedback_question)).setText(getResources().getString(R.string.feedback_question_good_rating));
-            boolean isTopRating = rating == 5.0f;
+            boolean isTopRating = rating > 4.0f;
             if (isTopRating) {
                 Button send_feedback2 = (Button) getView().findViewById(R.id.send_feedback);
                 if (send_feedback2 != null) {
