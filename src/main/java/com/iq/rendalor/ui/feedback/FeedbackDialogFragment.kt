@@ -159,9 +159,12 @@ class FeedbackDialogFragment : BottomSheetDialogFragment(), View.OnClickListener
 
         feedbackViewModel.feedbackTags.observe(viewLifecycleOwner, {
             // Each emission replaces these fields. showOptions gets whichever list is held when a
-            // face is tapped, so later emissions do not reach an adapter already built.
+            // face is tapped, and an emission arriving after the tap rebuilds the options shown.
             negativeFeedbackTags = it.data.negative as MutableList<VideoQuestionTags>
             positiveFeedbackTags = it.data.positive as MutableList<VideoQuestionTags>
+            if (requireView().findViewById<Group>(R.id.second_page).visibility == View.VISIBLE) {
+                showOptions(if (feedbackType == "positive") positiveFeedbackTags else negativeFeedbackTags)
+            }
         })
 
         requireView().findViewById<MaterialButton>(R.id.submit_feedback).setOnClickListener {
@@ -324,7 +327,7 @@ class FeedbackDialogFragment : BottomSheetDialogFragment(), View.OnClickListener
         // initial value when the stored details have no user.
         val studentInfo = Gson().fromJson(
             SharedPreferenceHelper.getSharedPreferenceString(
-                activity as HomeActivity, "userDetails", "notSet"
+                activity as HomeActivity, "userDetails", "{}"
             ),
             StudentInfo::class.java
         )
