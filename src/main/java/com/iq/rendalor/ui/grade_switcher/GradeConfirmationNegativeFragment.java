@@ -119,11 +119,11 @@ public final class GradeConfirmationNegativeFragment extends Fragment {
         FragmentActivity requireActivity = this.getActivity();
         if (requireActivity != null) {
             // Back runs the same handler as the button while this fragment is started. The
-            // lifecycle owner removes the callback when the fragment is destroyed.
+            // lifecycle owner removes the callback when the fragment's view is destroyed.
             OnBackPressedDispatcher onBackPressedDispatcher = requireActivity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 // "enabled" keeps its default value, true
-                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new GradeConfirmationNegativeBackHandler(onClick));
+                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this.getViewLifecycleOwner(), true, new GradeConfirmationNegativeBackHandler(onClick));
             }
         }
 
