@@ -140,11 +140,11 @@ public final class GradeConfirmationPositiveFragment extends Fragment {
         FragmentActivity requireActivity = this.getActivity();
         if (requireActivity != null) {
             // Back runs the same handler as the button while this fragment is started. The
-            // lifecycle owner removes the callback when the fragment is destroyed.
+            // view lifecycle owner removes the callback when the fragment's view is destroyed.
             OnBackPressedDispatcher onBackPressedDispatcher = requireActivity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 // "enabled" keeps its default value, true
-                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new GradeConfirmationPositiveBackHandler(onClick));
+                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new GradeConfirmationPositiveBackHandler(onClick));
             }
         }
 
