@@ -6,7 +6,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
 
 import com.iq.rendalor.R;
-import com.iq.rendalor.liveclassv2.NextActionObserver;
 import com.iq.rendalor.viewmodel.GradeSwitcherViewModel;
 
 import kotlin.Unit;
@@ -26,6 +25,8 @@ public final class GradeSwitcherManager {
      * Set true by startSwitcher and cleared by handleExit; setFlowInProgress can also change it.
      */
     private boolean isFlowInProgress;
+    private CallOutType currentCallOutType;
+    private boolean observersRegistered;
 
     public GradeSwitcherManager(LifecycleOwner mHost, FragmentManager fragmentManager, GradeSwitcherViewModel gradeSwitcherViewModel, NavController navController, Function1<? super Boolean, Unit> onCancel) {
         this.mHost = mHost;
@@ -44,9 +45,14 @@ public final class GradeSwitcherManager {
     }
 
     private final void registerObservers(CallOutType callOutType) {
-        // Both observers stop when mHost is destroyed. Each startSwitcher call with a non-null
-        // type adds another pair.
-        this.viewModel.getNextActionLiveData().observe(this.mHost, new NextActionObserver(this, callOutType));
+        // Both observers stop when mHost is destroyed. They are added once; later startSwitcher
+        // calls only update the call-out type they pass on.
+        this.currentCallOutType = callOutType;
+        if (this.observersRegistered) {
+            return;
+        }
+        this.observersRegistered = true;
+        this.viewModel.getNextActionLiveData().observe(this.mHost, action -> dispatchNextAction(this, this.currentCallOutType, action));
         this.viewModel.getExitLiveData().observe(this.mHost, showToast -> dispatchExit(this, showToast));
     }
 
