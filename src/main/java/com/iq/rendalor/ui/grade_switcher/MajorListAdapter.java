@@ -31,6 +31,7 @@ public final class MajorListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
    private final List<String> majorList;
    private final GradeSwitcherViewModel viewModel;
    private final List<View> majorLayoutList;
+   private int selectedPosition = RecyclerView.NO_POSITION;
 
    public MajorListAdapter(Context context, List<String> majorList, GradeSwitcherViewModel viewModel) {
       super();
@@ -70,11 +71,12 @@ public final class MajorListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      // Other holder types are left untouched. Binding sets the text and icon but not the
-      // background, so a reused row keeps its previous selection look.
+      // Other holder types are left untouched. Binding sets the text, icon and the background
+      // matching the selected position, so a reused row shows its own selection look.
       if (holder instanceof MajorListAdapter.MajorViewHolder) {
          ((MajorListAdapter.MajorViewHolder)holder).getTextView().setText((CharSequence)this.majorList.get(position));
          ((MajorListAdapter.MajorViewHolder)holder).getImageView().setImageResource(R.drawable.ic_science_vector);
+         ((MajorListAdapter.MajorViewHolder)holder).getRootView().setBackground(ContextCompat.getDrawable(this.context, position == this.selectedPosition ? R.drawable.major_layout_selected_bg : R.drawable.major_layout_unselected_bg));
 
          class OnClickHandler implements Function0 {
             private final RecyclerView.ViewHolder holder;
@@ -88,6 +90,7 @@ public final class MajorListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             void invokeSelection() {
                // Clearing first leaves the tapped row as the only one shown as selected.
                MajorListAdapter.this.clearAllSelection();
+               MajorListAdapter.this.selectedPosition = holder.getAdapterPosition();
                ((MajorListAdapter.MajorViewHolder)holder).getRootView().setBackground(ContextCompat.getDrawable(MajorListAdapter.this.getContext(), R.drawable.major_layout_selected_bg));
             }
 
