@@ -210,6 +210,9 @@ class SelectMajorModalFragment : DialogFragment() {
         // activity-scoped view model is applied at once, and the primary button's enabled state is
         // set before any tap.
         gradeSwitcherViewModel.selectedMajorIndexLiveData.observe(this) {
+            (fragmentSelectMajorModalBinding as FragmentSelectMajorModalBinding).isIPASelected = it == "IPA"
+            (fragmentSelectMajorModalBinding as FragmentSelectMajorModalBinding).isIPSSelected = it == "IPS"
+            (fragmentSelectMajorModalBinding as FragmentSelectMajorModalBinding).isSMKSelected = it == "SMK"
             onMajorSelected(it)
         }
         setupSecondaryButtonUI()
