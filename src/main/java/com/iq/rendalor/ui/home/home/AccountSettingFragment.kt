@@ -385,6 +385,7 @@ class AccountSettingFragment :
                     ContextCompat.getColor(it, R.color.colorPrimary),
                     ContextCompat.getColor(it, R.color.white)
                 )
+                snackBar = bar
                 bar?.show()
             } else {
                 showErrorSnackBar("Please check your internet connection")
