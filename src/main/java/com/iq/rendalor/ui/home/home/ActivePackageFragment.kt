@@ -63,7 +63,7 @@ class ActivePackageFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (activity as HomeActivity).setUpHeaderName(getString(R.string.package_detail_label))
-        // Hidden once per view; after that, only the packages handler shows it again.
+        // Hidden initially; after that, only the packages handler shows or hides it.
         requireView().findViewById<LinearLayout>(R.id.no_package_layout).visibility = View.GONE
         // Fetching before observers attach loses nothing, since LiveData hands its latest value to
         // a new observer.
@@ -104,11 +104,14 @@ class ActivePackageFragment :
             value: SubscribedPackagesResponseDTO
         ) {
             controller.startController(value)
+            f.requireView().findViewById<ConstraintLayout>(R.id.error_layout).visibility = View.GONE
             // Empty state only when there are neither active nor expired course subscriptions
             if (value.data.subscribedPackages.courseSubscription.isNullOrEmpty() &&
                 value.data.expiredPackages.courseSubscription.isNullOrEmpty()
             )
                 f.requireView().findViewById<LinearLayout>(R.id.no_package_layout).visibility = View.VISIBLE
+            else
+                f.requireView().findViewById<LinearLayout>(R.id.no_package_layout).visibility = View.GONE
             // Stops the pull-to-refresh indicator once packages arrive.
             f.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).isRefreshing=false
         }
@@ -129,6 +132,7 @@ class ActivePackageFragment :
                 // showRetry keeps its default of false, so non-network errors hide the retry
                 // button.
                 f.showRetryView(value.isNetworkError())
+                f.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).isRefreshing = false
             }
         }
     }
