@@ -336,6 +336,17 @@ class HomeScreensTest : ServerTest() {
     }
 
     @Test
+    fun aNewEmailStaysSavableWhenThePhoneIsTypedBackAsItWas() {
+        val home = openLoginDetails("081277770017")
+        home.findViewById<EditText>(R.id.email_id).setText("sari.baru@example.com")
+        val phone = home.findViewById<EditText>(R.id.phone_number)
+        val loaded = phone.text.toString()
+        phone.setText(loaded.dropLast(1))
+        phone.setText(loaded)
+        assertTrue(home.findViewById<View>(R.id.save).isEnabled)
+    }
+
+    @Test
     fun anAppOlderThanTheLastVersionTheServerSupportsMustUpdate() {
         // Installed: version code 350; the server's last supported version is 400.
         val home = AppStart.home("081277770013", server, 500) {

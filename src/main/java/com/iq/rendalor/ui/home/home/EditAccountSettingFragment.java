@@ -136,9 +136,9 @@ public final class EditAccountSettingFragment extends Hilt_EditAccountSettingFra
             public void afterTextChanged(Editable editable) {
                 ((TextInputLayout) EditAccountSettingFragment.this.getView().findViewById(R.id.error_layout)).setError("");
                 String phoneNumber = String.valueOf(editable);
-                // Typing back the loaded value disables Save without asking the view model. Any
-                // other value revalidates both fields together.
-                if (!Intrinsics.areEqual(phoneNumber, EditAccountSettingFragment.this.oldPhoneNumber)) {
+                // Typing back the loaded value, with the email also as loaded, disables Save without
+                // asking the view model. Otherwise both fields are revalidated together.
+                if (!Intrinsics.areEqual(phoneNumber, EditAccountSettingFragment.this.oldPhoneNumber) || !Intrinsics.areEqual(String.valueOf(((TextInputEditText) EditAccountSettingFragment.this.getView().findViewById(R.id.email_id)).getText()), EditAccountSettingFragment.this.oldEmail)) {
                     EditProfileViewModel editProfileViewModel = EditAccountSettingFragment.this.getEditProfileViewModel();
                     String obj = String.valueOf(((TextInputEditText) EditAccountSettingFragment.this.getView().findViewById(R.id.email_id)).getText());
                     // The other field's current text is passed too, so validation always sees the
@@ -163,7 +163,7 @@ public final class EditAccountSettingFragment extends Hilt_EditAccountSettingFra
             public void afterTextChanged(Editable editable) {
                 ((TextInputLayout) EditAccountSettingFragment.this.getView().findViewById(R.id.error_layout)).setError("");
                 String emailId = String.valueOf(editable);
-                if (!Intrinsics.areEqual(emailId, EditAccountSettingFragment.this.oldEmail)) {
+                if (!Intrinsics.areEqual(emailId, EditAccountSettingFragment.this.oldEmail) || !Intrinsics.areEqual(String.valueOf(((TextInputEditText) EditAccountSettingFragment.this.getView().findViewById(R.id.phone_number)).getText()), EditAccountSettingFragment.this.oldPhoneNumber)) {
                     EditProfileViewModel editProfileViewModel = EditAccountSettingFragment.this.getEditProfileViewModel();
                     editProfileViewModel.loginCredentialsChanged(emailId, String.valueOf(((TextInputEditText) EditAccountSettingFragment.this.getView().findViewById(R.id.phone_number)).getText()));
                     return;
@@ -200,31 +200,31 @@ public final class EditAccountSettingFragment extends Hilt_EditAccountSettingFra
     /**
      * Fills both fields from getUser() and records them as the baseline. If either the StudentInfo
      * or its User is null, nothing changes. On later calls the watchers are attached, so setText
-     * runs them while the previous baseline still holds.
+     * runs them against the new baseline.
      */
     private final void initAccountDetails() {
         StudentInfo user = getUser();
         if (user != null) {
             User user2 = user.getUser();
             if (user2 != null) {
-                ((TextInputEditText) getView().findViewById(R.id.phone_number)).setText(user2.getPhoneNumber());
                 // A null number becomes empty so the baseline is never null.
                 String phoneNumber = user2.getPhoneNumber();
                 if (phoneNumber == null) {
                     phoneNumber = "";
                 }
                 this.oldPhoneNumber = phoneNumber;
+                String email2 = user2.getEmail();
+                if (email2 == null) {
+                    email2 = "";
+                }
+                this.oldEmail = email2;
+                ((TextInputEditText) getView().findViewById(R.id.phone_number)).setText(user2.getPhoneNumber());
                 TextInputEditText textInputEditText = (TextInputEditText) getView().findViewById(R.id.email_id);
                 String email = user2.getEmail();
                 if (email == null) {
                     email = "";
                 }
                 textInputEditText.setText(email);
-                String email2 = user2.getEmail();
-                if (email2 == null) {
-                    email2 = "";
-                }
-                this.oldEmail = email2;
                 // Updates the static id shared by all instances.
                 userId = user2.getId();
             }
