@@ -161,8 +161,8 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                 context?.let {
                     (activity as HomeActivity).setUserProfileInSideMenu?.setUserName(
                         FragmentUtils.formatStudentName(
-                            map["firstName"] as String,
-                            map["lastName"] as String,
+                            (map["firstName"] as? String).orEmpty(),
+                            (map["lastName"] as? String).orEmpty(),
                             it
                         )
                     )
@@ -221,8 +221,8 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
             // Each watcher re-runs form validation with the current school, birth date and gender,
             // and only then copies its own field into the map.
             viewModel.registerDataChanged(
-                map["firstName"] as String,
-                map["lastName"] as String,
+                (map["firstName"] as? String).orEmpty(),
+                (map["lastName"] as? String).orEmpty(),
                 requireView().findViewById<EditText>(R.id.school).text.toString(),
                 requireView().findViewById<EditText>(R.id.dateOfBirth).text.toString(),
                 requireView().findViewById<EditText>(R.id.gender).text.toString()
@@ -231,8 +231,8 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         }
         requireView().findViewById<EditText>(R.id.phone_number).afterTextChanged {
             viewModel.registerDataChanged(
-                map["firstName"] as String,
-                map["lastName"] as String,
+                (map["firstName"] as? String).orEmpty(),
+                (map["lastName"] as? String).orEmpty(),
                 requireView().findViewById<EditText>(R.id.school).text.toString(),
                 requireView().findViewById<EditText>(R.id.dateOfBirth).text.toString(),
                 requireView().findViewById<EditText>(R.id.gender).text.toString()
@@ -241,8 +241,8 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         }
         requireView().findViewById<EditText>(R.id.school).afterTextChanged {
             viewModel.registerDataChanged(
-                map["firstName"] as String,
-                map["lastName"] as String,
+                (map["firstName"] as? String).orEmpty(),
+                (map["lastName"] as? String).orEmpty(),
                 requireView().findViewById<EditText>(R.id.school).text.toString(),
                 requireView().findViewById<EditText>(R.id.dateOfBirth).text.toString(),
                 requireView().findViewById<EditText>(R.id.gender).text.toString()
