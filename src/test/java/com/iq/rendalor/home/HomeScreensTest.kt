@@ -9,7 +9,9 @@ import android.graphics.drawable.TransitionDrawable
 import android.widget.ImageView
 import com.iq.rendalor.tanya.presentation.camera.CameraActivity
 import okhttp3.OkHttpClient
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import android.app.DatePickerDialog
 import android.content.DialogInterface
@@ -26,6 +28,7 @@ import com.google.gson.JsonObject
 import com.iq.rendalor.R
 import com.iq.rendalor.RendalorApp
 import com.iq.rendalor.api.ApiServiceInterface
+import com.iq.rendalor.datasource.user.UserLocalDataSourceImpl
 import com.iq.rendalor.databinding.FragmentWhatsappFrictionBinding
 import com.iq.rendalor.models.InitiatePaymentRequestDTO
 import com.iq.rendalor.start.AppStart
@@ -259,6 +262,22 @@ class HomeScreensTest : ServerTest() {
         tap(home, R.id.done_edit)
         assertEquals(R.id.nav_live_class_v2, AppStart.destination(home))
         assertEquals(listOf("SMP/MTs", "7"), profileOnServer().let { listOf(it.kelas, it.grade) })
+    }
+
+    @Test
+    fun aProfileWithACurriculumButNoClassOffersTheStreamsOfTheGradePicked() {
+        val home = AppStart.home("081277770016", server, 500) {
+            // Saved with its curriculum and no class (none chosen yet), as the side menu then hands it over.
+            ServerSession.retrofit(app, server).callFactory().newCall(Request.Builder()
+                .url(server.baseUrl() + "/user-management/v2/students/profile")
+                .put("""{"curriculum":"$CURRICULUM","class":null}""".toRequestBody("application/json".toMediaType())).build()
+            ).execute().close()
+            UserLocalDataSourceImpl(app).saveUser(profileOnServer())
+        }
+        tap(home, R.id.editProfile)
+        choose(home, R.id.dropdown_grade_class, "11")
+        choose(home, R.id.dropdown_grade_stream, "IPS")
+        assertEquals("IPS", home.findViewById<AutoCompleteTextView>(R.id.dropdown_grade_stream).text.toString())
     }
 
     @Test

@@ -655,13 +655,13 @@ class EditProfileFragmentV2 : Hilt_EditProfileFragmentV2() {
             map["curriculum"]?.let {
                 val curriculum = it as String
                 // The third parameter of populateStream is named className but receives the grade.
-                // map["class"] is read as a String here, so a class must already be in the map.
-                populateStream(curriculum, map["class"] as String, grade)
+                // map["class"] may be absent, in which case rows of any class are used.
+                populateStream(curriculum, map["class"] as String?, grade)
                 // populateStream runs first because its empty branch resets the flag; the flag is
                 // then set from the same filtered rows, so it is true only when this class and
                 // grade offer at least one stream, and it stays true until onStreamItemSelected
                 // clears it.
-                isStreamFilled = getStreamCount(curriculum, map["class"] as String, grade) > 0
+                isStreamFilled = getStreamCount(curriculum, map["class"] as String?, grade) > 0
                 // The stream text is cleared on every grade pick, so a stream chosen for an
                 // earlier grade is never kept.
                 view!!.findViewById<AutoCompleteTextView>(R.id.dropdown_grade_stream)
@@ -796,6 +796,10 @@ class EditProfileFragmentV2 : Hilt_EditProfileFragmentV2() {
                 }
             } catch (ex: FileNotFoundException) {
                 FirebaseCrashlytics.getInstance().recordException(ex)
+            }
+            if (!file.exists()) {
+                viewModel.imageLoaderProgress.postValue(false)
+                return@launch
             }
 
             val compressedFile = Compressor.compress(context, file)
