@@ -224,6 +224,9 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                 requireView().findViewById<MaterialTextView>(R.id.heading).text =
                     context?.getString(R.string.ads_no_internet)
                 requireView().findViewById<MaterialTextView>(R.id.subheading).text =context?.getString(R.string.ads_check_signal)
+                requireView().findViewById<MaterialTextView>(R.id.heading).visibility = View.VISIBLE
+                requireView().findViewById<AppCompatImageView>(R.id.imageView_live_error).visibility =
+                    View.VISIBLE
             }else{
                 requireView().findViewById<MaterialTextView>(R.id.subheading).text =context?.getString(R.string.tech_error)
                 requireView().findViewById<MaterialTextView>(R.id.heading).visibility = View.GONE
@@ -408,10 +411,10 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                                         "liveTargetShown",
                                         true,
                                     )
-                                        // Launched in lifecycleScope, so it is cancelled if the
-                                        // fragment is destroyed during the 500 ms wait before
+                                        // Launched in the view lifecycle scope, so it is cancelled
+                                        // if the view is destroyed during the 500 ms wait before
                                         // visible positions are read.
-                                        lifecycleScope.launch {
+                                        viewLifecycleOwner.lifecycleScope.launch {
                                             delay(500)
                                             setUpTapTargetView(isUpcomingTargetShown)
                                         }
