@@ -67,13 +67,13 @@ class LiveTeacherFragment : Hilt_LiveTeacherFragment(R.layout.live_teacher_profi
                 // Media paths are relative to the teacher's media base url
                 val teacherData = viewState.data?.let { data ->
                     data.copy(
-                        avatarUrl = data.mediaBaseUrl + "/" + data.avatarUrl,
-                        videoThumbnailUrl = data.mediaBaseUrl + "/" + data.videoThumbnailUrl,
-                        videoUrl = data.mediaBaseUrl + "/" + data.videoUrl
+                        avatarUrl = data.avatarUrl?.let { data.mediaBaseUrl + "/" + it },
+                        videoThumbnailUrl = data.videoThumbnailUrl?.let { data.mediaBaseUrl + "/" + it },
+                        videoUrl = data.videoUrl?.let { data.mediaBaseUrl + "/" + it }
                     )
                 }
                 // A response with no data leaves whatever is already on screen. Otherwise each
-                // path is joined to the base, e.g. base "m" and avatar "t.png" give "m/t.png".
+                // non-null path is joined to the base, e.g. base "m" and avatar "t.png" give "m/t.png".
                 teacherData?.let { teacherV2 ->
                     initTeacherDetails(teacherV2)
                 }
