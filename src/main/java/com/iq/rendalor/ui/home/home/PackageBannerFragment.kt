@@ -18,8 +18,10 @@ import com.iq.rendalor.ui.home.HomeActivity
 import com.iq.rendalor.util.HomeUtils
 import com.iq.rendalor.util.trackMixpanelCarousalClicked
 import com.iq.rendalor.viewmodel.ClassDetailViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import logging.AppLogger
 
+@AndroidEntryPoint
 class PackageBannerFragment :
     Hilt_PackageBannerFragment(R.layout.fragment_package_banner) {
     private val classReportViewModel: ClassDetailViewModel by viewModels()
