@@ -27,11 +27,13 @@ import com.iq.rendalor.util.getVideoUrl
 import com.iq.rendalor.util.trackActivateButtonClicked
 import com.iq.rendalor.viewmodel.SharedHomeViewModel
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Non-cancelable dialog that offers to activate the live class after showing a video thumbnail. It
  * must be built through newInstance, because onCreate and onViewCreated expect its arguments.
  */
+@AndroidEntryPoint
 class VideoModalFragmentv2 : Hilt_VideoModalFragmentv2() {
     private var videoModalConfig: VideoModalConfig? = null
     private var isVideoModalOpenAfterWatchingVideo = false
