@@ -19,10 +19,11 @@ class WelcomeDialogFragment: Hilt_WelcomeDialogFragment() {
     private var isParent = false
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val params = dialog?.window?.attributes
+        val dialog = Dialog(requireContext(), R.style.WideDialog)
+        val params = dialog.window?.attributes
         params?.dimAmount = 1f
-        dialog?.window?.attributes = params
-        return Dialog(requireContext(), R.style.WideDialog);
+        dialog.window?.attributes = params
+        return dialog
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -56,7 +57,7 @@ class WelcomeDialogFragment: Hilt_WelcomeDialogFragment() {
         }
         else {
             // The name comes from the arguments set in newInstance.
-            requireView().findViewById<TextView>(R.id.salutation).text = context?.getString(R.string.hello_name, arguments?.getString("name"))?.let { String.format(it) }
+            requireView().findViewById<TextView>(R.id.salutation).text = context?.getString(R.string.hello_name, arguments?.getString("name"))
 
             requireView().findViewById<TextView>(R.id.welcome_text).text = getString(R.string.welcome_screen_content_student)
             requireView().findViewById<MaterialButton>(R.id.close).text = getString(R.string.welcome_action_next_child)
