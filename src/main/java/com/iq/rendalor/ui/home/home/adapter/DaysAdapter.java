@@ -39,6 +39,8 @@ public final class DaysAdapter extends RecyclerView.Adapter<DaysAdapter.ViewHold
         charSequence = this.daysList.get(i);
         if (charSequence.length() > 0) {
             viewHolder.getDaysText().setText(charSequence);
+        } else {
+            viewHolder.getDaysText().setText("");
         }
     }
 
