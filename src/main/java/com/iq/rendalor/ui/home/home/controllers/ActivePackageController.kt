@@ -75,7 +75,7 @@ class ActivePackageController(private val navController: NavController, val cont
                         scheduledDays = scheduledDays + s + ","
                     }
                     // Drop the trailing comma
-                    scheduledDays = scheduledDays.substring(0, scheduledDays.length - 1)
+                    scheduledDays = scheduledDays.removeSuffix(",")
                     val scheduledTime = DateUtils.getTimeFromString(startTime, endTime) + " " + DateUtils.getTimeZones()
                     // Active rows measure validity from subscriptionDate to subscriptionEndDate,
                     // while history rows use the slot's start and end dates. In both, the year
@@ -153,7 +153,7 @@ class ActivePackageController(private val navController: NavController, val cont
                         scheduledDays = scheduledDays + s + ","
                     }
                     // Drop the trailing comma
-                    scheduledDays = scheduledDays.substring(0, scheduledDays.length - 1)
+                    scheduledDays = scheduledDays.removeSuffix(",")
                     val scheduledTime = DateUtils.getTimeFromString(startTime, endTime) + " " + DateUtils.getTimeZones()
                     val validity = context.resources.getString(R.string.period_place_holder, DateUtils.extractTime(startDate, endDate, isMultiDate = false, monthPattern = "MMM", yearValue = DateUtils.extractYear(endTime) ?: "", isTwoDaySameMonth = true), DateUtils.extractYear(endTime))
 
@@ -208,7 +208,8 @@ class ActivePackageController(private val navController: NavController, val cont
 
 
         /**
-         * This is built like the active version but without remainingDays. Both bundle the data
+         * This is built like the active version but without remainingDays, and marks the data as
+         * expired. Both bundle the data
          * under "packageDetails" for the same navigation action.
          */
         private fun openInactivePackageDetails(grade: String, subscription: CourseSubscription, days: String, startTime: String, endTime: String, timing: String, validity: String, view: View, controller: ActivePackageController) {
@@ -221,7 +222,7 @@ class ActivePackageController(private val navController: NavController, val cont
                 scheduleTime = DateUtils.getTimeFromString(startTime, endTime) + " " + DateUtils.getTimeZones(),
                 scheduleDays = days,
                 thumbUrl = RendalorApp.mediaBaseUrl + "/" + subscription.course.imageThumbnailUrl,
-                isExpired = false
+                isExpired = true
             )
             val bundle = Bundle()
             bundle.putSerializable("packageDetails", data)
@@ -272,7 +273,7 @@ class ActivePackageController(private val navController: NavController, val cont
         }
 
         /**
-         * This is the only builder here that marks the data as expired. Otherwise it matches the
+         * This marks the data as expired, like the history package details. Otherwise it matches the
          * active payment summary.
          */
         private fun openInactivePaymentSummary(grade: String, subscription: CourseSubscription, startTime: String, endTime: String, startDate: String, endDate: String, view: View, controller: ActivePackageController) {
