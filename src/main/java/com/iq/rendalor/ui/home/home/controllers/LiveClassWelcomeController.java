@@ -59,6 +59,7 @@ public final class LiveClassWelcomeController extends TypedEpoxyController<FindE
         if (examData == null) {
             return;
         }
+        listData.clear();
         Collection<Boolean> added = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(examData, 10));
         for (FindExamData exam : examData) {
             // Each exam enters listData unselected.
