@@ -18,14 +18,15 @@ class WelcomeDialogSdFragment : Hilt_WelcomeDialogSdFragment() {
     private var isParent: Boolean = false
     private var userName: String = ""
 
-    // The returned dialog uses the WideDialog style; the dim settings above act only on a dialog
-    // the fragment already holds.
+    // The returned dialog uses the WideDialog style; the dim settings below act on that new
+    // dialog's window.
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val window = dialog?.window
+        val newDialog = Dialog(requireContext(), R.style.WideDialog)
+        val window = newDialog.window
         val windowParams: WindowManager.LayoutParams? = window?.attributes
         windowParams?.dimAmount = 1.0f
-        dialog?.window?.attributes = windowParams
-        return Dialog(requireContext(), R.style.WideDialog)
+        window?.attributes = windowParams
+        return newDialog
     }
 
     override fun onCreateView(
