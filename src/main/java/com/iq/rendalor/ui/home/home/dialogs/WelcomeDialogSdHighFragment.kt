@@ -19,11 +19,12 @@ class WelcomeDialogSdHighFragment : Hilt_WelcomeDialogSdHighFragment() {
     private var userName: String = ""
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val window = dialog?.window
+        val dialog = Dialog(requireContext(), R.style.WideDialog)
+        val window = dialog.window
         val windowParams: WindowManager.LayoutParams? = window?.attributes
             windowParams?.dimAmount = 1.0f
-            dialog?.window?.attributes = (windowParams)
-        return Dialog(requireContext(), R.style.WideDialog)
+            dialog.window?.attributes = (windowParams)
+        return dialog
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
