@@ -179,7 +179,7 @@ class SideMenuFragment : Fragment(),
                 requireContext(),
                 "quicksupport",
                 "notSet"
-            ) != "notset"
+            ) != "notSet"
         ) {
             requireView().findViewById<TextView>(R.id.quickSupport).text = getString(R.string.support)
         }
