@@ -136,7 +136,7 @@ class BottomSheetDialog : Hilt_BottomSheetDialog() {
         val pageUrl = loadIndexFile()
         val data = pageUrl.replace(
             "hint_details",
-            message.toString()
+            message.orEmpty()
         )
 
         webView?.loadDataWithBaseURL("file:///android_asset/", data, "text/html", "UTF-8", null)
