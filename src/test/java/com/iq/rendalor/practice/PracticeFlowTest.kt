@@ -2,6 +2,8 @@ package com.iq.rendalor.practice
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.navigation.Navigation
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric
 import com.iq.rendalor.practicev2.ui.PracticeV2SolutionFragment
 import com.iq.rendalor.practicev2.ui.SubjectSelectionBottomSheetFragment
 import com.iq.rendalor.ui.home.practice.QuestionAnswerFragment
+import com.iq.rendalor.ui.home.practice.practiceQuestions.SpinnerAdapter
 
 /** The practice tab and exam practice as a student of SMA 10 reaches them from home, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +95,20 @@ class PracticeFlowTest : ServerTest() {
         until { sheets().size == 2 }
         assertEquals(listOf("Latihan Gerak Lurus", "Latihan Hukum Newton"), sheets())
         assertFalse(sheets().contains("Latihan Fungsi Kuadrat"))
+    }
+
+    @Test
+    fun aGradeWithoutSheetsShowsTheEmptyViewAndNoList() {
+        val home = openPracticeTab("081299990011")
+        val spinner = home.findViewById<Spinner>(R.id.spinner)
+        val grades = spinner.adapter as SpinnerAdapter
+        // The student ticks grade 11 in the grade filter; every seeded sheet is of grade 10.
+        val row = (1 until grades.count).first { grades.getItem(it)!!.title!!.contains("11") }
+        grades.getDropDownView(row, null, spinner).findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        val list = home.findViewById<RecyclerView>(R.id.recyclerViewAssigned)
+        until { list.adapter!!.itemCount == 0 }
+        assertTrue(home.findViewById<View>(R.id.empty_view).isShown)
+        assertFalse(list.isShown)
     }
 
     /** The fragment the nav host shows. */

@@ -96,6 +96,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
     var subject: String? = "All"
     private var studentType: String? = null
     private var isRestarted: Boolean = false
+    private var isContentInitialized: Boolean = false
     private var subscriptionStatus: SubscriptionStatusResponseDTO? = null
     var tapTargetPractice: TapTargetView? = null
     private val TRYOUTS = "TRYOUTS"
@@ -364,16 +365,18 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
                     val handler = Handler()
                     // After a 300 ms delay the tap targets are checked against the items actually
                     // laid out.
-                    handler.postDelayed({ checkTapTargetsOnLayout() }, 300)
+                    handler.postDelayed({ if (view != null) checkTapTargetsOnLayout() }, 300)
                 }
             }
         })
 
-        requireView().findViewById<ProgressBar>(R.id.loading).visibility = View.GONE
-        requireView().findViewById<TextView>(R.id.empty_view).visibility = View.GONE
-        requireView().findViewById<ConstraintLayout>(R.id.error_layout).visibility = View.GONE
-        requireView().findViewById<RecyclerView>(R.id.recyclerViewAssigned).visibility =
-            View.VISIBLE
+        if (response.isNotEmpty()) {
+            requireView().findViewById<ProgressBar>(R.id.loading).visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.empty_view).visibility = View.GONE
+            requireView().findViewById<ConstraintLayout>(R.id.error_layout).visibility = View.GONE
+            requireView().findViewById<RecyclerView>(R.id.recyclerViewAssigned).visibility =
+                View.VISIBLE
+        }
     }
 
     fun onLoadingChanged(isLoading: Boolean?) {
@@ -520,7 +523,12 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
      */
     private fun loadContent() {
         requireView().findViewById<FrameLayout>(R.id.fl_practice_section_parent).visibility = View.VISIBLE
-        initPracticeSheets()
+        if (isContentInitialized) {
+            practiceViewModel.loadPracticeService()
+        } else {
+            isContentInitialized = true
+            initPracticeSheets()
+        }
         requireView().findViewById<ConstraintLayout>(R.id.cl_root_sd_practice).visibility = View.GONE
 
     }
@@ -896,6 +904,7 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
 
     override fun onDestroyView() {
         super.onDestroyView()
+        isContentInitialized = false
     }
 
     /**
