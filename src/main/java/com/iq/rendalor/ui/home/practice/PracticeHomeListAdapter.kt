@@ -285,6 +285,7 @@ class PracticeHomeListAdapter(
                 assignedBy.visibility = View.VISIBLE
                 sessionInfoIcon.visibility = View.VISIBLE
                 duein.visibility = View.VISIBLE
+                llayout.visibility = View.VISIBLE
                 // The helper returns text, and toInt() throws NumberFormatException if it is not a
                 // whole number.
                 val dateInString = DateUtils.findDateDiffString(
@@ -309,6 +310,11 @@ class PracticeHomeListAdapter(
                 sessionInfoIcon.setOnClickListener {
                     showAssignedByDialog(bean, it)
                 }
+            } else {
+                assignedBy.visibility = View.GONE
+                sessionInfoIcon.visibility = View.GONE
+                duein.visibility = View.GONE
+                llayout.visibility = View.GONE
             }
             // Completed is checked first, so a completed sheet shows result/retry even though it
             // also has an attempt id. The next branch dereferences practiceSheetCards with !!, so
@@ -478,6 +484,7 @@ class PracticeHomeListAdapter(
                 assignedBy.visibility = View.VISIBLE
                 sessionInfoIcon.visibility = View.VISIBLE
                 duein.visibility = View.VISIBLE
+                llayout.visibility = View.VISIBLE
                 val dateInString = DateUtils.findDateDiffString(
                     bean.practiceSheetCards.assignment.deadLineDate
                 ).toInt()
