@@ -536,8 +536,8 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment() {
         webView?.settings?.domStorageEnabled = true
         webView?.settings?.allowContentAccess = true
         webView?.settings?.allowFileAccess = true
-        webView?.settings?.allowFileAccessFromFileURLs = true
-        webView?.settings?.allowUniversalAccessFromFileURLs = true
+        webView?.settings?.allowFileAccessFromFileURLs = false
+        webView?.settings?.allowUniversalAccessFromFileURLs = false
         webView?.webViewClient = CustomWebViewClient()
         webView?.addJavascriptInterface(WebAppInterface(), "Android")
         // Set new chromeclient
