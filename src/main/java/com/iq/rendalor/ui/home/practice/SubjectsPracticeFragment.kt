@@ -158,7 +158,7 @@ class SubjectsPracticeFragment : Fragment(),Injectable {
             })
 
 
-        subjectsPracticeViewModel.searchResult?.observe(this, Observer {
+        subjectsPracticeViewModel.searchResult?.observe(viewLifecycleOwner, Observer {
             handleSearchResult(it)
         })
 
