@@ -322,7 +322,7 @@ class SummaryFragment : Hilt_SummaryFragment(
                     fragment ->
                 remove(fragment)
             }
-        }
+        }.commit()
         val mDialog = PracticeV2SolutionFragment.newInstance(bundle)
         // It is shown through the child fragment manager, so the dialog is bound to this
         // fragment's lifecycle.
