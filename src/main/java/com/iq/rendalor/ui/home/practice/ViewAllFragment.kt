@@ -206,6 +206,7 @@ class ViewAllFragment : Hilt_ViewAllFragment(R.layout.assigned_to) {
                     viewAllAdapter.addItems(list)
                     if (list.isNotEmpty()) {
                         no_of_sub.text = list.size.toString()
+                        no_of_sub.isVisible = sheetDetail.cardType == PracticeHomeType.ASSIGNED
                     } else {
                         no_of_sub.isVisible = false
                     }
