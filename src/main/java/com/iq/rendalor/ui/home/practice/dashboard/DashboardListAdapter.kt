@@ -61,8 +61,8 @@ class DashboardListAdapter(
                 setProgressQuestion(
                     holder.progressBar,
                     dashboard.currentGradeTotalCount.toFloat(),
-                    dashboard.currentGradeInProgressCount.toFloat(),
-                    dashboard.currentGradeCompletedCount.toFloat())
+                    dashboard.currentGradeCompletedCount.toFloat(),
+                    dashboard.currentGradeInProgressCount.toFloat())
             }
 
             1 -> {
@@ -83,8 +83,8 @@ class DashboardListAdapter(
                 setProgressQuestion(
                     holder.progressBar,
                     dashboard.totalCount.toFloat(),
-                    dashboard.totalInProgressCount.toFloat(),
-                    dashboard.totalCompletedCount.toFloat())
+                    dashboard.totalCompletedCount.toFloat(),
+                    dashboard.totalInProgressCount.toFloat())
             }
         }
     }
