@@ -176,7 +176,7 @@ class CompletedPracticeFragment : Fragment(), Injectable {
             completedViewModel.loadCompletedSheets(subject, grades = grade)
         }
 
-        completedViewModel.completedSearchResult?.observe(this) {
+        completedViewModel.completedSearchResult?.observe(viewLifecycleOwner) {
             handleSearchResult(it)
         }
     }
@@ -197,10 +197,10 @@ class CompletedPracticeFragment : Fragment(), Injectable {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
 
-        if (requireView().findViewById<RecyclerView>(R.id.recyclerViewCompleted) != null) {
+        if (view?.findViewById<RecyclerView>(R.id.recyclerViewCompleted) != null) {
             // Saves the layout manager's scroll state under KEY_LAYOUT.
             val listState =
-                requireView().findViewById<RecyclerView>(R.id.recyclerViewCompleted).layoutManager?.onSaveInstanceState()
+                view?.findViewById<RecyclerView>(R.id.recyclerViewCompleted)?.layoutManager?.onSaveInstanceState()
             outState.putParcelable(KEY_LAYOUT, listState)
         }
     }
@@ -211,6 +211,7 @@ class CompletedPracticeFragment : Fragment(), Injectable {
         requireView().findViewById<ProgressBar>(R.id.loading).visibility = View.VISIBLE
         // Kept for later loadCompletedSheets calls, such as a retry.
         subject = event.subject
+        completedViewModel.loadCompletedSheets(subject, grades = grade)
     }
 
     @Subscribe
