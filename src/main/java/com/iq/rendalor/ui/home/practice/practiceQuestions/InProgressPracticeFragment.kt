@@ -128,6 +128,7 @@ class InProgressPracticeFragment : Hilt_InProgressPracticeFragment(R.layout.frag
         // A null error hides the error layout; the empty view is hidden either way.
         practiceViewModel.error.observe(viewLifecycleOwner) { e ->
             view!!.empty_view.visibility = View.GONE
+            view!!.loading.visibility = View.GONE
             when (e) {
                 null -> view!!.error_layout.visibility = View.GONE
                 else -> showRetryView(e.isNetworkError)
