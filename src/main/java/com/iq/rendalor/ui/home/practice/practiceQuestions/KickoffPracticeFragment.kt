@@ -191,11 +191,8 @@ class KickoffPracticeFragment : Fragment(), Injectable {
         // send suspends, so it runs in lifecycleScope; it is cancelled when the fragment is
         // destroyed.
         lifecycleScope.launch {
-            // Nothing is queued when this fragment was created without a grade, although the
-            // broadcast carries the event's grades.
-            if (grade != null) {
-                kickOffViewModel.queryChannel.send(Broadcast(search.grades, search.text))
-            }
+            // The broadcast carries the event's grades.
+            kickOffViewModel.queryChannel.send(Broadcast(search.grades, search.text))
         }
     }
 
@@ -237,8 +234,7 @@ class KickoffPracticeFragment : Fragment(), Injectable {
             }
             is EmptyResult -> {
                 requireView().findViewById<ProgressBar>(R.id.loading).visibility = View.GONE
-                // The list is cleared only for an empty result; a valid result is added without
-                // clearing.
+                // The list is cleared so that only the empty view shows.
                 practiceListAdapter.clear()
                 requireView().findViewById<TextView>(R.id.empty_view).visibility = View.VISIBLE
             }
