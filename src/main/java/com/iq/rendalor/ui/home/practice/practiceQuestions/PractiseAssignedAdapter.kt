@@ -278,6 +278,10 @@ class PractiseAssignedAdapter(
                             )
                         }
                     }
+                } else {
+                    assignedBy.visibility = View.GONE
+                    sessionInfoIcon.visibility = View.GONE
+                    duein.visibility = View.GONE
                 }
 
                 if (practiceSheet.isCompleted) {
@@ -381,6 +385,7 @@ class PractiseAssignedAdapter(
                     assignedBy.visibility = View.VISIBLE
                     sessionInfoIcon.visibility = View.VISIBLE
                     duein.visibility = View.VISIBLE
+                    llayout.visibility = View.VISIBLE
                     val daysDuein = DateUtils.findDateDiffString(
                         assignment!!.deadLineDate
                     ).toInt();
@@ -396,6 +401,8 @@ class PractiseAssignedAdapter(
                             daysDuein,
                             daysDuein
                         );
+                        duein.setTextColor(ContextCompat.getColor(context, R.color.black))
+                        dueIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.time))
                     }
                 } else {
                     // Without an assignment the whole llayout row is hidden along with the teacher
