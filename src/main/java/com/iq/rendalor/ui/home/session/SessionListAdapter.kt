@@ -203,12 +203,18 @@ class SessionListAdapter(
                 }
 
                 holder.sessionCardLayout.setOnClickListener {
-                    // position is fixed at bind time, and the row is looked up in sessionList only
-                    // when tapped.
-                    onSessionItemClick(this, position, it)
+                    // The position is read when tapped, and rows already removed from sessionList
+                    // are ignored.
+                    val currentPosition = holder.adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        onSessionItemClick(this, currentPosition, it)
+                    }
                 }
                 holder.sessionInfoIcon.setOnClickListener {
-                    notifyInfoSelected(this, position, it)
+                    val currentPosition = holder.adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        notifyInfoSelected(this, currentPosition, it)
+                    }
                 }
             }
             is SessionDateHeaderViewHolder -> {
