@@ -106,7 +106,7 @@ public final class SubjectListAdapter extends RecyclerView.Adapter<SubjectListAd
             holder.getTopicLayout().setBackground(ResourcesCompat.getDrawable(this.context.getResources(), R.drawable.topic_bg_white, (Resources.Theme)null));
             holder.getTopicTitle().setTextColor(ContextCompat.getColor(this.context, R.color.lightBlack));
             holder.getTopicLayout().setElevation(0.0f);
-            holder.getTopicTitle().setTypeface(holder.getTopicTitle().getTypeface(), Typeface.NORMAL);
+            holder.getTopicTitle().setTypeface(Typeface.create(holder.getTopicTitle().getTypeface(), Typeface.NORMAL));
             holder.getTopicTitle().setTextSize(14.0f);
         }
 
