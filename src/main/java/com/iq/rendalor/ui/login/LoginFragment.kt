@@ -423,12 +423,12 @@ class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
             )
 
             // Exactly one user goes straight home. Any other case, null included, goes to user
-            // selection, where users must be a non-null ArrayList for the cast.
+            // selection, where users must be an ArrayList or null for the cast.
             if (data.data.users != null && data.data.users?.size == 1) {
                 launchHomeActivity(data)
             } else {
                 val bundle = Bundle()
-                bundle.putSerializable("users", data.data.users as ArrayList<StudentInfo>)
+                bundle.putSerializable("users", data.data.users as ArrayList<StudentInfo>?)
                 findNavController().navigate(R.id.action_nav_login_to_nav_user_selection, bundle)
             }
         } else if (

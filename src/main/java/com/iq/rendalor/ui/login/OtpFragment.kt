@@ -147,14 +147,14 @@ class OtpFragment : Hilt_OtpFragment(R.layout.fragment_otp) , SMSBroadcastReceiv
 
             // Exactly one user goes straight to Home. Any other count goes to user selection with
             // the whole list.
-            if (otpResponse.data.users.size == 1) {
+            if (otpResponse.data.users?.size == 1) {
                 //navigate to Home
                 launchHomeActivity(otpResponse)
             } else {
                 //navigate to UserSelection
                 val bundle = Bundle()
                 // putSerializable needs a Serializable list, so the list is cast to ArrayList.
-                bundle.putSerializable("users", otpResponse.data.users as ArrayList<StudentInfo>)
+                bundle.putSerializable("users", otpResponse.data.users as ArrayList<StudentInfo>?)
                 findNavController().navigate(
                     R.id.action_nav_otp_to_nav_user_selection, bundle
                 )
