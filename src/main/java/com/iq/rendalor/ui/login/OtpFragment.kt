@@ -349,7 +349,7 @@ class OtpFragment : Hilt_OtpFragment(R.layout.fragment_otp) , SMSBroadcastReceiv
 
 
             // With MAX_RESENT = 1 the first resend disables the link for the rest of this view.
-            // startTimer keeps it disabled on later resumes.
+            // onResume does not restart the timer once the limit is reached, so it stays disabled.
             if (noOfResent >= MAX_RESENT) {
                 //disable resend after the allowed number of resends
                 requireView().findViewById<TextView>(R.id.resend_otp).isEnabled=false
@@ -521,9 +521,9 @@ class OtpFragment : Hilt_OtpFragment(R.layout.fragment_otp) , SMSBroadcastReceiv
 
     override fun onResume() {
         super.onResume()
-        // Resend is still disabled only while the countdown runs or after the resend limit is
-        // reached. Either way the full 45 seconds restart; none of the earlier countdown is kept.
-        if (requireView().findViewById<TextView>(R.id.resend_otp).isEnabled==false){
+        // Resend is still disabled while the countdown runs or after the resend limit is reached.
+        // Only in the first case do the full 45 seconds restart; none of the earlier countdown is kept.
+        if (requireView().findViewById<TextView>(R.id.resend_otp).isEnabled==false && noOfResent < MAX_RESENT){
             countDownTimer?.cancel()
             startTimer()
         }
