@@ -320,7 +320,7 @@ class RegisterFragmentV2 :
                                 name,
                                 email
                             )
-                            profileSubText.text = String.format(profileName)
+                            profileSubText.text = profileName
                         }
                     }
                     registerViewModel.updateUIScreenState(UIScreenState.MAIN_SCREEN)
@@ -506,6 +506,7 @@ class RegisterFragmentV2 :
             referralLabel.setOnClickListener {
                 referralLabel.setText(R.string.refferal_code)
                 referralLabel.isClickable = false
+                referralField.visibility = View.VISIBLE
             }
 
             // Merges the registered user's id with the WhatsApp user id in analytics
@@ -869,11 +870,11 @@ class RegisterFragmentV2 :
             // causes one lookup, and the initial onStart value also waits 500 ms.
             autoCompleteLocation.afterTextChangedFlow().debounce(500).onEach {
                 onLocationTextChanged(viewBinding, this@RegisterFragmentV2, it)
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             autoCompleteSchool.afterTextChangedFlow().debounce(500).onEach {
                 onSchoolTextChanged(viewBinding, this@RegisterFragmentV2, it)
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
@@ -1449,7 +1450,7 @@ class RegisterFragmentV2 :
     /**
      * The flow emits the field's current text on start, then every change reported by
      * onTextChanged. The watcher is removed when collection is cancelled, which happens with the
-     * fragment's lifecycleScope rather than the view's.
+     * view's lifecycleScope.
      */
     private fun EditText.afterTextChangedFlow(): Flow<CharSequence> {
         return callbackFlow {
@@ -1587,7 +1588,7 @@ class RegisterFragmentV2 :
         }
 
         const val TAG = "RegisterFragmentV2"
-        private const val IS_PARENT = "is_Parent"
+        private const val IS_PARENT = "isParent"
         fun newInstance(isParent: Boolean = false) = RegisterFragmentV2().apply {
             arguments = bundleOf(IS_PARENT to isParent)
         }

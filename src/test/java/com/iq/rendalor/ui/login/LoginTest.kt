@@ -180,7 +180,7 @@ class LoginTest : ServerTest() {
     }
 
     /** From the OTP of a number paid for before its student registered: the role card, then the registration form to home. */
-    private fun registerAs(roleCard: Int, phone: String, fullName: String): Intent {
+    private fun registerAs(roleCard: Int, phone: String, fullName: String, referral: String? = null): Intent {
         server.grantPurchase(phone, "bimbel_kelas10_1bulan")
         val screen = phoneNumberScreen()
         requestOtp(screen, phone)
@@ -214,6 +214,12 @@ class LoginTest : ServerTest() {
         screen.findViewById<View>(R.id.onboarding_continue).performClick()
         screen.findViewById<EditText>(R.id.fullName).setText(fullName)
         screen.findViewById<EditText>(R.id.emailV2).setText("budi@example.com")
+        referral?.let {
+            // The referral code field opens from its label.
+            screen.findViewById<View>(R.id.referralLabel).performClick()
+            assertTrue(screen.findViewById<View>(R.id.refferalCode).isShown)
+            screen.findViewById<EditText>(R.id.refferalCode).setText(it)
+        }
         AppStart.settle(0)
         screen.findViewById<View>(R.id.registerNext).performClick()
         return nextStarted()!!.also { assertEquals(HomeActivity::class.java.name, it.component!!.className) }
@@ -225,7 +231,7 @@ class LoginTest : ServerTest() {
 
     @Test
     fun aNumberPaidForBeforeItsStudentRegistersChoosesStudentAndRegisters() {
-        val home = registerAs(R.id.student_card_view, "081298765440", "Budi Pratama")
+        val home = registerAs(R.id.student_card_view, "081298765440", "Budi Pratama", referral = "TEMAN10")
         assertFalse(home.getBooleanExtra("isParent", true))
         val profile = profileOnServer()
         assertEquals("Budi", profile.user?.firstName)
