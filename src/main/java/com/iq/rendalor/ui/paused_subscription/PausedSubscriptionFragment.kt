@@ -138,7 +138,7 @@ class PausedSubscriptionFragment : BottomSheetDialogFragment() {
         }
         // The logo loads asynchronously. The text view is filled only once the drawable is ready,
         // after the null or empty logo checks above.
-        Glide.with(requireContext())
+        Glide.with(this)
             .load(
                 "${pausedPopupContent?.popupMeta?.mediaBaseUrl}${
                     pausedPopupContent?.data?.subscription_pausedPopup?.top_info
