@@ -446,6 +446,7 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
         }
         if (inMeetingServiceListener != null) {
             ZoomSDK.getInstance().inMeetingService.removeListener(inMeetingServiceListener)
+            ZoomSDK.getInstance().inMeetingService.emojiReactionController.setEvent(null)
             inMeetingServiceListener = null
         }
     }
@@ -471,6 +472,7 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
                         qnaHelper.initWebView(qnaEntity)
                         qnaHelper.showQnA()
                     } else {
+                        liveUpdatesQnA?.detach()
                         liveUpdatesQnA = LiveUpdatesQnA.newInstance(
                             LiveUpdatesQnA.ScreenParams(
                                 firebaseToken = qnaEntity.qnaToken
@@ -667,7 +669,7 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
                             // The coroutine belongs to lifecycleScope and is cancelled when the
                             // activity is destroyed.
                             lifecycleScope.launch(Dispatchers.Main) {
-                                delay(curState.changeAfterSec * 1024L) // as it is seconds to milli sec -> multiply by 1024
+                                delay(curState.changeAfterSec * 1000L) // as it is seconds to milli sec -> multiply by 1000
                                 AppLogger.log("intermediate-screen state | pushed shuffle")
                                 viewModel.intermediateScreenEvent(IntermediateScreenEvent.Shuffle)
                             }
