@@ -159,7 +159,7 @@ abstract class ZoomDialogBaseFragment : Hilt_ZoomDialogBaseFragment() {
         // Activity.RESULT_CANCELED, so this runs only when the Zoom screen comes back cancelled
         // with data.
         if (requestCode == 2 && resultCode == 0 && data != null) {
-            if (data.extras?.getBoolean("showKakakSiagaPrompt") != null) {
+            if (data.extras?.getBoolean("showKakakSiagaPrompt") == true) {
                 checkAndShowKakakSiaga()
             }
         }
