@@ -6,6 +6,7 @@ import apiresult.ApiResult
 import network.ApiException2
 import network.CacheNotFoundException
 import network.INetworkHelper
+import kotlin.coroutines.cancellation.CancellationException
 
 open class BaseRepository(val networkHelper: INetworkHelper): IBaseRepository {
     override suspend fun <T> getData(
@@ -33,6 +34,7 @@ open class BaseRepository(val networkHelper: INetworkHelper): IBaseRepository {
                     else -> ApiResult.Success<T>(remoteValue).also { cacheController?.update(remoteValue) }
                 }
             }
+            catch(e: CancellationException){ throw e }
             catch(e: NullPointerException){ ApiResult.Empty() }
             catch(r: ApiException2){ ApiResult.ApiError(r) }
             catch(e: IllegalStateException){ ApiResult.Empty() }
@@ -56,6 +58,7 @@ open class BaseRepository(val networkHelper: INetworkHelper): IBaseRepository {
                     else -> ApiResult.Success<T>(remoteValue).also { cacheController?.update(remoteValue) }
                 }
             }
+            catch(e: CancellationException){ throw e }
             catch(e: NullPointerException){ ApiResult.Empty() }
             catch(r: ApiException2){ ApiResult.ApiError(r) }
             catch(e: IllegalStateException){ ApiResult.Empty() }
