@@ -38,11 +38,15 @@ class GetEligibleUserFeedbacks(
                     }
                     is ApiResult.Failure -> ApiResult.Failure(result.exception)
                     // A cached value is mapped like a fresh one.
-                    is ApiResult.Cached -> ApiResult.Cached(
-                        UserFeedbackRatingModelMapper.Companion.newInstance(
-                            (optimizelyFeature as UserFeedbackOptimizelyFeature.FeatureAvailable).entity
-                        ).mapFrom(result.value)
-                    )
+                    is ApiResult.Cached -> try {
+                        ApiResult.Cached(
+                            UserFeedbackRatingModelMapper.Companion.newInstance(
+                                (optimizelyFeature as UserFeedbackOptimizelyFeature.FeatureAvailable).entity
+                            ).mapFrom(result.value)
+                        )
+                    } catch (e: Exception) {
+                        ApiResult.Failure(e)
+                    }
                     is ApiResult.Loading -> ApiResult.Loading()
                     is ApiResult.Idle -> ApiResult.Idle()
                     is ApiResult.Empty -> ApiResult.Empty()
