@@ -83,6 +83,10 @@ class PhoneNumberInputFragment : Hilt_PhoneNumberInputFragment() {
         /** The picked contact's result (also reached through the app's callback adapter). */
         @JvmStatic
         fun handleResultUri(fragment: PhoneNumberInputFragment, uri: Uri?) = with(fragment) {
+            if (uri == null) {
+                requestFocusAndShowKeyboardOnEditText(viewBinding.edPhoneNum)
+                return@with
+            }
             contact = getContactNumber(uri)
             if (contact?.contactNumber.isNullOrEmpty()) {
                 requestFocusAndShowKeyboardOnEditText(viewBinding.edPhoneNum)
@@ -286,12 +290,13 @@ class PhoneNumberInputFragment : Hilt_PhoneNumberInputFragment() {
                             phoneNumber = phoneNumber.drop(1)
                         }
 
+                        var validNumber = phoneNumber
                         if (!Utils.INSTANCE.isPhoneNumberValid(phoneNumber)) {
                             // An invalid number is stored as an empty string, so the next phone
                             // row is tried in its place.
-                            phoneNumber = ""
+                            validNumber = ""
                         }
-                        contact.contactNumber = phoneNumber
+                        contact.contactNumber = validNumber
                     }
                     if (contact.contactName.isNullOrEmpty()) {
                         contact.contactName =
@@ -301,13 +306,16 @@ class PhoneNumberInputFragment : Hilt_PhoneNumberInputFragment() {
 
                     AppLogger.log("Phone number found ${contact.contactNumber} of parent ${contact.contactName} with totally ${contactPhoneNumbers.size} numbers")
                 }
+                phoneCursor?.close()
                 //set other contacts
                 contact.otherContacts = contactPhoneNumbers.joinToString()
                 AppLogger.log("Phone number other contacts ${contact.otherContacts}")
                 // Only the first picked row that has phone rows is used.
                 break
             }
+            phoneCursor?.close()
         }
+        contacts?.close()
         return contact
     }
 
