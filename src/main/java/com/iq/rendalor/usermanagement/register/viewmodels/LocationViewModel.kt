@@ -20,6 +20,8 @@ import kotlinx.coroutines.channels.consumeEach
 
 import com.google.android.gms.tasks.CancellationTokenSource
 
+import java.util.concurrent.atomic.AtomicBoolean
+
 class LocationViewModel(
     private val locationService: ILocationService
 ) : GenericViewModel() {
@@ -29,6 +31,8 @@ class LocationViewModel(
         get() = _locationLiveData
 
     private var _cancellationTokenSource: CancellationTokenSource? = null
+
+    private val _isConsuming = AtomicBoolean(false)
 
 
     private fun handleResult(response: LocationResponse) {
@@ -71,10 +75,15 @@ class LocationViewModel(
 
             locationService.fetchCurrentLocationAsync(_locationChannel, _cancellationTokenSource!!.token)
 
-            // Every call starts another consumer on the same channel. consumeEach returns only
+            // Only one consumer runs on the channel at a time. consumeEach returns only
             // once the channel is closed in onCleared.
-            _locationChannel.consumeEach { locationResponse ->
-                handleResult(locationResponse)
+            if (!_isConsuming.compareAndSet(false, true)) return@apiScope
+            try {
+                _locationChannel.consumeEach { locationResponse ->
+                    handleResult(locationResponse)
+                }
+            } finally {
+                _isConsuming.set(false)
             }
         }
     }
