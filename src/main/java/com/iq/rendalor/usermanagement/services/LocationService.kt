@@ -30,15 +30,15 @@ class LocationService(
     private val settingCheckListener = SettingCheckListeners()
     private val fetchLocationListener = FetchLocationListener()
 
-    private val locationRequest = LocationRequest.create().apply {
+    private val locationRequest get() = LocationRequest.create().apply {
         priority = this@LocationService.priority
     }
 
-    private val locationSettingsRequest = LocationSettingsRequest.Builder()
+    private val locationSettingsRequest get() = LocationSettingsRequest.Builder()
         .addLocationRequest(locationRequest)
         .build()
 
-    private val currentLocationRequest: CurrentLocationRequest =
+    private val currentLocationRequest: CurrentLocationRequest get() =
         CurrentLocationRequest.Builder().apply {
             setPriority(priority)
         }.build()
@@ -69,12 +69,13 @@ class LocationService(
     }
 
     /**
-     * Sends at most one result per fetch. The channel is cleared after the first send, so later
+     * Sends at most one result per fetch. The channel is cleared before the first send, so later
      * results find it null and are dropped.
      */
     private fun postResults(results: LocationResponse) = backgroundScope {
-        locationResponseChannel?.send(results)
+        val channel = locationResponseChannel
         locationResponseChannel = null
+        channel?.send(results)
     }
 
     inner class FetchLocationListener : OnSuccessListener<Location?>, OnFailureListener {
