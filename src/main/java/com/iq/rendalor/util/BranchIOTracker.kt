@@ -72,7 +72,7 @@ fun trackCompleteRegistration(context: Context, eventName: String, isParent: Boo
  * saved profile.
  */
 fun updateSharedPreference(context: Context): StudentInfo {
-    val userPref = SharedPreferenceHelper.getSharedPreferenceString(context,"userDetails","notSet")
+    val userPref = SharedPreferenceHelper.getSharedPreferenceString(context,"userDetails","{}")
     val gson = Gson()
     return gson.fromJson(userPref, StudentInfo::class.java)
 }
