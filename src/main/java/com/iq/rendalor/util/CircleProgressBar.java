@@ -65,7 +65,7 @@ public final class CircleProgressBar extends FrameLayout{
         // Reads index 2 of R.styleable.CircleProgress. The match on "medium" is case-sensitive, so
         // "Medium" takes the small branch.
         String string = typedArray.getString(2);
-        if (string.contains("medium")) {
+        if (string != null && string.contains("medium")) {
 
             if (this.progressRed != null) {
                 this.progressRed.setProgressDrawable(ContextCompat.getDrawable(this.getContext(), R.drawable.stats_progress));
