@@ -976,13 +976,8 @@ interface DateUtilsV2 {
 
         @Throws(ParseException::class)
         fun getDateAndTimeFromFormat(date :String?,pattern: String?):String?{
-            val sdf = SimpleDateFormat(pattern, Locale.getDefault())
+            val sdf = SimpleDateFormat(pattern, Locale(RendalorApp.lang))
             val simpleDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",Locale.getDefault())
-            val lang = RendalorApp.lang
-            // Changes the process-wide default locale to the app language. The formatter above was
-            // built before this, so this call still uses the previous locale, while formatters
-            // built later with Locale.getDefault() pick up the new one.
-            Locale.setDefault(Locale(lang))
             simpleDate.timeZone = TimeZone.getTimeZone("GMT")
             val detailsDate = simpleDate.parse(date)
             val currentDate = Date(detailsDate.time)

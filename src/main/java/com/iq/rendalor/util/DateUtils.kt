@@ -523,10 +523,9 @@ interface DateUtils {
         fun getDateAndTimeFromFormat(dateString: String?, format: String?): String? {
             var formattedDate: String? = null
             try {
-                val simpleDateFormat = SimpleDateFormat(format, Locale.getDefault())
+                val simpleDateFormat = SimpleDateFormat(format, Locale(RendalorApp.lang))
                 val dateFormat =
                     SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
-                Locale.setDefault(Locale(RendalorApp.lang))
                 dateFormat.timeZone = TimeZone.getTimeZone("GMT")
                 val firstDate = dateFormat.parse(dateString)
                 val dob = Date(firstDate.time)
@@ -803,6 +802,7 @@ interface DateUtils {
          */
         fun getDateInMilliUTC(time: String): Long {
             val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+            dateFormat.timeZone = TimeZone.getTimeZone("UTC")
             return try {
                 val date = dateFormat.parse(time)
                 date.time
@@ -946,6 +946,7 @@ interface DateUtils {
                 0,
                 0
             )
+            sdf.calendar.set(Calendar.MILLISECOND, 0)
             AppLogger.d("getDateFromDateString, ${sdf.calendar.time}")
             return sdf.calendar.timeInMillis
         }

@@ -9,15 +9,18 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.iq.rendalor.R;
+import com.iq.rendalor.RendalorApp;
 import com.iq.rendalor.coursepackages.data.mappers.CoursePackageMapper;
 import com.iq.rendalor.coursepackages.domain.PackageEntity;
 import com.iq.rendalor.coursepackages.presentation.adapters.CoursePackageViewHolder;
 import com.iq.rendalor.coursepackages.presentation.adapters.CoursePackagesAdapter;
 import com.iq.rendalor.coursepackages.utils.DateTimeUtils;
 import com.iq.rendalor.coursepackages.utils.FormatUtils;
+import com.iq.rendalor.util.DateUtils;
 
 import java.text.ParseException;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +58,19 @@ public class CoursePackageRulesTest {
         assertEquals(1614834367000L, DateTimeUtils.Companion.getLocalTime("2021-03-04T05:06:07.000Z").getTime());
         assertThrows(ParseException.class, () -> DateTimeUtils.Companion.getLocalTime(""));
         assertThrows(ParseException.class, () -> DateTimeUtils.Companion.getLocalTime("04-03-2021"));
+    }
+
+    @Test
+    public void transactionDatesAreInTheAppsLanguageAndLeaveTheDevicesLocale() {
+        Locale device = Locale.getDefault();
+        Locale.setDefault(Locale.ENGLISH);
+        RendalorApp.Companion.setLang("id");
+        try {
+            assertEquals("15 Mei 2024", DateUtils.Companion.getDateAndTimeFromFormat("2024-05-15T12:00:00.000Z", "dd MMM yyyy"));
+            assertEquals(Locale.ENGLISH, Locale.getDefault());
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 
     @Test
