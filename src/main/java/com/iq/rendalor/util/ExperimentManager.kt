@@ -73,7 +73,7 @@ class ExperimentManager(
         val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
         return mapOf(
             GrowthBookAttribute.AppVersionString.enumVal to BuildConfig.VERSION_NAME,
-            GrowthBookAttribute.AppVersionNumber.enumVal to (BuildConfig.VERSION_NAME.toIntOrNull() ?: 0),
+            GrowthBookAttribute.AppVersionNumber.enumVal to BuildConfig.VERSION_CODE,
             GrowthBookAttribute.Platform.enumVal to ExperimentUtils.PLATFORM,
             GrowthBookAttribute.DeviceId.enumVal to deviceId,
             GrowthBookAttribute.ANDROID_DEVICE_BRAND.enumVal to (Build.BRAND ?: ""),
