@@ -58,7 +58,8 @@ class FragmentUtils {
             if (errors != null && errors != JSONObject.NULL && errors.toString().isNotEmpty()) {
                 return errors.toString()
             }
-            return getParseException(e)
+            val message = body?.optString("message").orEmpty()
+            return message.ifEmpty { e.message() }
         }
 
         /** The failing request's url, the HTTP status and the error text. */

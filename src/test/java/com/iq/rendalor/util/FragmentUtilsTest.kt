@@ -19,6 +19,8 @@ class FragmentUtilsTest {
         assertEquals("Invalid phone number", FragmentUtils.getParseException(httpError(400, body)))
         // The login screen tells its errors apart by the code inside the text.
         assertTrue(FragmentUtils.getParseLoginException(httpError(400, body)).contains("UMS00006"))
+        // With no codes, the login screen shows the message.
+        assertEquals("Too many OTP requests", FragmentUtils.getParseLoginException(httpError(429, """{"message":"Too many OTP requests"}""")))
         // A body that is not JSON falls back to the status line's text.
         assertEquals("Response.error()", FragmentUtils.getParseException(httpError(502, "<html>bad gateway</html>")))
     }
