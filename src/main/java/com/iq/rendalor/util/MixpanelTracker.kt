@@ -1705,7 +1705,7 @@ fun trackVideoPlayBackError(
     props.put("playbackErrorMessage",playbackErrorMessage)
     props.put("playbackErrorType",playBackErrorType)
     props.put("source","LiveClass")
-    props.put("source",source)
+    source?.let { props.put("source", it) }
     props.put("searchType",searchType)
     props.put("incomingSource",incomingSource)
     val mixpanel = RendalorApp.mixpanel
