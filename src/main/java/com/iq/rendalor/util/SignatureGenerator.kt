@@ -23,7 +23,7 @@ class SignatureGenerator {
                     it
                 }
             }
-            AppLogger.log("login auth body $data")
+            AppLogger.log("login auth body length ${data.length}")
             return Base64.encodeToString(data.toByteArray(), Base64.NO_WRAP).generateHashWithHmac256(
                 secret
             )
