@@ -142,11 +142,11 @@ object WeekParser {
             DateUtils.setToSpecifiedTime(
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", sessionStartDate, 11, 59, 59, true
             )
-        // Course start is set to 00:00:00 and session to 11:59:59 before counting days; weeks
-        // round up, e.g. 8 days gives ceil(8/7) = 2 and 0 days gives week 0.
+        // Course start is set to 00:00:00 and session to 11:59:59 before counting days; the days
+        // plus one are divided by 7 and rounded up, e.g. 0 days gives week 1, 7 and 8 days week 2.
         val difference = DateUtils.getDaysDifference(courseStart, sessionStart).toFloat()
 
-        val weekNumber = ceil(difference / 7).toInt()
+        val weekNumber = ceil((difference + 1) / 7).toInt()
         return weekNumber
     }
 

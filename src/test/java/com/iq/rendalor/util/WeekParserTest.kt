@@ -41,6 +41,9 @@ class WeekParserTest {
     fun aSessionsWeekCountsStartedWeeksFromTheCourseStart() {
         assertEquals(1, WeekParser.findWeekOfLiveClass("2024-01-01T08:00:00.000Z", "2024-01-03T09:00:00.000Z"))
         assertEquals(2, WeekParser.findWeekOfLiveClass("2024-01-01T08:00:00.000Z", "2024-01-09T09:00:00.000Z"))
+        // the course's first day is in week 1, and 08 Jan opens week 2
+        assertEquals(1, WeekParser.findWeekOfLiveClass("2024-01-01T08:00:00.000Z", "2024-01-01T09:00:00.000Z"))
+        assertEquals(2, WeekParser.findWeekOfLiveClass("2024-01-01T08:00:00.000Z", "2024-01-08T09:00:00.000Z"))
         assertEquals("2024-01-15T08:00:00.000Z", WeekParser.findWeekStartingDate(3, "2024-01-01T08:00:00.000Z"))
     }
 }
