@@ -112,9 +112,9 @@ interface LiveClassCoachMarks {
                         RENDALOR_PLUS_SHOWN,
                         false
                     )
-                    // Explore-all is not part of this check, so the listener can be removed even
-                    // while EXPLORE_ALL_SHOWN is still false.
-                    if (practiceCardShown && classCardShown && upcomingClassShown && seeAllCardShown && rendalorPlusShown) {
+                    // The listener is removed only once every home coach mark, explore-all
+                    // included, has been shown.
+                    if (practiceCardShown && classCardShown && upcomingClassShown && seeAllCardShown && rendalorPlusShown && exploreAllShown) {
                         view?.removeOnScrollListener(scrollChangeListener)
                     } else {
                         var viewItem: View?
