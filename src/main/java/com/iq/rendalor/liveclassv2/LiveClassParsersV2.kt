@@ -78,14 +78,14 @@ interface LiveClassParsersV2 {
         }
 
         /**
-         * At the exact shifted start, a session passes both this check and isLive, so it can
-         * appear both as ongoing and as upcoming in the same parse.
+         * isLive includes the exact shifted start and this bound excludes it, so a session never
+         * appears both as ongoing and as upcoming in the same parse.
          */
         private fun isUpcoming(startDate: String, currentTimeStamp: String): Boolean {
             val modifiedStartDate = DateUtilsV2.getModifiedStartDate(startDate, -5)
 
             val currentTime = LiveClassUtilsV2.getDate(currentTimeStamp)
-            return currentTime.time <= modifiedStartDate.time
+            return currentTime.time < modifiedStartDate.time
         }
 
         /**

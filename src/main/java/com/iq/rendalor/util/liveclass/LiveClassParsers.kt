@@ -62,13 +62,13 @@ interface LiveClassParsers {
         }
 
         /**
-         * Both bounds here and in isLive are inclusive, so at the exact shifted start instant a
-         * session satisfies both isLive and isUpcoming.
+         * isLive includes the exact shifted start instant and this bound excludes it, so a
+         * session never satisfies both isLive and isUpcoming.
          */
         private fun isUpcoming(startTime: String, cuTimeStamp: String): Boolean {
             val modifiedStartTime = getModifiedStartDate(startTime, -5)
             val cuDate = getDate(cuTimeStamp)
-            return cuDate.time <= modifiedStartTime.time
+            return cuDate.time < modifiedStartTime.time
         }
 
         fun checkShowEndingTime(startDate: Date?, endDate: Date?, currentTime: Date?): Boolean {
@@ -372,7 +372,7 @@ interface LiveClassParsers {
                     if (upcomingClass != null) {
                         val card1 = Card().apply {
                             teacherName = upcomingClass.teacher.name
-                            teacherUniversity = upcomingClass.teacher.location
+                            teacherUniversity = upcomingClass.teacher.university
                             courseName = courseSession.courseName
                             courseStartDate = this@currentSlot.startDate
                             courseType = upcomingClass.type
