@@ -128,9 +128,9 @@ interface LiveClassUtilsV2 {
                 null
             }
 
-            // Floor comes before abs, so the sign matters. +1.5 days gives "1", while -1.5 days
-            // floors to -2 and gives "2". Unparseable input yields an empty string.
-            val elapsedDays = different?.let { floor(it / 86400.0).toInt() }
+            // abs comes before floor, so +1.5 and -1.5 days both give "1". Unparseable input
+            // yields an empty string.
+            val elapsedDays = different?.let { floor(abs(it) / 86400.0).toInt() }
 
             return (elapsedDays?.let { abs(it).toString() } ?: "")
         }

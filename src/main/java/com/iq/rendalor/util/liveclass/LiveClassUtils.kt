@@ -73,7 +73,7 @@ interface LiveClassUtils {
             return try {
                 formatter.parse(inputDate) ?: Date()
             } catch (e: Exception) {
-                e.stackTrace
+                AppLogger.logException(e)
                 Date()
             }
         }
@@ -185,8 +185,8 @@ interface LiveClassUtils {
             d1 = simpleDateFormat.parse(currentDate)
 
             different = if (d1 != null && d2 != null) (d1.time - d2.time) / 1000 else null
-            // The result is floored before abs, so -1.5 days becomes -2 and is returned as "2".
-            days = different?.let { floor(it / 86400.0).toInt() }
+            // The absolute value is taken before flooring, so -1.5 days is returned as "1".
+            days = different?.let { floor(abs(it) / 86400.0).toInt() }
 
             return days?.let { abs(it).toString() } ?: ""
 
