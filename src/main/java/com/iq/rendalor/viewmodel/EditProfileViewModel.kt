@@ -69,8 +69,8 @@ class EditProfileViewModel(private val userRepository: UserRepository) : Generic
     }
 
     /**
-     * Each failed check replaces the whole form state, so when both fields are invalid only the
-     * phone error survives and the email error is lost.
+     * Each failed check updates the form state, and when both fields are invalid the phone
+     * error state keeps the email error.
      */
     fun loginCredentialsChanged(email: String, phoneNumber: String) {
         _editProfileForm.value =
@@ -85,6 +85,7 @@ class EditProfileViewModel(private val userRepository: UserRepository) : Generic
         ) {
             _editProfileForm.value =
                 EditProfileFormState(
+                    emailError = _editProfileForm.value?.emailError,
                     phoneNumberError = if (phoneNumber.length > 12) R.string.phone_number_long else R.string.phone_number_short,
                     isDataValid = false
                 )

@@ -24,6 +24,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import com.iq.rendalor.R
 import com.iq.rendalor.RendalorApp
@@ -363,6 +364,16 @@ class HomeScreensTest : ServerTest() {
         phone.setText(loaded.dropLast(1))
         phone.setText(loaded)
         assertTrue(home.findViewById<View>(R.id.save).isEnabled)
+    }
+
+    @Test
+    fun anInvalidEmailAndAnInvalidPhoneEachShowTheirError() {
+        val home = openLoginDetails("081277770018")
+        home.findViewById<EditText>(R.id.phone_number).setText("0812")
+        home.findViewById<EditText>(R.id.email_id).setText("sari@")
+        assertEquals(home.getString(R.string.invalid_emailId), home.findViewById<TextInputLayout>(R.id.email_id_layout).error.toString())
+        assertEquals(home.getString(R.string.phone_number_short), home.findViewById<TextInputLayout>(R.id.login_id_layout).error.toString())
+        assertFalse(home.findViewById<View>(R.id.save).isEnabled)
     }
 
     @Test
