@@ -20,7 +20,8 @@ abstract class GenericViewModel : ViewModel() {
                 spinner.value = true
                 block()
             } catch (apiException: ApiException) {
-                // API and translation failures are swallowed; only the spinner is reset
+                // API failures are posted to error; translation failures only reset the spinner
+                error.value = apiException
             } catch (translationException: TranslationException) {
             } finally {
                 // Runs on every exit, including cancellation, so the spinner is always switched
