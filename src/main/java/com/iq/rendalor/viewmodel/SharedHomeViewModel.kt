@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.iq.rendalor.RendalorApp
 import com.iq.rendalor.bottomnav.GetAppBottomNavBarFeatureUseCase
 import com.iq.rendalor.di.DispatcherIO
@@ -878,12 +879,16 @@ class SharedHomeViewModel(
         entityId: String?,
         entitySubject: String?
     ) {
-        // Malformed JSON makes fromJson throw JsonSyntaxException. A null result ends here without
-        // showing anything.
-        val pendingUserFeedback = Gson().fromJson(
-            pendingUserFeedbackDataString,
-            PendingUserFeedbackDTO::class.java
-        ) ?: return
+        // Malformed JSON makes fromJson throw JsonSyntaxException. Either that or a null result
+        // ends here without showing anything.
+        val pendingUserFeedback = try {
+            Gson().fromJson(
+                pendingUserFeedbackDataString,
+                PendingUserFeedbackDTO::class.java
+            )
+        } catch (e: JsonSyntaxException) {
+            null
+        } ?: return
         // Only the first mapped model is shown.
         val model = mapUserFeedbackData(pendingUserFeedback)?.firstOrNull() ?: return
         _userFeedbackState.postValue(UserFeedbackBottomSheetState.showState(model))

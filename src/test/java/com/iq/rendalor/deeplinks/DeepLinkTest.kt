@@ -2,6 +2,7 @@ package com.iq.rendalor.deeplinks
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.navigation.Navigation
 import com.iq.rendalor.R
 import com.iq.rendalor.nps.domain.ClassSession
@@ -12,6 +13,7 @@ import com.iq.rendalor.ui.home.HomeActivity
 import com.iq.rendalor.ui.login.UserActivity
 import com.iq.rendalor.ui.splash.SplashActivity
 import com.iq.rendalor.util.SharedPreferenceHelper
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,5 +74,30 @@ class DeepLinkTest : ServerTest() {
         assertEquals(R.id.nps_popup_fragment, nav.currentDestination?.id)
         assertEquals("ses-m10-1", nav.currentBackStackEntry!!.arguments!!.getParcelable<ClassSession>("live_class")?.id)
         assertEquals("Feedback Link", nav.currentBackStackEntry!!.arguments!!.getString("NPS Source"))
+    }
+
+    @Test
+    fun aRatingLinkWhosePayloadIsNotJsonLeavesHomeRunning() {
+        // A live-updates page (the side menu's) sends the app the rating link.
+        val home = AppStart.home("081300000094", server)
+        home.findViewById<View>(R.id.tanya_label).performClick()
+        AppStart.settle(1000)
+        val page = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+        // On a device an exception that reaches the main thread's handler ends the app.
+        val crashes = ArrayList<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            AppStart.pageCalls(AppStart.webViews(page.requireView()).single(), "onWebViewMessageReceived", JSONObject()
+                .put("msgType", "NavigationEvent").put("msg", JSONObject().put("deepLink", true)
+                    .put("navPath", "rendalor://open.liveclass?tab=userFeedbackSubmitRating&id=ses-m10-1")
+                    .put("navData", JSONObject().put("userFeedback", "not json").put("selectedRating", "4"))).toString())
+            AppStart.settle(1000)
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals(R.id.nav_live_updates_full_screen, AppStart.destination(home))
     }
 }
