@@ -43,10 +43,9 @@ suspend fun SharedHomeViewModel.triggerUserFeedbackForDeepLink(pendingUserFeedba
         }
         userFeedbackIncomingSource = PropValueIncomingSourceUserFeedback.LiveClassFeedbackSection
         userFeedbackSourceForRating = PropValueSourceRatingSelectFeedback.LiveClassFeedbackSection
-        // The right side runs only when a match was found. A non-numeric rating then throws
-        // NumberFormatException.
+        // The rating is set only when a match was found. A non-numeric rating is ignored.
         val ratingLevels: UserFeedbackRatingLevel.Companion = UserFeedbackRatingLevel.Companion
-        nextFeedback?.selectedRating = ratingLevels.getByValue(selectedRating.toInt())
+        selectedRating.toIntOrNull()?.let { nextFeedback?.selectedRating = ratingLevels.getByValue(it) }
         nextFeedback?.selectedRating?.let {
             trackLiveClassFeedbackSelected(
                 it, nextFeedback.entityId, userFeedbackSourceForRating, nextFeedback.entitySubject
