@@ -845,11 +845,11 @@ class UserViewModel(
                     val verifyOTPDTO = response.data
                     userRepository.savePhoneNumber(verifyOTPDTO.data.phone_number)
                     userRepository.saveRole(verifyOTPDTO.data.role)
-                    // COMPLETE profiles, and INCOMPLETE ones with no user yet, store the
+                    // COMPLETE profiles, and INCOMPLETE ones that already carry a user, store the
                     // access/refresh pair. Other statuses store only the single token. Either way
                     // the token passed in is overwritten.
                     if (verifyOTPDTO.data.profile_status == FragmentUtils.Companion.ProfileStatus.COMPLETE.name
-                        || (verifyOTPDTO.data.profile_status == FragmentUtils.Companion.ProfileStatus.INCOMPLETE.name && verifyOTPDTO.data.user == null)) {
+                        || (verifyOTPDTO.data.profile_status == FragmentUtils.Companion.ProfileStatus.INCOMPLETE.name && verifyOTPDTO.data.user != null)) {
                         userRepository.saveIdToken(verifyOTPDTO.data.access_token)
                         userRepository.saveRefreshToken(verifyOTPDTO.data.refresh_token)
                     } else {

@@ -180,14 +180,24 @@ class LoginTest : ServerTest() {
     }
 
     /** From the OTP of a number paid for before its student registered: the role card, then the registration form to home. */
-    private fun registerAs(roleCard: Int, phone: String, fullName: String, referral: String? = null): Intent {
+    private fun registerAs(roleCard: Int, phone: String, fullName: String, referral: String? = null, again: Boolean = false): Intent {
         server.grantPurchase(phone, "bimbel_kelas10_1bulan")
-        val screen = phoneNumberScreen()
+        var screen = phoneNumberScreen()
         requestOtp(screen, phone)
         screen.findViewById<EditText>(R.id.Edotp).setText(server.lastOtpSentTo(phone))
         AppStart.until { AppStart.loginDestination(screen) == R.id.nav_role_selection }
         screen.findViewById<View>(roleCard).performClick()
         AppStart.until { AppStart.loginDestination(screen) == R.id.nav_register }
+        if (again) {
+            // Left at the form; on a phone with no tokens yet the OTP brings the profile back to it, and the
+            // access token runs out before the form is sent.
+            for (key in listOf("idToken", "refreshToken")) SharedPreferenceHelper.setSharedPreferenceString(app, key, "")
+            screen = phoneNumberScreen()
+            requestOtp(screen, phone)
+            screen.findViewById<EditText>(R.id.Edotp).setText(server.lastOtpSentTo(phone))
+            AppStart.until { AppStart.loginDestination(screen) == R.id.nav_register }
+            SharedPreferenceHelper.setSharedPreferenceString(app, "idToken", "expired-token")
+        }
 
         val classes = screen.findViewById<ChipGroup>(R.id.chipGroup)
         AppStart.until { classes.childCount > 0 }
@@ -237,6 +247,12 @@ class LoginTest : ServerTest() {
         assertEquals("Budi", profile.user?.firstName)
         assertEquals(listOf("10", "IPA", "SMA Negeri 3 Bandung", "Bandung", "COMPLETE"),
             listOf(profile.grade, profile.stream, profile.school, profile.user?.city, profile.status))
+    }
+
+    @Test
+    fun aStudentWhoLeftAtTheFormLogsInAgainAndRegisters() {
+        registerAs(R.id.student_card_view, "081298765442", "Budi Pratama", again = true)
+        assertEquals("COMPLETE", profileOnServer().status)
     }
 
     @Test
