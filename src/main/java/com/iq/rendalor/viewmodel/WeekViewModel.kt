@@ -111,7 +111,7 @@ class WeekViewModel(
                         _courseName.value = weekSlotsResponseDto.data.courses[0].name
                         _courseIdLiveData.value = weekSlotsResponseDto.data.courses[0].id
                         _courseTypeLiveData.value = weekSlotsResponseDto.data.courses[0].type
-                        _slotLiveData.value = weekSlotsResponseDto.data.courses[0].slot[0]
+                        weekSlotsResponseDto.data.courses[0].slot.firstOrNull()?.let { _slotLiveData.value = it }
                         // checking for course day available or not
                         weekSlotsResponseDto.data.courses[0].slot.firstOrNull()?.let { slot ->
                             if (slot.session.isNullOrEmpty() && slot.practiseSheet.isNullOrEmpty()) {
