@@ -37,11 +37,12 @@ class WelcomeDialogueViewModel(
 
     fun postFocusExamIds(data : FocusExamIdRequest) {
         apiScope {
-            // Only success is published. A failed request posts no error, so observers just
-            // receive nothing.
+            // Success is published to the exam id LiveData. A failed request posts its error.
             val focusIdResponse = liveClassRepository.postFocusExams(BaseUrl.of("https://api.learning.example/sessions/v1/students/my-focus-exam"), data)
             if(focusIdResponse is Result.Success)
                 _focusExamIDSLiveData.postValue(focusIdResponse.data)
+            else if (focusIdResponse is Result.Error)
+                _error.postValue(focusIdResponse.exception as ApiException)
         }
     }
 
