@@ -62,15 +62,15 @@ public abstract class ImmutableList extends ImmutableCollection implements java.
   }
 
   /**
-   * Writes from slot 0 whatever start is, so objArr must hold at least size() slots.
+   * Writes from slot start, so objArr must hold at least start + size() slots.
    */
   @Override
   public int copyInto(Object[] objArr, int start) {
     int size = size();
     for (int i = 0; i < size; i++) {
-      objArr[i] = get(i);
+      objArr[start + i] = get(i);
     }
-    return size;
+    return start + size;
   }
 
   @Override

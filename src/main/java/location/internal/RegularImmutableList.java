@@ -22,9 +22,9 @@ public final class RegularImmutableList extends ImmutableList {
 
     @Override
     public final int copyInto(Object[] objArr, int i) {
-        // Copies only size elements into slot 0 onward and ignores i.
-        System.arraycopy(this.array, 0, objArr, 0, this.size);
-        return this.size;
+        // Copies size elements into slot i onward.
+        System.arraycopy(this.array, 0, objArr, i, this.size);
+        return i + this.size;
     }
 
     @Override
