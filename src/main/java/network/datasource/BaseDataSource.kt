@@ -34,7 +34,10 @@ open class BaseDataSource {
                         "Parse error ${e.message ?: e.toString()}",
                         code = resp.raw().code,
                     )
-                }
+                } ?: throw ApiException2(
+                    "unknown error",
+                    code = resp.raw().code,
+                )
                 throw ApiException2(
                     error.message ?: "unknown error",
                     error,

@@ -20,6 +20,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -108,6 +110,19 @@ class LiveUpdatesRepositoryTest {
         assertEquals(401, res.result.statusCode)
         online = false
         assertEquals(500, repository.handleRequest(config("wrong", 60_000)).second.result.statusCode)
+    }
+
+    @Test
+    fun anErrorWithNoBodyFromAnotherHostKeepsItsStatus() = runBlocking {
+        // A page's request to another host that answers 404 with an empty body.
+        val web = MockWebServer().apply { start(java.net.InetAddress.getByName("127.0.0.1"), 0) }
+        web.enqueue(MockResponse().setResponseCode(404))
+        val res = repository.handleRequest(RepoRequest(
+            RequestSourceType.Remote.name, web.url("/scores").toString(), RequestMethod.GET.name,
+            null, hashMapOf(), null, null, RequestCachePolicy.NoCache.name,
+        )).second
+        web.shutdown()
+        assertEquals(404, res.result.statusCode)
     }
 
     @Test
