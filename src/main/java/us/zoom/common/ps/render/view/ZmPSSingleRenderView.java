@@ -41,11 +41,11 @@ public abstract class ZmPSSingleRenderView extends ZmAbsRenderView {
   public final void bindLifecycle(
       final LifecycleOwner lifecycleOwner,
       final Function2<? super LifecycleOwner, ? super Lifecycle.Event, Unit> onLifecycleEvent) {
-    // The earlier observer is removed from the lifecycle of the owner passed here before the new
+    // The earlier observer is removed from the lifecycle of the owner it was added to before the new
     // observer is added.
     LifecycleEventObserver oldObserver = this.lifecycleObserver;
     if (oldObserver != null) {
-      lifecycleOwner.getLifecycle().removeObserver(oldObserver);
+      this.lifecycleOwner.getLifecycle().removeObserver(oldObserver);
     }
     LifecycleEventObserver observer = new LifecycleEventObserver() {
       @Override
