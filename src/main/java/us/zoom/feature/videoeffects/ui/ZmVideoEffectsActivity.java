@@ -452,7 +452,9 @@ public abstract class ZmVideoEffectsActivity extends ZMActivity {
     @Override
     public void onDestroy() {
         // cleanUp runs before the superclass tears the activity down.
-        cleanUp();
+        if (this.binding != null) {
+            cleanUp();
+        }
         super.onDestroy();
     }
 
