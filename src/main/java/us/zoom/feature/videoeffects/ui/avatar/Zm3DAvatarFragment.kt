@@ -164,11 +164,11 @@ class Zm3DAvatarFragment : ZmAbsVideoEffectsFragment() {
             if (value.needShowActionSheet()) {
                 val actionState = value.actionState()
                 fragment.activity?.supportFragmentManager?.let { fm ->
-                    Zm3DAvatarBottomSheet.show(fm, actionState)
+                    Zm3DAvatarBottomSheet.Companion.show(fm, actionState)
                 }
             } else {
                 fragment.activity?.supportFragmentManager?.let { fm ->
-                    Zm3DAvatarBottomSheet.dismiss(fm)
+                    Zm3DAvatarBottomSheet.Companion.dismiss(fm)
                 }
             }
         }
