@@ -822,9 +822,8 @@ public abstract class ZMQuickSearchAdapter<Header extends ZmSearchableItem, Data
         }
         int areaStart = getAreaStart(area);
         int removed = removeItemFromSection(item, section, ((Number) result.v).intValue() + areaStart, transaction);
-        // Two rows gone means the section emptied together with its header row, so the section
-        // itself is dropped from its list.
-        if (removed > 1) {
+        // A section left without items is dropped from its list.
+        if (section.getItems().isEmpty()) {
             switch (sectionSortMode) {
                 case SORT_NONE:
                     {
@@ -1406,8 +1405,8 @@ public abstract class ZMQuickSearchAdapter<Header extends ZmSearchableItem, Data
 
     private final <T extends ZmSearchableItem> int removeItemFromSection(T item, Section<T> section, int start,
             DiffListAdapter.UpdateBatch<AdapterItem> transaction) {
-        // Returns how many rows the area loses: 1 for the item, or 2 when the section empties and
-        // the item shows a section header. Items are matched by equals.
+        // Returns how many rows the area loses: the item row when expanded, plus the header row
+        // when the section empties and the item shows a section header. Items are matched by equals.
         if (section == null) {
             return 0;
         }
@@ -1423,13 +1422,16 @@ public abstract class ZMQuickSearchAdapter<Header extends ZmSearchableItem, Data
             if (showSectionHeader) {
                 removed = 2;
             }
-            // An emptied section loses all its rows from start, header included.
-            if (section.isExpanded()) {
-                removeRange(start, removed, transaction);
+            if (!section.isExpanded()) {
+                removed--;
             }
+            // An emptied section loses all its rows from start, header included.
+            removeRange(start, removed, transaction);
         } else if (section.isExpanded()) {
             // Otherwise only the item row goes, at start plus the header row plus its index.
             removeRange(start + section.getHeaderCount() + index, 1, transaction);
+        } else {
+            removed = 0;
         }
         return removed;
     }
