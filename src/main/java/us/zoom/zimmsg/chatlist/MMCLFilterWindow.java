@@ -118,7 +118,7 @@ public final class MMCLFilterWindow {
     public final void reapplySelection() {
         ChatListFilter filter = this.selectedFilter;
         if (filter != null) {
-            selectFilter(filter);
+            this.mutableSelection.postValue(filter);
         }
     }
 
