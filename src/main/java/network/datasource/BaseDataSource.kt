@@ -34,12 +34,9 @@ open class BaseDataSource {
                         "Parse error ${e.message ?: e.toString()}",
                         code = resp.raw().code,
                     )
-                } ?: throw ApiException2(
-                    "unknown error",
-                    code = resp.raw().code,
-                )
+                }
                 throw ApiException2(
-                    error.message ?: "unknown error",
+                    error?.message ?: "unknown error",
                     error,
                     resp.raw().code,
                 )

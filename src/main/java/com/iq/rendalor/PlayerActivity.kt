@@ -494,7 +494,7 @@ class PlayerActivity : BaseActivity(), HasAndroidInjector {
             // the player is rebuilt, so it restarts at the default position. Any other error only
             // records where playback was.
             if (isBehindLiveWindow(error as ExoPlaybackException)) {
-                player.release()
+                releasePlayer()
                 clearStartPosition()
                 initializePlayer()
             } else {

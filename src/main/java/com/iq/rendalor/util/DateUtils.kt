@@ -935,8 +935,8 @@ interface DateUtils {
             AppLogger.d("Date test, $date")
             val sdf = SimpleDateFormat("yyyy-MM-dd")
             // format() is called only for its side effect of loading date into sdf.calendar. That
-            // calendar's hour, minute and second are then zeroed, giving local midnight of that
-            // day.
+            // calendar's hour, minute, second and millisecond are then zeroed, giving local midnight
+            // of that day.
             sdf.format(date)
             sdf.calendar.set(
                 sdf.calendar.get(Calendar.YEAR),

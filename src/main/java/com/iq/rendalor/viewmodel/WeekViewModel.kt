@@ -111,9 +111,9 @@ class WeekViewModel(
                         _courseName.value = weekSlotsResponseDto.data.courses[0].name
                         _courseIdLiveData.value = weekSlotsResponseDto.data.courses[0].id
                         _courseTypeLiveData.value = weekSlotsResponseDto.data.courses[0].type
-                        weekSlotsResponseDto.data.courses[0].slot.firstOrNull()?.let { _slotLiveData.value = it }
                         // checking for course day available or not
                         weekSlotsResponseDto.data.courses[0].slot.firstOrNull()?.let { slot ->
+                            _slotLiveData.value = slot
                             if (slot.session.isNullOrEmpty() && slot.practiseSheet.isNullOrEmpty()) {
                                 // no data available
                                 _cardToast.value = true

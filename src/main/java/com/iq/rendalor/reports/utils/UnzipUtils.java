@@ -60,7 +60,6 @@ public final class UnzipUtils {
                     entryFile.mkdirs();
                 }
             }
-            zipInputStream.close();
             return true;
         } catch (IOException e) {
             e.printStackTrace();

@@ -279,18 +279,11 @@ public final class RegisterFragment extends Hilt_RegisterFragment implements Vie
    }
 
    /**
-    * When not ready, this toasts the last genericError. When ready, the bimbel is looked up only
-    * if the spinner selection is a valid index into bimbelList.
+    * When not ready, this toasts the last genericError.
     */
    public static final void onSubmitClicked(RegisterFragment fragment, View view) {
       if (fragment.readyToSubmit) {
          RendalorApp.Companion.setLang(SYSTEM_LANG);
-         Bimbel[] bimbels = fragment.bimbelList;
-         int selection = ((MaterialSpinner)fragment.getView().findViewById(R.id.bimble_name)).getSelection();
-         // Looks up the selected bimbel when one is chosen; the id itself is not used here.
-         if (bimbels != null && selection >= 0 && selection < bimbels.length) {
-            bimbels[selection].getBimbelId();
-         }
          Context context = fragment.getContext();
          if (context != null) {
             Button button = (Button)fragment.getView().findViewById(R.id.submit);

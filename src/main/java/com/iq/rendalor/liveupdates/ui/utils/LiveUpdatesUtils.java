@@ -58,12 +58,10 @@ public final class LiveUpdatesUtils {
 
                             fileOutputStream.write(buffer, 0, count);
                         }
-                        fileOutputStream.close();
                     }
                     zipInputStream.closeEntry();
                 }
             }
-            zipInputStream.close();
             return true;
         }
         catch (IOException e) {

@@ -19,11 +19,7 @@ class WelcomeDialogFragment: Hilt_WelcomeDialogFragment() {
     private var isParent = false
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = Dialog(requireContext(), R.style.WideDialog)
-        val params = dialog.window?.attributes
-        params?.dimAmount = 1f
-        dialog.window?.attributes = params
-        return dialog
+        return Dialog(requireContext(), R.style.WideDialog).apply { window?.setDimAmount(1f) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -369,14 +369,6 @@ class PracticeFragment : Hilt_PracticeFragment(R.layout.fragment_practice_sectio
                 }
             }
         })
-
-        if (response.isNotEmpty()) {
-            requireView().findViewById<ProgressBar>(R.id.loading).visibility = View.GONE
-            requireView().findViewById<TextView>(R.id.empty_view).visibility = View.GONE
-            requireView().findViewById<ConstraintLayout>(R.id.error_layout).visibility = View.GONE
-            requireView().findViewById<RecyclerView>(R.id.recyclerViewAssigned).visibility =
-                View.VISIBLE
-        }
     }
 
     fun onLoadingChanged(isLoading: Boolean?) {

@@ -8,7 +8,6 @@ import retrofit2.Response;
 import kotlin.coroutines.Continuation;
 
 import retrofit2.http.Body;
-import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.HTTP;
 import retrofit2.http.HeaderMap;

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
 import android.widget.Button
 import android.widget.TextView
 import com.iq.rendalor.R
@@ -18,15 +17,10 @@ class WelcomeDialogSdFragment : Hilt_WelcomeDialogSdFragment() {
     private var isParent: Boolean = false
     private var userName: String = ""
 
-    // The returned dialog uses the WideDialog style; the dim settings below act on that new
-    // dialog's window.
+    // The returned dialog uses the WideDialog style; setDimAmount keeps its dim when the theme's
+    // window decor is built.
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val newDialog = Dialog(requireContext(), R.style.WideDialog)
-        val window = newDialog.window
-        val windowParams: WindowManager.LayoutParams? = window?.attributes
-        windowParams?.dimAmount = 1.0f
-        window?.attributes = windowParams
-        return newDialog
+        return Dialog(requireContext(), R.style.WideDialog).apply { window?.setDimAmount(1.0f) }
     }
 
     override fun onCreateView(

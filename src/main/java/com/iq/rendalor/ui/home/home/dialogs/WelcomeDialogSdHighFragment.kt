@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
 import android.widget.Button
 import android.widget.TextView
 import com.iq.rendalor.R
@@ -19,12 +18,7 @@ class WelcomeDialogSdHighFragment : Hilt_WelcomeDialogSdHighFragment() {
     private var userName: String = ""
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = Dialog(requireContext(), R.style.WideDialog)
-        val window = dialog.window
-        val windowParams: WindowManager.LayoutParams? = window?.attributes
-            windowParams?.dimAmount = 1.0f
-            dialog.window?.attributes = (windowParams)
-        return dialog
+        return Dialog(requireContext(), R.style.WideDialog).apply { window?.setDimAmount(1.0f) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
