@@ -231,7 +231,6 @@ import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.model.InstallStatus
 import com.iq.rendalor.ui.paybilling.PayBillingBottomDialogFragment
 import com.iq.rendalor.util.trackPushNotificationClicked
-import jsonutil.JsonHelper
 import timber.log.Timber
 import androidx.activity.result.contract.ActivityResultContracts
 import com.google.android.gms.tasks.TaskExecutors
@@ -3466,7 +3465,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         // The side menu reuses the web view navigation path, in the same navPath and navData form
         // as an open.vsquare deep link.
         liveUpdatesSharedViewModel.onMessageReceived(WebViewEventType.NavigationEvent,
-            JsonHelper.of("navPath", "rendalor://open.vsquare?tab=fullScreen&page=TanyaProOfferingsScreen").apply {
+            JSONObject().put("navPath", "rendalor://open.vsquare?tab=fullScreen&page=TanyaProOfferingsScreen").apply {
                 put("navData", JSONObject().apply {
                     put("source", "hamburger menu")
                 })
