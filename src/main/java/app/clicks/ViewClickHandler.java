@@ -30,51 +30,43 @@ public final class ViewClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                Function2 $callback = (Function2) this.target;
+                Function2 callback = (Function2) this.target;
                 // Same arguments as ClickHandler type 0: always 0 and Uri.EMPTY, whatever view was
                 // clicked.
-                Integer valueOf = 0;
-                Uri EMPTY = Uri.EMPTY;
-                $callback.invoke(valueOf, EMPTY);
+                callback.invoke(0, Uri.EMPTY);
                 return;
             case 6:
-                LiveClassFragmentV2 this$06 = (LiveClassFragmentV2) this.target;
-                View view7 = view;
-                LiveClassFragmentV2.onSecondaryViewClicked(this$06, view7);
+                LiveClassFragmentV2.onSecondaryViewClicked((LiveClassFragmentV2) this.target, view);
                 return;
             case 17:
-                LiveClassWelcomeDialogFragment this$017 = (LiveClassWelcomeDialogFragment) this.target;
-                View view17 = view;
-                LiveClassWelcomeDialogFragment.onViewClicked(this$017, view17);
+                LiveClassWelcomeDialogFragment.onViewClicked((LiveClassWelcomeDialogFragment) this.target, view);
                 return;
             case 21:
-                TeacherFragment this$021 = (TeacherFragment) this.target;
-                View view21 = view;
-                TeacherFragment.onViewClicked(this$021, view21);
+                TeacherFragment.onViewClicked((TeacherFragment) this.target, view);
                 return;
         }
     }
 
-    public ViewClickHandler(LiveClassFragmentV2 $this_setClickListeners) {
+    public ViewClickHandler(LiveClassFragmentV2 fragment) {
         this.type = 6;
-        this.target = $this_setClickListeners;
+        this.target = fragment;
     }
 
-    public ViewClickHandler(LiveClassWelcomeDialogFragment $this_setListeners) {
+    public ViewClickHandler(LiveClassWelcomeDialogFragment dialogFragment) {
         this.type = 17;
-        this.target = $this_setListeners;
+        this.target = dialogFragment;
     }
 
-    public ViewClickHandler(TeacherFragment $this_setClickListeners) {
+    public ViewClickHandler(TeacherFragment fragment) {
         this.type = 21;
-        this.target = $this_setClickListeners;
+        this.target = fragment;
     }
 
     /**
      * Built from the same callback type as ClickHandler type 0 and behaves identically on click.
      */
-    public ViewClickHandler(Function2 $callback) {
+    public ViewClickHandler(Function2 callback) {
         this.type = 0;
-        this.target = $callback;
+        this.target = callback;
     }
 }
