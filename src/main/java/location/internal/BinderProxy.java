@@ -13,15 +13,15 @@ public class BinderProxy implements IInterface {
     public final IBinder binder;
     public final String descriptor;
 
-    public BinderProxy(IBinder iBinder, String rawString, int size) {
-        this.type = size;
-        if (size != 1) {
-            this.binder = iBinder;
-            this.descriptor = rawString;
+    public BinderProxy(IBinder binder, String descriptor, int type) {
+        this.type = type;
+        if (type != 1) {
+            this.binder = binder;
+            this.descriptor = descriptor;
             return;
         }
-        this.binder = iBinder;
-        this.descriptor = rawString;
+        this.binder = binder;
+        this.descriptor = descriptor;
     }
 
 
@@ -39,29 +39,29 @@ public class BinderProxy implements IInterface {
      * Synchronous call that waits for the reply and rethrows any exception the remote side wrote
      * into it. Both parcels are recycled, so the caller must not use parcel afterwards.
      */
-    public void transact(int i, Parcel parcel) {
-        Parcel obtain = Parcel.obtain();
+    public void transact(int code, Parcel parcel) {
+        Parcel reply = Parcel.obtain();
         try {
             try {
-                binder.transact(i, parcel, obtain, 0);
-                obtain.readException();
+                binder.transact(code, parcel, reply, 0);
+                reply.readException();
             } catch (RemoteException e) {
                 // The RemoteException leaves unchecked, so callers need no throws clause.
                 throw rethrow(e);
             }
         } finally {
             parcel.recycle();
-            obtain.recycle();
+            reply.recycle();
         }
     }
 
     /**
      * One-way call (flag 1) with no reply parcel. The request parcel is still recycled here.
      */
-    public void transactOneWay(int i, Parcel parcel) {
+    public void transactOneWay(int code, Parcel parcel) {
         try {
             try {
-                binder.transact(i, parcel, null, 1);
+                binder.transact(code, parcel, null, IBinder.FLAG_ONEWAY);
             } catch (RemoteException e) {
                 throw rethrow(e);
             }
@@ -71,9 +71,9 @@ public class BinderProxy implements IInterface {
     }
 
     public Parcel newInterfaceParcelCopy() {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(descriptor);
-        return obtain;
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(descriptor);
+        return data;
     }
 
     /**
@@ -81,9 +81,9 @@ public class BinderProxy implements IInterface {
      * it.
      */
     public Parcel newInterfaceParcel() {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(descriptor);
-        return obtain;
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(descriptor);
+        return data;
     }
 
     // Throws the given exception unchanged without declaring it.

@@ -11,20 +11,20 @@ import android.os.RemoteException;
  */
 public class BinderStub extends Binder implements IInterface {
 
-    public BinderStub(String str) {
-        attachInterface(this, str);
+    public BinderStub(String descriptor) {
+        attachInterface(this, descriptor);
     }
 
     @Override // android.os.Binder
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // User codes up to 0xFFFFFF must carry this interface token. Higher codes go to Binder
         // first for system transactions.
-        if (i <= 16777215) {
-            parcel.enforceInterface(getInterfaceDescriptor());
-        } else if (super.onTransact(i, parcel, parcel2, i2)) {
+        if (code <= IBinder.LAST_CALL_TRANSACTION) {
+            data.enforceInterface(getInterfaceDescriptor());
+        } else if (super.onTransact(code, data, reply, flags)) {
             return true;
         }
-        return handleTransaction(i, parcel, parcel2, i2);
+        return handleTransaction(code, data, reply, flags);
     }
 
     @Override // android.os.IInterface
@@ -35,7 +35,7 @@ public class BinderStub extends Binder implements IInterface {
     /**
      * Subclasses must override this method, because the base throws NullPointerException.
      */
-    public boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
         throw null;
     }
 }
