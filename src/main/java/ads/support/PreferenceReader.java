@@ -5,7 +5,7 @@ package ads.support;
  */
 public interface PreferenceReader {
 
-    String getString(String key, String string2);
+    String getString(String key, String defaultValue);
 
     Double getDouble(String key, double defaultValue);
 

@@ -4,7 +4,7 @@ public final class ServiceException extends Exception {
     public ServiceException() {
     }
 
-    public ServiceException(String str) {
-        super(str);
+    public ServiceException(String message) {
+        super(message);
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  * Uses the fragment's toString(). A null fragment prints as "null".
  */
 public final class ConcatFragment {
-    public static String concat(String string1, Fragment string2, String string3) {
-        return string1 + string2 + string3;
+    public static String concat(String prefix, Fragment fragment, String suffix) {
+        return prefix + fragment + suffix;
     }
 }
