@@ -41,9 +41,9 @@ public final class TrackerDispatcher {
                 tracker.track(jsonObject);
             }
         } else {
-            Tracker tracker2 = CollectionsKt.firstOrNull(this.trackers);
-            if (tracker2 != null) {
-                tracker2.track(jsonObject);
+            Tracker first = CollectionsKt.firstOrNull(this.trackers);
+            if (first != null) {
+                first.track(jsonObject);
             }
         }
     }
