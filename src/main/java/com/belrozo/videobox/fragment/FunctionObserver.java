@@ -25,8 +25,8 @@ final class FunctionObserver implements Observer<Object>, FunctionAdapter {
         this.function.invoke(obj);
     }
 
-    public FunctionObserver(Function1 function1) {
-        this.function = function1;
+    public FunctionObserver(Function1 function) {
+        this.function = function;
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Fac
     @Override
     public final ViewModelProvider.Factory invoke() {
         HasDefaultViewModelProviderFactory factoryOwner;
-        Object invoke = this.ownerProducer.invoke();
+        Object owner = this.ownerProducer.invoke();
         ViewModelProvider.Factory factory = null;
-        if (invoke instanceof HasDefaultViewModelProviderFactory) {
-            factoryOwner = (HasDefaultViewModelProviderFactory) invoke;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
@@ -34,9 +34,9 @@ public final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Fac
         return factory;
     }
 
-    public ViewModelFactoryProducer(Function0 function0, Fragment fragment) {
+    public ViewModelFactoryProducer(Function0 ownerProducer, Fragment fragment) {
         super(0);
-        this.ownerProducer = function0;
+        this.ownerProducer = ownerProducer;
         this.fragment = fragment;
     }
 }
