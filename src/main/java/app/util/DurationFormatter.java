@@ -59,13 +59,13 @@ public final class DurationFormatter {
         }
         int pos = 0;
         if (fieldLen != 0) {
-            int unitLength = unitLength(days, 1, false, 0);
-            int unitLength2 = unitLength + unitLength(hours, 1, unitLength > 0, 2);
-            int unitLength3 = unitLength2 + unitLength(minutes, 1, unitLength2 > 0, 2);
-            int unitLength4 = unitLength3 + unitLength(seconds, 1, unitLength3 > 0, 2);
+            int daysLength = unitLength(days, 1, false, 0);
+            int toHoursLength = daysLength + unitLength(hours, 1, daysLength > 0, 2);
+            int toMinutesLength = toHoursLength + unitLength(minutes, 1, toHoursLength > 0, 2);
+            int toSecondsLength = toMinutesLength + unitLength(seconds, 1, toMinutesLength > 0, 2);
             // The +1 is for the sign, and millis uses a 2-char suffix ("ms"). For example,
             // 90061001 ms gives "+1d01h01m01s001ms": 2+3+3+3+1+5 = 17.
-            int totalLength = unitLength4 + 1 + unitLength(millis, 2, true, unitLength4 > 0 ? 3 : 0);
+            int totalLength = toSecondsLength + 1 + unitLength(millis, 2, true, toSecondsLength > 0 ? 3 : 0);
             int padding = 0;
             // Left-pads with spaces up to fieldLen. Output longer than fieldLen is not truncated.
             while (totalLength < fieldLen) {
@@ -80,14 +80,14 @@ public final class DurationFormatter {
         // Inner units get zero padding only when a field width was requested. With fieldLen 0, the
         // example above becomes "+1d1h1m1s1ms".
         boolean padded = fieldLen != 0;
-        int writeUnit = writeUnit(buffer, days, 'd', start, false, 0);
-        int writeUnit2 = writeUnit(buffer, hours, 'h', writeUnit, writeUnit != start, padded ? 2 : 0);
-        int writeUnit3 = writeUnit(buffer, minutes, 'm', writeUnit2, writeUnit2 != start, padded ? 2 : 0);
-        int writeUnit4 = writeUnit(buffer, seconds, 's', writeUnit3, writeUnit3 != start, padded ? 2 : 0);
-        int writeUnit5 = writeUnit(buffer, millis, 'm', writeUnit4, true, padded && writeUnit4 != start ? 3 : 0);
+        int afterDays = writeUnit(buffer, days, 'd', start, false, 0);
+        int afterHours = writeUnit(buffer, hours, 'h', afterDays, afterDays != start, padded ? 2 : 0);
+        int afterMinutes = writeUnit(buffer, minutes, 'm', afterHours, afterHours != start, padded ? 2 : 0);
+        int afterSeconds = writeUnit(buffer, seconds, 's', afterMinutes, afterMinutes != start, padded ? 2 : 0);
+        int afterMillis = writeUnit(buffer, millis, 'm', afterSeconds, true, padded && afterSeconds != start ? 3 : 0);
         // Completes the "ms" suffix started by the 'm' written for millis.
-        buffer[writeUnit5] = 's';
-        return writeUnit5 + 1;
+        buffer[afterMillis] = 's';
+        return afterMillis + 1;
     }
 
     /**
