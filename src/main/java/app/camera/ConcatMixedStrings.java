@@ -4,7 +4,7 @@ package app.camera;
  * The string comes first, so the ints are appended as decimal text, not summed.
  */
 public final class ConcatMixedStrings {
-    public static String concat(String string, int suffix, String suffix2, int suffix3, String string2) {
-        return string + suffix + suffix2 + suffix3 + string2;
+    public static String concat(String first, int firstNumber, String second, int secondNumber, String third) {
+        return first + firstNumber + second + secondNumber + third;
     }
 }
