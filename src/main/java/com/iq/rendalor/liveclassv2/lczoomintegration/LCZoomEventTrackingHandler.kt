@@ -93,26 +93,26 @@ class LCZoomEventTrackingHandler(
 
     }
 
-    override fun onEmojiReactionReceived(emojiReactionItem: Long, emojiReactionType: SDKEmojiReactionType?) {
-        super.onEmojiReactionReceived(emojiReactionItem, emojiReactionType)
+    override fun onEmojiReactionReceived(userId: Long, emojiReactionType: SDKEmojiReactionType?) {
+        super.onEmojiReactionReceived(userId, emojiReactionType)
         // Only reactions from the current Zoom user are tracked.
-        val isCurrentZoomUserId = lcZoom.isCurrentZoomUserId(emojiReactionItem)
-        AppLogger.debug("Debugging-zoom onEmojiReactionReceived $emojiReactionItem  $isCurrentZoomUserId")
+        val isCurrentZoomUserId = lcZoom.isCurrentZoomUserId(userId)
+        AppLogger.debug("Debugging-zoom onEmojiReactionReceived $userId  $isCurrentZoomUserId")
         val timestamp = DateUtils.getCurrentDateTimeUTC() ?: ""
         // TODO - determine if the emoji is for raise hand or not
         if (isCurrentZoomUserId) trackZoomVideoEvent("zoom reaction sent", timeStamp = timestamp)
     }
 
-    override fun onHostAskStartVideo(p0: Long) {
-        super.onHostAskStartVideo(p0)
-        AppLogger.debug("Debugging-zoom onHostAskStartVideo $p0")
+    override fun onHostAskStartVideo(userId: Long) {
+        super.onHostAskStartVideo(userId)
+        AppLogger.debug("Debugging-zoom onHostAskStartVideo $userId")
         val timestamp = DateUtils.getCurrentDateTimeUTC()
         trackZoomVideoEvent("zoom host asks video on", timeStamp = timestamp ?: "")
     }
 
-    override fun onHostAskUnMute(p0: Long) {
-        super.onHostAskUnMute(p0)
-        AppLogger.debug("Debugging-zoom onHostAskUnMute $p0")
+    override fun onHostAskUnMute(userId: Long) {
+        super.onHostAskUnMute(userId)
+        AppLogger.debug("Debugging-zoom onHostAskUnMute $userId")
         val timestamp = DateUtils.getCurrentDateTimeUTC()
         trackZoomVideoEvent("zoom host asks unmute", timeStamp = timestamp ?: "")
     }
@@ -137,33 +137,33 @@ class LCZoomEventTrackingHandler(
     override fun onJoinMeetingWithParams(
         params: JoinMeetingParams,
         options: JoinMeetingOptions,
-        p2: Int
+        joinMeetingResult: Int
     ) {
-        super.onJoinMeetingWithParams(params, options, p2)
+        super.onJoinMeetingWithParams(params, options, joinMeetingResult)
         zoomViewModel.runFromZoomTracker { zoomTracker ->
             zoomTracker.trackSessionStart(session?.id, session?.topic, session?.teacher, session?.startDate, zoomEventParams)
             zoomTracker.trackZoomEvent("zoom sdk join username password requested", zoomEventParams)
         }
-        AppLogger.debug("Debugging-zoom onJoinMeetingWithParams $params $options $p2")
+        AppLogger.debug("Debugging-zoom onJoinMeetingWithParams $params $options $joinMeetingResult")
 
         AppLogger.debug("Debugging-zoom zoom version - ${lcZoom.getZoomVersion()}")
     }
 
-    override fun onJoinMeetingWithUrl(url: String, p1: Boolean) {
-        super.onJoinMeetingWithUrl(url, p1)
+    override fun onJoinMeetingWithUrl(url: String, isUserTypeApiUser: Boolean) {
+        super.onJoinMeetingWithUrl(url, isUserTypeApiUser)
         zoomViewModel.runFromZoomTracker { zoomTracker ->
             zoomTracker.trackSessionStart(session?.id, session?.topic, session?.teacher, session?.startDate, zoomEventParams)
             zoomTracker.trackZoomEvent("zoom sdk join with url requested", zoomEventParams)
         }
-        AppLogger.debug("Debugging-zoom onJoinMeetingWithUrl $url $p1")
+        AppLogger.debug("Debugging-zoom onJoinMeetingWithUrl $url $isUserTypeApiUser")
 
         AppLogger.debug("Debugging-zoom zoom version - ${lcZoom.getZoomVersion()}")
     }
 
-    override fun onLowOrRaiseHandStatusChanged(p0: Long, raiseHand: Boolean) {
-        super.onLowOrRaiseHandStatusChanged(p0, raiseHand)
-        val isCurrentZoomUserId = lcZoom.isCurrentZoomUserId(p0)
-        AppLogger.debug("Debugging-zoom onLowOrRaiseHandStatusChanged $p0 isRaiseHand $raiseHand $isCurrentZoomUserId")
+    override fun onLowOrRaiseHandStatusChanged(userId: Long, raiseHand: Boolean) {
+        super.onLowOrRaiseHandStatusChanged(userId, raiseHand)
+        val isCurrentZoomUserId = lcZoom.isCurrentZoomUserId(userId)
+        AppLogger.debug("Debugging-zoom onLowOrRaiseHandStatusChanged $userId isRaiseHand $raiseHand $isCurrentZoomUserId")
         if (isCurrentZoomUserId) {
             val timestamp = DateUtils.getCurrentDateTimeUTC()
             trackZoomVideoEvent(if (raiseHand) "zoom raise hand" else "zoom lower hand", timeStamp = timestamp ?: "")
@@ -212,10 +212,10 @@ class LCZoomEventTrackingHandler(
         }
     }
 
-    override fun onUserAudioStatusChanged(p0: Long, audioStatus: InMeetingServiceListener.AudioStatus?) {
-        super.onUserAudioStatusChanged(p0, audioStatus)
-        val isCurrentZoomUserId = lcZoom.isCurrentZoomUserId(p0)
-        AppLogger.debug("Debugging-zoom onUserAudioStatusChanged $p0 ${audioStatus?.name} $isCurrentZoomUserId")
+    override fun onUserAudioStatusChanged(userId: Long, audioStatus: InMeetingServiceListener.AudioStatus?) {
+        super.onUserAudioStatusChanged(userId, audioStatus)
+        val isCurrentZoomUserId = lcZoom.isCurrentZoomUserId(userId)
+        AppLogger.debug("Debugging-zoom onUserAudioStatusChanged $userId ${audioStatus?.name} $isCurrentZoomUserId")
         if (isCurrentZoomUserId) {
             val timestamp = DateUtils.getCurrentDateTimeUTC() ?: ""
             val eventName = when (audioStatus) {
@@ -238,10 +238,10 @@ class LCZoomEventTrackingHandler(
         }
     }
 
-    override fun onUserVideoStatusChanged(p0: Long, videoStatus: InMeetingServiceListener.VideoStatus?) {
-        super.onUserVideoStatusChanged(p0, videoStatus)
-        val isCurrentZoomUserId = lcZoom.isCurrentZoomUserId(p0)
-        AppLogger.debug("Debugging-zoom onUserVideoStatusChanged $p0 ${videoStatus?.name} $isCurrentZoomUserId")
+    override fun onUserVideoStatusChanged(userId: Long, videoStatus: InMeetingServiceListener.VideoStatus?) {
+        super.onUserVideoStatusChanged(userId, videoStatus)
+        val isCurrentZoomUserId = lcZoom.isCurrentZoomUserId(userId)
+        AppLogger.debug("Debugging-zoom onUserVideoStatusChanged $userId ${videoStatus?.name} $isCurrentZoomUserId")
         // A null status and other users' changes produce no event.
         if (isCurrentZoomUserId && videoStatus != null) {
             val eventName = when (videoStatus) {
