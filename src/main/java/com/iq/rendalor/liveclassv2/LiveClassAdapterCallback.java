@@ -9,7 +9,7 @@ import com.iq.rendalor.userfeedback.domain.model.UserFeedbackRatingModel;
  * along with the card.
  */
 public interface LiveClassAdapterCallback {
-    void onDetailItemClicked(String str, String str2, Card card, boolean z);
+    void onDetailItemClicked(String sessionId, String studentType, Card card, boolean isOngoing);
 
     void onRemindMeClicked(Card card, LiveHolderUpcomingCardRemindMeLcV2Binding liveHolderUpcomingCardRemindMeLcV2Binding);
 

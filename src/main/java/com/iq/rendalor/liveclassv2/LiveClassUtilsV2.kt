@@ -310,12 +310,12 @@ interface LiveClassUtilsV2 {
         fun sortCoursesBySubject(courses: List<CourseInfo>?): List<CourseInfo> {
             val paidCoursesSorted =
                 courses?.filter { it.courseTypeName == "paid" }?.sortedWith(Comparator { o1, o2 ->
-                    val p1 = try {
+                    val priority1 = try {
                         subjectsPriorities[o1.subject] ?: 6
                     } catch (e: Exception) {
                         6
                     }
-                    val p2 = try {
+                    val priority2 = try {
                         subjectsPriorities[o2.subject] ?: 6
                     } catch (e: Exception) {
                         6
@@ -323,16 +323,16 @@ interface LiveClassUtilsV2 {
                     // A subject missing from subjectsPriorities gets 6, so it sorts after the
                     // listed subjects. sortedWith is stable, so
                     // courses with equal priority keep their input order.
-                    compareValues(p1, p2)
+                    compareValues(priority1, priority2)
                 })
 
             val freeCoursesSorted =
                 courses?.filter { it.courseTypeName != "paid" }?.sortedWith(Comparator { o1, o2 ->
                     AppLogger.log("sorting with " + o1.courseTypeName)
-                    val p1 = o1.subject
+                    val subject1 = o1.subject
                     AppLogger.log("sorting with " + o2.courseTypeName)
                     // Natural String order, which is case-sensitive.
-                    compareValues(p1, o2.subject)
+                    compareValues(subject1, o2.subject)
                 })
             val list = ArrayList<CourseInfo>()
             // A null course list gives an empty list.

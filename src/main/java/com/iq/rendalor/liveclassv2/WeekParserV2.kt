@@ -114,7 +114,7 @@ object WeekParserV2 {
 
             // The first chunk of a multi-week range always ends on the Sunday at 23:59:59 before
             // the next Monday.
-            weekPlaceHolderEndDate.let {it1 ->
+            weekPlaceHolderEndDate.let { _ ->
 
                 val weekId = weekCounter+1000
                 val courseNamePrefix = if (RendalorApp.lang.equals("en",true)) "Week " else "Minggu "
