@@ -26,12 +26,12 @@ public enum LiveClass {
 
     public static final Companion Companion = new Companion();
 
-    public static LiveClass fromString(String str) {
-        return Companion.fromString(str);
+    public static LiveClass fromString(String string) {
+        return Companion.fromString(string);
     }
 
-    public static LiveClass fromOptimizelyString(String str) {
-        return Companion.fromOptimizelyString(str);
+    public static LiveClass fromOptimizelyString(String string) {
+        return Companion.fromOptimizelyString(string);
     }
 
     public static final class Companion {
@@ -42,30 +42,30 @@ public enum LiveClass {
          * Matches exact constant names. Only eight constants are recognised, so inputs like "JOIN"
          * or "COMPLETED" return null.
          */
-        public final LiveClass fromString(String str) {
-            Intrinsics.checkNotNullParameter(str, "string");
-            if (Intrinsics.areEqual(str, LiveClass.SESSION_ONGOING.name())) {
+        public final LiveClass fromString(String string) {
+            Intrinsics.checkNotNullParameter(string, "string");
+            if (Intrinsics.areEqual(string, LiveClass.SESSION_ONGOING.name())) {
                 return LiveClass.SESSION_ONGOING;
             }
-            if (Intrinsics.areEqual(str, LiveClass.SESSION_UPCOMING.name())) {
+            if (Intrinsics.areEqual(string, LiveClass.SESSION_UPCOMING.name())) {
                 return LiveClass.SESSION_UPCOMING;
             }
-            if (Intrinsics.areEqual(str, LiveClass.SESSION_PRACTICE.name())) {
+            if (Intrinsics.areEqual(string, LiveClass.SESSION_PRACTICE.name())) {
                 return LiveClass.SESSION_PRACTICE;
             }
-            if (Intrinsics.areEqual(str, LiveClass.SESSION_PAST.name())) {
+            if (Intrinsics.areEqual(string, LiveClass.SESSION_PAST.name())) {
                 return LiveClass.SESSION_PAST;
             }
-            if (Intrinsics.areEqual(str, LiveClass.RENDALOR_PLUS_POWER_UP.name())) {
+            if (Intrinsics.areEqual(string, LiveClass.RENDALOR_PLUS_POWER_UP.name())) {
                 return LiveClass.RENDALOR_PLUS_POWER_UP;
             }
-            if (Intrinsics.areEqual(str, LiveClass.RECORDED_VIDEO.name())) {
+            if (Intrinsics.areEqual(string, LiveClass.RECORDED_VIDEO.name())) {
                 return LiveClass.RECORDED_VIDEO;
             }
-            if (Intrinsics.areEqual(str, LiveClass.USER_FEEDBACK.name())) {
+            if (Intrinsics.areEqual(string, LiveClass.USER_FEEDBACK.name())) {
                 return LiveClass.USER_FEEDBACK;
             }
-            if (Intrinsics.areEqual(str, LiveClass.SESSION_PRACTICE_EXAM.name())) {
+            if (Intrinsics.areEqual(string, LiveClass.SESSION_PRACTICE_EXAM.name())) {
                 return LiveClass.SESSION_PRACTICE_EXAM;
             }
             return null;
@@ -75,9 +75,9 @@ public enum LiveClass {
          * Maps Optimizely section keys to constants, and unknown keys return null.
          * "upcoming_extra_classes" maps to RENDALOR_PLUS_POWER_UP, not RENDALOR_PLUS.
          */
-        public final LiveClass fromOptimizelyString(String str) {
-            Intrinsics.checkNotNullParameter(str, "string");
-            switch (str) {
+        public final LiveClass fromOptimizelyString(String string) {
+            Intrinsics.checkNotNullParameter(string, "string");
+            switch (string) {
                 case "user_feedback":
                     return LiveClass.USER_FEEDBACK;
                 case "upcoming_mandatory_classes":

@@ -47,36 +47,36 @@ public final class LiveClassChipAdapterV2 extends RecyclerView.Adapter<LiveClass
          * names give the same Indonesian tag, e.g. "Physics" gets the Fisika name, colours and
          * icon.
          */
-        private final LiveClassHomeChip getPresentationModel(String str) {
+        private final LiveClassHomeChip getPresentationModel(String tagName) {
             LiveClassHomeChip liveClassHomeChip = new LiveClassHomeChip(null, null, null, null, null);
-            if (!StringsKt.equals(str, "Matematika", true)) {
-                if (!StringsKt.equals(str, "Maths", true)) {
-                    if (!StringsKt.equals(str, "Fisika", true)) {
-                        if (!StringsKt.equals(str, "Physics", true)) {
-                            if (!StringsKt.equals(str, "Kimia", true)) {
-                                if (!StringsKt.equals(str, "Chemistry", true)) {
-                                    if (StringsKt.contains(str, "Rendalor+", true)) {
+            if (!StringsKt.equals(tagName, "Matematika", true)) {
+                if (!StringsKt.equals(tagName, "Maths", true)) {
+                    if (!StringsKt.equals(tagName, "Fisika", true)) {
+                        if (!StringsKt.equals(tagName, "Physics", true)) {
+                            if (!StringsKt.equals(tagName, "Kimia", true)) {
+                                if (!StringsKt.equals(tagName, "Chemistry", true)) {
+                                    if (StringsKt.contains(tagName, "Rendalor+", true)) {
                                         liveClassHomeChip.setTagName("Rendalor+");
                                         liveClassHomeChip.setTextColorId(R.color.rendalor_plus_tag_text_color);
                                         liveClassHomeChip.setBgColorId(R.color.rendalor_plus_tag_bg_color);
                                         liveClassHomeChip.setTagIcon(Integer.valueOf(R.drawable.ic_rocket));
-                                    } else if (StringsKt.equals(str, "UTBK", true)) {
+                                    } else if (StringsKt.equals(tagName, "UTBK", true)) {
                                         liveClassHomeChip.setTagName("UTBK");
                                         liveClassHomeChip.setTextColorId(R.color.utbk_tag_text_color);
                                         liveClassHomeChip.setBgColorId(R.color.utbk_tag_bg_color);
                                         liveClassHomeChip.setTagIcon(Integer.valueOf(R.drawable.ic_utbk_tag_icon));
-                                    } else if (StringsKt.equals(str, "Bahasa Inggris", true)) {
+                                    } else if (StringsKt.equals(tagName, "Bahasa Inggris", true)) {
                                         liveClassHomeChip.setTagName("Bahasa Inggris");
                                         liveClassHomeChip.setTextColorId(R.color.bahasa_inggris_tag_text_color);
                                         liveClassHomeChip.setBgColorId(R.color.bahasa_inggris_tag_bg_color);
                                         liveClassHomeChip.setTagIcon(Integer.valueOf(R.drawable.ic_bahasa_inggris_tag_icon));
-                                    } else if (StringsKt.contains(str, "Power Up", true)) {
+                                    } else if (StringsKt.contains(tagName, "Power Up", true)) {
                                         liveClassHomeChip.setTagName("Power Up");
                                         liveClassHomeChip.setTextColorId(R.color.white);
                                         liveClassHomeChip.setBgColorId(R.color.power_up_tag_bg_color);
                                         liveClassHomeChip.setTagIcon(Integer.valueOf(R.drawable.ic_power_up_tag_icon));
                                     } else {
-                                        liveClassHomeChip.setTagName(str);
+                                        liveClassHomeChip.setTagName(tagName);
                                         liveClassHomeChip.setTextColorId(R.color.peri_winkle_fade);
                                         liveClassHomeChip.setBgColorId(R.color.medium_white);
                                         liveClassHomeChip.setTagIcon(null);
@@ -105,9 +105,9 @@ public final class LiveClassChipAdapterV2 extends RecyclerView.Adapter<LiveClass
             return liveClassHomeChip;
         }
 
-        public final void bind(String str) {
-            Intrinsics.checkNotNullParameter(str, "tagName");
-            this.binding.setModel(getPresentationModel(str));
+        public final void bind(String tagName) {
+            Intrinsics.checkNotNullParameter(tagName, "tagName");
+            this.binding.setModel(getPresentationModel(tagName));
         }
 
         public final ChipListItemLcV2Binding getBinding() {
@@ -135,10 +135,10 @@ public final class LiveClassChipAdapterV2 extends RecyclerView.Adapter<LiveClass
      * The adapter's current listener is read at tap time, so a later setListener also affects rows
      * that are already bound.
      */
-    static final void onChipClick(LiveClassChipAdapterV2 liveClassChipAdapterV2, String str, View view) {
-        Intrinsics.checkNotNullParameter(liveClassChipAdapterV2, "this$0");
-        Intrinsics.checkNotNullParameter(str, "$item");
-        liveClassChipAdapterV2.listener.invoke(str);
+    static final void onChipClick(LiveClassChipAdapterV2 adapter, String item, View view) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        adapter.listener.invoke(item);
     }
 
     @Override
@@ -156,20 +156,20 @@ public final class LiveClassChipAdapterV2 extends RecyclerView.Adapter<LiveClass
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        String str = this.topics.get(i);
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        String topic = this.topics.get(position);
         // Every bind sets a new click listener, replacing the one from the holder's previous item,
         // so a recycled row reports its current topic.
-        viewHolder.bind(str);
-        ((TextView) viewHolder.getBinding().getRoot().findViewById(R.id.chipStr)).setOnClickListener(view -> onChipClick(this, str, view));
+        holder.bind(topic);
+        ((TextView) holder.getBinding().getRoot().findViewById(R.id.chipStr)).setOnClickListener(view -> onChipClick(this, topic, view));
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ChipListItemLcV2Binding inflate = ChipListItemLcV2Binding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            inf…          false\n        )");
-        return new ViewHolder(inflate);
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ChipListItemLcV2Binding binding = ChipListItemLcV2Binding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            inf…          false\n        )");
+        return new ViewHolder(binding);
     }
 }

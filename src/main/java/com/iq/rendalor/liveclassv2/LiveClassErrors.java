@@ -17,8 +17,8 @@ public enum LiveClassErrors {
 
     public static final Companion Companion = new Companion();
 
-    public static LiveClassErrors getType(String str) {
-        return Companion.getType(str);
+    public static LiveClassErrors getType(String value) {
+        return Companion.getType(value);
     }
     private final String value;
 
@@ -30,24 +30,24 @@ public enum LiveClassErrors {
          * Scans the constants in declaration order and returns the first exact match. Unknown
          * values return null.
          */
-        public final LiveClassErrors getType(String str) {
+        public final LiveClassErrors getType(String value) {
             LiveClassErrors liveClassErrors = null;
             for (LiveClassErrors candidate : LiveClassErrors.values()) {
-                if (Intrinsics.areEqual(candidate.getValue(), str)) {
+                if (Intrinsics.areEqual(candidate.getValue(), value)) {
                     liveClassErrors = candidate;
                     break;
                 }
             }
             // Report error values that have no matching entry
             if (liveClassErrors == null) {
-                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(new ClassNotFoundException("error value not covered (" + str + ')'));
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(new ClassNotFoundException("error value not covered (" + value + ')'));
             }
             return liveClassErrors;
         }
     }
 
-    private LiveClassErrors(String str) {
-        this.value = str;
+    private LiveClassErrors(String value) {
+        this.value = value;
     }
 
     public final String getValue() {

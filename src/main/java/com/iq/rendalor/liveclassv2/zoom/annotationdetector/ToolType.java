@@ -12,8 +12,8 @@ public enum ToolType {
      */
     private final String valStr;
 
-    ToolType(String str) {
-        this.valStr = str;
+    ToolType(String valStr) {
+        this.valStr = valStr;
     }
 
     public final String getValStr() {

@@ -18,8 +18,8 @@ public enum AnalyticsProvider {
          * Null, empty or any other text gives NONE. Locale.ROOT keeps lowercasing independent of
          * the device locale.
          */
-        public final AnalyticsProvider fromString(String str) {
-            String lowerCase = str != null ? str.toLowerCase(Locale.ROOT) : null;
+        public final AnalyticsProvider fromString(String value) {
+            String lowerCase = value != null ? value.toLowerCase(Locale.ROOT) : null;
             AnalyticsProvider FIREBASE = AnalyticsProvider.FIREBASE;
             String lowerCase2 = FIREBASE.name().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase2,"this as java.lang.String).toLowerCase(Locale.ROOT)");

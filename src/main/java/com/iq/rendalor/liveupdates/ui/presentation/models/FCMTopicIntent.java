@@ -16,8 +16,8 @@ public enum FCMTopicIntent {
 
     public final static Companion Companion = new FCMTopicIntent.Companion(null);
 
-    public static FCMTopicIntent fromString(String str) {
-        return Companion.fromString(str);
+    public static FCMTopicIntent fromString(String value) {
+        return Companion.fromString(value);
     }
 
     public static final class Companion {
@@ -26,8 +26,8 @@ public enum FCMTopicIntent {
          * "UNSUBSCRIBE" gives UNSUBSCRIBE. Null, " subscribe" or unknown text gives NONE.
          * Locale.ROOT avoids locale-dependent case mapping.
          */
-        public final FCMTopicIntent fromString(String str) {
-            String lowerCase = str != null ? str.toLowerCase(Locale.ROOT) : null;
+        public final FCMTopicIntent fromString(String value) {
+            String lowerCase = value != null ? value.toLowerCase(Locale.ROOT) : null;
             FCMTopicIntent SUBSCRIBE = FCMTopicIntent.SUBSCRIBE;
 
             String lowerCase2 = SUBSCRIBE.name().toLowerCase(Locale.ROOT);

@@ -21,8 +21,8 @@ public enum LiveUpdatesScreenType {
     public final static Companion Companion = new LiveUpdatesScreenType.Companion(null);
     private final String value;
 
-    private LiveUpdatesScreenType(String str) {
-        this.value = str;
+    private LiveUpdatesScreenType(String value) {
+        this.value = value;
     }
 
     public final String getValue() {
@@ -40,30 +40,30 @@ public enum LiveUpdatesScreenType {
          * other unknown text also give UNSUPPORTED. Only the first four values are tested, and the
          * first match wins.
          */
-        public final LiveUpdatesScreenType toLiveUpdatesScreenType(String str) {
+        public final LiveUpdatesScreenType toLiveUpdatesScreenType(String value) {
 
-            String obj = null;
-            if (str != null) {
-                String lowerCase = str.toLowerCase(Locale.ROOT);
+            String normalizedValue = null;
+            if (value != null) {
+                String lowerCase = value.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                obj = StringsKt.trim(lowerCase).toString();
+                normalizedValue = StringsKt.trim(lowerCase).toString();
             }
             LiveUpdatesScreenType FULL_SCREEN = LiveUpdatesScreenType.FULL_SCREEN;
             String lowerCase2 = FULL_SCREEN.getValue().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            if (!Intrinsics.areEqual(obj, StringsKt.trim(lowerCase2).toString())) {
+            if (!Intrinsics.areEqual(normalizedValue, StringsKt.trim(lowerCase2).toString())) {
                 FULL_SCREEN = LiveUpdatesScreenType.BOTTOM_SHEET;
                 lowerCase2 = FULL_SCREEN.getValue().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                if (!Intrinsics.areEqual(obj, StringsKt.trim(lowerCase2).toString())) {
+                if (!Intrinsics.areEqual(normalizedValue, StringsKt.trim(lowerCase2).toString())) {
                     FULL_SCREEN = LiveUpdatesScreenType.DIALOG;
                     lowerCase2 = FULL_SCREEN.getValue().toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                    if (!Intrinsics.areEqual(obj, StringsKt.trim(lowerCase2).toString())) {
+                    if (!Intrinsics.areEqual(normalizedValue, StringsKt.trim(lowerCase2).toString())) {
                         FULL_SCREEN = LiveUpdatesScreenType.ALERT;
                         lowerCase2 = FULL_SCREEN.getValue().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                        if (!Intrinsics.areEqual(obj, StringsKt.trim(lowerCase2).toString())) {
+                        if (!Intrinsics.areEqual(normalizedValue, StringsKt.trim(lowerCase2).toString())) {
                             FULL_SCREEN = LiveUpdatesScreenType.UNSUPPORTED;
                         }
                     }

@@ -10,8 +10,8 @@ public enum ScreenCloseType {
 
     private final String value;
 
-    private ScreenCloseType(String str) {
-        this.value = str;
+    private ScreenCloseType(String value) {
+        this.value = value;
     }
 
     public final String getValue() {
