@@ -1,5 +1,6 @@
 package com.iq.rendalor.liveupdates.ui.presentation.ui;
 
+import android.app.Activity;
 import com.google.gson.Gson;
 import com.iq.rendalor.liveupdates.ui.domain.model.ActivityResult;
 import com.iq.rendalor.liveupdates.ui.presentation.controllers.LiveUpdatesWebViewMsgController;
@@ -21,10 +22,10 @@ public final class ActivityResultController implements IActivityResultController
     }
 
     @Override
-    public void onCancelled(int i) {
-        // Stores 0 with no data for request i, so a later onResume(i) still has an entry to
-        // deliver.
-        this.liveUpdatesSharedViewModel.saveActivityResult(i, 0, null);
+    public void onCancelled(int requestCode) {
+        // Stores RESULT_CANCELED with no data for the request, so a later onResume(requestCode)
+        // still has an entry to deliver.
+        this.liveUpdatesSharedViewModel.saveActivityResult(requestCode, Activity.RESULT_CANCELED, null);
     }
 
     @Override
@@ -33,13 +34,13 @@ public final class ActivityResultController implements IActivityResultController
     }
 
     @Override
-    public void onResume(Integer num) {
+    public void onResume(Integer requestCode) {
         ActivityResult activityResult;
         // The message controller resumes before any stored result is sent to it.
         this.liveUpdatesWebViewMsgController.onResume();
         // A null request code skips lookup and delivery.
-        if (num != null) {
-            activityResult = this.liveUpdatesSharedViewModel.getActivityResult(num.intValue());
+        if (requestCode != null) {
+            activityResult = this.liveUpdatesSharedViewModel.getActivityResult(requestCode.intValue());
         } else {
             activityResult = null;
         }
@@ -51,7 +52,7 @@ public final class ActivityResultController implements IActivityResultController
             } finally {
                 // Runs even when serialization or delivery throws, so a result is never delivered
                 // twice.
-                this.liveUpdatesSharedViewModel.clearActivityResult(num);
+                this.liveUpdatesSharedViewModel.clearActivityResult(requestCode);
             }
         }
     }

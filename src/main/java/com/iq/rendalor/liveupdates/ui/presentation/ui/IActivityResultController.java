@@ -1,12 +1,12 @@
 package com.iq.rendalor.liveupdates.ui.presentation.ui;
 
 /**
- * i and num identify which stored activity result is meant.
+ * The request code identifies which stored activity result is meant.
  */
 public interface IActivityResultController {
-    void onCancelled(int i);
+    void onCancelled(int requestCode);
 
     void onPause();
 
-    void onResume(Integer num);
+    void onResume(Integer requestCode);
 }

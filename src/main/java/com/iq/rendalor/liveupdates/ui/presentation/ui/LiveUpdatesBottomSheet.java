@@ -176,7 +176,7 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         LiveUpdatesScreenConfig screenConfig;
         Dialog dialog = getDialog();
-        boolean z = false;
+        boolean isDismissible = false;
         // Without a load model or screen config, the sheet can be dismissed neither by touching
         // outside nor by back or cancel.
         if (dialog != null) {
@@ -188,9 +188,9 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
             LiveUpdatesLoadModel liveUpdatesLoadModel2 = this.loadModel;
             LiveUpdatesScreenConfig screenConfig2 = liveUpdatesLoadModel2 == null ? null : liveUpdatesLoadModel2.getScreenConfig();
             if (screenConfig2 != null) {
-                z = screenConfig2.isDismissible();
+                isDismissible = screenConfig2.isDismissible();
             }
-            dialog2.setCancelable(z);
+            dialog2.setCancelable(isDismissible);
         }
         // Both later lifecycle steps return early while binding is null, so nothing else runs
         // without a view.
@@ -257,20 +257,20 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         Iterable<String> parts = StringsKt.split(cookie, new String[]{";"}, false, 0);
         // Only the CloudFront cookies are passed on to the web view
-        ArrayList<String> arrayList = new ArrayList<>();
+        ArrayList<String> cloudFrontCookies = new ArrayList<>();
         for (String part : parts) {
             if (StringsKt.contains(part, "CloudFront", false)) {
-                arrayList.add(part);
+                cloudFrontCookies.add(part);
             }
         }
-        ArrayList<String> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        for (String str : arrayList) {
+        ArrayList<String> securedCookies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cloudFrontCookies, 10));
+        for (String cloudFrontCookie : cloudFrontCookies) {
             // SameSite=None is only accepted together with Secure, so both attributes are appended
             // to every kept cookie.
-            arrayList2.add(str + "; Domain=.tutorhub.example; SameSite=None; Secure;");
+            securedCookies.add(cloudFrontCookie + "; Domain=.tutorhub.example; SameSite=None; Secure;");
         }
-        for (String str2 : arrayList2) {
-            cookieManager.setCookie("https://tutorhub.example/", str2);
+        for (String securedCookie : securedCookies) {
+            cookieManager.setCookie("https://tutorhub.example/", securedCookie);
         }
     }
 
@@ -347,18 +347,18 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
 
     @Override
     public void onMessageReceived(WebViewEventType eventType, JSONObject data) {
-        Integer num;
+        Integer requestCode;
         // Only navigation events update the stored request code. optInt gives 0 when navData has
         // no requestCode, and a missing navData clears the code to null.
         if (WebViewEventType.NavigationEvent == eventType) {
             LiveUpdatesScreenViewModel liveUpdatesScreenViewModel = getLiveUpdatesScreenViewModel();
             JSONObject navData;
             if (data == null || (navData = data.optJSONObject("navData")) == null) {
-                num = null;
+                requestCode = null;
             } else {
-                num = Integer.valueOf(navData.optInt("requestCode"));
+                requestCode = Integer.valueOf(navData.optInt("requestCode"));
             }
-            liveUpdatesScreenViewModel.setNavRequestCode(num);
+            liveUpdatesScreenViewModel.setNavRequestCode(requestCode);
         }
         getLiveUpdatesSharedViewModel().onMessageReceived(eventType, data);
     }

@@ -316,10 +316,10 @@ public final class LiveUpdatesDialogFragment extends Hilt_LiveUpdatesDialogFragm
             LiveUpdatesScreenConfig screenConfig2 = liveUpdatesLoadModel2 != null ? liveUpdatesLoadModel2.getScreenConfig() : null;
             dialog2.setCancelable(screenConfig2 != null ? screenConfig2.isDismissible() : false);
         }
-        FragmentLiveUpdatesBinding inflate = FragmentLiveUpdatesBinding.inflate(LayoutInflater.from(getActivity()), viewGroup, false);
-        this.binding = inflate;
-        if (inflate != null) {
-            return inflate.getRoot();
+        FragmentLiveUpdatesBinding fragmentBinding = FragmentLiveUpdatesBinding.inflate(LayoutInflater.from(getActivity()), viewGroup, false);
+        this.binding = fragmentBinding;
+        if (fragmentBinding != null) {
+            return fragmentBinding.getRoot();
         }
         return null;
     }
@@ -391,16 +391,16 @@ public final class LiveUpdatesDialogFragment extends Hilt_LiveUpdatesDialogFragm
      */
     @Override
     public void onMessageReceived(WebViewEventType eventType, JSONObject eventData) {
-        JSONObject optJSONObject;
+        JSONObject navData;
         if (WebViewEventType.NavigationEvent == eventType) {
             LiveUpdatesScreenViewModel liveUpdatesScreenViewModel = getLiveUpdatesScreenViewModel();
-            Integer num = null;
+            Integer requestCode = null;
             // A missing navData stores null. navData without a requestCode stores 0, because
             // optInt defaults to 0.
-            if (!(eventData == null || (optJSONObject = eventData.optJSONObject("navData")) == null)) {
-                num = Integer.valueOf(optJSONObject.optInt("requestCode"));
+            if (!(eventData == null || (navData = eventData.optJSONObject("navData")) == null)) {
+                requestCode = Integer.valueOf(navData.optInt("requestCode"));
             }
-            liveUpdatesScreenViewModel.setNavRequestCode(num);
+            liveUpdatesScreenViewModel.setNavRequestCode(requestCode);
         }
         getLiveUpdatesSharedViewModel().onMessageReceived(eventType, eventData);
     }
@@ -483,26 +483,26 @@ public final class LiveUpdatesDialogFragment extends Hilt_LiveUpdatesDialogFragm
      * CloudFront-Key=x" plus the attributes. An empty or unmatched string sets nothing.
      */
     public final void setCookies(DWebView webView, String cookie) {
-        CookieManager instance = CookieManager.getInstance();
+        CookieManager cookieManager = CookieManager.getInstance();
         // Cookie acceptance, including third-party cookies for this web view, is switched on
         // before any cookie is written.
-        instance.setAcceptCookie(true);
+        cookieManager.setAcceptCookie(true);
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         List<String> cookieParts = StringsKt.split(cookie, new String[]{";"}, false, 0);
         // Only the CloudFront cookies are passed on to the web view
-        ArrayList<String> arrayList = new ArrayList<>();
+        ArrayList<String> cloudFrontCookies = new ArrayList<>();
         for (String part : cookieParts) {
             if (StringsKt.contains(part, "CloudFront", false)) {
-                arrayList.add(part);
+                cloudFrontCookies.add(part);
             }
         }
-        ArrayList<String> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        for (String str : arrayList) {
-            arrayList2.add(str + "; Domain=.studyhub.example; SameSite=None; Secure;");
+        ArrayList<String> securedCookies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cloudFrontCookies, 10));
+        for (String cloudFrontCookie : cloudFrontCookies) {
+            securedCookies.add(cloudFrontCookie + "; Domain=.studyhub.example; SameSite=None; Secure;");
         }
-        Iterator<String> it = arrayList2.iterator();
+        Iterator<String> it = securedCookies.iterator();
         while (it.hasNext()) {
-            instance.setCookie("https://studyhub.example/", it.next());
+            cookieManager.setCookie("https://studyhub.example/", it.next());
         }
     }
 }

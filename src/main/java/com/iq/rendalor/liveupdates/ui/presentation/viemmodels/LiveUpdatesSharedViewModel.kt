@@ -214,22 +214,22 @@ internal class LiveUpdatesSharedViewModel constructor(
         _routeDestroyedLiveData.postValue(Pair(route, screenType))
     }
 
-    fun saveActivityResult(result: Int, code: Int, data: Bundle?) {
-        // The boolean is true only when code equals Activity.RESULT_OK; the bundle is converted to
+    fun saveActivityResult(requestCode: Int, resultCode: Int, data: Bundle?) {
+        // The boolean is true only when resultCode equals Activity.RESULT_OK; the bundle is converted to
         // JSON before it is stored.
-        saveActivityResult(ActivityResult(result, code == Activity.RESULT_OK, data.toJsonObject()))
+        saveActivityResult(ActivityResult(requestCode, resultCode == Activity.RESULT_OK, data.toJsonObject()))
     }
 
-    fun getActivityResult(resultCode: Int): ActivityResult? {
-        return liveUpdatesUtilsRepository.getActivityResult(resultCode)
+    fun getActivityResult(requestCode: Int): ActivityResult? {
+        return liveUpdatesUtilsRepository.getActivityResult(requestCode)
     }
 
     fun saveActivityResult(activityResult: ActivityResult) {
         liveUpdatesUtilsRepository.setActivityResult(activityResult)
     }
 
-    fun clearActivityResult(resultCode: Int) {
-        liveUpdatesUtilsRepository.clearActivityResult(resultCode)
+    fun clearActivityResult(requestCode: Int) {
+        liveUpdatesUtilsRepository.clearActivityResult(requestCode)
     }
 
     fun downLoadNewBundleIfPossible(url: String) {
