@@ -41,7 +41,7 @@ public final class DisablingDnDModePromptHelper {
                                  ActivityResultLauncher<Intent> resultLauncher,
                                  Function0<Unit> nextAction) {
         // The prompt is only shown from API 28; below that the missing setting is reported
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // A null context gives null labels, and these are replaced with empty strings when the
             // dialog is built.
             String message = context != null ? context.getString(R.string.disabling_dnd_prompt_message) : null;

@@ -125,11 +125,11 @@ public final class LiveUpdatesNativePageController {
     }
 
     @JavascriptInterface
-    public final void setStatusBarColor(Object obj) {
+    public final void setStatusBarColor(Object color) {
         // The value goes through unchecked in its string form. Null input or a missing updater
         // does nothing.
-        if (obj != null && this.statusBarColorUpdater != null) {
-            this.statusBarColorUpdater.onUpdateStatusBarColor(obj.toString());
+        if (color != null && this.statusBarColorUpdater != null) {
+            this.statusBarColorUpdater.onUpdateStatusBarColor(color.toString());
         }
     }
 

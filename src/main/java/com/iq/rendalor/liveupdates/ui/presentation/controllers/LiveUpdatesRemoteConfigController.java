@@ -47,11 +47,11 @@ public final class LiveUpdatesRemoteConfigController {
     }
 
     @JavascriptInterface
-    public final void getFeatureConfig(Object obj, final CompletionHandler<String> handler) {
-        Intrinsics.checkNotNullParameter(obj, "args");
+    public final void getFeatureConfig(Object args, final CompletionHandler<String> handler) {
+        Intrinsics.checkNotNullParameter(args, "args");
         Intrinsics.checkNotNullParameter(handler, "handler");
         try {
-            FeatureRequest request = gson.fromJson(obj.toString(), FeatureRequest.class);
+            FeatureRequest request = gson.fromJson(args.toString(), FeatureRequest.class);
             featureListener.getFeatureConfig(request, (FeatureResult featureResult) -> {
                 Intrinsics.checkNotNullParameter(featureResult, "featureResult");
                 handler.complete(gson.toJson(featureResult));
@@ -64,8 +64,8 @@ public final class LiveUpdatesRemoteConfigController {
     }
 
     @JavascriptInterface
-    public final void getFeatureConfigs(Object obj, final CompletionHandler<String> handler) {
-        Intrinsics.checkNotNullParameter(obj, "args");
+    public final void getFeatureConfigs(Object args, final CompletionHandler<String> handler) {
+        Intrinsics.checkNotNullParameter(args, "args");
         Intrinsics.checkNotNullParameter(handler, "handler");
         try {
             // The anonymous TypeToken subclass keeps the element type, so Gson builds
@@ -73,7 +73,7 @@ public final class LiveUpdatesRemoteConfigController {
             Type listType = new TypeToken<List<FeatureRequest>>() {
             }.getType();
             Intrinsics.checkNotNullExpressionValue(listType, "object : TypeToken<List<FeatureRequest>>() {}.type");
-            Object fromJson = gson.fromJson(obj.toString(), listType);
+            Object fromJson = gson.fromJson(args.toString(), listType);
             Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(args.toString(), listType)");
             List<FeatureRequest> list = (List<FeatureRequest>) fromJson;
 

@@ -145,7 +145,7 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
             // peeking.
             View findViewById = ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
             if (findViewById instanceof FrameLayout) {
-                BottomSheetBehavior.from((FrameLayout) findViewById).setState(3);
+                BottomSheetBehavior.from((FrameLayout) findViewById).setState(BottomSheetBehavior.STATE_EXPANDED);
             }
             Dialog dialog = this$0.getDialog();
             BottomSheetDialog bottomSheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
@@ -165,7 +165,7 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
                 public void onStateChanged(View bottomSheet, int newState) {
                     // Dragging snaps the sheet back to expanded
                     if (newState == 1) {
-                        bottomSheetBehavior.setState(3);
+                        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                 }
             });
@@ -563,7 +563,7 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
             if (vibrator != null && vibrator.hasVibrator()) {
                 // From API 26 a one-shot effect with -1 (the library's default amplitude) is used.
                 // Older versions fall back to the plain duration call.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     vibrator.vibrate(VibrationEffect.createOneShot(milliseconds, -1));
                 } else {
                     vibrator.vibrate(milliseconds);

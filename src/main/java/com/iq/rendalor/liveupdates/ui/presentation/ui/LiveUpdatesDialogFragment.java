@@ -356,7 +356,7 @@ public final class LiveUpdatesDialogFragment extends Hilt_LiveUpdatesDialogFragm
             if (vibrator == null || !vibrator.hasVibrator()) {
                 return;
             }
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // -1 asks for the device's default vibration amplitude.
                 vibrator.vibrate(VibrationEffect.createOneShot(lengthMs, -1));
             } else {
