@@ -109,8 +109,8 @@ class ClassDetailFragmentV2 : Hilt_ClassDetailFragmentV2(), ClassDetailCallBacks
     private var courseType: String? = null
     private var showReminderUI: Boolean = true
 
-    override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Arguments are read in onCreate, before onCreateView. The timer listener and the initial
         // setTime already need cardDetails.
         getArgs()
@@ -260,8 +260,8 @@ class ClassDetailFragmentV2 : Hilt_ClassDetailFragmentV2(), ClassDetailCallBacks
         )
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
-        super.onActivityResult(requestCode, resultCode, intent)
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
         AppLogger.log("Debugging-Kakak ClassDetailFragmentV2 requestCode -$requestCode resultCode-$resultCode")
         // On return from another screen, the join flags and the help banner are dropped once the
         // session has ended.
@@ -277,8 +277,8 @@ class ClassDetailFragmentV2 : Hilt_ClassDetailFragmentV2(), ClassDetailCallBacks
     override fun postLiveSessionJoinLiveData() {
     }
 
-    override fun onViewCreated(view: View, bundle: Bundle?) {
-        super.onViewCreated(view, bundle)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // The subscription status is requested first. Its handler fetches the class detail, so
         // studentType and subscribedCourses are already set when handleDetailResponse runs.
         viewModel.getSubscriptionStatus()

@@ -1764,11 +1764,11 @@ class LiveClassFragmentV2 : Hilt_LiveClassFragmentV2(R.layout.fragment_live_clas
     override fun onJoinTrack() {
         binding.liveClassJoinState = LiveClassJoinState.Idle.INSTANCE
     }
-    override fun onLeaveZoom(session: SessionV3?, reason: String?) {
+    override fun onLeaveZoom(session: SessionV3?, zoomType: String?) {
         // The refresh is requested before the base handling, while the dismissal below refreshes
         // after it.
         viewModel.requestRefresh(LiveClassRefreshTrigger.LeaveZoom)
-        super.onLeaveZoom(session,reason)
+        super.onLeaveZoom(session,zoomType)
     }
     override fun onLiveClassJoinErrorBottomSheetDismissed() {
         super.onLiveClassJoinErrorBottomSheetDismissed()
