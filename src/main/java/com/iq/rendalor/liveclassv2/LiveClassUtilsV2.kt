@@ -97,16 +97,16 @@ interface LiveClassUtilsV2 {
             // difference is used, so the zone cancels out unless a daylight-saving change falls
             // between them.
             val eventDate = simpleDateFormat.parse(startDate)
-            val currentDate2 = simpleDateFormat.parse(currentDate)
+            val parsedCurrentDate = simpleDateFormat.parse(currentDate)
             // Difference in seconds
-            val different = currentDate2?.let { current -> eventDate?.time?.minus(current.time) }?.div(1000)
+            val differenceSeconds = parsedCurrentDate?.let { current -> eventDate?.time?.minus(current.time) }?.div(1000)
             // The difference is event minus current, in seconds. For example, 90061 s gives 1 day,
             // then 3661 s gives 1 h, then 61 s gives 1 m.
-            val elapsedDays = different?.let { floor(it / 86400.0).toInt() }
-            val temp = different?.rem(86400)
-            val elapsedHours = temp?.let { floor(it / 3600.0).toInt() }
-            val temp2 = temp?.rem(3600)
-            val elapsedMinutes = temp2?.let { floor(it / 60.0).toInt() }
+            val elapsedDays = differenceSeconds?.let { floor(it / 86400.0).toInt() }
+            val secondsAfterDays = differenceSeconds?.rem(86400)
+            val elapsedHours = secondsAfterDays?.let { floor(it / 3600.0).toInt() }
+            val secondsAfterHours = secondsAfterDays?.rem(3600)
+            val elapsedMinutes = secondsAfterHours?.let { floor(it / 60.0).toInt() }
 
             return if (RendalorApp.lang.equals("en", true)) {
                 "starts in ${elapsedDays}d, ${elapsedHours}h, ${elapsedMinutes}m"
@@ -294,15 +294,15 @@ interface LiveClassUtilsV2 {
 
         fun getDateInFormat1(stDate: String, enDate: String): String {
             val startTime = convertToCorrespondingDateZone(stDate)
-            val start2 = SimpleDateFormat("dd MMM", Locale.getDefault()).format(startTime)
+            val startDayMonth = SimpleDateFormat("dd MMM", Locale.getDefault()).format(startTime)
             val endTime = convertToCorrespondingDateZone(enDate)
-            val end2 = SimpleDateFormat("dd MMM", Locale.getDefault()).format(endTime)
+            val endDayMonth = SimpleDateFormat("dd MMM", Locale.getDefault()).format(endTime)
             // The year comes from the end date only.
-            val end3 = SimpleDateFormat("yyyy", Locale.getDefault()).format(endTime)
+            val endYear = SimpleDateFormat("yyyy", Locale.getDefault()).format(endTime)
             return if (RendalorApp.lang.equals("en", true)) {
-                "Valid from $start2 - $end2 $end3"
+                "Valid from $startDayMonth - $endDayMonth $endYear"
             } else {
-                "Berlaku tanggal $start2 - $end2 $end3"
+                "Berlaku tanggal $startDayMonth - $endDayMonth $endYear"
             }
         }
 

@@ -62,12 +62,12 @@ public final class LiveUpdatesNativePageController {
     }
 
     /**
-     * Each set bit of i from 2 through 256 nulls the matching argument in order. Bit 1 is never
-     * checked, so screenParams always passes through. For example, i = 6 nulls
+     * Each set bit of defaultsMask from 2 through 256 nulls the matching argument in order. Bit 1 is never
+     * checked, so screenParams always passes through. For example, defaultsMask = 6 nulls
      * customNativeCallListener and screenConfigUpdaterListener.
      */
-    public LiveUpdatesNativePageController(String screenParams, CustomNativeCallListener customNativeCallListener, ScreenConfigUpdaterListener screenConfigUpdaterListener, DeviceVibrationListener deviceVibrationListener, StatusBarColorUpdater statusBarColorUpdater, UserPropsUpdater userPropsUpdater, FCMTopicUpdater fcmTopicUpdater, FileDownloader fileDownloader, ErrorHandler errorHandler, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(screenParams, (i & 2) != 0 ? null : customNativeCallListener, (i & 4) != 0 ? null : screenConfigUpdaterListener, (i & 8) != 0 ? null : deviceVibrationListener, (i & 16) != 0 ? null : statusBarColorUpdater, (i & 32) != 0 ? null : userPropsUpdater, (i & 64) != 0 ? null : fcmTopicUpdater, (i & 128) != 0 ? null : fileDownloader, (i & 256) != 0 ? null : errorHandler);
+    public LiveUpdatesNativePageController(String screenParams, CustomNativeCallListener customNativeCallListener, ScreenConfigUpdaterListener screenConfigUpdaterListener, DeviceVibrationListener deviceVibrationListener, StatusBarColorUpdater statusBarColorUpdater, UserPropsUpdater userPropsUpdater, FCMTopicUpdater fcmTopicUpdater, FileDownloader fileDownloader, ErrorHandler errorHandler, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(screenParams, (defaultsMask & 2) != 0 ? null : customNativeCallListener, (defaultsMask & 4) != 0 ? null : screenConfigUpdaterListener, (defaultsMask & 8) != 0 ? null : deviceVibrationListener, (defaultsMask & 16) != 0 ? null : statusBarColorUpdater, (defaultsMask & 32) != 0 ? null : userPropsUpdater, (defaultsMask & 64) != 0 ? null : fcmTopicUpdater, (defaultsMask & 128) != 0 ? null : fileDownloader, (defaultsMask & 256) != 0 ? null : errorHandler);
     }
 
 

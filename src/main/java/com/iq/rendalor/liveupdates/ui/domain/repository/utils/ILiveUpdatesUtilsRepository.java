@@ -6,7 +6,7 @@ public interface ILiveUpdatesUtilsRepository {
     String getExp();
     String getInitialRoute();
     void setExp(String ss);
-    void setInitialRoute(String s);
+    void setInitialRoute(String initialRoute);
     void setActivityResult(ActivityResult activityResult);
     /**
      * Read and cleared by request code, while setActivityResult takes no code argument.
