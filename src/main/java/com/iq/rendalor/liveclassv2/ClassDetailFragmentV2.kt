@@ -347,18 +347,18 @@ class ClassDetailFragmentV2 : Hilt_ClassDetailFragmentV2(), ClassDetailCallBacks
         }
 
         detailResponseDTO.run {
-            detailResponseDTO.data?.session?.let { session1 ->
+            detailResponseDTO.data?.session?.let { detailSession ->
                 var topic: String? = null
                 var chapter: String? = null
                 var section: String? = null
-                crossPromoSessionDetails?.classTopicName = session1.topic
-                crossPromoSessionDetails?.let { it.courseName = session1.course?.name }
-                crossPromoSessionDetails?.courseId = session1.courseId
-                crossPromoSessionDetails?.classStartTime = session1.startDate
-                crossPromoSessionDetails?.classEndTime = session1.endDate
-                crossPromoSessionDetails?.classDuration = session1.duration
-                crossPromoSessionDetails?.reminderType = session1.reminderType
-                session1.topicMapping?.let { topicMappings ->
+                crossPromoSessionDetails?.classTopicName = detailSession.topic
+                crossPromoSessionDetails?.let { it.courseName = detailSession.course?.name }
+                crossPromoSessionDetails?.courseId = detailSession.courseId
+                crossPromoSessionDetails?.classStartTime = detailSession.startDate
+                crossPromoSessionDetails?.classEndTime = detailSession.endDate
+                crossPromoSessionDetails?.classDuration = detailSession.duration
+                crossPromoSessionDetails?.reminderType = detailSession.reminderType
+                detailSession.topicMapping?.let { topicMappings ->
                     for (topicMapping in topicMappings) {
                         // Each mapping adds "value,". For topics A and B this gives "A,B,", and
                         // the cut below trims it to "A,B".
@@ -376,13 +376,13 @@ class ClassDetailFragmentV2 : Hilt_ClassDetailFragmentV2(), ClassDetailCallBacks
                 if (!section.isNullOrEmpty()) {
                     section = section!!.substring(0, section!!.length.minus(1))
                 }
-                crossPromoSessionDetails?.recommendationSubject = session1.subject
-                crossPromoSessionDetails?.tanyaSubject = session1.subject
+                crossPromoSessionDetails?.recommendationSubject = detailSession.subject
+                crossPromoSessionDetails?.tanyaSubject = detailSession.subject
                 crossPromoSessionDetails?.recommendedClassTopic = topic
                 crossPromoSessionDetails?.recommendedClassChapter = chapter
                 crossPromoSessionDetails?.recommendedClassSection = section
-                crossPromoSessionDetails?.classTeacherId = session1.teacherId
-                crossPromoSessionDetails?.classTeacherName = session1.teacher.name
+                crossPromoSessionDetails?.classTeacherId = detailSession.teacherId
+                crossPromoSessionDetails?.classTeacherName = detailSession.teacher.name
                 crossPromoSessionDetails?.incomingSource = "Details"
                 crossPromoSessionDetails?.tanyaClassTopic = topic
                 crossPromoSessionDetails?.tanyaClassChapter = chapter

@@ -120,17 +120,17 @@ interface LiveClassUtilsV2 {
             val simpleDateFormat: SimpleDateFormat =
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
             val eventDate = simpleDateFormat.parse(startDate)
-            val currentDate2 = simpleDateFormat.parse(currentDate)
+            val parsedCurrentDate = simpleDateFormat.parse(currentDate)
             // Difference in seconds
-            val different = if (currentDate2 != null && eventDate != null) {
-                (currentDate2.time - eventDate.time) / 1000
+            val differenceSeconds = if (parsedCurrentDate != null && eventDate != null) {
+                (parsedCurrentDate.time - eventDate.time) / 1000
             } else {
                 null
             }
 
             // abs comes before floor, so +1.5 and -1.5 days both give "1". Unparseable input
             // yields an empty string.
-            val elapsedDays = different?.let { floor(abs(it) / 86400.0).toInt() }
+            val elapsedDays = differenceSeconds?.let { floor(abs(it) / 86400.0).toInt() }
 
             return (elapsedDays?.let { abs(it).toString() } ?: "")
         }
@@ -269,17 +269,17 @@ interface LiveClassUtilsV2 {
             val endTime = convertToCorrespondingDateZone(enDate)
             // These formatters use the default zone, so times appear in device-local time,
             // matching the label from getSpecificTimeZone.
-            val start1 = SimpleDateFormat("EE", Locale.getDefault()).format(startTime)
-            val start2 = SimpleDateFormat("dd MMM", Locale.getDefault()).format(startTime)
-            val start3 = SimpleDateFormat("HH:mm", Locale.getDefault()).format(startTime)
-            val end = SimpleDateFormat("HH:mm", Locale.getDefault()).format(endTime)
+            val startWeekday = SimpleDateFormat("EE", Locale.getDefault()).format(startTime)
+            val startDayMonth = SimpleDateFormat("dd MMM", Locale.getDefault()).format(startTime)
+            val startTime24 = SimpleDateFormat("HH:mm", Locale.getDefault()).format(startTime)
+            val endTime24 = SimpleDateFormat("HH:mm", Locale.getDefault()).format(endTime)
             val timeZone = getSpecificTimeZone()
             return when (format) {
                 FORMAT.FORMAT_1 -> {
-                    "$start1, $start2 - $start3 - $end $timeZone"
+                    "$startWeekday, $startDayMonth - $startTime24 - $endTime24 $timeZone"
                 }
                 FORMAT.FORMAT_2 -> {
-                    "$start3 - $end $timeZone"
+                    "$startTime24 - $endTime24 $timeZone"
                 }
             }
         }
