@@ -88,18 +88,18 @@ public abstract class SectionBalloon {
             .build();
         ViewGroup contentView = balloon.getContentView();
         // If the layout lacks a view, that part is skipped silently instead of failing.
-        TextView textView = (TextView) contentView.findViewById(R.id.generic_tooltip_heading_hero);
-        if (textView != null) {
-            textView.setText(getHeadingText());
+        TextView headingView = contentView.findViewById(R.id.generic_tooltip_heading_hero);
+        if (headingView != null) {
+            headingView.setText(getHeadingText());
         }
-        TextView textView2 = (TextView) contentView.findViewById(R.id.generic_tooltip_subheading_hero);
-        if (textView2 != null) {
-            textView2.setText(getSubHeadingText());
+        TextView subHeadingView = contentView.findViewById(R.id.generic_tooltip_subheading_hero);
+        if (subHeadingView != null) {
+            subHeadingView.setText(getSubHeadingText());
         }
-        TextView textView3 = (TextView) contentView.findViewById(R.id.generic_tooltip_cta);
-        if (textView3 != null) {
+        TextView ctaView = contentView.findViewById(R.id.generic_tooltip_cta);
+        if (ctaView != null) {
             // The listener captures this balloon, so a click acts on the instance it belongs to.
-            textView3.setOnClickListener(view -> onCtaClicked(this, balloon, view));
+            ctaView.setOnClickListener(view -> onCtaClicked(this, balloon, view));
         }
         return balloon;
     }

@@ -139,13 +139,12 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
         return bottomSheetDialog;
     }
 
-    private static final void onCreateDialog$lambda_1(LiveUpdatesBottomSheet this$0, DialogInterface dialogInterface) {
+    private static final void expandSheetOnShow(LiveUpdatesBottomSheet this$0, DialogInterface dialogInterface) {
         if (dialogInterface instanceof BottomSheetDialog) {
-            // State 3 is the library's expanded state, so the sheet opens fully instead of
-            // peeking.
-            View findViewById = ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
-            if (findViewById instanceof FrameLayout) {
-                BottomSheetBehavior.from((FrameLayout) findViewById).setState(BottomSheetBehavior.STATE_EXPANDED);
+            // The sheet opens fully instead of peeking.
+            View sheetView = ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
+            if (sheetView instanceof FrameLayout) {
+                BottomSheetBehavior.from((FrameLayout) sheetView).setState(BottomSheetBehavior.STATE_EXPANDED);
             }
             Dialog dialog = this$0.getDialog();
             BottomSheetDialog bottomSheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
@@ -153,7 +152,6 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
             if (behavior == null) {
                 return;
             }
-            final BottomSheetBehavior bottomSheetBehavior = behavior;
             // The sheet is re-expanded on every drag, so the user cannot drag it down to a
             // collapsed or peeking height.
             behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
@@ -164,8 +162,8 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
                 @Override
                 public void onStateChanged(View bottomSheet, int newState) {
                     // Dragging snaps the sheet back to expanded
-                    if (newState == 1) {
-                        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                    if (newState == BottomSheetBehavior.STATE_DRAGGING) {
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                 }
             });
@@ -363,7 +361,7 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
         getLiveUpdatesSharedViewModel().onMessageReceived(eventType, data);
     }
 
-    private static final void onResume$lambda_7(LiveUpdatesBottomSheet this$0, LiveUpdatesViewStateState liveUpdatesViewStateState) {
+    private static final void onViewStateChanged(LiveUpdatesBottomSheet this$0, LiveUpdatesViewStateState liveUpdatesViewStateState) {
         // A null state is shown as Error and stops here, so no web view setup runs.
         if (liveUpdatesViewStateState == null) {
             FragmentLiveUpdatesRoundedBinding fragmentLiveUpdatesRoundedBinding = this$0.binding;
@@ -401,7 +399,7 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
                         RoundedDWebView roundedDWebView2 = fragmentLiveUpdatesRoundedBinding4.liveUpdatesWebview;
                         if (roundedDWebView2 != null) {
                             // Cookies are set before loading the URL so the first request already
-                            // carries them. Later cookie changes arrive through onResume$lambda_9.
+                            // carries them. Later cookie changes arrive through onCookiesChanged.
                             String cookie = this$0.getLiveUpdatesSharedViewModel().getCookie();
                             if (cookie != null) {
                                 this$0.setCookies(roundedDWebView2, cookie);
@@ -448,7 +446,7 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
      * Pushes each new shared cookie value into the web view, but only while the binding and its
      * web view exist.
      */
-    private static final void onResume$lambda_9(LiveUpdatesBottomSheet this$0, String stringCookies) {
+    private static final void onCookiesChanged(LiveUpdatesBottomSheet this$0, String stringCookies) {
         FragmentLiveUpdatesRoundedBinding fragmentLiveUpdatesRoundedBinding = this$0.binding;
         if (fragmentLiveUpdatesRoundedBinding != null) {
             RoundedDWebView roundedDWebView = fragmentLiveUpdatesRoundedBinding.liveUpdatesWebview;
@@ -494,7 +492,7 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
         });
     }
 
-    private static final void configureScreen$lambda_11(LiveUpdatesBottomSheet this$0, LiveUpdatesScreenConfig liveUpdatesScreenConfig) {
+    private static final void applyScreenConfigNow(LiveUpdatesBottomSheet this$0, LiveUpdatesScreenConfig liveUpdatesScreenConfig) {
         Context context = this$0.getContext();
         if (context != null) {
             // The configured height is in dp, as pages give it; getDialogHeight caps it before the
@@ -583,19 +581,19 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
      * bodies.
      */
     public static void applyScreenConfig(LiveUpdatesBottomSheet sheet, LiveUpdatesScreenConfig config) {
-        configureScreen$lambda_11(sheet, config);
+        applyScreenConfigNow(sheet, config);
     }
 
     public static void applyCookies(LiveUpdatesBottomSheet sheet, String stringCookies) {
-        onResume$lambda_9(sheet, stringCookies);
+        onCookiesChanged(sheet, stringCookies);
     }
 
     public static void applyViewState(LiveUpdatesBottomSheet sheet, LiveUpdatesViewStateState state) {
-        onResume$lambda_7(sheet, state);
+        onViewStateChanged(sheet, state);
     }
 
     public static void onDialogShown(LiveUpdatesBottomSheet sheet, DialogInterface dialogInterface) {
-        onCreateDialog$lambda_1(sheet, dialogInterface);
+        expandSheetOnShow(sheet, dialogInterface);
     }
 
     public static final LiveUpdatesDialogFragment newInstance(LiveUpdatesLoadModel model) {
