@@ -25,20 +25,17 @@ public final class UpcomingExtraSectionBalloon extends SectionBalloon {
                 // editing only one of them leaves the branch unreachable.
                 case 80090870:
                     if (subscriptionType.equals("TRIAL")) {
-                        String heading = this.fragment.getResources().getString(R.string.upcoming_extra_section_title_tooltip_trial_heading_hero);
-                        return heading;
+                        return this.fragment.getResources().getString(R.string.upcoming_extra_section_title_tooltip_trial_heading_hero);
                     }
                     break;
                 case 2166380:
                     if (subscriptionType.equals("FREE")) {
-                        String heading = this.fragment.getResources().getString(R.string.upcoming_extra_section_title_tooltip_free_heading_hero);
-                        return heading;
+                        return this.fragment.getResources().getString(R.string.upcoming_extra_section_title_tooltip_free_heading_hero);
                     }
                     break;
                 case 2448076:
                     if (subscriptionType.equals("PAID")) {
-                        String heading = this.fragment.getResources().getString(R.string.upcoming_extra_section_title_tooltip_paid_heading_hero);
-                        return heading;
+                        return this.fragment.getResources().getString(R.string.upcoming_extra_section_title_tooltip_paid_heading_hero);
                     }
             }
         }
@@ -56,20 +53,17 @@ public final class UpcomingExtraSectionBalloon extends SectionBalloon {
             switch(subscriptionType.hashCode()) {
                 case 80090870:
                     if (subscriptionType.equals("TRIAL")) {
-                        String subHeading = this.fragment.getResources().getString(R.string.upcoming_extra_section_title_tooltip_trial_subheading_hero);
-                        return subHeading;
+                        return this.fragment.getResources().getString(R.string.upcoming_extra_section_title_tooltip_trial_subheading_hero);
                     }
                     break;
                 case 2166380:
                     if (subscriptionType.equals("FREE")) {
-                        String subHeading = this.fragment.getResources().getString(R.string.upcoming_extra_section_title_tooltip_free_subheading_hero);
-                        return subHeading;
+                        return this.fragment.getResources().getString(R.string.upcoming_extra_section_title_tooltip_free_subheading_hero);
                     }
                     break;
                 case 2448076:
                     if (subscriptionType.equals("PAID")) {
-                        String subHeading = this.fragment.getResources().getString(R.string.upcoming_extra_section_title_tooltip_paid_subheading_hero);
-                        return subHeading;
+                        return this.fragment.getResources().getString(R.string.upcoming_extra_section_title_tooltip_paid_subheading_hero);
                     }
             }
         }

@@ -29,20 +29,17 @@ public final class UpcomingMandatorySectionBalloon extends SectionBalloon {
                 // change together.
                 case 80090870:
                     if (subscriptionType.equals("TRIAL")) {
-                        String heading = this.fragment.getResources().getString(R.string.upcoming_mandatory_section_title_tooltip_trial_heading_hero);
-                        return heading;
+                        return this.fragment.getResources().getString(R.string.upcoming_mandatory_section_title_tooltip_trial_heading_hero);
                     }
                     break;
                 case 2166380:
                     if (subscriptionType.equals("FREE")) {
-                        String heading = this.fragment.getResources().getString(R.string.upcoming_mandatory_section_title_tooltip_free_heading_hero);
-                        return heading;
+                        return this.fragment.getResources().getString(R.string.upcoming_mandatory_section_title_tooltip_free_heading_hero);
                     }
                     break;
                 case 2448076:
                     if (subscriptionType.equals("PAID")) {
-                        String heading = this.fragment.getResources().getString(R.string.upcoming_mandatory_section_title_tooltip_paid_heading_hero);
-                        return heading;
+                        return this.fragment.getResources().getString(R.string.upcoming_mandatory_section_title_tooltip_paid_heading_hero);
                     }
             }
         }
@@ -73,20 +70,17 @@ public final class UpcomingMandatorySectionBalloon extends SectionBalloon {
                         builder.append(" ");
                         builder.append(this.fragment.getResources().getString(R.string.upcoming_mandatory_section_title_tooltip_trial_subheading_hero_suffix));
                         // Returned as a non-editable SpannedString copy that keeps the bold span.
-                        SpannedString text = new SpannedString(builder);
-                        return text;
+                        return new SpannedString(builder);
                     }
                     break;
                 case 2166380:
                     if (subscriptionType.equals("FREE")) {
-                        String subHeading = this.fragment.getResources().getString(R.string.upcoming_mandatory_section_title_tooltip_free_subheading_hero);
-                        return subHeading;
+                        return this.fragment.getResources().getString(R.string.upcoming_mandatory_section_title_tooltip_free_subheading_hero);
                     }
                     break;
                 case 2448076:
                     if (subscriptionType.equals("PAID")) {
-                        String subHeading = this.fragment.getResources().getString(R.string.upcoming_mandatory_section_title_tooltip_paid_subheading_hero);
-                        return subHeading;
+                        return this.fragment.getResources().getString(R.string.upcoming_mandatory_section_title_tooltip_paid_subheading_hero);
                     }
             }
         }
