@@ -21,9 +21,9 @@ final class LCZoom$init$1 extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void invoke(LCZoomCallback lCZoomCallback) {
-        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
-        lCZoomCallback.onZoomSDKInitializeStart();
+    public final void invoke(LCZoomCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "$this$run");
+        callback.onZoomSDKInitializeStart();
     }
 
     @Override

@@ -24,9 +24,9 @@ final class LCZoom$internalJoinMeeting$1$1 extends Lambda implements Function1 {
         this.$flag = flag;
     }
 
-    public final void invoke(LCZoomCallback lCZoomCallback) {
-        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
-        lCZoomCallback.onJoinMeetingWithUrl(this.$registeredMeetingUrl, this.$flag);
+    public final void invoke(LCZoomCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "$this$run");
+        callback.onJoinMeetingWithUrl(this.$registeredMeetingUrl, this.$flag);
     }
 
     @Override

@@ -29,9 +29,9 @@ final class LCZoom$internalJoinMeeting$2$1 extends Lambda implements Function1 {
         this.$resultCode = resultCode;
     }
 
-    public final void invoke(LCZoomCallback lCZoomCallback) {
-        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
-        lCZoomCallback.onJoinMeetingWithParams(this.$params, this.$options, this.$resultCode);
+    public final void invoke(LCZoomCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "$this$run");
+        callback.onJoinMeetingWithParams(this.$params, this.$options, this.$resultCode);
     }
 
     @Override

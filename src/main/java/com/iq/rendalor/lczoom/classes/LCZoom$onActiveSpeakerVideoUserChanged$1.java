@@ -22,9 +22,9 @@ final class LCZoom$onActiveSpeakerVideoUserChanged$1 extends Lambda implements F
         this.$userId = userId;
     }
 
-    public final void invoke(LCZoomCallback lCZoomCallback) {
-        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
-        lCZoomCallback.onActiveSpeakerVideoUserChanged(this.$userId);
+    public final void invoke(LCZoomCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "$this$run");
+        callback.onActiveSpeakerVideoUserChanged(this.$userId);
     }
 
     @Override

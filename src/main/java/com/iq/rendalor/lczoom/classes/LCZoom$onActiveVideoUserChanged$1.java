@@ -18,9 +18,9 @@ final class LCZoom$onActiveVideoUserChanged$1 extends Lambda implements Function
         this.$userId = userId;
     }
 
-    public final void invoke(LCZoomCallback lCZoomCallback) {
-        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
-        lCZoomCallback.onActiveVideoUserChanged(this.$userId);
+    public final void invoke(LCZoomCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "$this$run");
+        callback.onActiveVideoUserChanged(this.$userId);
     }
 
     /**

@@ -20,9 +20,9 @@ final class LCZoom$onAllHandsLowered$1 extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void invoke(LCZoomCallback lCZoomCallback) {
-        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
-        lCZoomCallback.onAllHandsLowered();
+    public final void invoke(LCZoomCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "$this$run");
+        callback.onAllHandsLowered();
     }
 
     @Override

@@ -24,9 +24,9 @@ final class LCZoom$onChatMessageReceived$1 extends Lambda implements Function1 {
         this.$message = inMeetingChatMessage;
     }
 
-    public final void invoke(LCZoomCallback lCZoomCallback) {
-        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
-        lCZoomCallback.onChatMessageReceived(this.$message);
+    public final void invoke(LCZoomCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "$this$run");
+        callback.onChatMessageReceived(this.$message);
     }
 
     @Override

@@ -26,9 +26,9 @@ final class LCZoom$onChatMsgDeleteNotification$1 extends Lambda implements Funct
         this.$deleteType = chatMessageDeleteType;
     }
 
-    public final void invoke(LCZoomCallback lCZoomCallback) {
-        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
-        lCZoomCallback.onChatMsgDeleteNotification(this.$msgId, this.$deleteType);
+    public final void invoke(LCZoomCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "$this$run");
+        callback.onChatMsgDeleteNotification(this.$msgId, this.$deleteType);
     }
 
     @Override

@@ -24,9 +24,9 @@ final class LCZoom$onClosedCaptionReceived$1 extends Lambda implements Function1
         this.$timestamp = timestamp;
     }
 
-    public final void invoke(LCZoomCallback lCZoomCallback) {
-        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
-        lCZoomCallback.onClosedCaptionReceived(this.$text, this.$timestamp);
+    public final void invoke(LCZoomCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "$this$run");
+        callback.onClosedCaptionReceived(this.$text, this.$timestamp);
     }
 
     @Override

@@ -20,15 +20,15 @@ final class LCZoom$onEmojiReactionReceived$1 extends Lambda implements Function1
     public final SDKEmojiReactionType $reactionType;
     public final long $userId;
 
-    public LCZoom$onEmojiReactionReceived$1(long userId, SDKEmojiReactionType sDKEmojiReactionType) {
+    public LCZoom$onEmojiReactionReceived$1(long userId, SDKEmojiReactionType reactionType) {
         super(1);
         this.$userId = userId;
-        this.$reactionType = sDKEmojiReactionType;
+        this.$reactionType = reactionType;
     }
 
-    public final void invoke(LCZoomCallback lCZoomCallback) {
-        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
-        lCZoomCallback.onEmojiReactionReceived(this.$userId, this.$reactionType);
+    public final void invoke(LCZoomCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "$this$run");
+        callback.onEmojiReactionReceived(this.$userId, this.$reactionType);
     }
 
     @Override

@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
 final class LCZoom$onEmojiReactionReceivedInWebinar$1 extends Lambda implements Function1 {
     public final SDKEmojiReactionType $reactionType;
 
-    public LCZoom$onEmojiReactionReceivedInWebinar$1(SDKEmojiReactionType sDKEmojiReactionType) {
+    public LCZoom$onEmojiReactionReceivedInWebinar$1(SDKEmojiReactionType reactionType) {
         super(1);
-        this.$reactionType = sDKEmojiReactionType;
+        this.$reactionType = reactionType;
     }
 
-    public final void invoke(LCZoomCallback lCZoomCallback) {
-        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
-        lCZoomCallback.onEmojiReactionReceivedInWebinar(this.$reactionType);
+    public final void invoke(LCZoomCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "$this$run");
+        callback.onEmojiReactionReceivedInWebinar(this.$reactionType);
     }
 
     @Override

@@ -22,9 +22,9 @@ final class LCZoom$onFollowHostVideoOrderChanged$1 extends Lambda implements Fun
         this.$enabled = enabled;
     }
 
-    public final void invoke(LCZoomCallback lCZoomCallback) {
-        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
-        lCZoomCallback.onFollowHostVideoOrderChanged(this.$enabled);
+    public final void invoke(LCZoomCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "$this$run");
+        callback.onFollowHostVideoOrderChanged(this.$enabled);
     }
 
     @Override

@@ -26,9 +26,9 @@ final class LCZoom$onFreeMeetingNeedToUpgrade$1 extends Lambda implements Functi
         this.$message = str;
     }
 
-    public final void invoke(LCZoomCallback lCZoomCallback) {
-        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
-        lCZoomCallback.onFreeMeetingNeedToUpgrade(this.$upgradeType, this.$message);
+    public final void invoke(LCZoomCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "$this$run");
+        callback.onFreeMeetingNeedToUpgrade(this.$upgradeType, this.$message);
     }
 
     @Override

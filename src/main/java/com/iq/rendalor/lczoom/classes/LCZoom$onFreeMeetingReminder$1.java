@@ -26,9 +26,9 @@ final class LCZoom$onFreeMeetingReminder$1 extends Lambda implements Function1 {
         this.$third = third;
     }
 
-    public final void invoke(LCZoomCallback lCZoomCallback) {
-        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
-        lCZoomCallback.onFreeMeetingReminder(this.$first, this.$second, this.$third);
+    public final void invoke(LCZoomCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "$this$run");
+        callback.onFreeMeetingReminder(this.$first, this.$second, this.$third);
     }
 
     @Override

@@ -21,9 +21,9 @@ final class LCZoom$onFreeMeetingUpgradeToGiftFreeTrialStart$1 extends Lambda imp
         super(1);
     }
 
-    public final void invoke(LCZoomCallback lCZoomCallback) {
-        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
-        lCZoomCallback.onFreeMeetingUpgradeToGiftFreeTrialStart();
+    public final void invoke(LCZoomCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "$this$run");
+        callback.onFreeMeetingUpgradeToGiftFreeTrialStart();
     }
 
     @Override

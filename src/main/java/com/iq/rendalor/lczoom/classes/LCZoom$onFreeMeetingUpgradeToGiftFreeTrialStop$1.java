@@ -21,9 +21,9 @@ final class LCZoom$onFreeMeetingUpgradeToGiftFreeTrialStop$1 extends Lambda impl
         super(1);
     }
 
-    public final void invoke(LCZoomCallback lCZoomCallback) {
-        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
-        lCZoomCallback.onFreeMeetingUpgradeToGiftFreeTrialStop();
+    public final void invoke(LCZoomCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "$this$run");
+        callback.onFreeMeetingUpgradeToGiftFreeTrialStop();
     }
 
     @Override

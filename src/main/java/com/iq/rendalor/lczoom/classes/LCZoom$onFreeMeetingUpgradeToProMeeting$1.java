@@ -21,9 +21,9 @@ final class LCZoom$onFreeMeetingUpgradeToProMeeting$1 extends Lambda implements 
         super(1);
     }
 
-    public final void invoke(LCZoomCallback lCZoomCallback) {
-        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
-        lCZoomCallback.onFreeMeetingUpgradeToProMeeting();
+    public final void invoke(LCZoomCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "$this$run");
+        callback.onFreeMeetingUpgradeToProMeeting();
     }
 
     @Override

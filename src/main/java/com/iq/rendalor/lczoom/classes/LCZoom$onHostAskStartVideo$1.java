@@ -22,9 +22,9 @@ final class LCZoom$onHostAskStartVideo$1 extends Lambda implements Function1 {
         this.$userId = userId;
     }
 
-    public final void invoke(LCZoomCallback lCZoomCallback) {
-        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
-        lCZoomCallback.onHostAskStartVideo(this.$userId);
+    public final void invoke(LCZoomCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "$this$run");
+        callback.onHostAskStartVideo(this.$userId);
     }
 
     @Override

@@ -22,9 +22,9 @@ final class LCZoom$onHostAskUnMute$1 extends Lambda implements Function1 {
      * Forwards the captured user id as is. Zero or negative ids are not checked here and reach the
      * callback unchanged.
      */
-    public final void invoke(LCZoomCallback lCZoomCallback) {
-        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
-        lCZoomCallback.onHostAskUnMute(this.$userId);
+    public final void invoke(LCZoomCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "$this$run");
+        callback.onHostAskUnMute(this.$userId);
     }
 
     @Override

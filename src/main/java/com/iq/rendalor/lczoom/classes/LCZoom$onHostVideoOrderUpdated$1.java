@@ -24,9 +24,9 @@ final class LCZoom$onHostVideoOrderUpdated$1 extends Lambda implements Function1
         this.$userIds = list;
     }
 
-    public final void invoke(LCZoomCallback lCZoomCallback) {
-        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
-        lCZoomCallback.onHostVideoOrderUpdated(this.$userIds);
+    public final void invoke(LCZoomCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "$this$run");
+        callback.onHostVideoOrderUpdated(this.$userIds);
     }
 
     @Override

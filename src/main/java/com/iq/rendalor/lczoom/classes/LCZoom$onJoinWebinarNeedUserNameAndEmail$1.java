@@ -24,9 +24,9 @@ final class LCZoom$onJoinWebinarNeedUserNameAndEmail$1 extends Lambda implements
         this.$handler = inMeetingEventHandler;
     }
 
-    public final void invoke(LCZoomCallback lCZoomCallback) {
-        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
-        lCZoomCallback.onJoinWebinarNeedUserNameAndEmail(this.$handler);
+    public final void invoke(LCZoomCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "$this$run");
+        callback.onJoinWebinarNeedUserNameAndEmail(this.$handler);
     }
 
     @Override

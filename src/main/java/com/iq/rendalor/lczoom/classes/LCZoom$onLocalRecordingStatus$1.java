@@ -26,9 +26,9 @@ final class LCZoom$onLocalRecordingStatus$1 extends Lambda implements Function1 
         this.$status = recordingStatus;
     }
 
-    public final void invoke(LCZoomCallback lCZoomCallback) {
-        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
-        lCZoomCallback.onLocalRecordingStatus(this.$userId, this.$status);
+    public final void invoke(LCZoomCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "$this$run");
+        callback.onLocalRecordingStatus(this.$userId, this.$status);
     }
 
     @Override

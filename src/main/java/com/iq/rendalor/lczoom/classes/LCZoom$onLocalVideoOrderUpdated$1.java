@@ -24,9 +24,9 @@ final class LCZoom$onLocalVideoOrderUpdated$1 extends Lambda implements Function
         this.$userIds = list;
     }
 
-    public final void invoke(LCZoomCallback lCZoomCallback) {
-        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
-        lCZoomCallback.onLocalVideoOrderUpdated(this.$userIds);
+    public final void invoke(LCZoomCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "$this$run");
+        callback.onLocalVideoOrderUpdated(this.$userIds);
     }
 
     @Override

@@ -24,9 +24,9 @@ final class LCZoom$onLowOrRaiseHandStatusChanged$1 extends Lambda implements Fun
         this.$raised = raised;
     }
 
-    public final void invoke(LCZoomCallback lCZoomCallback) {
-        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
-        lCZoomCallback.onLowOrRaiseHandStatusChanged(this.$userId, this.$raised);
+    public final void invoke(LCZoomCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "$this$run");
+        callback.onLowOrRaiseHandStatusChanged(this.$userId, this.$raised);
     }
 
     @Override

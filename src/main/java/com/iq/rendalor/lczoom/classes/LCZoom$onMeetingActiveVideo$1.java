@@ -21,9 +21,9 @@ final class LCZoom$onMeetingActiveVideo$1 extends Lambda implements Function1 {
         this.$userId = userId;
     }
 
-    public final void invoke(LCZoomCallback lCZoomCallback) {
-        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
-        lCZoomCallback.onMeetingActiveVideo(this.$userId);
+    public final void invoke(LCZoomCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "$this$run");
+        callback.onMeetingActiveVideo(this.$userId);
     }
 
     @Override

@@ -24,10 +24,10 @@ final class LCZoom$onUserNameChanged$1 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(LCZoomCallback lCZoomCallback) {
+    public final void invoke(LCZoomCallback callback) {
         // A null callback throws here before any event is delivered.
-        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
-        lCZoomCallback.onUserNameChanged(this.$userId, this.$userName);
+        Intrinsics.checkNotNullParameter(callback, "$this$run");
+        callback.onUserNameChanged(this.$userId, this.$userName);
     }
 
     public LCZoom$onUserNameChanged$1(long userId, String userName) {

@@ -25,10 +25,10 @@ final class LCZoom$onUserNamesChanged$1 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(LCZoomCallback lCZoomCallback) {
+    public final void invoke(LCZoomCallback callback) {
         // A null callback throws instead of being skipped.
-        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
-        lCZoomCallback.onUserNamesChanged(this.$userIds);
+        Intrinsics.checkNotNullParameter(callback, "$this$run");
+        callback.onUserNamesChanged(this.$userIds);
     }
 
     public LCZoom$onUserNamesChanged$1(List<Long> list) {

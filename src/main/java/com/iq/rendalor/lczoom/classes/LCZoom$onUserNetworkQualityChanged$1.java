@@ -23,10 +23,10 @@ final class LCZoom$onUserNetworkQualityChanged$1 extends Lambda implements Funct
         return Unit.INSTANCE;
     }
 
-    public final void invoke(LCZoomCallback lCZoomCallback) {
+    public final void invoke(LCZoomCallback callback) {
         // A null callback throws instead of being skipped.
-        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
-        lCZoomCallback.onUserNetworkQualityChanged(this.$userId);
+        Intrinsics.checkNotNullParameter(callback, "$this$run");
+        callback.onUserNetworkQualityChanged(this.$userId);
     }
 
     public LCZoom$onUserNetworkQualityChanged$1(long userId) {

@@ -26,10 +26,10 @@ final class LCZoom$onUserVideoStatusChanged$1 extends Lambda implements Function
         return Unit.INSTANCE;
     }
 
-    public final void invoke(LCZoomCallback lCZoomCallback) {
+    public final void invoke(LCZoomCallback callback) {
         // A null callback throws before the status is delivered.
-        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
-        lCZoomCallback.onUserVideoStatusChanged(this.$userId, this.$status);
+        Intrinsics.checkNotNullParameter(callback, "$this$run");
+        callback.onUserVideoStatusChanged(this.$userId, this.$status);
     }
 
     public LCZoom$onUserVideoStatusChanged$1(long userId, InMeetingServiceListener.VideoStatus videoStatus) {

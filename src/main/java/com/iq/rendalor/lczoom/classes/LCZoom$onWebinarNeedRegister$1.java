@@ -23,10 +23,10 @@ final class LCZoom$onWebinarNeedRegister$1 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(LCZoomCallback lCZoomCallback) {
+    public final void invoke(LCZoomCallback callback) {
         // A null callback throws instead of being skipped.
-        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
-        lCZoomCallback.onWebinarNeedRegister(this.$registrationUrl);
+        Intrinsics.checkNotNullParameter(callback, "$this$run");
+        callback.onWebinarNeedRegister(this.$registrationUrl);
     }
 
     public LCZoom$onWebinarNeedRegister$1(String registrationUrl) {

@@ -23,10 +23,10 @@ final class LCZoom$onZoomAuthIdentityExpired$1 extends Lambda implements Functio
         return Unit.INSTANCE;
     }
 
-    public final void invoke(LCZoomCallback lCZoomCallback) {
+    public final void invoke(LCZoomCallback callback) {
         // A null callback throws instead of being skipped.
-        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
-        lCZoomCallback.onZoomAuthIdentityExpired();
+        Intrinsics.checkNotNullParameter(callback, "$this$run");
+        callback.onZoomAuthIdentityExpired();
     }
 
     public LCZoom$onZoomAuthIdentityExpired$1() {

@@ -23,11 +23,11 @@ final class LCZoom$onZoomSDKInitializeResult$1 extends Lambda implements Functio
         return Unit.INSTANCE;
     }
 
-    public final void invoke(LCZoomCallback lCZoomCallback) {
-        Intrinsics.checkNotNullParameter(lCZoomCallback, "$this$run");
+    public final void invoke(LCZoomCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "$this$run");
         // Argument order is statusCode then resultCode. Both are int, so swapping them would still
         // compile.
-        lCZoomCallback.onZoomSDKInitializeResult(this.$statusCode, this.$resultCode);
+        callback.onZoomSDKInitializeResult(this.$statusCode, this.$resultCode);
     }
 
     /**

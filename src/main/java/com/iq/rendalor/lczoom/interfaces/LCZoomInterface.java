@@ -3,7 +3,7 @@ package com.iq.rendalor.lczoom.interfaces;
 import com.iq.rendalor.lczoom.abstracts.LCZoomCallback;
 
 public interface LCZoomInterface {
-    void addCallback(LCZoomCallback lCZoomCallback);
+    void addCallback(LCZoomCallback callback);
 
     /**
      * Returns a boxed Long, so callers must handle null.
@@ -16,7 +16,7 @@ public interface LCZoomInterface {
 
     void removeAllCallbacks();
 
-    void removeCallback(LCZoomCallback lCZoomCallback);
+    void removeCallback(LCZoomCallback callback);
 
     void runPreStartedMeetingActionIfAny();
 

@@ -17,5 +17,5 @@ public interface LiveUpdatesZoomUiListener extends CustomNativeCallListener {
      */
     boolean isFeatureSupported(WeakReference<Activity> weakReference);
 
-    void onTrackEvent(String str, JSONObject jSONObject);
+    void onTrackEvent(String eventName, JSONObject eventProps);
 }
