@@ -80,11 +80,11 @@ public final class MeetingBridgeFragment extends Hilt_MeetingBridgeFragment {
         return (MeetingBridgeViewModel) meetingBridgeViewModelDelegate.getValue();
     }
 
-    private static final void onJoinMeetingState(MeetingBridgeFragment this$0, JoinMeetingState event) {
+    private static final void onJoinMeetingState(MeetingBridgeFragment fragment, JoinMeetingState event) {
         try {
             if (event instanceof JoinMeetingState.Failure) {
-                LiveUpdatesSharedViewModel liveUpdatesSharedViewModel = this$0.getLiveUpdatesSharedViewModel();
-                MeetingBridgeModel meetingBridgeModel = this$0.model;
+                LiveUpdatesSharedViewModel liveUpdatesSharedViewModel = fragment.getLiveUpdatesSharedViewModel();
+                MeetingBridgeModel meetingBridgeModel = fragment.model;
                 // A missing model still yields a saved failure result, with request code -1.
                 int requestCode = meetingBridgeModel != null ? meetingBridgeModel.getRequestCode() : -1;
                 // For example, {"errorType":"MeetingJoinException", "errorCode":...}; errorMsg is
@@ -102,10 +102,10 @@ public final class MeetingBridgeFragment extends Hilt_MeetingBridgeFragment {
                         false,
                         json
                 ));
-                this$0.safePop();
+                fragment.safePop();
             } else if (event instanceof JoinMeetingState.Success) {
                 JoinMeetingState.Success success = (JoinMeetingState.Success) event;
-                this$0.liveClassJoin(
+                fragment.liveClassJoin(
                         success.getUserType(),
                         success.getCourseType(),
                         success.getSessionV3(),
@@ -122,11 +122,11 @@ public final class MeetingBridgeFragment extends Hilt_MeetingBridgeFragment {
     /**
      * Null values are skipped. Order is save the result, reset the meeting-end state, then pop.
      */
-    private static final void onMeetingActivityResult(MeetingBridgeFragment this$0, ActivityResult event) {
+    private static final void onMeetingActivityResult(MeetingBridgeFragment fragment, ActivityResult event) {
         if (event != null) {
-            this$0.getLiveUpdatesSharedViewModel().saveActivityResult(event);
-            this$0.getLiveUpdatesSharedViewModel().resetMeetingEnd();
-            this$0.safePop();
+            fragment.getLiveUpdatesSharedViewModel().saveActivityResult(event);
+            fragment.getLiveUpdatesSharedViewModel().resetMeetingEnd();
+            fragment.safePop();
         }
     }
 
@@ -134,10 +134,10 @@ public final class MeetingBridgeFragment extends Hilt_MeetingBridgeFragment {
      * Turns a join failure reported on the shared view model into an exception on this fragment's
      * view model, then resets the shared flag. Null values are skipped.
      */
-    private static final void onMeetingJoinFailedEvent(MeetingBridgeFragment this$0, Unit event) {
+    private static final void onMeetingJoinFailedEvent(MeetingBridgeFragment fragment, Unit event) {
         if (event != null) {
-            this$0.getMeetingBridgeViewModel().onException(new MeetingJoinException());
-            this$0.getLiveUpdatesSharedViewModel().resetMeetingJoinFailed();
+            fragment.getMeetingBridgeViewModel().onException(new MeetingJoinException());
+            fragment.getLiveUpdatesSharedViewModel().resetMeetingJoinFailed();
         }
     }
 

@@ -139,14 +139,14 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
         return bottomSheetDialog;
     }
 
-    private static final void expandSheetOnShow(LiveUpdatesBottomSheet this$0, DialogInterface dialogInterface) {
+    private static final void expandSheetOnShow(LiveUpdatesBottomSheet sheet, DialogInterface dialogInterface) {
         if (dialogInterface instanceof BottomSheetDialog) {
             // The sheet opens fully instead of peeking.
             View sheetView = ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
             if (sheetView instanceof FrameLayout) {
                 BottomSheetBehavior.from((FrameLayout) sheetView).setState(BottomSheetBehavior.STATE_EXPANDED);
             }
-            Dialog dialog = this$0.getDialog();
+            Dialog dialog = sheet.getDialog();
             BottomSheetDialog bottomSheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
             BottomSheetBehavior behavior = bottomSheetDialog != null ? bottomSheetDialog.getBehavior() : null;
             if (behavior == null) {
@@ -361,60 +361,60 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
         getLiveUpdatesSharedViewModel().onMessageReceived(eventType, data);
     }
 
-    private static final void onViewStateChanged(LiveUpdatesBottomSheet this$0, LiveUpdatesViewStateState liveUpdatesViewStateState) {
+    private static final void onViewStateChanged(LiveUpdatesBottomSheet sheet, LiveUpdatesViewStateState liveUpdatesViewStateState) {
         // A null state is shown as Error and stops here, so no web view setup runs.
         if (liveUpdatesViewStateState == null) {
-            FragmentLiveUpdatesRoundedBinding fragmentLiveUpdatesRoundedBinding = this$0.binding;
+            FragmentLiveUpdatesRoundedBinding fragmentLiveUpdatesRoundedBinding = sheet.binding;
             if (fragmentLiveUpdatesRoundedBinding != null) {
                 fragmentLiveUpdatesRoundedBinding.setStateModel(LiveUpdatesViewStateState.Error.INSTANCE);
             }
             return;
         }
-        FragmentLiveUpdatesRoundedBinding fragmentLiveUpdatesRoundedBinding = this$0.binding;
+        FragmentLiveUpdatesRoundedBinding fragmentLiveUpdatesRoundedBinding = sheet.binding;
         if (fragmentLiveUpdatesRoundedBinding != null) {
             fragmentLiveUpdatesRoundedBinding.setStateModel(liveUpdatesViewStateState);
         }
         // Rebinds at once so the layout reflects the new state before the web view work below.
-        FragmentLiveUpdatesRoundedBinding fragmentLiveUpdatesRoundedBinding1 = this$0.binding;
+        FragmentLiveUpdatesRoundedBinding fragmentLiveUpdatesRoundedBinding1 = sheet.binding;
         if (fragmentLiveUpdatesRoundedBinding1 != null) {
             fragmentLiveUpdatesRoundedBinding1.invalidateAll();
         }
         if (liveUpdatesViewStateState instanceof LiveUpdatesViewStateState.Loading) {
-            FragmentLiveUpdatesRoundedBinding fragmentLiveUpdatesRoundedBinding2 = this$0.binding;
+            FragmentLiveUpdatesRoundedBinding fragmentLiveUpdatesRoundedBinding2 = sheet.binding;
             if (fragmentLiveUpdatesRoundedBinding2 != null) {
                 RoundedDWebView roundedDWebView = fragmentLiveUpdatesRoundedBinding2.liveUpdatesWebview;
                 if (roundedDWebView != null) {
                     // The client and every bridge object are registered before loadUrl, so the
                     // page can call them from its first script.
-                    roundedDWebView.setWebViewClient(new LiveUpdatesWebViewClient(this$0));
-                    roundedDWebView.addJavascriptObject(this$0.liveUpdatesWebViewMsgController, "");
-                    LiveUpdatesLoadModel liveUpdatesLoadModel = this$0.loadModel;
-                    roundedDWebView.addJavascriptObject(new LiveUpdatesNativePageController(this$0.getLiveUpdatesSharedViewModel().prepareScreenParams(liveUpdatesLoadModel != null ? liveUpdatesLoadModel.getNavData() : null), null, this$0, this$0, null, null, null, this$0, this$0, 114, null), "NativePage");
-                    roundedDWebView.addJavascriptObject(new LiveUpdatesRequestController(this$0.getLiveUpdatesScreenViewModel(), new Gson()), "Repository");
-                    roundedDWebView.addJavascriptObject(new LiveUpdatesRemoteConfigController(this$0.getLiveUpdatesScreenViewModel(), new Gson(), this$0), "RemoteConfig");
-                    FragmentLiveUpdatesRoundedBinding fragmentLiveUpdatesRoundedBinding3 = this$0.binding;
-                    roundedDWebView.addJavascriptObject(new LiveUpdatesBillingController(fragmentLiveUpdatesRoundedBinding3 != null ? fragmentLiveUpdatesRoundedBinding3.liveUpdatesWebview : null, this$0.getLiveUpdatesSharedViewModel(), new Gson()), "Billing");
-                    FragmentLiveUpdatesRoundedBinding fragmentLiveUpdatesRoundedBinding4 = this$0.binding;
+                    roundedDWebView.setWebViewClient(new LiveUpdatesWebViewClient(sheet));
+                    roundedDWebView.addJavascriptObject(sheet.liveUpdatesWebViewMsgController, "");
+                    LiveUpdatesLoadModel liveUpdatesLoadModel = sheet.loadModel;
+                    roundedDWebView.addJavascriptObject(new LiveUpdatesNativePageController(sheet.getLiveUpdatesSharedViewModel().prepareScreenParams(liveUpdatesLoadModel != null ? liveUpdatesLoadModel.getNavData() : null), null, sheet, sheet, null, null, null, sheet, sheet, 114, null), "NativePage");
+                    roundedDWebView.addJavascriptObject(new LiveUpdatesRequestController(sheet.getLiveUpdatesScreenViewModel(), new Gson()), "Repository");
+                    roundedDWebView.addJavascriptObject(new LiveUpdatesRemoteConfigController(sheet.getLiveUpdatesScreenViewModel(), new Gson(), sheet), "RemoteConfig");
+                    FragmentLiveUpdatesRoundedBinding fragmentLiveUpdatesRoundedBinding3 = sheet.binding;
+                    roundedDWebView.addJavascriptObject(new LiveUpdatesBillingController(fragmentLiveUpdatesRoundedBinding3 != null ? fragmentLiveUpdatesRoundedBinding3.liveUpdatesWebview : null, sheet.getLiveUpdatesSharedViewModel(), new Gson()), "Billing");
+                    FragmentLiveUpdatesRoundedBinding fragmentLiveUpdatesRoundedBinding4 = sheet.binding;
                     if (fragmentLiveUpdatesRoundedBinding4 != null) {
                         RoundedDWebView roundedDWebView2 = fragmentLiveUpdatesRoundedBinding4.liveUpdatesWebview;
                         if (roundedDWebView2 != null) {
                             // Cookies are set before loading the URL so the first request already
                             // carries them. Later cookie changes arrive through onCookiesChanged.
-                            String cookie = this$0.getLiveUpdatesSharedViewModel().getCookie();
+                            String cookie = sheet.getLiveUpdatesSharedViewModel().getCookie();
                             if (cookie != null) {
-                                this$0.setCookies(roundedDWebView2, cookie);
+                                sheet.setCookies(roundedDWebView2, cookie);
                             }
                         }
                     }
-                    LiveUpdatesLoadModel liveUpdatesLoadModel2 = this$0.loadModel;
+                    LiveUpdatesLoadModel liveUpdatesLoadModel2 = sheet.loadModel;
                     // The final URL is the bundle file URL followed by the path params for the
                     // route, always in bottom-sheet mode.
                     roundedDWebView.loadUrl(((LiveUpdatesViewStateState.Loading) liveUpdatesViewStateState).getFileUrl()
-                            + this$0.getLiveUpdatesSharedViewModel().getScreenPathParams(liveUpdatesLoadModel2 != null ? liveUpdatesLoadModel2.getRoute() : null, LiveUpdatesScreenType.BOTTOM_SHEET.getValue()));
+                            + sheet.getLiveUpdatesSharedViewModel().getScreenPathParams(liveUpdatesLoadModel2 != null ? liveUpdatesLoadModel2.getRoute() : null, LiveUpdatesScreenType.BOTTOM_SHEET.getValue()));
                 }
             }
         } else if (liveUpdatesViewStateState instanceof LiveUpdatesViewStateState.Init) {
-            FragmentLiveUpdatesRoundedBinding fragmentLiveUpdatesRoundedBinding9 = this$0.binding;
+            FragmentLiveUpdatesRoundedBinding fragmentLiveUpdatesRoundedBinding9 = sheet.binding;
             if (fragmentLiveUpdatesRoundedBinding9 != null) {
                 WebView liveUpdatesWebview = fragmentLiveUpdatesRoundedBinding9.liveUpdatesWebview;
                 if (liveUpdatesWebview != null) {
@@ -433,10 +433,10 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
             }
             // Settings are applied first so JavaScript and DOM storage are on before any later
             // load.
-            this$0.getLiveUpdatesScreenViewModel().fetchBundle();
+            sheet.getLiveUpdatesScreenViewModel().fetchBundle();
         } else if (liveUpdatesViewStateState instanceof LiveUpdatesViewStateState.Content) {
-            LiveUpdatesLoadModel liveUpdatesLoadModel = this$0.loadModel;
-            this$0.configureScreen(liveUpdatesLoadModel != null ? liveUpdatesLoadModel.getScreenConfig() : null);
+            LiveUpdatesLoadModel liveUpdatesLoadModel = sheet.loadModel;
+            sheet.configureScreen(liveUpdatesLoadModel != null ? liveUpdatesLoadModel.getScreenConfig() : null);
         } else if (liveUpdatesViewStateState instanceof LiveUpdatesViewStateState.Error) {
             // nothing further to do
         }
@@ -446,12 +446,12 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
      * Pushes each new shared cookie value into the web view, but only while the binding and its
      * web view exist.
      */
-    private static final void onCookiesChanged(LiveUpdatesBottomSheet this$0, String stringCookies) {
-        FragmentLiveUpdatesRoundedBinding fragmentLiveUpdatesRoundedBinding = this$0.binding;
+    private static final void onCookiesChanged(LiveUpdatesBottomSheet sheet, String stringCookies) {
+        FragmentLiveUpdatesRoundedBinding fragmentLiveUpdatesRoundedBinding = sheet.binding;
         if (fragmentLiveUpdatesRoundedBinding != null) {
             RoundedDWebView roundedDWebView = fragmentLiveUpdatesRoundedBinding.liveUpdatesWebview;
             if (roundedDWebView != null) {
-                this$0.setCookies(roundedDWebView, stringCookies);
+                sheet.setCookies(roundedDWebView, stringCookies);
             }
         }
     }
@@ -492,14 +492,14 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
         });
     }
 
-    private static final void applyScreenConfigNow(LiveUpdatesBottomSheet this$0, LiveUpdatesScreenConfig liveUpdatesScreenConfig) {
-        Context context = this$0.getContext();
+    private static final void applyScreenConfigNow(LiveUpdatesBottomSheet sheet, LiveUpdatesScreenConfig liveUpdatesScreenConfig) {
+        Context context = sheet.getContext();
         if (context != null) {
             // The configured height is in dp, as pages give it; getDialogHeight caps it before the
             // conversion, so the result is capped at the screen height again in pixels.
-            int dpToPx = Math.min(ExtensionsKt.dpToPx(context, this$0.getDialogHeight(liveUpdatesScreenConfig)),
+            int dpToPx = Math.min(ExtensionsKt.dpToPx(context, sheet.getDialogHeight(liveUpdatesScreenConfig)),
                     Resources.getSystem().getDisplayMetrics().heightPixels);
-            FragmentLiveUpdatesRoundedBinding fragmentLiveUpdatesRoundedBinding = this$0.binding;
+            FragmentLiveUpdatesRoundedBinding fragmentLiveUpdatesRoundedBinding = sheet.binding;
             ViewGroup.LayoutParams layoutParams = null;
             RoundedDWebView roundedDWebView = fragmentLiveUpdatesRoundedBinding == null ? null : fragmentLiveUpdatesRoundedBinding.liveUpdatesWebview;
             if (roundedDWebView != null) {
@@ -508,18 +508,18 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
             if (layoutParams != null) {
                 layoutParams.height = dpToPx;
             }
-            FragmentLiveUpdatesRoundedBinding fragmentLiveUpdatesRoundedBinding2 = this$0.binding;
+            FragmentLiveUpdatesRoundedBinding fragmentLiveUpdatesRoundedBinding2 = sheet.binding;
             RoundedDWebView roundedDWebView2 = fragmentLiveUpdatesRoundedBinding2 == null ? null : fragmentLiveUpdatesRoundedBinding2.liveUpdatesWebview;
             if (roundedDWebView2 != null) {
                 roundedDWebView2.setLayoutParams(layoutParams);
             }
             // A null config turns off both outside-touch and back dismissal, the same default as
             // in onCreateView.
-            Dialog dialog = this$0.getDialog();
+            Dialog dialog = sheet.getDialog();
             if (dialog != null) {
                 dialog.setCanceledOnTouchOutside(liveUpdatesScreenConfig != null ? liveUpdatesScreenConfig.isDismissible() : false);
             }
-            Dialog dialog2 = this$0.getDialog();
+            Dialog dialog2 = sheet.getDialog();
             if (dialog2 != null) {
                 dialog2.setCancelable(liveUpdatesScreenConfig != null ? liveUpdatesScreenConfig.isDismissible() : false);
             }
@@ -527,7 +527,7 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
             // current background tint stays.
             try {
                 int parseColor = Color.parseColor(liveUpdatesScreenConfig != null ? liveUpdatesScreenConfig.getBgColor() : null);
-                FragmentLiveUpdatesRoundedBinding fragmentLiveUpdatesRoundedBinding3 = this$0.binding;
+                FragmentLiveUpdatesRoundedBinding fragmentLiveUpdatesRoundedBinding3 = sheet.binding;
                 if (fragmentLiveUpdatesRoundedBinding3 != null) {
                     View root = fragmentLiveUpdatesRoundedBinding3.getRoot();
                     if (root != null) {
