@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -267,15 +268,14 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
         // let the comment box scroll inside the bottom sheet until the touch ends
         ((EditText) getView().findViewById(R.id.feedback_content)).setOnTouchListener((v, event) -> {
             v.getParent().requestDisallowInterceptTouchEvent(true);
-            // Masking with 255 drops the pointer index bits from the action. 1 is ACTION_UP, after
-            // which the parent may intercept touches again.
-            if ((event.getAction() & 255) == 1) {
+            // After ACTION_UP the parent may intercept touches again.
+            if ((event.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_UP) {
                 v.getParent().requestDisallowInterceptTouchEvent(false);
                 return false;
             }
             return false;
         });
-        ((RatingBar) getView().findViewById(R.id.ratingBar)).setLayerType(1, null);
+        ((RatingBar) getView().findViewById(R.id.ratingBar)).setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
     /**
@@ -292,10 +292,10 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
 
     private static final void onSpinnerChanged$lambda$2(FeedbackBtmSheetDialogFragment feedbackBtmSheetDialogFragment, Boolean bool) {
         if (bool != null) {
-            // 8 is GONE and 0 is VISIBLE. A null value leaves the spinner as it was.
-            int visibility = 8;
+            // A null value leaves the spinner as it was.
+            int visibility = View.GONE;
             if (bool.booleanValue()) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
             ((ProgressBar) feedbackBtmSheetDialogFragment.getView().findViewById(R.id.loading)).setVisibility(visibility);
         }
@@ -314,15 +314,15 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
     private final void setResultFeedbackView() {
         ConstraintLayout feedback_result$async = (ConstraintLayout) getView().findViewById(R.id.feedback_result);
         if (feedback_result$async != null) {
-            feedback_result$async.setVisibility(0);
+            feedback_result$async.setVisibility(View.VISIBLE);
         }
         ImageView imageIcon$async = (ImageView) getView().findViewById(R.id.imageIcon);
         if (imageIcon$async != null) {
-            imageIcon$async.setVisibility(8);
+            imageIcon$async.setVisibility(View.GONE);
         }
         ConstraintLayout feedback_sheet$async = (ConstraintLayout) getView().findViewById(R.id.feedback_sheet);
         if (feedback_sheet$async != null) {
-            feedback_sheet$async.setVisibility(8);
+            feedback_sheet$async.setVisibility(View.GONE);
         }
         Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.fade_in);
         ((FrameLayout) getView().findViewById(R.id.feedback_frame_layout)).startAnimation(animation);
@@ -335,19 +335,19 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
     private final void setSheetView() {
         ConstraintLayout feedback_result$async = (ConstraintLayout) getView().findViewById(R.id.feedback_result);
         if (feedback_result$async != null) {
-            feedback_result$async.setVisibility(8);
+            feedback_result$async.setVisibility(View.GONE);
         }
         ImageView imageIcon$async = (ImageView) getView().findViewById(R.id.imageIcon);
         if (imageIcon$async != null) {
-            imageIcon$async.setVisibility(0);
+            imageIcon$async.setVisibility(View.VISIBLE);
         }
         ConstraintLayout feedback_sheet$async = (ConstraintLayout) getView().findViewById(R.id.feedback_sheet);
         if (feedback_sheet$async != null) {
-            feedback_sheet$async.setVisibility(0);
+            feedback_sheet$async.setVisibility(View.VISIBLE);
         }
-        ((androidx.constraintlayout.widget.Group) getView().findViewById(R.id.ratingGroup)).setVisibility(0);
-        ((TextView) getView().findViewById(R.id.feedback_question)).setVisibility(0);
-        ((LinearLayout) getView().findViewById(R.id.questionLayout)).setVisibility(8);
+        ((androidx.constraintlayout.widget.Group) getView().findViewById(R.id.ratingGroup)).setVisibility(View.VISIBLE);
+        ((TextView) getView().findViewById(R.id.feedback_question)).setVisibility(View.VISIBLE);
+        ((LinearLayout) getView().findViewById(R.id.questionLayout)).setVisibility(View.GONE);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -369,10 +369,10 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
         // Rating 0 takes the minimized branch of each content method, which sets only the action
         // label.
         contentChange(0.0f);
-        ((ImageView) getView().findViewById(R.id.imageIcon)).setVisibility(8);
-        ((TextView) getView().findViewById(R.id.feedback_question)).setVisibility(8);
-        ((EditText) getView().findViewById(R.id.feedback_content)).setVisibility(8);
-        ((Button) getView().findViewById(R.id.send_feedback)).setVisibility(8);
+        ((ImageView) getView().findViewById(R.id.imageIcon)).setVisibility(View.GONE);
+        ((TextView) getView().findViewById(R.id.feedback_question)).setVisibility(View.GONE);
+        ((EditText) getView().findViewById(R.id.feedback_content)).setVisibility(View.GONE);
+        ((Button) getView().findViewById(R.id.send_feedback)).setVisibility(View.GONE);
         ((RatingBar) getView().findViewById(R.id.ratingBar)).setRating(0.0f);
         // Only session and teacher sheets show a picture; app and practice sheets keep imageIcon
         // hidden.
@@ -397,18 +397,18 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
         // since sending from there opens the store.
         boolean lowRating = rating <= 4.0f;
         if (lowRating) {
-            ((TextView) getView().findViewById(R.id.feedback_question)).setVisibility(0);
-            ((EditText) getView().findViewById(R.id.feedback_content)).setVisibility(0);
+            ((TextView) getView().findViewById(R.id.feedback_question)).setVisibility(View.VISIBLE);
+            ((EditText) getView().findViewById(R.id.feedback_content)).setVisibility(View.VISIBLE);
         } else if (!lowRating) {
             if (getSheet() == FeedBackSheets.app_feedback) {
-                ((TextView) getView().findViewById(R.id.feedback_question)).setVisibility(8);
-                ((EditText) getView().findViewById(R.id.feedback_content)).setVisibility(8);
+                ((TextView) getView().findViewById(R.id.feedback_question)).setVisibility(View.GONE);
+                ((EditText) getView().findViewById(R.id.feedback_content)).setVisibility(View.GONE);
             } else {
-                ((TextView) getView().findViewById(R.id.feedback_question)).setVisibility(0);
-                ((EditText) getView().findViewById(R.id.feedback_content)).setVisibility(0);
+                ((TextView) getView().findViewById(R.id.feedback_question)).setVisibility(View.VISIBLE);
+                ((EditText) getView().findViewById(R.id.feedback_content)).setVisibility(View.VISIBLE);
             }
         }
-        ((Button) getView().findViewById(R.id.send_feedback)).setVisibility(0);
+        ((Button) getView().findViewById(R.id.send_feedback)).setVisibility(View.VISIBLE);
         // Plays once per expansion, so changing the rating again does not replay it.
         if (!this.isAnimationPlayed) {
             ((FrameLayout) getView().findViewById(R.id.feedback_frame_layout)).startAnimation(scaleAnimation);
@@ -554,10 +554,10 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
      * report to onClick.
      */
     private final void questionFeedbackContentChange() {
-        ((androidx.constraintlayout.widget.Group) getView().findViewById(R.id.ratingGroup)).setVisibility(8);
-        ((LinearLayout) getView().findViewById(R.id.questionLayout)).setVisibility(0);
-        ((ImageView) getView().findViewById(R.id.imageIcon)).setVisibility(8);
-        ((TextView) getView().findViewById(R.id.feedback_question)).setVisibility(8);
+        ((androidx.constraintlayout.widget.Group) getView().findViewById(R.id.ratingGroup)).setVisibility(View.GONE);
+        ((LinearLayout) getView().findViewById(R.id.questionLayout)).setVisibility(View.VISIBLE);
+        ((ImageView) getView().findViewById(R.id.imageIcon)).setVisibility(View.GONE);
+        ((TextView) getView().findViewById(R.id.feedback_question)).setVisibility(View.GONE);
         Button send_feedback = (Button) getView().findViewById(R.id.send_feedback);
         if (send_feedback != null) {
             send_feedback.setText(getResources().getString(R.string.submit));
@@ -572,7 +572,7 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
      * imageIcon is shown again here because minimizeView hides it just before calling this.
      */
     private final void loadImage(String avatarUrl) {
-        ((ImageView) getView().findViewById(R.id.imageIcon)).setVisibility(0);
+        ((ImageView) getView().findViewById(R.id.imageIcon)).setVisibility(View.VISIBLE);
         Glide.with(this).load(avatarUrl).placeholder(R.drawable.user).error(R.drawable.user).circleCrop()
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into((ImageView) getView().findViewById(R.id.imageIcon));

@@ -90,8 +90,8 @@ public final class PlaybackSpeedAdapter extends RecyclerView.Adapter<PlaybackSpe
                 PlaybackSpeedItem item = playbackSpeedItems.get(this.getBindingAdapterPosition());
                 TextView titleView = (TextView)this.itemView.findViewById(R.id.text_playback_speed_title);
                 titleView.setText(item.getTitle());
-                // Selected rows get a dark background and a visible tick (0 = VISIBLE). Other rows
-                // get a transparent background and a hidden tick (8 = GONE). Both branches set
+                // Selected rows get a dark background and a visible tick. Other rows
+                // get a transparent background and a hidden tick. Both branches set
                 // both properties because row views are reused.
                 if(item.isSelected()) {
                     ConstraintLayout root = (ConstraintLayout)this.itemView.findViewById(R.id.cl_root_playback_speed);
@@ -99,14 +99,14 @@ public final class PlaybackSpeedAdapter extends RecyclerView.Adapter<PlaybackSpe
                     int color = ContextCompat.getColor(context, R.color.blue_dark);
                     root.setBackgroundColor(color);
                     ImageView tick = (ImageView)this.itemView.findViewById(R.id.image_tick_playback_speed);
-                    tick.setVisibility(0);
+                    tick.setVisibility(View.VISIBLE);
                 } else {
                     ConstraintLayout root = (ConstraintLayout)this.itemView.findViewById(R.id.cl_root_playback_speed);
                     Context context = this.itemView.getContext();
                     int color = ContextCompat.getColor(context, R.color.blue_transparent);
                     root.setBackgroundColor(color);
                     ImageView tick = (ImageView)this.itemView.findViewById(R.id.image_tick_playback_speed);
-                    tick.setVisibility(8);
+                    tick.setVisibility(View.GONE);
                 }
 
                 ConstraintLayout root = (ConstraintLayout)this.itemView.findViewById(R.id.cl_root_playback_speed);
