@@ -311,7 +311,7 @@ class FeedbackDialogFragment : BottomSheetDialogFragment(), View.OnClickListener
         val duration = getString(R.string.duration_text)
         val desc = context?.getString(R.string.ads_feedback_description, accuracyString)
         requireView().findViewById<TextView>(R.id.feedback_heading).text =
-            desc?.let { HtmlCompat.fromHtml(it, 0) }
+            desc?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
     }
 
     private fun populateVideoTags() {

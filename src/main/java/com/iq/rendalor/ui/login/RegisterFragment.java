@@ -339,7 +339,7 @@ public final class RegisterFragment extends Hilt_RegisterFragment implements Vie
       // color.
       String termsText = "<font color=#FFFFFFF>" + this.getString(R.string.terms_and_conditions)
             + "</font>&nbsp;<u><font color=#FFE72A>" + this.getString(R.string.terms) + "</font></u>";
-      ((TextView)this.getView().findViewById(termsAndConditions)).setText(HtmlCompat.fromHtml(termsText, 0));
+      ((TextView)this.getView().findViewById(termsAndConditions)).setText(HtmlCompat.fromHtml(termsText, HtmlCompat.FROM_HTML_MODE_LEGACY));
    }
 
    @Override

@@ -2,6 +2,7 @@ package com.iq.rendalor.ui.login;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.transition.Fade;
 import android.view.View;
@@ -378,13 +379,12 @@ public final class UserActivity extends Hilt_UserActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The window feature has to be requested before super.onCreate and setContentView, because
-        // requestFeature throws once content is set. A status bar color of -1 is opaque white
-        // (0xFFFFFFFF), and the light status bar flag makes its icons dark.
+        // requestFeature throws once content is set. The light status bar flag makes the icons
+        // dark on the white status bar.
         Window window = this.getWindow();
-        // 12 is Window.FEATURE_CONTENT_TRANSITIONS, 8192 a light status bar
-        window.requestFeature(12);
-        this.getWindow().getDecorView().setSystemUiVisibility(8192);
-        this.getWindow().setStatusBarColor(-1);
+        window.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS);
+        this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        this.getWindow().setStatusBarColor(Color.WHITE);
         window.setExitTransition(new Fade());
         super.onCreate(savedInstanceState);
         ActionBar actionBar = this.getSupportActionBar();
@@ -477,12 +477,11 @@ public final class UserActivity extends Hilt_UserActivity {
             // Clearing the visibility flags to 0 drops the light status bar set in onCreate.
             // No destination listed here restores it.
             Window window = activity.getWindow();
-            // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
-            window.addFlags(Integer.MIN_VALUE);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.setStatusBarColor(ContextCompat.getColor(activity, R.color.colorPrimary));
             View decorView = activity.getWindow().getDecorView();
-            decorView.setSystemUiVisibility(0);
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         } else if (destinationId == R.id.nav_login || destinationId == R.id.nav_login_free) {
             activity.showToolbar(binding, "", CLToolbarType.White, true);
         }

@@ -1,6 +1,7 @@
 package com.iq.rendalor.ui.zoom
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
@@ -308,16 +309,15 @@ abstract class ZoomBaseFragment : Hilt_ZoomBaseFragment {
             onMeetingEnded(requestCode, resultCode)
         }
         AppLogger.log("Debugging-Kakak ZoomBaseFragment requestCode -$requestCode resultCode-$resultCode data - ${data?.extras} ")
-        // -1 is Activity.RESULT_OK and 0 is Activity.RESULT_CANCELED. Other result codes for
-        // request 2 only reach onMeetingEnded.
-        if (requestCode == 2 && resultCode == -1) {
+        // Other result codes for request 2 only reach onMeetingEnded.
+        if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
 
             AppLogger.log("onActivityResult zoom base ")
             onLeaveZoom(
                 zoomSession,
                 classType?.uppercase()
             )
-        } else if (requestCode == 2 && resultCode == 0) {
+        } else if (requestCode == 2 && resultCode == Activity.RESULT_CANCELED) {
             data?.let {
                 it.extras?.let {
                     // getBoolean returns false when the key is absent, so a cancel without this

@@ -1,5 +1,6 @@
 package com.iq.rendalor.ui.zoom
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
@@ -155,10 +156,9 @@ abstract class ZoomDialogBaseFragment : Hilt_ZoomDialogBaseFragment() {
         val message = "Debugging-Kakak ZoomDialogBaseFragment requestCode -$requestCode resultCode-$resultCode data - "
         AppLogger.log(message + "${data?.extras} ")
 
-        // Request code 2 matches the launch in zoomMeeting, and result code 0 is
-        // Activity.RESULT_CANCELED, so this runs only when the Zoom screen comes back cancelled
-        // with data.
-        if (requestCode == 2 && resultCode == 0 && data != null) {
+        // Request code 2 matches the launch in zoomMeeting, so this runs only when the Zoom screen
+        // comes back cancelled with data.
+        if (requestCode == 2 && resultCode == Activity.RESULT_CANCELED && data != null) {
             if (data.extras?.getBoolean("showKakakSiagaPrompt") == true) {
                 checkAndShowKakakSiaga()
             }

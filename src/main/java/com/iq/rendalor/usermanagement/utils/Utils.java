@@ -90,9 +90,8 @@ public final class Utils {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(view, "view");
 
-        // -1 is Snackbar.LENGTH_SHORT. Anchoring to the same view places the snackbar just above
-        // it.
-        Snackbar snackbar = Snackbar.make(view, context.getString(R.string.phone_number_snackbar_title), -1);
+        // Anchoring to the same view places the snackbar just above it.
+        Snackbar snackbar = Snackbar.make(view, context.getString(R.string.phone_number_snackbar_title), Snackbar.LENGTH_SHORT);
         snackbar.setAnchorView(view);
         snackbar.show();
     }

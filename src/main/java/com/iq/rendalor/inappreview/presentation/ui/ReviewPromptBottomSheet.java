@@ -168,8 +168,7 @@ public final class ReviewPromptBottomSheet extends BottomSheetDialogFragment {
             BottomSheetDialog dialog = (BottomSheetDialog) dialogInterface;
             View view = dialog.findViewById(R.id.design_bottom_sheet);
             if (view instanceof FrameLayout) {
-                // 3 = expanded
-                BottomSheetBehavior.from(view).setState(3);
+                BottomSheetBehavior.from(view).setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         }
 

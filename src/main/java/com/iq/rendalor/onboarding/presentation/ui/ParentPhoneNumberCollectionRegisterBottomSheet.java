@@ -51,7 +51,7 @@ public final class ParentPhoneNumberCollectionRegisterBottomSheet extends Hilt_P
       View view = ((BottomSheetDialog) di).findViewById(R.id.design_bottom_sheet);
       if (view instanceof FrameLayout) {
         // open the sheet fully expanded
-        BottomSheetBehavior.from(view).setState(3);
+        BottomSheetBehavior.from(view).setState(BottomSheetBehavior.STATE_EXPANDED);
       }
     }
   }
