@@ -312,17 +312,17 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
      * in.
      */
     private final void setResultFeedbackView() {
-        ConstraintLayout feedback_result$async = (ConstraintLayout) getView().findViewById(R.id.feedback_result);
-        if (feedback_result$async != null) {
-            feedback_result$async.setVisibility(View.VISIBLE);
+        ConstraintLayout feedbackResult = (ConstraintLayout) getView().findViewById(R.id.feedback_result);
+        if (feedbackResult != null) {
+            feedbackResult.setVisibility(View.VISIBLE);
         }
-        ImageView imageIcon$async = (ImageView) getView().findViewById(R.id.imageIcon);
-        if (imageIcon$async != null) {
-            imageIcon$async.setVisibility(View.GONE);
+        ImageView imageIcon = (ImageView) getView().findViewById(R.id.imageIcon);
+        if (imageIcon != null) {
+            imageIcon.setVisibility(View.GONE);
         }
-        ConstraintLayout feedback_sheet$async = (ConstraintLayout) getView().findViewById(R.id.feedback_sheet);
-        if (feedback_sheet$async != null) {
-            feedback_sheet$async.setVisibility(View.GONE);
+        ConstraintLayout feedbackSheet = (ConstraintLayout) getView().findViewById(R.id.feedback_sheet);
+        if (feedbackSheet != null) {
+            feedbackSheet.setVisibility(View.GONE);
         }
         Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.fade_in);
         ((FrameLayout) getView().findViewById(R.id.feedback_frame_layout)).startAnimation(animation);
@@ -333,17 +333,17 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
      * box list hidden. Question sheets change this again right after.
      */
     private final void setSheetView() {
-        ConstraintLayout feedback_result$async = (ConstraintLayout) getView().findViewById(R.id.feedback_result);
-        if (feedback_result$async != null) {
-            feedback_result$async.setVisibility(View.GONE);
+        ConstraintLayout feedbackResult = (ConstraintLayout) getView().findViewById(R.id.feedback_result);
+        if (feedbackResult != null) {
+            feedbackResult.setVisibility(View.GONE);
         }
-        ImageView imageIcon$async = (ImageView) getView().findViewById(R.id.imageIcon);
-        if (imageIcon$async != null) {
-            imageIcon$async.setVisibility(View.VISIBLE);
+        ImageView imageIcon = (ImageView) getView().findViewById(R.id.imageIcon);
+        if (imageIcon != null) {
+            imageIcon.setVisibility(View.VISIBLE);
         }
-        ConstraintLayout feedback_sheet$async = (ConstraintLayout) getView().findViewById(R.id.feedback_sheet);
-        if (feedback_sheet$async != null) {
-            feedback_sheet$async.setVisibility(View.VISIBLE);
+        ConstraintLayout feedbackSheet = (ConstraintLayout) getView().findViewById(R.id.feedback_sheet);
+        if (feedbackSheet != null) {
+            feedbackSheet.setVisibility(View.VISIBLE);
         }
         ((androidx.constraintlayout.widget.Group) getView().findViewById(R.id.ratingGroup)).setVisibility(View.VISIBLE);
         ((TextView) getView().findViewById(R.id.feedback_question)).setVisibility(View.VISIBLE);
@@ -666,30 +666,30 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
      * sent as "".
      */
     private final void submitFeedback() {
-        String str;
+        String comment;
         Editable text = ((EditText) getView().findViewById(R.id.feedback_content)).getText();
-        if (text == null || (str = text.toString()) == null) {
-            str = "";
+        if (text == null || (comment = text.toString()) == null) {
+            comment = "";
         }
         if (FeedBackSheets.practice_feedback == getSheet()) {
             if (finalRating > 4.0f) {
-                getFeedbackViewModel().submitPracticeFeedBack(finalRating, str, "", Objects.requireNonNull(practiceSheetId), Objects.requireNonNull(practiceSheetAttemptId));
+                getFeedbackViewModel().submitPracticeFeedBack(finalRating, comment, "", Objects.requireNonNull(practiceSheetId), Objects.requireNonNull(practiceSheetAttemptId));
             } else {
-                getFeedbackViewModel().submitPracticeFeedBack(finalRating, "", str, Objects.requireNonNull(practiceSheetId), Objects.requireNonNull(practiceSheetAttemptId));
+                getFeedbackViewModel().submitPracticeFeedBack(finalRating, "", comment, Objects.requireNonNull(practiceSheetId), Objects.requireNonNull(practiceSheetAttemptId));
             }
         }
         if (FeedBackSheets.session_feedback == getSheet()) {
             if (finalRating > 4.0f) {
-                getFeedbackViewModel().submitSessionFeedBack(finalRating, str, "", Objects.requireNonNull(sessionId));
+                getFeedbackViewModel().submitSessionFeedBack(finalRating, comment, "", Objects.requireNonNull(sessionId));
             } else {
-                getFeedbackViewModel().submitSessionFeedBack(finalRating, "", str, Objects.requireNonNull(sessionId));
+                getFeedbackViewModel().submitSessionFeedBack(finalRating, "", comment, Objects.requireNonNull(sessionId));
             }
         }
         if (FeedBackSheets.teacher_feedback == getSheet()) {
             if (finalRating > 4.0f) {
-                getFeedbackViewModel().submitTeacherFeedBack(finalRating, str, "", Objects.requireNonNull(sessionId), Objects.requireNonNull(teacherId));
+                getFeedbackViewModel().submitTeacherFeedBack(finalRating, comment, "", Objects.requireNonNull(sessionId), Objects.requireNonNull(teacherId));
             } else {
-                getFeedbackViewModel().submitTeacherFeedBack(finalRating, "", str, Objects.requireNonNull(sessionId), Objects.requireNonNull(teacherId));
+                getFeedbackViewModel().submitTeacherFeedBack(finalRating, "", comment, Objects.requireNonNull(sessionId), Objects.requireNonNull(teacherId));
             }
         }
         // Above 4 the app sheet sends nothing and opens the store. At 4 or below it submits, with
@@ -698,16 +698,16 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
             if (finalRating > 4.0f) {
                 launchMarket();
             } else {
-                getFeedbackViewModel().submitAppFeedBack(finalRating, "", str, Objects.requireNonNull(versionName), Objects.requireNonNull(type));
+                getFeedbackViewModel().submitAppFeedBack(finalRating, "", comment, Objects.requireNonNull(versionName), Objects.requireNonNull(type));
             }
         }
         if (FeedBackSheets.question_feedback == getSheet()) {
             // Needs at least one ticked answer or text that passes the check; otherwise a short
             // toast is shown and nothing is sent.
-            if (answers.size() > 0 || !kotlin.text.StringsKt.isBlank(str)) {
-                getFeedbackViewModel().submitQuestionFeedBack(answers, str, Objects.requireNonNull(questionId), Objects.requireNonNull(practiceSheetAttemptId));
+            if (answers.size() > 0 || !kotlin.text.StringsKt.isBlank(comment)) {
+                getFeedbackViewModel().submitQuestionFeedBack(answers, comment, Objects.requireNonNull(questionId), Objects.requireNonNull(practiceSheetAttemptId));
             } else {
-                Toast.makeText(getContext(), getString(R.string.no_input_toast), 0).show();
+                Toast.makeText(getContext(), getString(R.string.no_input_toast), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -726,28 +726,28 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
         try {
             try {
                 startActivity(myAppLinkToMarket);
-                Dialog dialog2 = getDialog();
-                if (dialog2 != null) {
-                    dialog = dialog2;
+                Dialog currentDialog = getDialog();
+                if (currentDialog != null) {
+                    dialog = currentDialog;
                 } else {
                     return;
                 }
             } catch (ActivityNotFoundException e) {
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.iq.rendalor")));
-                Dialog dialog3 = getDialog();
-                if (dialog3 != null) {
-                    dialog = dialog3;
+                Dialog currentDialog = getDialog();
+                if (currentDialog != null) {
+                    dialog = currentDialog;
                 } else {
                     return;
                 }
             }
             dialog.dismiss();
-        } catch (Throwable th) {
-            Dialog dialog4 = getDialog();
-            if (dialog4 != null) {
-                dialog4.dismiss();
+        } catch (Throwable throwable) {
+            Dialog currentDialog = getDialog();
+            if (currentDialog != null) {
+                currentDialog.dismiss();
             }
-            throw th;
+            throw throwable;
         }
     }
 
