@@ -77,24 +77,24 @@ public final class OnboardingActivity extends Hilt_OnboardingActivity {
         splashViewPager.setAdapter(sectionsPagerAdapter);
         splashViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int i, float f, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // The last page shows the explore label on the Next button. Other pages show Next,
                 // and Back is hidden only on page 0.
-                if (i == SPLASH_PAGE_LAST) {
+                if (position == SPLASH_PAGE_LAST) {
                     ((MaterialButton) findViewById(R.id.next)).setText(getString(R.string.splash_explore_button));
                 } else {
                     ((MaterialButton) findViewById(R.id.next)).setText(getString(R.string.next));
                 }
 
-                if (i != SPLASH_PAGE_FIRST) {
+                if (position != SPLASH_PAGE_FIRST) {
                     ((TextView) findViewById(R.id.back)).setVisibility(View.VISIBLE);
                 } else {
                     ((TextView) findViewById(R.id.back)).setVisibility(View.GONE);

@@ -199,7 +199,7 @@ class OtpFragment : Hilt_OtpFragment(R.layout.fragment_otp) , SMSBroadcastReceiv
             otpSuccess()
 
             trackCorrectOtpEntered(phoneNumber, isAutoRead)
-            otpResponse?.let { it1 -> nextScreen(it1) }
+            otpResponse?.let { response -> nextScreen(response) }
         })
 
         requireView().findViewById<MaterialButton>(R.id.login).setOnClickListener {
@@ -274,7 +274,7 @@ class OtpFragment : Hilt_OtpFragment(R.layout.fragment_otp) , SMSBroadcastReceiv
                     otpSuccess()
 
                     trackCorrectOtpEntered(phoneNumber, isAutoRead)
-                    otpResponse?.let { it1 -> nextScreen(it1) }
+                    otpResponse?.let { response -> nextScreen(response) }
 
                 }
 
@@ -334,7 +334,7 @@ class OtpFragment : Hilt_OtpFragment(R.layout.fragment_otp) , SMSBroadcastReceiv
             requireView().findViewById<PinEntryEditText>(R.id.Edotp).text = null
 
                  // The error slot is reused to confirm the resend, in green instead of red.
-                 context?.let { it1 -> requireView().findViewById<CustomTextInputLayout>(R.id.otp_layout).setErrorTextColor(ContextCompat.getColorStateList(it1, R.color.green)) }
+                 context?.let { ctx -> requireView().findViewById<CustomTextInputLayout>(R.id.otp_layout).setErrorTextColor(ContextCompat.getColorStateList(ctx, R.color.green)) }
                 if(phoneNumber!=null){
                 if(phoneNumber!!.startsWith("+62")){
                     requireView().findViewById<CustomTextInputLayout>(R.id.otp_layout).error = getString(R.string.otp_send_to) +" "+ phoneNumber
@@ -345,7 +345,7 @@ class OtpFragment : Hilt_OtpFragment(R.layout.fragment_otp) , SMSBroadcastReceiv
             noOfResent ++
             trackResendOtp(phoneNumber, noOfResent)
 
-            phoneNumber?.let { it1 -> viewModel.reSendOtp(it1) }
+            phoneNumber?.let { number -> viewModel.reSendOtp(number) }
 
 
             // With MAX_RESENT = 1 the first resend disables the link for the rest of this view.

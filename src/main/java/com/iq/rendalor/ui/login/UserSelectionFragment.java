@@ -98,9 +98,9 @@ public final class UserSelectionFragment extends Hilt_UserSelectionFragment {
             // Selecting a profile switches the session to that user
             (new UserSelectionAdapter(context, users, new Function1<StudentInfo, Unit>() {
                @Override
-               public Unit invoke(StudentInfo it2) {
-                  Intrinsics.checkNotNullParameter(it2, "it2");
-                  User user = it2.getUser();
+               public Unit invoke(StudentInfo studentInfo) {
+                  Intrinsics.checkNotNullParameter(studentInfo, "it2");
+                  User user = studentInfo.getUser();
                   // A profile with no user or no id is ignored, and no switch is requested.
                   if (user != null) {
                      String id = user.getId();

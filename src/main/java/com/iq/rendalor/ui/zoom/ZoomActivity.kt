@@ -224,9 +224,9 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
 
                 // The error is logged and the cancel result with the prompt flag is set before
                 // finish, so the caller receives it.
-                override fun onMeetingFail(p0: Int, p1: Int) {
-                    AppLogger.log("Debugging-zoom onMeetingFail p0 - $p0 p1 - $p1")
-                    zoomAnalyticsTracker.logMeetingError(p0, zoomEventParams)
+                override fun onMeetingFail(errorCode: Int, internalErrorCode: Int) {
+                    AppLogger.log("Debugging-zoom onMeetingFail p0 - $errorCode p1 - $internalErrorCode")
+                    zoomAnalyticsTracker.logMeetingError(errorCode, zoomEventParams)
                     val returnIntent = Intent()
                     returnIntent.putExtra(SHOW_KAKAK_SIAGA_PROMPT, true)
                     setResult(RESULT_CANCELED, returnIntent)
@@ -250,7 +250,7 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
                     AppLogger.log("Debugging-zoom-analytics Not yet implemented")
                 }
 
-                override fun onChatMsgDeleteNotification(p0: String?, p1: ChatMessageDeleteType?) {
+                override fun onChatMsgDeleteNotification(msgId: String?, deleteBy: ChatMessageDeleteType?) {
                     AppLogger.log(" onChatMsgDeleteNotification Not yet implemented")
                 }
 
@@ -261,7 +261,7 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
                     AppLogger.log("Debugging-zoom-analytics Not yet implemented")
                 }
 
-                override fun onSpotlightVideoChanged(p0: MutableList<Long>?) {
+                override fun onSpotlightVideoChanged(userList: MutableList<Long>?) {
                     AppLogger.log("Not yet implemented")
                 }
 
@@ -269,11 +269,11 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
                     AppLogger.log(" onChatMsgDeleteNotification Not yet implemented")
                 }
 
-                override fun onPermissionRequested(p0: Array<out String>?) {
+                override fun onPermissionRequested(permissions: Array<out String>?) {
                     AppLogger.log("Debugging-zoom-analytics Not yet implemented")
                 }
 
-                override fun onAICompanionActiveChangeNotice(p0: Boolean) {
+                override fun onAICompanionActiveChangeNotice(isActive: Boolean) {
                 }
 
             }
@@ -509,7 +509,7 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
         JoinMeetingHelper.newInstance().checkAndLeaveCurrentMeeting()
     }
 
-    override fun onStateChanged(p0: LifecycleOwner, event: Lifecycle.Event) {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_STOP) onMoveToBackground()
     }
 

@@ -60,12 +60,12 @@ public final class GradeSelectionBottomSheet extends Hilt_GradeSelectionBottomSh
         final Dialog dialog = new BottomSheetDialog(requireContext(), R.style.BottomDialogDialogTheme);
 
         // Open the sheet fully expanded once it is shown
-        dialog.setOnShowListener(di -> {
-            if (di instanceof BottomSheetDialog) {
-                BottomSheetDialog dialog1 = (BottomSheetDialog) di;
+        dialog.setOnShowListener(shownDialog -> {
+            if (shownDialog instanceof BottomSheetDialog) {
+                BottomSheetDialog sheetDialog = (BottomSheetDialog) shownDialog;
                 // The framework's sheet container is only forced open when it is a FrameLayout;
                 // otherwise the sheet keeps its default state.
-                View bottomSheet = dialog1.findViewById(R.id.design_bottom_sheet);
+                View bottomSheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet instanceof FrameLayout) {
                     BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
