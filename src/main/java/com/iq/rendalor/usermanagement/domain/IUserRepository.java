@@ -30,7 +30,7 @@ public interface IUserRepository {
      */
     void setGradeTooltipShown();
     boolean isUserStatusCompleted();
-    Object updateDeviceId(String str,Continuation<? super NetworkResult<StudentProfileResponseDTO>> continuation);
+    Object updateDeviceId(String deviceId, Continuation<? super NetworkResult<StudentProfileResponseDTO>> continuation);
 
     Object isDeviceIdUpdated( Continuation<? super Boolean> continuation);
     Object getUser(Continuation<? super Result<StudentInfo>> continuation);

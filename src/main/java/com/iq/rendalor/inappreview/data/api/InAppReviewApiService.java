@@ -21,14 +21,14 @@ public interface InAppReviewApiService {
      * Deferred result.
      */
     @GET("ads/v3/student/search_stats")
-    Deferred<Response<SearchStatsDTO>> getSearchStatsAsync(@Query("start_date") String str, @Query("end_date") String str2);
+    Deferred<Response<SearchStatsDTO>> getSearchStatsAsync(@Query("start_date") String startDate, @Query("end_date") String endDate);
 
     @GET("/user-management/v1/students/profile")
     Deferred<Response<StudentProfileResponseDTO>> getStudentProfileV1Async();
 
     /**
-     * str fills the {user_id} path segment.
+     * userId fills the {user_id} path segment.
      */
     @PUT("/user-management/v3/students/{user_id}/profile")
-    Deferred<Response<StudentProfileResponseDTO>> editProfileV3Async(@Body HashMap<String, Object> hashMap, @Path("user_id") String str);
+    Deferred<Response<StudentProfileResponseDTO>> editProfileV3Async(@Body HashMap<String, Object> request, @Path("user_id") String userId);
 }

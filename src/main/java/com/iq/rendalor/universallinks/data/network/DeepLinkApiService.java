@@ -14,5 +14,5 @@ public interface DeepLinkApiService {
      */
     @GET("/api/v1/links/view")
     @Headers("ShortLink: ")
-    Deferred<Response<GetShortLinkResponseDTO>> getShortLinkDetailsAsync(@Query("short_id") String str);
+    Deferred<Response<GetShortLinkResponseDTO>> getShortLinkDetailsAsync(@Query("short_id") String shortId);
 }
