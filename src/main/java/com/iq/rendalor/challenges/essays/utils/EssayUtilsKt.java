@@ -10,13 +10,12 @@ public final class EssayUtilsKt {
      * matched exactly and case-sensitively. Any exception while parsing or reading the link yields
      * false.
      */
-    public static final boolean isEssayBanner(String str) {
+    public static final boolean isEssayBanner(String link) {
         try {
-            Uri parse = Uri.parse(str);
-            Uri uri = parse;
-            String queryParameter2 = uri.getQueryParameter("tab");
-            String queryParameter3 = uri.getQueryParameter("id");
-            if (Intrinsics.areEqual(parse.getHost(), "open.liveclass") && Intrinsics.areEqual(queryParameter2, "challenges") && Intrinsics.areEqual(queryParameter3, "essays")) {
+            Uri uri = Uri.parse(link);
+            String tab = uri.getQueryParameter("tab");
+            String id = uri.getQueryParameter("id");
+            if (Intrinsics.areEqual(uri.getHost(), "open.liveclass") && Intrinsics.areEqual(tab, "challenges") && Intrinsics.areEqual(id, "essays")) {
                 return true;
             }
             return false;
