@@ -34,37 +34,37 @@ public final class ObservableChangeDispatcher implements Observer {
 
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                ((LiveUpdatesLifeCycleController) this.target).trackCaughtException((Exception) obj);
+                ((LiveUpdatesLifeCycleController) this.target).trackCaughtException((Exception) value);
                 return;
             case 1:
-                CoursePackageSlotSelectionConfirmationFragment.handleConfirmationState((CoursePackageSlotSelectionConfirmationFragment) this.target, (CoursePackageSlotSelectionConfirmationViewModel.ConfirmationState) obj);
+                CoursePackageSlotSelectionConfirmationFragment.handleConfirmationState((CoursePackageSlotSelectionConfirmationFragment) this.target, (CoursePackageSlotSelectionConfirmationViewModel.ConfirmationState) value);
                 return;
             case 4:
-                LiveUpdatesBottomSheet.applyCookies((LiveUpdatesBottomSheet) this.target, (String) obj);
+                LiveUpdatesBottomSheet.applyCookies((LiveUpdatesBottomSheet) this.target, (String) value);
                 return;
             case 6:
                 ((AccountSettingFragment) this.target).onStudentProfileLoaded();
                 return;
             case 7:
-                EditAccountSettingFragment.onFormStateChanged((EditAccountSettingFragment) this.target, (EditProfileFormState) obj);
+                EditAccountSettingFragment.onFormStateChanged((EditAccountSettingFragment) this.target, (EditProfileFormState) value);
                 return;
             case 10:
-                LiveClassWelcomeDialogFragment.handleFocusIdsResponse((LiveClassWelcomeDialogFragment) this.target, (FocusIdResponseDTO) obj);
+                LiveClassWelcomeDialogFragment.handleFocusIdsResponse((LiveClassWelcomeDialogFragment) this.target, (FocusIdResponseDTO) value);
                 return;
             case 11:
-                ((ProfileSwitchFragment) this.target).handleOtpVerified((VerifyOTPResponseDTO) obj);
+                ((ProfileSwitchFragment) this.target).handleOtpVerified((VerifyOTPResponseDTO) value);
                 return;
             case 12:
-                ((PracticeFragment) this.target).onBannerError((ApiException) obj);
+                ((PracticeFragment) this.target).onBannerError((ApiException) value);
                 return;
             case 13:
-                ((QuestionAnswerFragment) this.target).handlePreviousLoadError((ApiException) obj);
+                ((QuestionAnswerFragment) this.target).handlePreviousLoadError((ApiException) value);
                 return;
             default:
-                ((LoginFragment) this.target).handleLoginError((ApiException) obj);
+                ((LoginFragment) this.target).handleLoginError((ApiException) value);
                 return;
         }
     }

@@ -21,8 +21,8 @@ public final class ObserverDispatcher implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The emitted value is cast to the type the handler takes.
-        ParentPhoneNumberCollectionRegisterViewModel.onParentNameChanged((MediatorLiveData) this.capturedFirst, (ParentPhoneNumberCollectionRegisterViewModel) this.capturedSecond, (String) obj);
+        ParentPhoneNumberCollectionRegisterViewModel.onParentNameChanged((MediatorLiveData) this.capturedFirst, (ParentPhoneNumberCollectionRegisterViewModel) this.capturedSecond, (String) value);
     }
 }
