@@ -57,8 +57,7 @@ class ShouldShowReviewPromptUseCase(
         // triggered.
         return try {
             ruleEngine.submitEvent(EVENT_NAME, eventPayload.toString(), searchStatsJson)
-            val triggered = ruleEngine.outcome() is RuleOutcome.Triggered
-            return triggered
+            return ruleEngine.outcome() is RuleOutcome.Triggered
         } catch (e: Exception) {
             false
         }

@@ -81,8 +81,7 @@ public final class GradeConfirmationNegativeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_grade_confirmation_negative, viewGroup, false);
-        return inflate;
+        return layoutInflater.inflate(R.layout.fragment_grade_confirmation_negative, viewGroup, false);
     }
 
     @Override

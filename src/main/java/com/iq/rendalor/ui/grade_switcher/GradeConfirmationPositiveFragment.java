@@ -85,8 +85,7 @@ public final class GradeConfirmationPositiveFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_grade_confirmation_positive, viewGroup, false);
-        return inflate;
+        return layoutInflater.inflate(R.layout.fragment_grade_confirmation_positive, viewGroup, false);
     }
 
     @Override

@@ -27,8 +27,7 @@ public final class NegativeViewModelCreationExtrasSupplier extends Lambda<Creati
             }
         }
 
-        CreationExtras extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-        return extras;
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 
     public NegativeViewModelCreationExtrasSupplier(Function0 extrasProducer, Fragment fragment) {

@@ -27,8 +27,7 @@ public final class PositiveViewModelCreationExtrasSupplier extends Lambda<Creati
             }
         }
 
-        CreationExtras extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-        return extras;
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 
     public PositiveViewModelCreationExtrasSupplier(Function0 extrasProducer, Fragment fragment) {

@@ -19,8 +19,7 @@ public final class ConfidentialityAgreement$special$$inlined$viewModels$default$
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = LazyViewModelStoreUtils.viewModelStoreOf(this.$owner$delegate, "owner.viewModelStore");
-        return viewModelStore;
+        return LazyViewModelStoreUtils.viewModelStoreOf(this.$owner$delegate, "owner.viewModelStore");
     }
 
     public ConfidentialityAgreement$special$$inlined$viewModels$default$3(Lazy ownerDelegate) {

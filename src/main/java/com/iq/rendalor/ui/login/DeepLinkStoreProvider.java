@@ -19,7 +19,6 @@ public final class DeepLinkStoreProvider extends Lambda<ViewModelStore> implemen
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
-        return viewModelStore;
+        return this.$this_viewModels.getViewModelStore();
     }
 }

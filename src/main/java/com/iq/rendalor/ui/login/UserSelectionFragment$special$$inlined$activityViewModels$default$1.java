@@ -17,8 +17,7 @@ public final class UserSelectionFragment$special$$inlined$activityViewModels$def
    public final ViewModelStore invoke() {
       // The store belongs to the host activity, so SharedHomeViewModel is shared with the
       // activity's other fragments.
-      ViewModelStore store = FragmentViewModelStoreKt.activityViewModelStore(this.$this_activityViewModels, "requireActivity().viewModelStore");
-      return store;
+      return FragmentViewModelStoreKt.activityViewModelStore(this.$this_activityViewModels, "requireActivity().viewModelStore");
    }
 
    public UserSelectionFragment$special$$inlined$activityViewModels$default$1(Fragment fragment) {

@@ -17,8 +17,7 @@ public final class UserSelectionFragment$special$$inlined$viewModels$default$3 e
    public final ViewModelStore invoke() {
       // Reading the store resolves the lazy owner, and that owner is computed once and reused by
       // the other delegates.
-      ViewModelStore store = LazyViewModelStoreUtils.viewModelStoreOf(this.$owner$delegate, "owner.viewModelStore");
-      return store;
+      return LazyViewModelStoreUtils.viewModelStoreOf(this.$owner$delegate, "owner.viewModelStore");
    }
 
    public UserSelectionFragment$special$$inlined$viewModels$default$3(Lazy ownerDelegate) {

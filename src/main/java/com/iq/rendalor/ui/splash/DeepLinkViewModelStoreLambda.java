@@ -17,8 +17,7 @@ public final class DeepLinkViewModelStoreLambda extends Lambda<ViewModelStore> i
 
     @Override
     public final ViewModelStore invoke() {
-        final ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        return viewModelStore;
+        return this.activity.getViewModelStore();
     }
 
     public DeepLinkViewModelStoreLambda(final ComponentActivity activity) {

@@ -17,8 +17,7 @@ public final class SplashViewModelStoreLambda extends Lambda<ViewModelStore> imp
 
     @Override
     public final ViewModelStore invoke() {
-        final ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        return viewModelStore;
+        return this.activity.getViewModelStore();
     }
 
     public SplashViewModelStoreLambda(final ComponentActivity activity) {

@@ -429,8 +429,7 @@ class ParentPhoneNumberViewModel(
 
     fun getParentNumEnterModeString(isViaContactPermission: Boolean): String {
         // These two strings are the only values sent as "Parent Num Enter Mode".
-        val enterModeStr = if (isViaContactPermission) "Via Contact Permission" else "Via Manual Input"
-        return enterModeStr
+        return if (isViaContactPermission) "Via Contact Permission" else "Via Manual Input"
     }
 
 }
