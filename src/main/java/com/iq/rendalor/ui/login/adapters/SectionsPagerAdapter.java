@@ -15,7 +15,7 @@ public final class SectionsPagerAdapter
 extends FragmentPagerAdapter {
     public SectionsPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager, 1);
-        Intrinsics.checkNotNullParameter((Object)fragmentManager, (String)"fm");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fm");
     }
 
     @Override

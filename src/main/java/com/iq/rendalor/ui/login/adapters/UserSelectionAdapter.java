@@ -40,54 +40,54 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private ArrayList<StudentInfo> users;
     public GridLayoutManager mLayoutManager;
 
-    public UserSelectionAdapter(Context context, ArrayList<StudentInfo> arrayList, Function1<? super StudentInfo, Unit> listener) {
-        Intrinsics.checkNotNullParameter(context, (String)"context");
-        Intrinsics.checkNotNullParameter(arrayList, (String)"users");
-        Intrinsics.checkNotNullParameter(listener, (String)"listener");
+    public UserSelectionAdapter(Context context, ArrayList<StudentInfo> users, Function1<? super StudentInfo, Unit> listener) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(users, "users");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         // The caller's list is held by reference, not copied. Later changes to it show only after
         // this adapter is notified.
-        this.users = arrayList;
+        this.users = users;
         this.listener = (Function1<StudentInfo, Unit>)listener;
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
-        Intrinsics.checkNotNullParameter((Object)viewGroup, (String)"parent");
-        View view = LayoutInflater.from((Context)this.context).inflate(R.layout.user_selection_item, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue((Object)view, (String)"view");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        View view = LayoutInflater.from(this.context).inflate(R.layout.user_selection_item, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new ProfileSwitchViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
-        Intrinsics.checkNotNullParameter((Object)viewHolder, (String)"viewHolder");
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         ProfileSwitchViewHolder holder = (ProfileSwitchViewHolder)viewHolder;
-        RequestManager requestManager = Glide.with((Context)this.context);
-        User avatarUser = this.users.get(n).getUser();
+        RequestManager requestManager = Glide.with(this.context);
+        User avatarUser = this.users.get(position).getUser();
         // A student with no user passes a null URL to load. R.drawable.user is given to both
         // option calls.
         RequestBuilder requestBuilder = requestManager.load(avatarUser != null ? avatarUser.getAvatarUrl() : null).placeholder(R.drawable.user).error(R.drawable.user).circleCrop();
         requestBuilder.apply(new RequestOptions());
         requestBuilder.into(holder.getImage());
-        User lastNameUser = this.users.get(n).getUser();
+        User lastNameUser = this.users.get(position).getUser();
         CharSequence charSequence = lastNameUser != null ? lastNameUser.getLastName() : null;
         // The name is the first name alone only when the last name is null or empty. Otherwise it
         // is "first last".
-        boolean bl = true;
+        boolean lastNameEmpty = true;
         if (charSequence != null && charSequence.length() != 0) {
-            bl = false;
+            lastNameEmpty = false;
         }
         String displayName;
-        if (bl) {
-            User firstNameUser = this.users.get(n).getUser();
+        if (lastNameEmpty) {
+            User firstNameUser = this.users.get(position).getUser();
             // String.valueOf makes a missing user or first name show as the text "null". For
             // example, first "Ana" with last "" shows "Ana".
             displayName = String.valueOf(firstNameUser != null ? firstNameUser.getFirstName() : null);
         } else {
-            User firstNameUser = this.users.get(n).getUser();
+            User firstNameUser = this.users.get(position).getUser();
             StringBuilder builder = new StringBuilder().append(firstNameUser != null ? firstNameUser.getFirstName() : null).append(' ');
-            User secondNameUser = this.users.get(n).getUser();
+            User secondNameUser = this.users.get(position).getUser();
             // StringBuilder appends null as "null", so "Ana" and "Lee" give "Ana Lee" but a null
             // first name gives "null Lee".
             displayName = builder.append(secondNameUser != null ? secondNameUser.getLastName() : null).toString();
@@ -95,7 +95,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         holder.getText().setText(displayName);
         // The position is fixed at bind time, so the list must not change between binding and the
         // tap without a rebind.
-        holder.itemView.setOnClickListener(new PositionClickListener(this, n));
+        holder.itemView.setOnClickListener(new PositionClickListener(this, position));
     }
 
     /**
@@ -104,7 +104,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final GridLayoutManager getMLayoutManager() {
         GridLayoutManager gridLayoutManager = this.mLayoutManager;
         if (gridLayoutManager == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"mLayoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("mLayoutManager");
             throw null;
         }
         return gridLayoutManager;
@@ -113,12 +113,12 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Looks up the student at click time by the position captured when the item was bound.
      */
-    private static final void onBindViewHolder$lambda_0(UserSelectionAdapter userSelectionAdapter, int n, View view) {
-        Intrinsics.checkNotNullParameter(userSelectionAdapter, (String)"this$0");
+    private static final void onBindViewHolder$lambda_0(UserSelectionAdapter userSelectionAdapter, int position, View view) {
+        Intrinsics.checkNotNullParameter(userSelectionAdapter, "this$0");
         Function1<StudentInfo, Unit> flashCallback = userSelectionAdapter.listener;
-        Object object = userSelectionAdapter.users.get(n);
-        Intrinsics.checkNotNullExpressionValue(object, (String)"users[position]");
-        flashCallback.invoke((StudentInfo)object);
+        StudentInfo student = userSelectionAdapter.users.get(position);
+        Intrinsics.checkNotNullExpressionValue(student, "users[position]");
+        flashCallback.invoke(student);
     }
 
     public final Context getContext() {
@@ -139,7 +139,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * SpacesItemDecoration to the view.
      */
     public final void into(RecyclerView recyclerView) {
-        Intrinsics.checkNotNullParameter((Object)recyclerView, (String)"view");
+        Intrinsics.checkNotNullParameter(recyclerView, "view");
         this.setMLayoutManager(new GridLayoutManager(this.context, 2));
         recyclerView.setLayoutManager(this.getMLayoutManager());
         recyclerView.setAdapter(this);
@@ -148,18 +148,18 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     public final void setContext(Context context) {
-        Intrinsics.checkNotNullParameter((Object)context, (String)"<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.context = context;
     }
 
     public final void setMLayoutManager(GridLayoutManager gridLayoutManager) {
-        Intrinsics.checkNotNullParameter((Object)gridLayoutManager, (String)"<set-?>");
+        Intrinsics.checkNotNullParameter(gridLayoutManager, "<set-?>");
         this.mLayoutManager = gridLayoutManager;
     }
 
     // Entry point used by the item click listener to reach the private lambda body.
-    public static void onItemClick(UserSelectionAdapter adapter, int n, View view) {
-        onBindViewHolder$lambda_0(adapter, n, view);
+    public static void onItemClick(UserSelectionAdapter adapter, int position, View view) {
+        onBindViewHolder$lambda_0(adapter, position, view);
     }
 
     /**
@@ -173,12 +173,12 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public ProfileSwitchViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.checkNotNullParameter((Object)itemView, (String)"itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             View view = itemView.findViewById(R.id.userImage);
-            Intrinsics.checkNotNullExpressionValue((Object)view, (String)"itemView.findViewById(R.id.userImage)");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.userImage)");
             this.image = (ImageView)view;
             View nameView = itemView.findViewById(R.id.name);
-            Intrinsics.checkNotNullExpressionValue((Object)nameView, (String)"itemView.findViewById(R.id.name)");
+            Intrinsics.checkNotNullExpressionValue(nameView, "itemView.findViewById(R.id.name)");
             this.text = (TextView)nameView;
         }
 
