@@ -281,8 +281,8 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
     /**
      * Any TRUE on the error data closes the dialog; FALSE and null are ignored.
      */
-    private static final void onDismissRequested$lambda$1(FeedbackBtmSheetDialogFragment feedbackBtmSheetDialogFragment, Boolean bool) {
-        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
+    private static final void onDismissRequested$lambda$1(FeedbackBtmSheetDialogFragment feedbackBtmSheetDialogFragment, Boolean dismiss) {
+        if (Intrinsics.areEqual(dismiss, Boolean.TRUE)) {
             Dialog dialog = feedbackBtmSheetDialogFragment.getDialog();
             if (dialog != null) {
                 dialog.dismiss();
@@ -290,19 +290,19 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
         }
     }
 
-    private static final void onSpinnerChanged$lambda$2(FeedbackBtmSheetDialogFragment feedbackBtmSheetDialogFragment, Boolean bool) {
-        if (bool != null) {
+    private static final void onSpinnerChanged$lambda$2(FeedbackBtmSheetDialogFragment feedbackBtmSheetDialogFragment, Boolean loading) {
+        if (loading != null) {
             // A null value leaves the spinner as it was.
             int visibility = View.GONE;
-            if (bool.booleanValue()) {
+            if (loading.booleanValue()) {
                 visibility = View.VISIBLE;
             }
             ((ProgressBar) feedbackBtmSheetDialogFragment.getView().findViewById(R.id.loading)).setVisibility(visibility);
         }
     }
 
-    private static final void onFeedbackSent$lambda$3(FeedbackBtmSheetDialogFragment feedbackBtmSheetDialogFragment, Boolean bool) {
-        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
+    private static final void onFeedbackSent$lambda$3(FeedbackBtmSheetDialogFragment feedbackBtmSheetDialogFragment, Boolean sent) {
+        if (Intrinsics.areEqual(sent, Boolean.TRUE)) {
             feedbackBtmSheetDialogFragment.setResultFeedbackView();
         }
     }

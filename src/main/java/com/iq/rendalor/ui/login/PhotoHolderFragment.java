@@ -23,18 +23,18 @@ public final class PhotoHolderFragment extends Hilt_PhotoHolderFragment {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
-        Integer num;
-        super.onViewCreated(view, bundle);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Integer sectionNumber;
+        super.onViewCreated(view, savedInstanceState);
         Bundle arguments = getArguments();
         if (arguments != null) {
-            num = Integer.valueOf(arguments.getInt(ARG_SECTION_NUMBER));
+            sectionNumber = Integer.valueOf(arguments.getInt(ARG_SECTION_NUMBER));
         } else {
-            num = null;
+            sectionNumber = null;
         }
         // Section 1 shows onboarding2. Any other number, or no arguments at all, shows
         // onboarding3.
-        if (num == null || num.intValue() != 1) {
+        if (sectionNumber == null || sectionNumber.intValue() != 1) {
             ((ImageView) getView().findViewById(R.id.spash_image_view)).setImageResource(R.drawable.onboarding3);
         } else {
             ((ImageView) getView().findViewById(R.id.spash_image_view)).setImageResource(R.drawable.onboarding2);

@@ -135,7 +135,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
     /**
      * The grant result is ignored; a denial still continues the flow.
      */
-    private static final void notificationPermissionResult(SplashActivity splashActivity, Boolean bool) {
+    private static final void notificationPermissionResult(SplashActivity splashActivity, Boolean granted) {
         splashActivity.evaluateIntent();
     }
 
