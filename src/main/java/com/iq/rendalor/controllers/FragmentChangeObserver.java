@@ -125,7 +125,7 @@ public final class FragmentChangeObserver implements Observer<Object> {
      */
     @Override
     public final void onChanged(Object value) {
-        // Kinds keep the merged class's numbers (the other screens the merged class served observe through their own lambdas and have no such handler, so their cases are gone),
+        // Kinds are numbered with gaps,
         // so default is reached only for kind 19. A newly added target needs its own case above
         // default; without one, its target would be cast to PayBillingFragment and fail.
         switch (this.kind) {

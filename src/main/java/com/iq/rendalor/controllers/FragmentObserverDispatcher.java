@@ -40,7 +40,7 @@ public final class FragmentObserverDispatcher implements Observer {
     public final Object target;
 
     /**
-     * Each constructor sets a distinct kind, the merged class's numbers (the other screens the merged class served observe through their own lambdas and have no such handler, so their cases are gone).
+     * Each constructor sets a distinct kind, numbered with gaps.
      * A new target needs an unused number and a matching case placed before default. Without that
      * case, its values fall into the default branch and fail the cast to PayBillingFragment.
      */

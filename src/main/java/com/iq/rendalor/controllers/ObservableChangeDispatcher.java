@@ -24,7 +24,7 @@ import com.iq.rendalor.ui.login.LoginFragment;
  */
 public final class ObservableChangeDispatcher implements Observer {
     /**
-     * Values keep the merged class's numbers (the other screens the merged class served observe through their own lambdas and have no such handler, so their cases are gone),
+     * Values are numbered with gaps,
      * and 15 is the default case. If a constructor's
      * kind stops matching its case, onChanged casts target to the wrong type and throws
      * ClassCastException.

@@ -80,7 +80,7 @@ public final class ScreenChangeObserver implements Observer<Object> {
      */
     @Override
     public final void onChanged(Object value) {
-        // Kinds keep the merged class's numbers (the other screens the merged class served observe through their own lambdas and have no such handler, so their cases are gone);
+        // Kinds are numbered with gaps;
         // default is reached only for kind 15. A
         // newly added target needs its own case above default; otherwise its target would be cast
         // to ParentPhoneNumberFragment.

@@ -34,7 +34,7 @@ public final class StateObserverDispatcher implements Observer {
     public final Object target;
 
     /**
-     * Constructors set kinds, each unique, the merged class's numbers (the other screens the merged class served observe through their own lambdas and have no such handler, so their cases are gone).
+     * Constructors set kinds, each unique, numbered with gaps.
      * When adding a target, pick an unused number and add its case ahead of default, or its values
      * reach the PayBillingFragment handler.
      */

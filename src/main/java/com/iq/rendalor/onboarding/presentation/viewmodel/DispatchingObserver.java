@@ -6,9 +6,7 @@ import androidx.lifecycle.Observer;
 import com.iq.rendalor.liveclass.domain.entities.SessionDetailsResponseDtoV2;
 import com.iq.rendalor.ui.home.home.ClassSummaryFragment;
 
-// Observer shared by several call sites; kind selects which callback receives the value. (The
-// compiled class also carried SingleLiveEvent's own observer, which its source now writes as a
-// lambda.)
+// Observer shared by several call sites; kind selects which callback receives the value.
 public final class DispatchingObserver implements Observer {
   /**
    * Fixed at 0 or 1 by whichever constructor ran.

@@ -6,8 +6,6 @@ import androidx.lifecycle.MediatorLiveData;
 /**
  * Observer that passes the two captured values plus the emitted value to its site's static
  * handler: the parent-name source of ParentPhoneNumberCollectionRegisterViewModel's form check.
- * (The compiled class also served ActivePackageFragment, HomeFragment and SelectGradeFragment;
- * their sources observe with their own lambdas, so those sites are not routed here.)
  */
 public final class ObserverDispatcher implements Observer {
     public final int classId;
