@@ -248,15 +248,14 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
             questionFeedbackContentChange();
         }
         ((ImageView) getView().findViewById(R.id.close)).setOnClickListener(view -> onCloseClicked$lambda$8(this, view));
-        int feedback_send_btn = R.id.send_feedback;
-        ((Button) getView().findViewById(feedback_send_btn)).setOnClickListener(view -> onSendClicked(view));
+        ((Button) getView().findViewById(R.id.send_feedback)).setOnClickListener(view -> onSendClicked(view));
         final FeedbackBtmSheetDialogFragment feedbackBtmSheetDialogFragment = this;
         ((EditText) feedbackBtmSheetDialogFragment.getView().findViewById(R.id.feedback_content)).setOnFocusChangeListener((v, hasFocus) -> {
             if (!hasFocus) {
                 Context context = feedbackBtmSheetDialogFragment.getContext();
                 if (context != null) {
-                    EditText edittext_feedback = (EditText) feedbackBtmSheetDialogFragment.getView().findViewById(R.id.feedback_content);
-                    ExtensionsKt.hideKeyboard(context, edittext_feedback);
+                    EditText feedbackContent = (EditText) feedbackBtmSheetDialogFragment.getView().findViewById(R.id.feedback_content);
+                    ExtensionsKt.hideKeyboard(context, feedbackContent);
                 }
             }
         });
@@ -451,9 +450,9 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
             } else {
                 ((TextView) getView().findViewById(R.id.feedback_question)).setText(getResources().getString(R.string.feedback_question_good_rating));
             }
-            Button send_feedback = (Button) getView().findViewById(R.id.send_feedback);
-            if (send_feedback != null) {
-                send_feedback.setText(getResources().getString(R.string.send_feedback));
+            Button sendFeedback = (Button) getView().findViewById(R.id.send_feedback);
+            if (sendFeedback != null) {
+                sendFeedback.setText(getResources().getString(R.string.send_feedback));
                 return;
             }
             return;
@@ -475,9 +474,9 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
             } else {
                 ((TextView) getView().findViewById(R.id.feedback_question)).setText(getResources().getString(R.string.feedback_question_good_rating));
             }
-            Button send_feedback = (Button) getView().findViewById(R.id.send_feedback);
-            if (send_feedback != null) {
-                send_feedback.setText(getResources().getString(R.string.send_feedback));
+            Button sendFeedback = (Button) getView().findViewById(R.id.send_feedback);
+            if (sendFeedback != null) {
+                sendFeedback.setText(getResources().getString(R.string.send_feedback));
                 return;
             }
             return;
@@ -502,9 +501,9 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
             } else {
                 ((TextView) getView().findViewById(R.id.feedback_question)).setText(getResources().getString(R.string.feedback_teacher_good_rating));
             }
-            Button send_feedback = (Button) getView().findViewById(R.id.send_feedback);
-            if (send_feedback != null) {
-                send_feedback.setText(getResources().getString(R.string.continue_message));
+            Button sendFeedback = (Button) getView().findViewById(R.id.send_feedback);
+            if (sendFeedback != null) {
+                sendFeedback.setText(getResources().getString(R.string.continue_message));
                 return;
             }
             return;
@@ -522,9 +521,9 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
         if (rating > 0.0f) {
             if (rating < 4.0f) {
                 ((TextView) getView().findViewById(R.id.feedback_question)).setText(getResources().getString(R.string.feedback_question_bad_rating));
-                Button send_feedback = (Button) getView().findViewById(R.id.send_feedback);
-                if (send_feedback != null) {
-                    send_feedback.setText(getResources().getString(R.string.send_feedback));
+                Button sendFeedback = (Button) getView().findViewById(R.id.send_feedback);
+                if (sendFeedback != null) {
+                    sendFeedback.setText(getResources().getString(R.string.send_feedback));
                     return;
                 }
                 return;
@@ -532,16 +531,16 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
             ((TextView) getView().findViewById(R.id.feedback_question)).setText(getResources().getString(R.string.feedback_question_good_rating));
             boolean isTopRating = rating > 4.0f;
             if (isTopRating) {
-                Button send_feedback2 = (Button) getView().findViewById(R.id.send_feedback);
-                if (send_feedback2 != null) {
-                    send_feedback2.setText(getString(R.string.rate_on_playstore));
+                Button sendFeedback = (Button) getView().findViewById(R.id.send_feedback);
+                if (sendFeedback != null) {
+                    sendFeedback.setText(getString(R.string.rate_on_playstore));
                     return;
                 }
                 return;
             }
-            Button send_feedback3 = (Button) getView().findViewById(R.id.send_feedback);
-            if (send_feedback3 != null) {
-                send_feedback3.setText(getResources().getString(R.string.send_feedback));
+            Button sendFeedback = (Button) getView().findViewById(R.id.send_feedback);
+            if (sendFeedback != null) {
+                sendFeedback.setText(getResources().getString(R.string.send_feedback));
                 return;
             }
             return;
@@ -558,9 +557,9 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
         ((LinearLayout) getView().findViewById(R.id.questionLayout)).setVisibility(View.VISIBLE);
         ((ImageView) getView().findViewById(R.id.imageIcon)).setVisibility(View.GONE);
         ((TextView) getView().findViewById(R.id.feedback_question)).setVisibility(View.GONE);
-        Button send_feedback = (Button) getView().findViewById(R.id.send_feedback);
-        if (send_feedback != null) {
-            send_feedback.setText(getResources().getString(R.string.submit));
+        Button sendFeedback = (Button) getView().findViewById(R.id.send_feedback);
+        if (sendFeedback != null) {
+            sendFeedback.setText(getResources().getString(R.string.submit));
         }
         ((CheckBox) getView().findViewById(R.id.answer1)).setOnClickListener(this);
         ((CheckBox) getView().findViewById(R.id.answer2)).setOnClickListener(this);

@@ -366,7 +366,7 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
 
         // zoomEventParams stays null unless stored student details yield a userId. Every tracker
         // call then receives null params.
-        var zoomEventParams2 : ZoomEventParams? = null
+        var eventParams : ZoomEventParams? = null
         // get userId from the student details stored in shared preferences
         val userInfo: StudentInfo? = GsonHelper.fromJson(
             SharedPreferenceHelper.getSharedPreferenceString(this, "userDetails", "notSet"), StudentInfo::class.java
@@ -386,7 +386,7 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
                 AppLogger.error("Failed to get an extra event props\n${e.stackTraceToString()}")
                 ExtraZoomEventParams()
             }
-            zoomEventParams2 = ZoomEventParams(
+            eventParams = ZoomEventParams(
                 it,
                 meetingId,
                 zoomCustomerKey,
@@ -396,9 +396,9 @@ class ZoomActivity : Hilt_ZoomActivity(), InitAuthSDKCallback, MeetingServiceLis
                 InternetHelper.INSTANCE.getNetworkType(this),
                 extraZoomEventParams,
             )
-            zoomAnalyticsTracker.setZoomEventParams(zoomEventParams2 as ZoomEventParams)
+            zoomAnalyticsTracker.setZoomEventParams(eventParams as ZoomEventParams)
         }
-        zoomEventParams = zoomEventParams2
+        zoomEventParams = eventParams
         registerZoomInitialiseStateObserver()
         // Init is only pushed on a first creation. After recreation the ViewModel still holds the
         // earlier state, so the SDK is not started again from here.

@@ -74,11 +74,11 @@ public final class PlaybackSpeedSelectionDialog extends Hilt_PlaybackSpeedSelect
         this.playbackSpeedAdapter = new PlaybackSpeedAdapter(getPlaybackSpeedList(), new PlaybackItemRecyclerListener() {
             @Override // com.iq.rendalor.ui.ads.adapter.PlaybackItemRecyclerListener
             public void playbackItemClick(PlaybackSpeedItem playbackSpeedItem) {
-                AdsViewModel adsViewModel2;
+                AdsViewModel viewModel;
                 Intrinsics.checkNotNullParameter(playbackSpeedItem, "playbackSpeedItem");
-                adsViewModel2 = PlaybackSpeedSelectionDialog.this.adsViewModel;
-                if (adsViewModel2 != null) {
-                    adsViewModel2.changeVideoPlaybackSpeed(playbackSpeedItem);
+                viewModel = PlaybackSpeedSelectionDialog.this.adsViewModel;
+                if (viewModel != null) {
+                    viewModel.changeVideoPlaybackSpeed(playbackSpeedItem);
                 }
             }
         });
