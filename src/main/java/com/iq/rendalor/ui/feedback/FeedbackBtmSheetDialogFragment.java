@@ -464,9 +464,8 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
      * Same thresholds as the session sheet, with the practice texts.
      */
     private final void practiseFeedbackContentChange(float rating) {
-        int feedback_title = R.id.feedback_title;
-        ((TextView) getView().findViewById(feedback_title)).setText(getResources().getString(R.string.practise_feedback_title));
-        ((TextView) getView().findViewById(feedback_title)).setText(getResources().getString(R.string.practise_feedback_title));
+        ((TextView) getView().findViewById(R.id.feedback_title)).setText(getResources().getString(R.string.practise_feedback_title));
+        ((TextView) getView().findViewById(R.id.feedback_title)).setText(getResources().getString(R.string.practise_feedback_title));
         ((EditText) getView().findViewById(R.id.feedback_content)).setHint(getResources().getString(R.string.comments_hint_feedback));
         if (rating > 0.0f) {
             if (rating < 4.0f) {
@@ -489,11 +488,11 @@ public final class FeedbackBtmSheetDialogFragment extends Hilt_FeedbackBtmSheetD
      * of finishing.
      */
     private final void teacherFeedbackContentChange(float rating) {
-        TextView feedback_title = (TextView) getView().findViewById(R.id.feedback_title);
-        String string = getResources().getString(R.string.teacher_feedback_title);
+        TextView feedbackTitle = (TextView) getView().findViewById(R.id.feedback_title);
+        String titleFormat = getResources().getString(R.string.teacher_feedback_title);
         // teacherName is static, so without a TeacherName argument it still holds an earlier
         // instance's value or null.
-        TextFormatUtils.formatAndSetText(new Object[]{teacherName}, 1, string, "format(format, *args)", feedback_title);
+        TextFormatUtils.formatAndSetText(new Object[]{teacherName}, 1, titleFormat, "format(format, *args)", feedbackTitle);
         ((EditText) getView().findViewById(R.id.feedback_content)).setHint(getResources().getString(R.string.teacher_comments_hint_feedback));
         if (rating > 0.0f) {
             if (rating < 4.0f) {
