@@ -124,7 +124,7 @@ class ADSFragment : Fragment(), Injectable {
             if (resultCode == RESULT_OK) {
                 if (requireView().findViewById<ProgressBar>(R.id.progressBarAds) != null) {
                     val progressBar =
-                            requireView().findViewById<ProgressBar>(R.id.progressBarAds) as ProgressBar
+                            requireView().findViewById<ProgressBar>(R.id.progressBarAds)
                     progressBar.visibility = View.VISIBLE
                 }
                 // Only the path of the cropped image is passed on.
