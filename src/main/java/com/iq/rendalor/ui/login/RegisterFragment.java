@@ -1,6 +1,7 @@
 package com.iq.rendalor.ui.login;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
@@ -117,8 +118,7 @@ public final class RegisterFragment extends Hilt_RegisterFragment implements Vie
    private final void loadCurriculumList() {
       EditText editText = ((MaterialSpinner)this.getView().findViewById(R.id.curriculum_select)).getEditText();
       if (editText != null) {
-         // 0 is fully transparent ARGB, which clears the field's background.
-         editText.setBackgroundColor(0);
+         editText.setBackgroundColor(Color.TRANSPARENT);
       }
 
       this.getViewModel().loadCurriculumList();
@@ -127,7 +127,7 @@ public final class RegisterFragment extends Hilt_RegisterFragment implements Vie
    private final void loadGradeList() {
       EditText editText = ((MaterialSpinner)this.getView().findViewById(R.id.grade_select)).getEditText();
       if (editText != null) {
-         editText.setBackgroundColor(0);
+         editText.setBackgroundColor(Color.TRANSPARENT);
       }
 
       this.getViewModel().loadGradeList();
@@ -160,15 +160,14 @@ public final class RegisterFragment extends Hilt_RegisterFragment implements Vie
       }
 
       List<String> nameList = CollectionsKt.toList(names);
-      int bimbleName = R.id.bimble_name;
-      EditText editText = ((MaterialSpinner)fragment.getView().findViewById(bimbleName)).getEditText();
+      EditText editText = ((MaterialSpinner)fragment.getView().findViewById(R.id.bimble_name)).getEditText();
       if (editText != null) {
-         editText.setBackgroundColor(0);
+         editText.setBackgroundColor(Color.TRANSPARENT);
       }
 
       Context context = fragment.getContext();
       if (context != null) {
-         ((MaterialSpinner)fragment.getView().findViewById(bimbleName))
+         ((MaterialSpinner)fragment.getView().findViewById(R.id.bimble_name))
                .setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item,
                nameList.toArray(new String[0])));
       }
@@ -250,12 +249,11 @@ public final class RegisterFragment extends Hilt_RegisterFragment implements Vie
          fragment.genericError = fragment.getString(state.getFullNameError().intValue());
          fragment.readyToSubmit = false;
       } else if (state.getUsernameError() != null) {
-         int email = R.id.email;
-         Editable text = ((EditText)fragment.getView().findViewById(email)).getText();
+         Editable text = ((EditText)fragment.getView().findViewById(R.id.email)).getText();
          // The email field is marked only when it has text. genericError is still updated, so a
          // blank email still blocks submit with a toast.
          if (!StringsKt.isBlank(text)) {
-            ((EditText)fragment.getView().findViewById(email))
+            ((EditText)fragment.getView().findViewById(R.id.email))
                   .setError(fragment.getString(state.getUsernameError().intValue()));
          }
 
@@ -332,14 +330,13 @@ public final class RegisterFragment extends Hilt_RegisterFragment implements Vie
       this.getViewModel().getError().observe(this.getViewLifecycleOwner(), new FragmentChangeObserver(this));
       ((EditText)this.getView().findViewById(R.id.full_name)).setOnFocusChangeListener(this);
       ((EditText)this.getView().findViewById(R.id.email)).setOnFocusChangeListener(this);
-      int termsAndConditions = R.id.terms_and_conditions;
-      ((TextView)this.getView().findViewById(termsAndConditions)).setOnClickListener(new ClickRouter(this));
+      ((TextView)this.getView().findViewById(R.id.terms_and_conditions)).setOnClickListener(new ClickRouter(this));
       ((Button)this.getView().findViewById(R.id.submit)).setOnClickListener(new CloseFeedbackClickListener(this));
       // The terms label, a non-breaking space, then the underlined terms word, each in its own
       // color.
       String termsText = "<font color=#FFFFFFF>" + this.getString(R.string.terms_and_conditions)
             + "</font>&nbsp;<u><font color=#FFE72A>" + this.getString(R.string.terms) + "</font></u>";
-      ((TextView)this.getView().findViewById(termsAndConditions)).setText(HtmlCompat.fromHtml(termsText, HtmlCompat.FROM_HTML_MODE_LEGACY));
+      ((TextView)this.getView().findViewById(R.id.terms_and_conditions)).setText(HtmlCompat.fromHtml(termsText, HtmlCompat.FROM_HTML_MODE_LEGACY));
    }
 
    @Override
