@@ -3,10 +3,13 @@ package com.iq.rendalor.coursepackages.presentation.adapters;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.LightingColorFilter;
+import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.CountDownTimer;
 import android.text.Html;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -58,8 +61,7 @@ public final class CoursePackageViewHolder extends RecyclerView.ViewHolder {
         Drawable background = context.getDrawable(R.drawable.drawable_course_oval_background);
         LightingColorFilter colorFilter = new LightingColorFilter(Color.parseColor(bgColor == null ? defaultBgColor : bgColor), 1);
         if (background != null) {
-            Drawable drawable = background;
-            drawable.setColorFilter(colorFilter);
+            background.setColorFilter(colorFilter);
         }
         return background;
     }
@@ -84,8 +86,7 @@ public final class CoursePackageViewHolder extends RecyclerView.ViewHolder {
         }
         // The offer passed through StringsKt.removeSuffix with "Off" fills the course_package_discount template.
         String trimmedOffer = offer != null ? StringsKt.removeSuffix(offer, "Off") : null;
-        String string = context.getResources().getString(R.string.course_package_discount, trimmedOffer);
-        return string;
+        return context.getResources().getString(R.string.course_package_discount, trimmedOffer);
     }
 
     private final String getTextColorForSubject(String subjectGroupName) {
@@ -147,16 +148,14 @@ public final class CoursePackageViewHolder extends RecyclerView.ViewHolder {
         ((LinearLayout) this.itemView.findViewById(R.id.ll_course_packages_courses)).removeAllViews();
         for (CoursesIncluded it : coursesIncluded) {
             AppCompatTextView textView = new AppCompatTextView(context);
-            // -1 is MATCH_PARENT for both width and height.
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -1);
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             lp.rightMargin = (int) context.getResources().getDimension(R.dimen.course_text_view_right_margin);
             textView.setPadding((int) context.getResources().getDimension(R.dimen.course_text_view_padding_left), (int) context.getResources().getDimension(R.dimen.course_text_view_padding_top), (int) context.getResources().getDimension(R.dimen.course_text_view_padding_right), (int) context.getResources().getDimension(R.dimen.course_text_view_padding_bottom));
             textView.setCompoundDrawablePadding((int) context.getResources().getDimension(R.dimen.course_text_view_compound_drawable_padding));
-            // 17 is Gravity.CENTER.
-            textView.setGravity(17);
+            textView.setGravity(Gravity.CENTER);
             textView.setLayoutParams(lp);
-            // Unit 0 is pixels, which is what getDimension already returns.
-            textView.setTextSize(0, context.getResources().getDimension(R.dimen.course_text_size));
+            // getDimension already returns pixels.
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.course_text_size));
             setCourse(it, textView, context);
             ((LinearLayout) this.itemView.findViewById(R.id.ll_course_packages_courses)).addView(textView);
         }
@@ -173,23 +172,22 @@ public final class CoursePackageViewHolder extends RecyclerView.ViewHolder {
         ((AppCompatTextView) itemView.findViewById(R.id.tv_course_package_list_item_start_date)).setText(context.getString(R.string.course_package_class_starts_from) + " " + startDateLocal);
         CharSequence actualPrice = coursePackage.getActualPrice();
         // The original price is shown only when it is non-empty and differs from the sale price.
-        // Otherwise it and the discount label are hidden (8 is View.GONE). The paint flag 16 set
-        // below is STRIKE_THRU_TEXT_FLAG and replaces all other paint flags.
+        // Otherwise it and the discount label are hidden. The strike-through paint flag set below
+        // replaces all other paint flags.
         if (!(actualPrice == null || actualPrice.length() == 0) && !coursePackage.getActualPrice().equals(coursePackage.getSalePrice())) {
             ((AppCompatTextView) itemView.findViewById(R.id.tv_course_package_list_item_actual_price_value)).setText(coursePackage.getActualPrice());
             ((AppCompatTextView) itemView.findViewById(R.id.tv_course_package_list_item_actual_price_value)).setVisibility(View.VISIBLE);
             ((AppCompatTextView) itemView.findViewById(R.id.tv_course_package_list_item_discount)).setVisibility(View.VISIBLE);
         } else {
-            ((AppCompatTextView) itemView.findViewById(R.id.tv_course_package_list_item_actual_price_value)).setVisibility(8);
-            ((AppCompatTextView) itemView.findViewById(R.id.tv_course_package_list_item_discount)).setVisibility(8);
+            itemView.findViewById(R.id.tv_course_package_list_item_actual_price_value).setVisibility(View.GONE);
+            itemView.findViewById(R.id.tv_course_package_list_item_discount).setVisibility(View.GONE);
         }
-        ((AppCompatTextView) itemView.findViewById(R.id.tv_course_package_list_item_actual_price_value)).setPaintFlags(16);
+        ((AppCompatTextView) itemView.findViewById(R.id.tv_course_package_list_item_actual_price_value)).setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         ((AppCompatTextView) itemView.findViewById(R.id.tv_course_package_list_item_discount)).setText(getOffer(context, coursePackage.getOffer()));
         ((AppCompatTextView) itemView.findViewById(R.id.tv_course_package_list_item_current_price)).setText(coursePackage.getSalePrice());
-        // Flag 63 is Html.FROM_HTML_MODE_COMPACT. Versions below 24 only offer the overload
-        // without flags.
-        if (Build.VERSION.SDK_INT >= 24) {
-            ((AppCompatTextView) itemView.findViewById(R.id.tv_sale_timer_text)).setText(Html.fromHtml(coursePackage.getSalePromoText(), 63));
+        // Versions below N only offer the overload without flags.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            ((AppCompatTextView) itemView.findViewById(R.id.tv_sale_timer_text)).setText(Html.fromHtml(coursePackage.getSalePromoText(), Html.FROM_HTML_MODE_COMPACT));
         } else {
             ((AppCompatTextView) itemView.findViewById(R.id.tv_sale_timer_text)).setText(Html.fromHtml(coursePackage.getSalePromoText()));
         }
@@ -216,7 +214,7 @@ public final class CoursePackageViewHolder extends RecyclerView.ViewHolder {
                 @Override
                 public void onFinish() {
                     // When the countdown ends, the whole sale timer block is hidden.
-                    itemView.findViewById(R.id.included_sale_timer).setVisibility(8);
+                    itemView.findViewById(R.id.included_sale_timer).setVisibility(View.GONE);
                 }
 
                 @Override
@@ -248,7 +246,7 @@ public final class CoursePackageViewHolder extends RecyclerView.ViewHolder {
             AppLogger.log("Not a valid sale end time " + coursePackage.getSaleEndTime());
             AppLogger.logException(e);
             // An unparseable end time hides the timer block instead of leaving stale values in it.
-            itemView.findViewById(R.id.included_sale_timer).setVisibility(8);
+            itemView.findViewById(R.id.included_sale_timer).setVisibility(View.GONE);
             result = Unit.INSTANCE;
         }
         return result;

@@ -166,10 +166,10 @@ public final class CoursePackageSlotSelectionConfirmationFragment extends Hilt_C
             }
 
             LayoutCoursePackagesSlotSelectionGroupItemBinding itemBinding = LayoutCoursePackagesSlotSelectionGroupItemBinding.inflate(layoutInflater);
-            // 4 is INVISIBLE, which hides the indicator but keeps its layout space; 0 is VISIBLE.
-            itemBinding.ivCoursePackageSlotSelectionGroupIndicator.setVisibility(4);
-            itemBinding.tvCoursePackageSlotSelectionGroupTitle.setVisibility(0);
-            itemBinding.tvCoursePackagesSlotSelectionGroupSelectedItem.setVisibility(0);
+            // INVISIBLE hides the indicator but keeps its layout space.
+            itemBinding.ivCoursePackageSlotSelectionGroupIndicator.setVisibility(View.INVISIBLE);
+            itemBinding.tvCoursePackageSlotSelectionGroupTitle.setVisibility(View.VISIBLE);
+            itemBinding.tvCoursePackagesSlotSelectionGroupSelectedItem.setVisibility(View.VISIBLE);
             itemBinding.tvCoursePackageSlotSelectionGroupTitle.setText(slot.getCourse().getName());
             TextView selectedItemView = itemBinding.tvCoursePackagesSlotSelectionGroupSelectedItem;
             // Optional slots show only their name. Other slots show days and times, for example

@@ -107,21 +107,21 @@ public final class TermSelectionButton extends MaterialCardView {
         int visibility = View.GONE;
         Product selectedTerm = this.selectedTerm;
         if (selectedTerm != null) {
-            this.binding.ctaFinalPrice.setVisibility(0);
-            this.binding.ctaStudyPeriod.setVisibility(0);
+            this.binding.ctaFinalPrice.setVisibility(View.VISIBLE);
+            this.binding.ctaStudyPeriod.setVisibility(View.VISIBLE);
             this.binding.ctaPromptLabel.setVisibility(View.GONE);
             TextView ctaFinalPrice = this.binding.ctaFinalPrice;
             ctaFinalPrice.setText(FormatUtils.INSTANCE.formatCurrency(Double.valueOf(selectedTerm.getListPrice())));
 
             binding.ctaStudyPeriod.setText(selectedTerm.getDurationText());
             TextView ctaOldPrice = binding.ctaOldPrice;
-            Product product3 = this.selectedTerm;
+            Product currentTerm = this.selectedTerm;
             boolean delta;
             // The old price is shown, struck through, only when basePrice differs from listPrice.
             // For example, 150000 against 120000 shows it, while equal prices hide it.
-            if ((product3 == null ? (Integer)null : Integer.valueOf(product3.getBasePrice())) != null) {
-                int basePrice = product3 == null ? 0 : product3.getBasePrice();
-                int priceDelta = basePrice - (product3 == null ? 0 : product3.getListPrice());
+            if ((currentTerm == null ? (Integer)null : Integer.valueOf(currentTerm.getBasePrice())) != null) {
+                int basePrice = currentTerm == null ? 0 : currentTerm.getBasePrice();
+                int priceDelta = basePrice - (currentTerm == null ? 0 : currentTerm.getListPrice());
                 delta = priceDelta != 0;
             } else {
                 delta = false;
@@ -129,7 +129,7 @@ public final class TermSelectionButton extends MaterialCardView {
             Intrinsics.checkNotNullExpressionValue(ctaOldPrice, "");
             ViewUtilsKt.toVisibility(ctaOldPrice, delta);
             if (delta) {
-                Double strikeText = product3 == null ? (Double)null : Double.valueOf(product3.getBasePrice());
+                Double strikeText = currentTerm == null ? (Double)null : Double.valueOf(currentTerm.getBasePrice());
                 ctaOldPrice.setText(FormatUtils.INSTANCE.formatCurrency(strikeText));
                 com.iq.rendalor.coursepackages.utils.ViewUtilsKt.strikeThroughText(ctaOldPrice);
             }
@@ -141,7 +141,7 @@ public final class TermSelectionButton extends MaterialCardView {
             this.binding.ctaFinalPrice.setVisibility(visibility);
             this.binding.ctaOldPrice.setVisibility(visibility);
             this.binding.ctaStudyPeriod.setVisibility(visibility);
-            this.binding.ctaPromptLabel.setVisibility(0);
+            this.binding.ctaPromptLabel.setVisibility(View.VISIBLE);
         }
     }
 

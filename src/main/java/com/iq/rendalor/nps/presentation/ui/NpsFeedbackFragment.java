@@ -262,8 +262,7 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
         if (dialog instanceof BottomSheetDialog) {
             View findViewById = ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
             if (findViewById instanceof FrameLayout) {
-                // 3: open the sheet fully expanded
-                BottomSheetBehavior.from(findViewById).setState(3);
+                BottomSheetBehavior.from(findViewById).setState(BottomSheetBehavior.STATE_EXPANDED);
                 BottomSheetBehavior.from(findViewById).addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                     @Override
                     public void onSlide(View bottomSheet, float slideOffset) {
@@ -271,15 +270,15 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
 
                     @Override
                     public void onStateChanged(View view, int newState) {
-                        // 4 and 5: sheet collapsed or hidden by pulling it down
-                        if (newState == 4 || newState == 5) {
-                            // 0 is View.VISIBLE. The panels are checked in order (comments, phone,
-                            // later), and the first visible one names the event.
-                            if (this$0.getView().findViewById(R.id.layout_comments).getVisibility() == 0) {
+                        // Sheet collapsed or hidden by pulling it down
+                        if (newState == BottomSheetBehavior.STATE_COLLAPSED || newState == BottomSheetBehavior.STATE_HIDDEN) {
+                            // The panels are checked in order (comments, phone, later), and the
+                            // first visible one names the event.
+                            if (this$0.getView().findViewById(R.id.layout_comments).getVisibility() == View.VISIBLE) {
                                 this$0.getNpsFeedbackViewModel().feedbackPopupCollapsed("Pulldown on Feedback Textbox BS NPS");
-                            } else if (this$0.getView().findViewById(R.id.layout_phone_number).getVisibility() == 0) {
+                            } else if (this$0.getView().findViewById(R.id.layout_phone_number).getVisibility() == View.VISIBLE) {
                                 this$0.getNpsFeedbackViewModel().feedbackPopupCollapsed("Pulldown on Enter Number BS NPS");
-                            } else if (this$0.getView().findViewById(R.id.layout_later).getVisibility() == 0) {
+                            } else if (this$0.getView().findViewById(R.id.layout_later).getVisibility() == View.VISIBLE) {
                                 this$0.getNpsFeedbackViewModel().feedbackPopupCollapsed("Pulldown on Renudge BS NPS");
                             }
                         }
@@ -295,11 +294,11 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
     }
 
     private final void initFeedbackCommentUI() {
-        // 0 is View.VISIBLE and 8 is View.GONE. Each init method leaves exactly one panel visible,
-        // which the pull-down tracking relies on.
-        getView().findViewById(R.id.layout_comments).setVisibility(0);
-        getView().findViewById(R.id.layout_phone_number).setVisibility(8);
-        getView().findViewById(R.id.layout_later).setVisibility(8);
+        // Each init method leaves exactly one panel visible, which the pull-down tracking relies
+        // on.
+        getView().findViewById(R.id.layout_comments).setVisibility(View.VISIBLE);
+        getView().findViewById(R.id.layout_phone_number).setVisibility(View.GONE);
+        getView().findViewById(R.id.layout_later).setVisibility(View.GONE);
         ((AppCompatTextView) getView().findViewById(R.id.tv_nps_comments_skip)).setOnClickListener(view -> onSkipCommentsClick(this, view));
         ((AppCompatButton) getView().findViewById(R.id.btn_nps_comments_submit)).setOnClickListener(view -> onSubmitCommentsClick(this, view));
         ((TextInputEditText) getView().findViewById(R.id.ed_nps_comments)).setOnFocusChangeListener((view, hasFocus) -> onCommentsFocusChange(this, view, hasFocus));
@@ -309,7 +308,7 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
         ed_nps_comments.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
             public void afterTextChanged(Editable editable) {
-                ((AppCompatTextView) NpsFeedbackFragment.this.getView().findViewById(R.id.tv_text_input_error)).setVisibility(0);
+                NpsFeedbackFragment.this.getView().findViewById(R.id.tv_text_input_error).setVisibility(View.VISIBLE);
                 ((AppCompatTextView) NpsFeedbackFragment.this.getView().findViewById(R.id.tv_text_input_error)).setText(R.string.nps_comments_error_msg);
                 ((TextInputLayout) NpsFeedbackFragment.this.getView().findViewById(R.id.til_nps_comments)).setBackgroundResource(R.drawable.comments_edittext_error_bg);
             }
@@ -325,9 +324,9 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
     }
 
     private final void initFeedbackPhoneNumberUI() {
-        getView().findViewById(R.id.layout_comments).setVisibility(8);
-        getView().findViewById(R.id.layout_phone_number).setVisibility(0);
-        getView().findViewById(R.id.layout_later).setVisibility(8);
+        getView().findViewById(R.id.layout_comments).setVisibility(View.GONE);
+        getView().findViewById(R.id.layout_phone_number).setVisibility(View.VISIBLE);
+        getView().findViewById(R.id.layout_later).setVisibility(View.GONE);
         ((AppCompatTextView) getView().findViewById(R.id.tv_nps_phone_num_later)).setOnClickListener(view -> onPhoneNumberLaterClick(this, view));
         ((AppCompatButton) getView().findViewById(R.id.btn_nps_submit_phone_num)).setOnClickListener(view -> onSubmitPhoneNumberClick(this, view));
         TextInputEditText ed_phone_num = (TextInputEditText) getView().findViewById(R.id.ed_phone_num);
@@ -351,9 +350,9 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
         // skipClicked is sent before the panel switch, with the phone text typed so far, which may
         // be empty.
         getNpsFeedbackViewModel().skipClicked(this.rating, String.valueOf(((TextInputEditText) getView().findViewById(R.id.ed_phone_num)).getText()));
-        getView().findViewById(R.id.layout_comments).setVisibility(8);
-        getView().findViewById(R.id.layout_phone_number).setVisibility(8);
-        getView().findViewById(R.id.layout_later).setVisibility(0);
+        getView().findViewById(R.id.layout_comments).setVisibility(View.GONE);
+        getView().findViewById(R.id.layout_phone_number).setVisibility(View.GONE);
+        getView().findViewById(R.id.layout_later).setVisibility(View.VISIBLE);
         ((AppCompatButton) getView().findViewById(R.id.btn_nps_phone_num_later_submit)).setOnClickListener(view -> onRemindLaterClick(this, view));
         ((AppCompatTextView) getView().findViewById(R.id.tv_nps_phone_num_not_now)).setOnClickListener(view -> onSkipLaterClick(this, view));
     }
