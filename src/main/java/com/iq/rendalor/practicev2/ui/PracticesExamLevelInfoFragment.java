@@ -62,9 +62,8 @@ public final class PracticesExamLevelInfoFragment extends BottomSheetDialogFragm
                             BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialogInterface;
                             View bottomSheetView = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
                             if (bottomSheetView instanceof FrameLayout) {
-                                // 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens
-                                // fully instead of at its peek height.
-                                BottomSheetBehavior.from((FrameLayout) bottomSheetView).setState(3);
+                                // The sheet opens fully instead of at its peek height.
+                                BottomSheetBehavior.from((FrameLayout) bottomSheetView).setState(BottomSheetBehavior.STATE_EXPANDED);
                             }
 
                             BottomSheetBehavior<FrameLayout> behavior = bottomSheetDialog.getBehavior();
@@ -82,10 +81,9 @@ public final class PracticesExamLevelInfoFragment extends BottomSheetDialogFragm
                                 public void onStateChanged(View bottomSheet, int newState) {
                                     Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
                                     AppLogger.log("Debugging-BottomSheet newState - " + newState);
-                                    // 4, 5 and 6 are collapsed, hidden and half-expanded. Any drag
-                                    // below full height closes the dialog, so the sheet is only
-                                    // ever fully open or gone.
-                                    if (newState == 4 || newState == 5 || newState == 6) {
+                                    // Any drag below full height closes the dialog, so the sheet
+                                    // is only ever fully open or gone.
+                                    if (newState == BottomSheetBehavior.STATE_COLLAPSED || newState == BottomSheetBehavior.STATE_HIDDEN || newState == BottomSheetBehavior.STATE_HALF_EXPANDED) {
                                             if (dialogInterface != null) {
                                                 dialogInterface.dismiss();
                                             }

@@ -79,8 +79,7 @@ extends Hilt_RatingFeedbackSuccessBottomSheet {
         // Any other dialog type, or a missing or non-FrameLayout sheet view, leaves the sheet in
         // its default state.
         if (dialogInterface instanceof BottomSheetDialog && (bottomSheet = ((BottomSheetDialog)dialogInterface).findViewById(R.id.design_bottom_sheet)) instanceof FrameLayout) {
-            // 3 is BottomSheetBehavior.STATE_EXPANDED.
-            BottomSheetBehavior.from(bottomSheet).setState(3);
+            BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 

@@ -130,8 +130,7 @@ public final class CoursePackageSlotSelectionConfirmationFragment extends Hilt_C
             binding.pbSlotSelectionConfirmation.setVisibility(View.GONE);
          }
 
-         // A duration of 1 is Toast.LENGTH_LONG.
-         Toast.makeText(this$0.getContext(), ((CoursePackageSlotSelectionConfirmationViewModel.ConfirmationState.Fail)state).getMessage(), 1).show();
+         Toast.makeText(this$0.getContext(), ((CoursePackageSlotSelectionConfirmationViewModel.ConfirmationState.Fail)state).getMessage(), Toast.LENGTH_LONG).show();
       }
 
    }

@@ -358,15 +358,15 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
     }
 
     /**
-     * Either error state shows a short toast (0 is Toast.LENGTH_SHORT) and finishes the host
+     * Either error state shows a short toast and finishes the host
      * activity. Every other state, including any added later, goes to the thank-you screen.
      */
     private static final void onFeedbackStateChanged(NpsFeedbackFragment this$0, NpsFeedbackState npsFeedbackState) {
         if (npsFeedbackState instanceof NpsFeedbackState.PhoneNumberNotSubmittedState) {
-            Toast.makeText(this$0.requireContext(), ((NpsFeedbackState.PhoneNumberNotSubmittedState) npsFeedbackState).getErrorMsg(), 0).show();
+            Toast.makeText(this$0.requireContext(), ((NpsFeedbackState.PhoneNumberNotSubmittedState) npsFeedbackState).getErrorMsg(), Toast.LENGTH_SHORT).show();
             this$0.requireActivity().finish();
         } else if (npsFeedbackState instanceof NpsFeedbackState.FeedbackNotSubmittedState) {
-            Toast.makeText(this$0.requireContext(), ((NpsFeedbackState.FeedbackNotSubmittedState) npsFeedbackState).getErrorMsg(), 0).show();
+            Toast.makeText(this$0.requireContext(), ((NpsFeedbackState.FeedbackNotSubmittedState) npsFeedbackState).getErrorMsg(), Toast.LENGTH_SHORT).show();
             this$0.requireActivity().finish();
         } else {
             NavHostFragment.findNavController(this$0).navigate(R.id.nav_feedback_to_thank_you, this$0.argsForThankYou, null);

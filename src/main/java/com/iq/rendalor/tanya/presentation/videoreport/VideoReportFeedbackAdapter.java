@@ -60,9 +60,8 @@ public final class VideoReportFeedbackAdapter extends RecyclerView.Adapter<Video
     }
 
     public final void bind() {
-      // -1 is RecyclerView.NO_POSITION; both checks skip binding when the holder has no position
-      // or the list has shrunk.
-      if ((this.getBindingAdapterPosition() != -1) && (this.getBindingAdapterPosition() < videoReportFeedbackOptions.size())) {
+      // Both checks skip binding when the holder has no position or the list has shrunk.
+      if ((this.getBindingAdapterPosition() != RecyclerView.NO_POSITION) && (this.getBindingAdapterPosition() < videoReportFeedbackOptions.size())) {
         String feedbackOption = videoReportFeedbackOptions.get(this.getBindingAdapterPosition());
         TextView tv_video_report_feedback_option = (TextView)itemView.findViewById(R.id.tv_video_report_feedback_option);
         tv_video_report_feedback_option.setText(feedbackOption);
