@@ -26,19 +26,19 @@ import retrofit2.http.Query;
  */
 public interface PracticesV2ApiService {
     @GET("/practices/v1/question_groups/{question_group_id}/questions")
-    Object getExamPracticeById(@Path("question_group_id") String str, Continuation<? super Response<QuestionGroupResponseDTO>> continuation);
+    Object getExamPracticeById(@Path("question_group_id") String questionGroupId, Continuation<? super Response<QuestionGroupResponseDTO>> continuation);
 
     @GET("/practices/v1/question_groups/{question_group_id}/questions/{question_id}")
-    Object getExamPracticeQuestion(@Path("question_group_id") String str, @Path("question_id") String str2, Continuation<? super Response<QuestionDTO>> continuation);
+    Object getExamPracticeQuestion(@Path("question_group_id") String questionGroupId, @Path("question_id") String questionId, Continuation<? super Response<QuestionDTO>> continuation);
 
     @GET("/practices/v1/question_groups/{question_group_id}/summary")
-    Object getExamPracticeSummary(@Path("question_group_id") String str, Continuation<? super Response<ExamPracticeSummaryDTO>> continuation);
+    Object getExamPracticeSummary(@Path("question_group_id") String questionGroupId, Continuation<? super Response<ExamPracticeSummaryDTO>> continuation);
 
     /**
      * Retrofit leaves out a query parameter whose value is null.
      */
     @GET("/practices/v1/exam_practices")
-    Object getExamPracticesAsync(@Query("subject_id") String str, Continuation<? super Response<ExamPracticesDTO>> continuation);
+    Object getExamPracticesAsync(@Query("subject_id") String subjectId, Continuation<? super Response<ExamPracticesDTO>> continuation);
 
     @GET("/practices/v1/question_groups/subject_wise_summary")
     Object getSubjectWiseSummaryAsync(Continuation<? super Response<SubjectWiseSummaryDTO>> continuation);

@@ -19,17 +19,17 @@ public interface PracticesV2LocalDataSource {
     /**
      * The subject comes first and the user second here, which is the reverse of the other getters.
      */
-    Object getCachedExamPractices(String str, String str2, Continuation<? super ExamPracticesDTO> continuation);
+    Object getCachedExamPractices(String subjectId, String userId, Continuation<? super ExamPracticesDTO> continuation);
 
-    Object getCachedQuestion(String str, String str2, String str3, Continuation<? super QuestionDTO> continuation);
+    Object getCachedQuestion(String userId, String groupId, String questionId, Continuation<? super QuestionDTO> continuation);
 
-    Object getCachedQuestionGroup(String str, String str2, Continuation<? super QuestionGroupResponseDTO> continuation);
+    Object getCachedQuestionGroup(String userId, String groupId, Continuation<? super QuestionGroupResponseDTO> continuation);
 
-    Object getCachedSubjects(String str, Continuation<? super SubjectsResponseDTO> continuation);
+    Object getCachedSubjects(String userId, Continuation<? super SubjectsResponseDTO> continuation);
 
-    Object getCachedSubjectsSummary(String str, Continuation<? super SubjectWiseSummaryDTO> continuation);
+    Object getCachedSubjectsSummary(String userId, Continuation<? super SubjectWiseSummaryDTO> continuation);
 
-    Object getCachedSummary(String str, String str2, Continuation<? super ExamPracticeSummaryDTO> continuation);
+    Object getCachedSummary(String userId, String groupId, Continuation<? super ExamPracticeSummaryDTO> continuation);
 
-    <T> Object saveToCache(String str, T value, Continuation<? super Unit> continuation);
+    <T> Object saveToCache(String userId, T value, Continuation<? super Unit> continuation);
 }

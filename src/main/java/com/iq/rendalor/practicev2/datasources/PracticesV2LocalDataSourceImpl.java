@@ -38,11 +38,11 @@ public final class PracticesV2LocalDataSourceImpl implements PracticesV2LocalDat
     private String user = "";
 
     /**
-     * This returns true if any held practice has a question group whose subject id equals str. It
+     * This returns true if any held practice has a question group whose subject id equals subjectId. It
      * returns false when nothing is held or a list is null. Practices with no groups are skipped.
      * For example, groups with subject ids [A, B] and [C], asked for C, give true.
      */
-    private final boolean isExamPracticeForSameSubject(String str) {
+    private final boolean isExamPracticeForSameSubject(String subjectId) {
         List<ExamPractice> examPractices;
         ExamPracticesData examPracticesData;
         ExamPractice matchingPractice;
@@ -60,7 +60,7 @@ public final class PracticesV2LocalDataSourceImpl implements PracticesV2LocalDat
                 if (!(questionGroups == null || questionGroups.isEmpty())) {
                     boolean matches = false;
                     for (QuestionGroup questionGroup : questionGroups) {
-                        matches = Intrinsics.areEqual(questionGroup.getSubjectId(), str);
+                        matches = Intrinsics.areEqual(questionGroup.getSubjectId(), subjectId);
                         if (matches) {
                             break;
                         }
@@ -82,13 +82,13 @@ public final class PracticesV2LocalDataSourceImpl implements PracticesV2LocalDat
         return bool.booleanValue();
     }
 
-    private <T> Object saveToCacheInline(String str, T value, Continuation<? super Unit> continuation) {
-        if (!Intrinsics.areEqual(getUser(), str)) {
+    private <T> Object saveToCacheInline(String userId, T value, Continuation<? super Unit> continuation) {
+        if (!Intrinsics.areEqual(getUser(), userId)) {
             setSubjectsResponseDTO(null);
             setExamPracticesDTO(null);
             setQuestionGroupResponseDTO(null);
         }
-        setUser(str);
+        setUser(userId);
         if (value instanceof SubjectsResponseDTO) {
             setSubjectsResponseDTO((SubjectsResponseDTO) value);
         } else if (value instanceof ExamPracticesDTO) {
@@ -109,13 +109,13 @@ public final class PracticesV2LocalDataSourceImpl implements PracticesV2LocalDat
     }
 
     @Override
-    public Object getCachedExamPractices(String str, String str2, Continuation<? super ExamPracticesDTO> continuation) {
+    public Object getCachedExamPractices(String subjectId, String userId, Continuation<? super ExamPracticesDTO> continuation) {
         boolean isCached;
         String cachedUser = this.user;
-        if (!Intrinsics.areEqual(cachedUser, str2) || this.examPracticesDTO == null) {
+        if (!Intrinsics.areEqual(cachedUser, userId) || this.examPracticesDTO == null) {
             isCached = false;
         } else {
-            isCached = isExamPracticeForSameSubject(str);
+            isCached = isExamPracticeForSameSubject(subjectId);
         }
         if (isCached) {
             Intrinsics.checkNotNull(this.examPracticesDTO);
@@ -126,15 +126,15 @@ public final class PracticesV2LocalDataSourceImpl implements PracticesV2LocalDat
     }
 
     @Override
-    public Object getCachedQuestion(String str, String str2, String str3, Continuation<? super QuestionDTO> continuation) {
+    public Object getCachedQuestion(String userId, String groupId, String questionId, Continuation<? super QuestionDTO> continuation) {
         throw rethrow(new CacheNotFoundException());
     }
 
     @Override
-    public Object getCachedQuestionGroup(String str, String str2, Continuation<? super QuestionGroupResponseDTO> continuation) {
+    public Object getCachedQuestionGroup(String userId, String groupId, Continuation<? super QuestionGroupResponseDTO> continuation) {
         String cachedId;
         String cachedUser = this.user;
-        boolean areEqual = Intrinsics.areEqual(cachedUser, str);
+        boolean areEqual = Intrinsics.areEqual(cachedUser, userId);
         if (areEqual && this.questionGroupResponseDTO != null) {
             QuestionGroupResponseDTO questionGroupResponseDTO = this.questionGroupResponseDTO;
             if (questionGroupResponseDTO == null) {
@@ -143,7 +143,7 @@ public final class PracticesV2LocalDataSourceImpl implements PracticesV2LocalDat
                 cachedId = questionGroupResponseDTO.getId();
             }
             // A matching group is not served from the cache either, but it is kept.
-            if (Intrinsics.areEqual(cachedId, str2)) {
+            if (Intrinsics.areEqual(cachedId, groupId)) {
                 throw rethrow(new CacheNotFoundException());
             }
         }
@@ -154,9 +154,9 @@ public final class PracticesV2LocalDataSourceImpl implements PracticesV2LocalDat
     }
 
     @Override
-    public Object getCachedSubjects(String str, Continuation<? super SubjectsResponseDTO> continuation) {
+    public Object getCachedSubjects(String userId, Continuation<? super SubjectsResponseDTO> continuation) {
         String cachedUser = this.user;
-        if (!Intrinsics.areEqual(cachedUser, str) || this.subjectsResponseDTO == null) {
+        if (!Intrinsics.areEqual(cachedUser, userId) || this.subjectsResponseDTO == null) {
             this.subjectsResponseDTO = null;
             throw rethrow(new CacheNotFoundException());
         }
@@ -165,9 +165,9 @@ public final class PracticesV2LocalDataSourceImpl implements PracticesV2LocalDat
     }
 
     @Override
-    public Object getCachedSubjectsSummary(String str, Continuation<? super SubjectWiseSummaryDTO> continuation) {
+    public Object getCachedSubjectsSummary(String userId, Continuation<? super SubjectWiseSummaryDTO> continuation) {
         String cachedUser = this.user;
-        if (!Intrinsics.areEqual(cachedUser, str) || this.subjectWiseSummaryDTO == null) {
+        if (!Intrinsics.areEqual(cachedUser, userId) || this.subjectWiseSummaryDTO == null) {
             this.subjectWiseSummaryDTO = null;
             throw rethrow(new CacheNotFoundException());
         }
@@ -176,18 +176,18 @@ public final class PracticesV2LocalDataSourceImpl implements PracticesV2LocalDat
     }
 
     @Override
-    public Object getCachedSummary(String str, String str2, Continuation<? super ExamPracticeSummaryDTO> continuation) {
+    public Object getCachedSummary(String userId, String groupId, Continuation<? super ExamPracticeSummaryDTO> continuation) {
         ExamPracticeSummaryDTO examPracticeSummaryDTO;
         String cachedId;
         String cachedUser = this.user;
-        boolean areEqual = Intrinsics.areEqual(cachedUser, str);
+        boolean areEqual = Intrinsics.areEqual(cachedUser, userId);
         if (areEqual && (examPracticeSummaryDTO = this.examPracticeSummaryDTO) != null) {
             if (examPracticeSummaryDTO == null) {
                 cachedId = null;
             } else {
                 cachedId = examPracticeSummaryDTO.getId();
             }
-            if (Intrinsics.areEqual(cachedId, str2)) {
+            if (Intrinsics.areEqual(cachedId, groupId)) {
                 ExamPracticeSummaryDTO examPracticeSummaryDTO2 = this.examPracticeSummaryDTO;
                 Intrinsics.checkNotNull(examPracticeSummaryDTO2);
                 return examPracticeSummaryDTO2;
@@ -221,14 +221,14 @@ public final class PracticesV2LocalDataSourceImpl implements PracticesV2LocalDat
     }
 
     @Override
-    public <T> Object saveToCache(String str, T value, Continuation<? super Unit> continuation) {
-        if (!Intrinsics.areEqual(getUser(), str)) {
+    public <T> Object saveToCache(String userId, T value, Continuation<? super Unit> continuation) {
+        if (!Intrinsics.areEqual(getUser(), userId)) {
             setSubjectsResponseDTO(null);
             setSubjectWiseSummaryDTO(null);
             setExamPracticesDTO(null);
             setQuestionGroupResponseDTO(null);
         }
-        setUser(str);
+        setUser(userId);
         if (value instanceof SubjectsResponseDTO) {
             setSubjectsResponseDTO((SubjectsResponseDTO) value);
         } else if (value instanceof ExamPracticesDTO) {
@@ -270,10 +270,10 @@ public final class PracticesV2LocalDataSourceImpl implements PracticesV2LocalDat
         this.subjectsResponseDTO = subjectsResponseDTO;
     }
 
-    public final void setUser(String str) {
+    public final void setUser(String user) {
         // A null user throws here, before the field changes.
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.user = str;
+        Intrinsics.checkNotNullParameter(user, "<set-?>");
+        this.user = user;
     }
 
     /**

@@ -16,13 +16,13 @@ import kotlin.coroutines.Continuation;
  * Response wrappers.
  */
 public interface PracticesV2RemoteDataSource {
-    Object getExamPracticeById(String str, Continuation<? super QuestionGroupResponseDTO> continuation);
+    Object getExamPracticeById(String groupId, Continuation<? super QuestionGroupResponseDTO> continuation);
 
-    Object getExamPracticeQuestion(String str, String str2, Continuation<? super QuestionDTO> continuation);
+    Object getExamPracticeQuestion(String groupId, String questionId, Continuation<? super QuestionDTO> continuation);
 
-    Object getExamPracticeSummary(String str, Continuation<? super ExamPracticeSummaryDTO> continuation);
+    Object getExamPracticeSummary(String groupId, Continuation<? super ExamPracticeSummaryDTO> continuation);
 
-    Object getExamPracticesBySubject(String str, Continuation<? super ExamPracticesDTO> continuation);
+    Object getExamPracticesBySubject(String subjectId, Continuation<? super ExamPracticesDTO> continuation);
 
     Object getSubjectWiseSummary(Continuation<? super SubjectWiseSummaryDTO> continuation);
 
