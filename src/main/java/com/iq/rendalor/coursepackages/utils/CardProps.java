@@ -57,7 +57,7 @@ public final class CardProps extends JSONObject {
 				put("classDuration", session5 == null ? null : session5.getDuration());
 				
 				SessionV3 session6 = card.getSession();
-				Number n = null;
+				Number week = null;
 				String startdate = session6 == null ? null : session6.getStartDate();
 				
 				SlotV2 slot2 = card.getSlot();
@@ -65,23 +65,23 @@ public final class CardProps extends JSONObject {
 				// Otherwise the "week" key is left out.
 				if (startdate != null && slot2 != null && slot2.getStartDate() != null) {
 					WeekParser res = WeekParser.INSTANCE;
-					String string = slot2.getStartDate();
-					n = res.findWeekOfLiveClass(string, startdate);
+					String slotStartDate = slot2.getStartDate();
+					week = res.findWeekOfLiveClass(slotStartDate, startdate);
 				}
-				put("week", n);
+				put("week", week);
 				
-				if (n != null) {
+				if (week != null) {
 					WeekParser res = WeekParser.INSTANCE;
-					String str2 = card.getCourseStartDate();
-					weekStartDate = res.findWeekStartingDate(n.intValue(), str2);
+					String courseStartDate = card.getCourseStartDate();
+					weekStartDate = res.findWeekStartingDate(week.intValue(), courseStartDate);
 				}
 
-				boolean z = false;
+				boolean hasDate = false;
 				// "date" is added only for a non-empty week start date.
 				if (weekStartDate != null && weekStartDate.length() > 0) {
-					z = true;
+					hasDate = true;
 				}
-				if (z) {
+				if (hasDate) {
 					put("date", weekStartDate);
 				}
 				if (clickDateTime != null) {

@@ -33,30 +33,28 @@ public final class CoursePackageDetailProp extends JSONObject {
 			put("packageName", pkgDetails.getName());
 			
 			Gson gson = new Gson();
-			Iterable collectionSizeOrDefault = pkgDetails.getCourses();
+			Iterable courses = pkgDetails.getCourses();
 			
-			Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(collectionSizeOrDefault, 10));
-			for (Object object : collectionSizeOrDefault) {
-				String str = ((Course) object).getId();
-				collection.add(str);
+			Collection courseIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(courses, 10));
+			for (Object course : courses) {
+				courseIds.add(((Course) course).getId());
 			}
 			
 			// Course ids are stored as one JSON string such as ["c1","c2"], not as a nested
 			// JSONArray.
-			put("courseIdIncluded", gson.toJson(collection));
+			put("courseIdIncluded", gson.toJson(courseIds));
 			
-			Gson jSONObjectplaceholder = new Gson();
-			Iterable jSONArrayplaceholder = pkgDetails.getCourses();
-			Collection collectionSizeOrDefaultplaceholder = new ArrayList(CollectionsKt.collectionSizeOrDefault(jSONArrayplaceholder, 10));
-			Iterator jSONArraytempplaceholder = (jSONArrayplaceholder).iterator();
-			while (jSONArraytempplaceholder.hasNext()) {
-				Object courseObject = jSONArraytempplaceholder.next();
-				String str = ((Course) courseObject).getName();
-				collectionSizeOrDefaultplaceholder.add(str);
+			Gson namesGson = new Gson();
+			Iterable coursesForNames = pkgDetails.getCourses();
+			Collection courseNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(coursesForNames, 10));
+			Iterator courseIterator = coursesForNames.iterator();
+			while (courseIterator.hasNext()) {
+				Object courseObject = courseIterator.next();
+				courseNames.add(((Course) courseObject).getName());
 			}
 			
 			// The names follow the same order as the ids above, since both come from getCourses.
-			put("courseNameIncluded", jSONObjectplaceholder.toJson(collectionSizeOrDefaultplaceholder));
+			put("courseNameIncluded", namesGson.toJson(courseNames));
 			put("saleEndDate", pkgDetails.getPromoTimestamp());
 			// Stored as the given string, without parsing.
 			put("focusList", focusJSArray);
@@ -98,17 +96,17 @@ public final class CoursePackageDetailProp extends JSONObject {
 	 * Mask bits 4 through 512 map to the third through tenth parameters, and each set bit replaces
 	 * that argument with null. For example, mask 1020 keeps only pkgDetails and focusJSArray.
 	 */
-	public /* synthetic */ CoursePackageDetailProp(CoursePackageDetails coursePackageDetails, String str, String str2,
-	                                               Teacher teacher, String str3, String str4, String str5, String str6, Double d, Double d2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-		this(coursePackageDetails, str,
-				(i & 4) != 0 ? null : str2,
-				(i & 8) != 0 ? null : teacher,
-				(i & 16) != 0 ? null : str3,
-				(i & 32) != 0 ? null : str4,
-				(i & 64) != 0 ? null : str5,
-				(i & 128) != 0 ? null : str6,
-				(i & 256) != 0 ? null : d,
-				(i & 512) != 0 ? null : d2);
+	public /* synthetic */ CoursePackageDetailProp(CoursePackageDetails pkgDetails, String focusJSArray, String lastPrimarySource,
+	                                               Teacher teacher, String videoLink, String tenureStartDate, String tenureEndDate, String tenureType, Double basePrice, Double listPrice, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+		this(pkgDetails, focusJSArray,
+				(mask & 4) != 0 ? null : lastPrimarySource,
+				(mask & 8) != 0 ? null : teacher,
+				(mask & 16) != 0 ? null : videoLink,
+				(mask & 32) != 0 ? null : tenureStartDate,
+				(mask & 64) != 0 ? null : tenureEndDate,
+				(mask & 128) != 0 ? null : tenureType,
+				(mask & 256) != 0 ? null : basePrice,
+				(mask & 512) != 0 ? null : listPrice);
 	}
 
 	// Rethrows a checked exception without declaring it.
