@@ -229,21 +229,21 @@ public final class V2DataMapper {
         }
         ResponseEvents responseEvents = new ResponseEvents(hintViewed, conceptViewed);
         // first answer chosen in the last attempt
-        Iterator<Answer> it2 = questionDto.getAnswers().iterator();
+        Iterator<Answer> answerIterator = questionDto.getAnswers().iterator();
         Answer selectedAnswer;
         while (true) {
-            if (it2.hasNext()) {
-                Answer answer3 = it2.next();
+            if (answerIterator.hasNext()) {
+                Answer answer = answerIterator.next();
                 boolean selected = false;
                 LastQuestionAttempt lastAttempt5 = questionDto.getLastAttempt();
                 if (lastAttempt5 != null) {
                     List<String> answerIds = lastAttempt5.getAnswerIds();
                     if (answerIds != null) {
-                        selected = answerIds.contains(answer3.getId());
+                        selected = answerIds.contains(answer.getId());
                     }
                 }
                 if (selected) {
-                    selectedAnswer = answer3;
+                    selectedAnswer = answer;
                     break;
                 }
             } else {
@@ -260,26 +260,26 @@ public final class V2DataMapper {
         }
         String updated_at = questionDto.getUpdated_at();
         List<Option> answerOptions = new V2AnswerToOptionMapper(questionDto, false, 2, null).mapFrom(questionDto.getAnswers());
-        List<Answer> answers3 = questionDto.getAnswers();
+        List<Answer> answerList = questionDto.getAnswers();
         // Id of the first answer marked correct; "" when there is none or its id is null.
         String correctAnswerId = "";
-        if (answers3 != null) {
-            Iterator<Answer> it3 = answers3.iterator();
-            Answer correctAnswer2;
+        if (answerList != null) {
+            Iterator<Answer> correctIterator = answerList.iterator();
+            Answer correctAnswer;
             while (true) {
-                if (it3.hasNext()) {
-                    Answer answer5 = it3.next();
-                    if (answer5.isCorrect()) {
-                        correctAnswer2 = answer5;
+                if (correctIterator.hasNext()) {
+                    Answer answer = correctIterator.next();
+                    if (answer.isCorrect()) {
+                        correctAnswer = answer;
                         break;
                     }
                 } else {
-                    correctAnswer2 = null;
+                    correctAnswer = null;
                     break;
                 }
             }
-            if (correctAnswer2 != null) {
-                String answerId = correctAnswer2.getId();
+            if (correctAnswer != null) {
+                String answerId = correctAnswer.getId();
                 if (answerId != null) {
                     correctAnswerId = answerId;
                 }
