@@ -72,10 +72,10 @@ public final class UserFeedbackLocalDataSource {
             if (pendingUserFeedbackDTO == null || (data = pendingUserFeedbackDTO.getData()) == null || (feedbacks = data.getFeedbacks()) == null) {
                 matchingFeedback = null;
             } else {
-                Iterator<UserFeedback> it = feedbacks.iterator();
+                Iterator<UserFeedback> feedbackIterator = feedbacks.iterator();
                 while (true) {
-                    if (it.hasNext()) {
-                        matchingFeedback = it.next();
+                    if (feedbackIterator.hasNext()) {
+                        matchingFeedback = feedbackIterator.next();
                         if (Intrinsics.areEqual(matchingFeedback.getEntityId(), ((UpdateUserFeedbackResponseDTO) value).getEntityId())) {
                             break;
                         }
@@ -102,10 +102,10 @@ public final class UserFeedbackLocalDataSource {
             if (pendingUserFeedbackDTO3 == null || (data3 = pendingUserFeedbackDTO3.getData()) == null || (partialFeedbacks = data3.getPartialFeedbacks()) == null) {
                 matchingPartial = null;
             } else {
-                Iterator<UserPartialFeedback> it2 = partialFeedbacks.iterator();
+                Iterator<UserPartialFeedback> partialIterator = partialFeedbacks.iterator();
                 while (true) {
-                    if (it2.hasNext()) {
-                        matchingPartial = it2.next();
+                    if (partialIterator.hasNext()) {
+                        matchingPartial = partialIterator.next();
                         if (Intrinsics.areEqual(matchingPartial.getUserFeedbackId(), ((UpdateFeedback) value).getResponseDTO().getUserFeedbackId())) {
                             break;
                         }

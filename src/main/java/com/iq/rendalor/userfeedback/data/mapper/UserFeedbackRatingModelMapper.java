@@ -116,18 +116,18 @@ public final class UserFeedbackRatingModelMapper {
                     String detailFeedbackHint = userFeedbackDetailOptimizelyEntity.getDetailFeedbackHint();
                     ArrayList tagsOfRating = new ArrayList();
                     for (Object tag : tags) {
-                        UserFeedbackTag userFeedbackTag2 = (UserFeedbackTag) tag;
-                        if (Intrinsics.areEqual(userFeedbackTag2.getRatingId(), ratingId)) {
+                        UserFeedbackTag rowTag = (UserFeedbackTag) tag;
+                        if (Intrinsics.areEqual(rowTag.getRatingId(), ratingId)) {
                             tagsOfRating.add(tag);
                         }
                     }
                     ArrayList chips = new ArrayList(CollectionsKt.collectionSizeOrDefault(tagsOfRating, 10));
-                    Iterator it2 = tagsOfRating.iterator();
-                    while (it2.hasNext()) {
-                        UserFeedbackTag userFeedbackTag3 = (UserFeedbackTag) it2.next();
+                    Iterator tagIterator = tagsOfRating.iterator();
+                    while (tagIterator.hasNext()) {
+                        UserFeedbackTag chipTag = (UserFeedbackTag) tagIterator.next();
                         // Each chip shows the tag title and carries the tag id in its
                         // customization.
-                        chips.add(new LiveClassHomeChip(userFeedbackTag3.getTitle(), null, null, null, new RatingChipCustomization(userFeedbackTag3.getId(), null)));
+                        chips.add(new LiveClassHomeChip(chipTag.getTitle(), null, null, null, new RatingChipCustomization(chipTag.getId(), null)));
                     }
                     ratingLevels.add(new RatingLevel(userFeedbackTag.getRatingId(), byValue, ratingName, new UserFeedbackDetailedRatingModel(userFeedbackId, entityId, subjectName, byValue, detailWhatCauseTagInfo, detailWhatCauseFeedbackInfo, detailFeedbackHint, chips, "")));
                 } else {
