@@ -235,8 +235,8 @@ public class CrossPromotionMixpanelProp extends JSONObject {
 	/**
 	 * Mask bit 2 replaces userType with null.
 	 */
-	public /* synthetic */ CrossPromotionMixpanelProp(CrossPromoSessionDetails crossPromoSessionDetails, String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
-		this(crossPromoSessionDetails, (i & 2) != 0 ? null : str);
+	public /* synthetic */ CrossPromotionMixpanelProp(CrossPromoSessionDetails crossPromoSessionDetails, String userType, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+		this(crossPromoSessionDetails, (mask & 2) != 0 ? null : userType);
 	}
 
 	// Rethrows a checked exception without declaring it.

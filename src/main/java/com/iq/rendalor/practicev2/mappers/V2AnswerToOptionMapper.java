@@ -43,16 +43,15 @@ public final class V2AnswerToOptionMapper {
     this(questionDTO, (defaultsMask & 2) != 0 ? true : showCorrectOptions);
   }
 
-  public List<Option> mapFrom(List<Answer> k) {
-    Intrinsics.checkNotNullParameter(k, "k");
+  public List<Option> mapFrom(List<Answer> answers) {
+    Intrinsics.checkNotNullParameter(answers, "k");
 
-    List<Answer> answers = k;
     ArrayList outputList = new ArrayList();
     Iterator<Answer> iterator = answers.iterator();
 
     while(iterator.hasNext()) {
-      Answer it = (Answer)iterator.next();
-      String str = "";
+      Answer it = iterator.next();
+      String optionText = "";
       String htmlContent = "";
 
       QuestionDetail title = it.getTitle();
@@ -60,7 +59,7 @@ public final class V2AnswerToOptionMapper {
       if (title != null) {
         htmlContent = V2MappersKt.getHtmlContent(title, questionDTO.getAssets());
         if (htmlContent != null) {
-          str = htmlContent;
+          optionText = htmlContent;
         }
       }
       // With showCorrectOptions off, every option reports false, so the correct answer is not
@@ -73,7 +72,7 @@ public final class V2AnswerToOptionMapper {
       }
 
       // The answer id fills both id fields, and a null timestamp becomes an empty string.
-      Option item = new Option(str, (Boolean)correct, it.getId(), it.getId(), updatedAt);
+      Option item = new Option(optionText, (Boolean)correct, it.getId(), it.getId(), updatedAt);
       outputList.add(item);
     }
 

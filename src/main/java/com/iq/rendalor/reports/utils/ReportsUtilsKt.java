@@ -28,14 +28,14 @@ public final class ReportsUtilsKt {
     public static final ReportOverlayData getReportOverlayData(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         String data = SharedPreferenceHelper.INSTANCE.getSharedPreferenceString(context, "shouldShowReportOverlay", "");
-        boolean z = true;
+        boolean hasData = true;
         if (data == null || data.length() == 0) {
-            z = false;
+            hasData = false;
         }
-        if (z) {
-            Object obj = new Gson().fromJson(data, ReportOverlayData.class);
-            Intrinsics.checkNotNullExpressionValue(obj, "Gson().fromJson(reportOv\u2026tOverlayData::class.java)");
-            return (ReportOverlayData) obj;
+        if (hasData) {
+            ReportOverlayData overlayData = new Gson().fromJson(data, ReportOverlayData.class);
+            Intrinsics.checkNotNullExpressionValue(overlayData, "Gson().fromJson(reportOv\u2026tOverlayData::class.java)");
+            return overlayData;
         }
         return new ReportOverlayData();
     }
@@ -85,21 +85,19 @@ public final class ReportsUtilsKt {
      * Practice is checked first, so it wins if both ids were ever equal.
      */
     public static final String getTabName(Integer navItemId) {
-        String REPORT_PRACTICE_SHEET_HOME;
-
-        String str = null;
+        String tabName;
 
         if (navItemId != null && navItemId.intValue() == R.id.nav_practice) {
-            REPORT_PRACTICE_SHEET_HOME = ReportsConstantsKt.REPORT_PRACTICE_SHEET_HOME;
+            tabName = ReportsConstantsKt.REPORT_PRACTICE_SHEET_HOME;
         } else {
             int navLiveClassId = HomeUtils.INSTANCE.getNavLiveClassId();
             if (navItemId != null && navItemId.intValue() == navLiveClassId) {
-                REPORT_PRACTICE_SHEET_HOME = ReportsConstantsKt.REPORT_LIVE_CLASS_HOME;
+                tabName = ReportsConstantsKt.REPORT_LIVE_CLASS_HOME;
             } else {
-                REPORT_PRACTICE_SHEET_HOME = str;
+                tabName = null;
             }
         }
-        return REPORT_PRACTICE_SHEET_HOME;
+        return tabName;
     }
 
     /**

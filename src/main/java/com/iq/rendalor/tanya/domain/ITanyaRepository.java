@@ -14,11 +14,11 @@ public interface ITanyaRepository {
      */
     List<String> getVideoReportFeedbackOptions();
 
-    Object getVideoSolutionForDoubtId(String str, Continuation<? super NetworkResult<TanyaVideoSolutionDTO>> continuation);
+    Object getVideoSolutionForDoubtId(String doubtId, Continuation<? super NetworkResult<TanyaVideoSolutionDTO>> continuation);
 
     /**
      * The string argument is the first element of the pair passed to
      * SubmitVideoReportFeedbackUseCase.
      */
-    Object submitVideoReportFeedback(String str, VideoReportFeedbackRequest videoReportFeedbackRequest, Continuation<? super NetworkResult<VideoReportFeedbackResponse>> continuation);
+    Object submitVideoReportFeedback(String solutionId, VideoReportFeedbackRequest videoReportFeedbackRequest, Continuation<? super NetworkResult<VideoReportFeedbackResponse>> continuation);
 }

@@ -32,8 +32,8 @@ public final class UserFeedbackOptimizelyHelper {
         JsonObject featureVariables = enabledWithResult.getFeatureVariables();
         JsonElement jsonElement = featureVariables != null ? featureVariables.get("user_feedback_var_key") : null;
         Gson gson = new Gson();
-        String str = jsonElement != null ? jsonElement.toString() : null;
-        UserFeedbackOptimizelyEntity fromJson = gson.fromJson(str, UserFeedbackOptimizelyEntity.class);
+        String variableJson = jsonElement != null ? jsonElement.toString() : null;
+        UserFeedbackOptimizelyEntity fromJson = gson.fromJson(variableJson, UserFeedbackOptimizelyEntity.class);
         Objects.requireNonNull(fromJson);
         return fromJson;
     }

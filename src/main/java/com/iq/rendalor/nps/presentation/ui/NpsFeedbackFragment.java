@@ -415,12 +415,11 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        String str = this.feedbackType;
         // For any other feedbackType, including null, no panel is initialised and no click
         // listeners are set.
-        if ("positive".equals(str)) {
+        if ("positive".equals(this.feedbackType)) {
             initFeedbackPhoneNumberUI();
-        } else if ("negative".equals(str)) {
+        } else if ("negative".equals(this.feedbackType)) {
             initFeedbackCommentUI();
         }
         // Observing with the view lifecycle removes the observer in onDestroyView, so no state is

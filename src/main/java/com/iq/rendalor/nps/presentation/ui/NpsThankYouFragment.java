@@ -89,8 +89,7 @@ public final class NpsThankYouFragment extends Hilt_NpsThankYouFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(R.layout.fragment_nps_thank_you, container, false);
-        return inflate;
+        return inflater.inflate(R.layout.fragment_nps_thank_you, container, false);
     }
 
     @Override
@@ -102,10 +101,9 @@ public final class NpsThankYouFragment extends Hilt_NpsThankYouFragment {
         sb2.append(this.feedbackType);
         AppLogger.log(sb2.toString());
         // Any other value, null included, leaves the layout's default image and texts in place.
-        String str = feedbackType;
-        if (Intrinsics.areEqual(str, "positive")) {
+        if (Intrinsics.areEqual(feedbackType, "positive")) {
             initPositiveFeedback();
-        } else if (Intrinsics.areEqual(str, "negative")) {
+        } else if (Intrinsics.areEqual(feedbackType, "negative")) {
             initNegativeFeedback();
         }
         // The okay listener is attached for every feedbackType, unknown ones included.

@@ -14,12 +14,12 @@ public interface ReportsApiService {
 
     @Headers({"NoAuth: "})
     @GET
-    Object getReportsZipAsync(@Url String str, Continuation<? super ResponseBody> continuation);
+    Object getReportsZipAsync(@Url String url, Continuation<? super ResponseBody> continuation);
 
     /**
      * A HEAD reply has no body, so only status and headers come back.
      */
     @Headers({"NoAuth: "})
     @HEAD
-    Object getReportsZipHeadReqAsync(@Url String str, Continuation<? super Response<Void>> continuation);
+    Object getReportsZipHeadReqAsync(@Url String url, Continuation<? super Response<Void>> continuation);
 }

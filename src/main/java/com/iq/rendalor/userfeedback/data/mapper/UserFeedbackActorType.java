@@ -7,13 +7,13 @@ public enum UserFeedbackActorType {
     TEACHER("teacher"),
     SUBJECT("subject");
 
-    private final String str;
+    private final String type;
 
-    UserFeedbackActorType(String str) {
-        this.str = str;
+    UserFeedbackActorType(String type) {
+        this.type = type;
     }
 
     public final String getStr() {
-        return this.str;
+        return this.type;
     }
 }

@@ -32,9 +32,9 @@ public enum UserFeedbackRatingLevel {
          */
         public final UserFeedbackRatingLevel getByValue(Integer ratingValue) {
             for (UserFeedbackRatingLevel ratingLevel : UserFeedbackRatingLevel.values()) {
-                boolean z = ratingValue != null && ratingLevel.getValue() == ratingValue.intValue();
+                boolean matches = ratingValue != null && ratingLevel.getValue() == ratingValue.intValue();
 
-                if (z == true)
+                if (matches)
                     return ratingLevel;
             }
             return null;
