@@ -98,8 +98,8 @@ public final class CoursePackageSlotSelectionConfirmationFragment extends Hilt_C
 
    }
 
-   private static final void handleConfirmButtonClick(CoursePackageSlotSelectionConfirmationFragment this$0, View it) {
-      this$0.getViewModel().confirmSchedule();
+   private static final void handleConfirmButtonClick(CoursePackageSlotSelectionConfirmationFragment fragment, View it) {
+      fragment.getViewModel().confirmSchedule();
    }
 
    private final void registerObservers() {
@@ -111,26 +111,26 @@ public final class CoursePackageSlotSelectionConfirmationFragment extends Hilt_C
     * request is running. Success pops back to the live-class destination and keeps it, because
     * inclusive is false. Fail re-enables the button and hides progress.
     */
-   public static final void handleConfirmationState(CoursePackageSlotSelectionConfirmationFragment this$0, CoursePackageSlotSelectionConfirmationViewModel.ConfirmationState state) {
+   public static final void handleConfirmationState(CoursePackageSlotSelectionConfirmationFragment fragment, CoursePackageSlotSelectionConfirmationViewModel.ConfirmationState state) {
       if (state instanceof CoursePackageSlotSelectionConfirmationViewModel.ConfirmationState.Initiated) {
-         FragmentCoursePackageSlotSelectionConfirmationBinding binding = this$0.binding;
+         FragmentCoursePackageSlotSelectionConfirmationBinding binding = fragment.binding;
          // The binding is null once the view is destroyed; only the UI update is skipped then.
          if (binding != null) {
             binding.btnSlotSelectionConfirmation.setEnabled(false);
             binding.pbSlotSelectionConfirmation.setVisibility(View.VISIBLE);
          }
       } else if (state instanceof CoursePackageSlotSelectionConfirmationViewModel.ConfirmationState.Success) {
-         this$0.getViewModel().trackScheduleConfirmed();
-         this$0.getViewModel().setLCWelcomeScreenShown(false);
-         NavHostFragment.findNavController(this$0).popBackStack(HomeUtils.INSTANCE.getNavLiveClassId(), false);
+         fragment.getViewModel().trackScheduleConfirmed();
+         fragment.getViewModel().setLCWelcomeScreenShown(false);
+         NavHostFragment.findNavController(fragment).popBackStack(HomeUtils.INSTANCE.getNavLiveClassId(), false);
       } else if (state instanceof CoursePackageSlotSelectionConfirmationViewModel.ConfirmationState.Fail) {
-         FragmentCoursePackageSlotSelectionConfirmationBinding binding = this$0.binding;
+         FragmentCoursePackageSlotSelectionConfirmationBinding binding = fragment.binding;
          if (binding != null) {
             binding.btnSlotSelectionConfirmation.setEnabled(true);
             binding.pbSlotSelectionConfirmation.setVisibility(View.GONE);
          }
 
-         Toast.makeText(this$0.getContext(), ((CoursePackageSlotSelectionConfirmationViewModel.ConfirmationState.Fail)state).getMessage(), Toast.LENGTH_LONG).show();
+         Toast.makeText(fragment.getContext(), ((CoursePackageSlotSelectionConfirmationViewModel.ConfirmationState.Fail)state).getMessage(), Toast.LENGTH_LONG).show();
       }
 
    }

@@ -202,15 +202,15 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
         return (NpsFeedbackViewModel) this.npsFeedbackViewModelDelegate.getValue();
     }
 
-    public static final void onSkipCommentsClick(NpsFeedbackFragment this$0, View view) {
+    public static final void onSkipCommentsClick(NpsFeedbackFragment fragment, View view) {
         // Sends whatever text was typed, which may be empty, and then leaves at once. It does not
         // wait for a state from the view model.
-        this$0.getNpsFeedbackViewModel().skipCommentsClicked(String.valueOf(((TextInputEditText) this$0.getView().findViewById(R.id.ed_nps_comments)).getText()), this$0.rating);
-        NavHostFragment.findNavController(this$0).navigate(R.id.nav_feedback_to_thank_you, this$0.argsForThankYou, null);
+        fragment.getNpsFeedbackViewModel().skipCommentsClicked(String.valueOf(((TextInputEditText) fragment.getView().findViewById(R.id.ed_nps_comments)).getText()), fragment.rating);
+        NavHostFragment.findNavController(fragment).navigate(R.id.nav_feedback_to_thank_you, fragment.argsForThankYou, null);
     }
 
-    private static final void onSubmitCommentsClick(NpsFeedbackFragment this$0, View view) {
-        Editable text = ((TextInputEditText) this$0.getView().findViewById(R.id.ed_nps_comments)).getText();
+    private static final void onSubmitCommentsClick(NpsFeedbackFragment fragment, View view) {
+        Editable text = ((TextInputEditText) fragment.getView().findViewById(R.id.ed_nps_comments)).getText();
         boolean isEmpty = false;
         // Only a non-null, zero-length text counts as empty. Input made of spaces alone passes and
         // is submitted.
@@ -219,46 +219,46 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
         }
         // On empty input nothing is sent, and the comments panel stays open with the error.
         if (isEmpty) {
-            ((TextInputLayout) this$0.getView().findViewById(R.id.til_nps_comments)).setBackgroundResource(R.drawable.comments_edittext_error_bg);
-            ((AppCompatTextView) this$0.getView().findViewById(R.id.tv_text_input_error)).setText(R.string.nps_comments_error_msg_1);
+            ((TextInputLayout) fragment.getView().findViewById(R.id.til_nps_comments)).setBackgroundResource(R.drawable.comments_edittext_error_bg);
+            ((AppCompatTextView) fragment.getView().findViewById(R.id.tv_text_input_error)).setText(R.string.nps_comments_error_msg_1);
             return;
         }
         // There is no navigation here. Leaving happens only when the view model posts a state to
         // onFeedbackStateChanged.
-        this$0.getNpsFeedbackViewModel().submitCommentsClicked(String.valueOf(((TextInputEditText) this$0.getView().findViewById(R.id.ed_nps_comments)).getText()), this$0.feedbackId, this$0.rating);
+        fragment.getNpsFeedbackViewModel().submitCommentsClicked(String.valueOf(((TextInputEditText) fragment.getView().findViewById(R.id.ed_nps_comments)).getText()), fragment.feedbackId, fragment.rating);
     }
 
     /**
      * Hides the hint on any focus change, gaining or losing focus. Nothing here turns it back on.
      */
-    private static final void onCommentsFocusChange(NpsFeedbackFragment this$0, View view, boolean hasFocus) {
-        ((TextInputLayout) this$0.getView().findViewById(R.id.til_nps_comments)).setHintEnabled(false);
+    private static final void onCommentsFocusChange(NpsFeedbackFragment fragment, View view, boolean hasFocus) {
+        ((TextInputLayout) fragment.getView().findViewById(R.id.til_nps_comments)).setHintEnabled(false);
     }
 
-    public static final void onSubmitPhoneNumberClick(NpsFeedbackFragment this$0, View view) {
-        this$0.getNpsFeedbackViewModel().submitPhoneNumberClicked(this$0.parentId, String.valueOf(((TextInputEditText) this$0.getView().findViewById(R.id.ed_phone_num)).getText()), this$0.rating);
+    public static final void onSubmitPhoneNumberClick(NpsFeedbackFragment fragment, View view) {
+        fragment.getNpsFeedbackViewModel().submitPhoneNumberClicked(fragment.parentId, String.valueOf(((TextInputEditText) fragment.getView().findViewById(R.id.ed_phone_num)).getText()), fragment.rating);
     }
 
-    private static final void onPhoneNumberLaterClick(NpsFeedbackFragment this$0, View view) {
+    private static final void onPhoneNumberLaterClick(NpsFeedbackFragment fragment, View view) {
         // Choosing "later" on the phone panel records a skip, through initLaterUI, before the
         // later panel is shown.
-        this$0.initLaterUI();
+        fragment.initLaterUI();
     }
 
     /**
      * Records "later" and goes back to the phone-number panel. Each return adds another
      * TextWatcher to ed_phone_num, and all of them set the same enabled state.
      */
-    private static final void onRemindLaterClick(NpsFeedbackFragment this$0, View view) {
-        this$0.getNpsFeedbackViewModel().submitLaterClicked(this$0.rating);
-        this$0.initFeedbackPhoneNumberUI();
+    private static final void onRemindLaterClick(NpsFeedbackFragment fragment, View view) {
+        fragment.getNpsFeedbackViewModel().submitLaterClicked(fragment.rating);
+        fragment.initFeedbackPhoneNumberUI();
     }
 
     /**
      * Expansion and pull-down tracking happen only for a BottomSheetDialog whose
      * design_bottom_sheet is a FrameLayout. Any other dialog gets neither.
      */
-    public static final void onBottomSheetShow(NpsFeedbackFragment this$0, DialogInterface dialog) {
+    public static final void onBottomSheetShow(NpsFeedbackFragment fragment, DialogInterface dialog) {
         if (dialog instanceof BottomSheetDialog) {
             View findViewById = ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
             if (findViewById instanceof FrameLayout) {
@@ -274,12 +274,12 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
                         if (newState == BottomSheetBehavior.STATE_COLLAPSED || newState == BottomSheetBehavior.STATE_HIDDEN) {
                             // The panels are checked in order (comments, phone, later), and the
                             // first visible one names the event.
-                            if (this$0.getView().findViewById(R.id.layout_comments).getVisibility() == View.VISIBLE) {
-                                this$0.getNpsFeedbackViewModel().feedbackPopupCollapsed("Pulldown on Feedback Textbox BS NPS");
-                            } else if (this$0.getView().findViewById(R.id.layout_phone_number).getVisibility() == View.VISIBLE) {
-                                this$0.getNpsFeedbackViewModel().feedbackPopupCollapsed("Pulldown on Enter Number BS NPS");
-                            } else if (this$0.getView().findViewById(R.id.layout_later).getVisibility() == View.VISIBLE) {
-                                this$0.getNpsFeedbackViewModel().feedbackPopupCollapsed("Pulldown on Renudge BS NPS");
+                            if (fragment.getView().findViewById(R.id.layout_comments).getVisibility() == View.VISIBLE) {
+                                fragment.getNpsFeedbackViewModel().feedbackPopupCollapsed("Pulldown on Feedback Textbox BS NPS");
+                            } else if (fragment.getView().findViewById(R.id.layout_phone_number).getVisibility() == View.VISIBLE) {
+                                fragment.getNpsFeedbackViewModel().feedbackPopupCollapsed("Pulldown on Enter Number BS NPS");
+                            } else if (fragment.getView().findViewById(R.id.layout_later).getVisibility() == View.VISIBLE) {
+                                fragment.getNpsFeedbackViewModel().feedbackPopupCollapsed("Pulldown on Renudge BS NPS");
                             }
                         }
                     }
@@ -288,9 +288,9 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
         }
     }
 
-    private static final void onSkipLaterClick(NpsFeedbackFragment this$0, View view) {
-        this$0.getNpsFeedbackViewModel().skipLaterClicked(this$0.rating);
-        NavHostFragment.findNavController(this$0).navigate(R.id.nav_feedback_to_thank_you, this$0.argsForThankYou, null);
+    private static final void onSkipLaterClick(NpsFeedbackFragment fragment, View view) {
+        fragment.getNpsFeedbackViewModel().skipLaterClicked(fragment.rating);
+        NavHostFragment.findNavController(fragment).navigate(R.id.nav_feedback_to_thank_you, fragment.argsForThankYou, null);
     }
 
     private final void initFeedbackCommentUI() {
@@ -361,15 +361,15 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
      * Either error state shows a short toast and finishes the host
      * activity. Every other state, including any added later, goes to the thank-you screen.
      */
-    private static final void onFeedbackStateChanged(NpsFeedbackFragment this$0, NpsFeedbackState npsFeedbackState) {
+    private static final void onFeedbackStateChanged(NpsFeedbackFragment fragment, NpsFeedbackState npsFeedbackState) {
         if (npsFeedbackState instanceof NpsFeedbackState.PhoneNumberNotSubmittedState) {
-            Toast.makeText(this$0.requireContext(), ((NpsFeedbackState.PhoneNumberNotSubmittedState) npsFeedbackState).getErrorMsg(), Toast.LENGTH_SHORT).show();
-            this$0.requireActivity().finish();
+            Toast.makeText(fragment.requireContext(), ((NpsFeedbackState.PhoneNumberNotSubmittedState) npsFeedbackState).getErrorMsg(), Toast.LENGTH_SHORT).show();
+            fragment.requireActivity().finish();
         } else if (npsFeedbackState instanceof NpsFeedbackState.FeedbackNotSubmittedState) {
-            Toast.makeText(this$0.requireContext(), ((NpsFeedbackState.FeedbackNotSubmittedState) npsFeedbackState).getErrorMsg(), Toast.LENGTH_SHORT).show();
-            this$0.requireActivity().finish();
+            Toast.makeText(fragment.requireContext(), ((NpsFeedbackState.FeedbackNotSubmittedState) npsFeedbackState).getErrorMsg(), Toast.LENGTH_SHORT).show();
+            fragment.requireActivity().finish();
         } else {
-            NavHostFragment.findNavController(this$0).navigate(R.id.nav_feedback_to_thank_you, this$0.argsForThankYou, null);
+            NavHostFragment.findNavController(fragment).navigate(R.id.nav_feedback_to_thank_you, fragment.argsForThankYou, null);
         }
     }
 

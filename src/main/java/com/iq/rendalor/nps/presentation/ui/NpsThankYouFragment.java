@@ -96,10 +96,10 @@ public final class NpsThankYouFragment extends Hilt_NpsThankYouFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append("Thank you fragment ");
-        sb2.append(this.feedbackType);
-        AppLogger.log(sb2.toString());
+        StringBuilder sb = new StringBuilder();
+        sb.append("Thank you fragment ");
+        sb.append(this.feedbackType);
+        AppLogger.log(sb.toString());
         // Any other value, null included, leaves the layout's default image and texts in place.
         if (Intrinsics.areEqual(feedbackType, "positive")) {
             initPositiveFeedback();
