@@ -228,18 +228,18 @@ public final class CoursePackageViewHolder extends RecyclerView.ViewHolder {
                     long hours = timeUnit.toHours(remainingMillis);
                     long minutes = timeUnit.toMinutes(remainingMillis - TimeUnit.HOURS.toMillis(hours));
                     TimeUnit.MINUTES.toMillis(minutes);
-                    StringBuilder sb = new StringBuilder();
-                    sb.append((int) days);
-                    sb.append('d');
-                    ((AppCompatTextView) itemView.findViewById(R.id.tv_sale_timer_days)).setText(sb.toString());
-                    StringBuilder sb1 = new StringBuilder();
-                    sb1.append((int) hours);
-                    sb1.append('h');
-                    ((AppCompatTextView) itemView.findViewById(R.id.tv_sale_timer_hours)).setText(sb1.toString());
-                    StringBuilder sb2 = new StringBuilder();
-                    sb2.append((int) minutes);
-                    sb2.append('m');
-                    ((AppCompatTextView) itemView.findViewById(R.id.tv_sale_timer_minutes)).setText(sb2.toString());
+                    StringBuilder daysText = new StringBuilder();
+                    daysText.append((int) days);
+                    daysText.append('d');
+                    ((AppCompatTextView) itemView.findViewById(R.id.tv_sale_timer_days)).setText(daysText.toString());
+                    StringBuilder hoursText = new StringBuilder();
+                    hoursText.append((int) hours);
+                    hoursText.append('h');
+                    ((AppCompatTextView) itemView.findViewById(R.id.tv_sale_timer_hours)).setText(hoursText.toString());
+                    StringBuilder minutesText = new StringBuilder();
+                    minutesText.append((int) minutes);
+                    minutesText.append('m');
+                    ((AppCompatTextView) itemView.findViewById(R.id.tv_sale_timer_minutes)).setText(minutesText.toString());
                 }
             }.start();
         } catch (ParseException e) {
