@@ -55,11 +55,11 @@ public final class CoursePackageSlotSelectionConfirmationFragment extends Hilt_C
    public CoursePackageSlotSelectionConfirmationFragment() {
       super();
       FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
-      Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProducer(ownerProducer));
+      Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProducer(ownerProducer));
       this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CoursePackageSlotSelectionConfirmationViewModel.class),
-              new ViewModelStoreProducer(owner$delegate),
-              new FactoryProducer(this, owner$delegate),
-              new CreationExtrasProducer(null, owner$delegate));
+              new ViewModelStoreProducer(ownerLazy),
+              new FactoryProducer(this, ownerLazy),
+              new CreationExtrasProducer(null, ownerLazy));
    }
 
    private final CoursePackageSlotSelectionConfirmationViewModel getViewModel() {

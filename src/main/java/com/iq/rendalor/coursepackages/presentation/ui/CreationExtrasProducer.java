@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Lambda;
  * then the owner's default extras, then Empty. It never returns null.
  */
 public final class CreationExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-   public final Function0 $extrasProducer;
-   public final Lazy $owner$delegate;
+   public final Function0 extrasProducer;
+   public final Lazy ownerLazy;
 
-   public CreationExtrasProducer(Function0 var1, Lazy var2) {
+   public CreationExtrasProducer(Function0 extrasProducer, Lazy ownerLazy) {
       super(0);
-      this.$extrasProducer = var1;
-      this.$owner$delegate = var2;
+      this.extrasProducer = extrasProducer;
+      this.ownerLazy = ownerLazy;
    }
 
    @Override
    public final CreationExtras invoke() {
-      Function0 extrasProducer = this.$extrasProducer;
+      Function0 extrasProducer = this.extrasProducer;
       CreationExtras extras;
       // The fragment passes null here, so the owner's defaults are used.
       if (extrasProducer != null) {
@@ -34,7 +34,7 @@ public final class CreationExtrasProducer extends Lambda<CreationExtras> impleme
          }
       }
 
-      ViewModelStoreOwner owner = (ViewModelStoreOwner)this.$owner$delegate.getValue();
+      ViewModelStoreOwner owner = (ViewModelStoreOwner)this.ownerLazy.getValue();
       HasDefaultViewModelProviderFactory hasDefault;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          hasDefault = (HasDefaultViewModelProviderFactory)owner;

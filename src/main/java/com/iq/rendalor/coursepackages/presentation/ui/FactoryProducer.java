@@ -14,19 +14,19 @@ import kotlin.jvm.internal.Lambda;
  * to the default factory of the fragment that declared the ViewModel.
  */
 public final class FactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-   public final Fragment $this_viewModels;
-   public final Lazy $owner$delegate;
+   public final Fragment fragment;
+   public final Lazy ownerLazy;
 
-   public FactoryProducer(Fragment var1, Lazy var2) {
+   public FactoryProducer(Fragment fragment, Lazy ownerLazy) {
       super(0);
-      this.$this_viewModels = var1;
-      this.$owner$delegate = var2;
+      this.fragment = fragment;
+      this.ownerLazy = ownerLazy;
    }
 
    @Override
    public final ViewModelProvider.Factory invoke() {
       ViewModelProvider.Factory factory;
-      ViewModelStoreOwner owner = (ViewModelStoreOwner)this.$owner$delegate.getValue();
+      ViewModelStoreOwner owner = (ViewModelStoreOwner)this.ownerLazy.getValue();
       HasDefaultViewModelProviderFactory hasDefault;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          hasDefault = (HasDefaultViewModelProviderFactory)owner;
@@ -35,7 +35,7 @@ public final class FactoryProducer extends Lambda<ViewModelProvider.Factory> imp
       }
 
       if (hasDefault == null || (factory = hasDefault.getDefaultViewModelProviderFactory()) == null) {
-         factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+         factory = this.fragment.getDefaultViewModelProviderFactory();
       }
 
       return factory;

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * Supplies this fragment itself as the ViewModel owner, scoping the ViewModel to the fragment.
  */
 public final class FragmentOwnerProducer extends Lambda<Fragment> implements Function0<Fragment> {
-   public final Fragment $this_viewModels;
+   public final Fragment fragment;
 
-   public FragmentOwnerProducer(Fragment var1) {
+   public FragmentOwnerProducer(Fragment fragment) {
       super(0);
-      this.$this_viewModels = var1;
+      this.fragment = fragment;
    }
 
    @Override
    public final Fragment invoke() {
-      return this.$this_viewModels;
+      return this.fragment;
    }
 }

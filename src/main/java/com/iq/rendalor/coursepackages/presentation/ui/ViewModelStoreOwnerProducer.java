@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
  * object is not one.
  */
 public final class ViewModelStoreOwnerProducer extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
-   public final Function0 $ownerProducer;
+   public final Function0 ownerProducer;
 
-   public ViewModelStoreOwnerProducer(Function0 var1) {
+   public ViewModelStoreOwnerProducer(Function0 ownerProducer) {
       super(0);
-      this.$ownerProducer = var1;
+      this.ownerProducer = ownerProducer;
    }
 
    @Override
    public final ViewModelStoreOwner invoke() {
-      return (ViewModelStoreOwner)this.$ownerProducer.invoke();
+      return (ViewModelStoreOwner)this.ownerProducer.invoke();
    }
 }

@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
  * Resolves the owner lazily and returns its store. The ViewModel lives as long as that store does.
  */
 public final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-   public final Lazy $owner$delegate;
+   public final Lazy ownerLazy;
 
-   public ViewModelStoreProducer(Lazy var1) {
+   public ViewModelStoreProducer(Lazy ownerLazy) {
       super(0);
-      this.$owner$delegate = var1;
+      this.ownerLazy = ownerLazy;
    }
 
    @Override
    public final ViewModelStore invoke() {
-      return ((ViewModelStoreOwner)this.$owner$delegate.getValue()).getViewModelStore();
+      return ((ViewModelStoreOwner)this.ownerLazy.getValue()).getViewModelStore();
    }
 }

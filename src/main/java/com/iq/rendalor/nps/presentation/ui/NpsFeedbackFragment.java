@@ -73,66 +73,66 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
      * rather than to its activity.
      */
     public static final class FragmentSupplier extends Lambda<Fragment> implements kotlin.jvm.functions.Function0<Fragment> {
-        public final Fragment $this_viewModels;
+        public final Fragment fragment;
 
-        public FragmentSupplier(Fragment $receiver) {
+        public FragmentSupplier(Fragment fragment) {
             super(0);
-            this.$this_viewModels = $receiver;
+            this.fragment = fragment;
         }
 
         @Override
         public final Fragment invoke() {
-            return this.$this_viewModels;
+            return this.fragment;
         }
     }
 
     public static final class ViewModelStoreOwnerSupplier extends Lambda<ViewModelStoreOwner> implements kotlin.jvm.functions.Function0<ViewModelStoreOwner> {
-        public final kotlin.jvm.functions.Function0 $ownerProducer;
+        public final kotlin.jvm.functions.Function0 ownerProducer;
 
         public ViewModelStoreOwnerSupplier(kotlin.jvm.functions.Function0 ownerProducer) {
             super(0);
-            this.$ownerProducer = ownerProducer;
+            this.ownerProducer = ownerProducer;
         }
 
         @Override
         public final ViewModelStoreOwner invoke() {
-            return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+            return (ViewModelStoreOwner) this.ownerProducer.invoke();
         }
     }
 
     public static final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
-        public final Lazy $owner$delegate;
+        public final Lazy ownerLazy;
 
         public ViewModelStoreSupplier(Lazy ownerLazy) {
             super(0);
-            this.$owner$delegate = ownerLazy;
+            this.ownerLazy = ownerLazy;
         }
 
         @Override
         public final ViewModelStore invoke() {
-            return LazyViewModelStoreUtils.viewModelStoreOf(this.$owner$delegate, "owner.viewModelStore");
+            return LazyViewModelStoreUtils.viewModelStoreOf(this.ownerLazy, "owner.viewModelStore");
         }
     }
 
     public static final class CreationExtrasSupplier extends Lambda<androidx.lifecycle.viewmodel.CreationExtras> implements kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
-        public final kotlin.jvm.functions.Function0 $extrasProducer;
-        public final Lazy $owner$delegate;
+        public final kotlin.jvm.functions.Function0 extrasProducer;
+        public final Lazy ownerLazy;
 
         public CreationExtrasSupplier(kotlin.jvm.functions.Function0 extrasProducer, Lazy ownerLazy) {
             super(0);
-            this.$extrasProducer = extrasProducer;
-            this.$owner$delegate = ownerLazy;
+            this.extrasProducer = extrasProducer;
+            this.ownerLazy = ownerLazy;
         }
 
         @Override
         public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
             androidx.lifecycle.viewmodel.CreationExtras extras;
-            kotlin.jvm.functions.Function0 extrasProducer = this.$extrasProducer;
+            kotlin.jvm.functions.Function0 extrasProducer = this.extrasProducer;
             // extrasProducer is always null here, so the extras come from the owner's defaults. If
             // the owner gives none, this falls back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE rather than returning null.
             if (extrasProducer == null || (extras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke()) == null) {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 } else {
@@ -153,20 +153,20 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
     }
 
     public static final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
-        public final Lazy $owner$delegate;
-        public final Fragment $this_viewModels;
+        public final Lazy ownerLazy;
+        public final Fragment fragment;
 
         public ViewModelFactorySupplier(Fragment fragment, Lazy ownerLazy) {
             super(0);
-            this.$this_viewModels = fragment;
-            this.$owner$delegate = ownerLazy;
+            this.fragment = fragment;
+            this.ownerLazy = ownerLazy;
         }
 
         @Override
         public final ViewModelProvider.Factory invoke() {
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
             ViewModelProvider.Factory defaultViewModelProviderFactory;
-            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
             } else {
@@ -179,7 +179,7 @@ public final class NpsFeedbackFragment extends Hilt_NpsFeedbackFragment {
             }
             // If the owner gives no default factory, the fragment's own default factory is used.
             if (defaultViewModelProviderFactory == null) {
-                defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+                defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
             }
             return defaultViewModelProviderFactory;
         }
