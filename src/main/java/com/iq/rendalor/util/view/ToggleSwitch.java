@@ -47,68 +47,67 @@ public final class ToggleSwitch extends View {
     private boolean isChecked = false;
 
     public ToggleSwitch(Context context) {
-        this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
+        this(context, null, 0, 6, null);
     }
 
     public ToggleSwitch(Context context, AttributeSet attributeSet) {
-        this(context, attributeSet, 0, 4, (DefaultConstructorMarker) null);
+        this(context, attributeSet, 0, 4, null);
     }
 
-    public ToggleSwitch(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ToggleSwitch(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.ToggleSwitch, i, 0);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.ToggleSwitch, defStyleAttr, 0);
         try {
             // Attribute index 2 is onText, 1 is offText and 0 is the checked state. The defaults
             // are "On", "Off" and false.
-            String string = obtainStyledAttributes.getString(2);
-            if (string == null) {
-                string = "On";
+            String onLabel = obtainStyledAttributes.getString(2);
+            if (onLabel == null) {
+                onLabel = "On";
             }
-            this.onText = string;
-            String string2 = obtainStyledAttributes.getString(1);
-            if (string2 == null) {
-                string2 = "Off";
+            this.onText = onLabel;
+            String offLabel = obtainStyledAttributes.getString(1);
+            if (offLabel == null) {
+                offLabel = "Off";
             }
-            this.offText = string2;
+            this.offText = offLabel;
             this.isChecked = obtainStyledAttributes.getBoolean(0, false);
         } finally {
             // Recycled in finally so the TypedArray is returned even if a read throws.
             obtainStyledAttributes.recycle();
         }
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        Paint bgPaint = new Paint(1);
+        Paint bgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         bgPaint.setColor(Color.parseColor("#EBF3FF"));
         bgPaint.setStyle(Paint.Style.FILL);
         this.backgroundPaint = bgPaint;
-        Paint inactiveLabelPaint = new Paint(1);
+        Paint inactiveLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         inactiveLabelPaint.setColor(Color.parseColor("#77A3FC"));
         inactiveLabelPaint.setTypeface(ResourcesCompat.getFont(context, R.font.overpass_regular));
         inactiveLabelPaint.setTextSize(getContext().getResources().getDimension(R.dimen.switchLabel_fontSize));
         this.inactiveTextPaint = inactiveLabelPaint;
-        Paint activeLabelPaint = new Paint(1);
+        Paint activeLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         activeLabelPaint.setColor(Color.parseColor("#FFFFFF"));
         activeLabelPaint.setTypeface(ResourcesCompat.getFont(context, R.font.overpass_regular));
         activeLabelPaint.setTextSize(getContext().getResources().getDimension(R.dimen.switchLabel_fontSize));
         this.activeTextPaint = activeLabelPaint;
-        Paint activeBgPaint = new Paint(1);
+        Paint activeBgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         activeBgPaint.setColor(Color.parseColor("#124BEA"));
         activeBgPaint.setStyle(Paint.Style.FILL);
         this.activeBackgroundPaint = activeBgPaint;
         this.activeBound = new RectF();
     }
 
-    public ToggleSwitch(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public ToggleSwitch(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bit 2 replaces attributeSet with null and bit 4 replaces the style attribute with 0; the
         // marker is unused.
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
-    private final int getMeasuredDimension(int i, int i2) {
-        int specSize = MeasureSpec.getSize(i);
+    private final int getMeasuredDimension(int measureSpec, int desiredSize) {
+        int specSize = MeasureSpec.getSize(measureSpec);
         // Mode 0 is UNSPECIFIED and gets the desired size. Any other mode caps it at the spec
         // size, so desired 200 with spec 150 gives 150.
-        return MeasureSpec.getMode(i) != 0 ? Math.min(i2, specSize) : i2;
+        return MeasureSpec.getMode(measureSpec) != MeasureSpec.UNSPECIFIED ? Math.min(desiredSize, specSize) : desiredSize;
     }
 
     public void _$_clearFindViewByIdCache() {
@@ -118,15 +117,15 @@ public final class ToggleSwitch extends View {
     /**
      * Only views that are found get cached; a miss is looked up again on every call.
      */
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         Map<Integer, View> map = this._$_findViewCache;
-        View view = map.get(Integer.valueOf(i));
+        View view = map.get(Integer.valueOf(id));
         if (view == null) {
-            View findViewById = findViewById(i);
+            View findViewById = findViewById(id);
             if (findViewById == null) {
                 return null;
             }
-            map.put(Integer.valueOf(i), findViewById);
+            map.put(Integer.valueOf(id), findViewById);
             return findViewById;
         }
         return view;
@@ -144,44 +143,40 @@ public final class ToggleSwitch extends View {
         float halfHeight = (float) (getHeight() / 2);
         if (this.isChecked) {
             canvas.drawRoundRect(0.0f, 0.0f, (float) getWidth(), (float) getHeight(), this.RADIUS, this.RADIUS, this.backgroundPaint);
-            RectF rectF2 = this.activeBound;
-            rectF2.left = halfWidth + this.PADDING;
-            rectF2.top = this.PADDING;
-            rectF2.right = ((float) getWidth()) - this.PADDING;
-            rectF2.bottom = ((float) getHeight()) - this.PADDING;
+            RectF bound = this.activeBound;
+            bound.left = halfWidth + this.PADDING;
+            bound.top = this.PADDING;
+            bound.right = ((float) getWidth()) - this.PADDING;
+            bound.bottom = ((float) getHeight()) - this.PADDING;
             canvas.drawRoundRect(this.activeBound, this.RADIUS, this.RADIUS, this.activeBackgroundPaint);
-            String str = this.onText;
-            RectF rectF3 = this.activeBound;
-            float width = TextMeasureUtils.centerX(rectF3.width(), (float) this.textBound.width(), 2.0f, rectF3.left);
+            float width = TextMeasureUtils.centerX(bound.width(), (float) this.textBound.width(), 2.0f, bound.left);
             // Shifting the baseline by text height / 2.5 roughly centers the label vertically. For
             // a height of 70 and text of 20, that is 35 + 8 = 43.
             float height = halfHeight + (((float) this.textBound.height()) / 2.5f);
-            canvas.drawText(str, width, height, this.activeTextPaint);
+            canvas.drawText(this.onText, width, height, this.activeTextPaint);
             // Centers offText in the left half: halfWidth 60 and text width 30 give x = 15.
             canvas.drawText(this.offText, (halfWidth - this.textBound.width()) / 2.0f, halfHeight + (((float) this.textBound.height()) / 2.5f), this.inactiveTextPaint);
             return;
         }
         canvas.drawRoundRect(0.0f, 0.0f, (float) getWidth(), (float) getHeight(), this.RADIUS, this.RADIUS, this.backgroundPaint);
-        RectF rectF4 = this.activeBound;
-        rectF4.right = halfWidth - this.PADDING;
-        rectF4.left = this.PADDING;
-        rectF4.top = this.PADDING;
-        rectF4.bottom = ((float) getHeight()) - this.PADDING;
+        RectF bound = this.activeBound;
+        bound.right = halfWidth - this.PADDING;
+        bound.left = this.PADDING;
+        bound.top = this.PADDING;
+        bound.bottom = ((float) getHeight()) - this.PADDING;
         canvas.drawRoundRect(this.activeBound, this.RADIUS, this.RADIUS, this.activeBackgroundPaint);
-        String str2 = this.offText;
-        RectF rectF5 = this.activeBound;
-        float width2 = TextMeasureUtils.centerX(rectF5.width(), (float) this.textBound.width(), 2.0f, rectF5.left);
-        float height2 = halfHeight + (((float) this.textBound.height()) / 2.5f);
-        canvas.drawText(str2, width2, height2, this.activeTextPaint);
+        float width = TextMeasureUtils.centerX(bound.width(), (float) this.textBound.width(), 2.0f, bound.left);
+        float height = halfHeight + (((float) this.textBound.height()) / 2.5f);
+        canvas.drawText(this.offText, width, height, this.activeTextPaint);
         canvas.drawText(this.onText, TextMeasureUtils.centerX(halfWidth, (float) this.textBound.width(), 2.0f, halfWidth), halfHeight + (((float) this.textBound.height()) / 2.5f), this.inactiveTextPaint);
     }
 
     @Override
-    public void onMeasure(int i, int i2) {
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         this.activeTextPaint.getTextBounds(this.offText, 0, this.offText.length(), this.textBound);
         // Width is 4× offText's width and height is 3.5× its bounds height. Text 30 wide and 20
         // tall asks for 120 × 70.
-        setMeasuredDimension(getMeasuredDimension(i, (int) (this.activeTextPaint.measureText(this.offText) * 4.0f)), getMeasuredDimension(i2, (int) (((double) this.textBound.height()) * 3.5d)));
+        setMeasuredDimension(getMeasuredDimension(widthMeasureSpec, (int) (this.activeTextPaint.measureText(this.offText) * 4.0f)), getMeasuredDimension(heightMeasureSpec, (int) (((double) this.textBound.height()) * 3.5d)));
     }
 
     @Override
@@ -195,7 +190,7 @@ public final class ToggleSwitch extends View {
     /**
      * This does not invalidate, so the change appears only on the next redraw.
      */
-    public final void setChecked(boolean z) {
-        this.isChecked = z;
+    public final void setChecked(boolean checked) {
+        this.isChecked = checked;
     }
 }
