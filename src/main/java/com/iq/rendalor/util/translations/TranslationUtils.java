@@ -29,18 +29,18 @@ public final class TranslationUtils {
     private TranslationUtils() {
     }
 
-    private final HashMap<String, String> convertJsonToStringHashMap(String str) {
+    private final HashMap<String, String> convertJsonToStringHashMap(String json) {
         // The TypeToken subclass carries the generic map type past erasure. The resulting map
         // holds only String values.
-        return (HashMap) new Gson().fromJson(str, new TranslationUtils$convertJsonToStringHashMap$1$1().getType());
+        return new Gson().fromJson(json, new TranslationUtils$convertJsonToStringHashMap$1$1().getType());
     }
 
     /**
      * Gson turns untyped JSON numbers into Double and nested objects into maps inside this Object
      * map.
      */
-    public final HashMap<String, Object> convertJsonToHashMap(String str) {
-        return (HashMap) new Gson().fromJson(str, new TranslationUtils$convertJsonToHashMap$1$1().getType());
+    public final HashMap<String, Object> convertJsonToHashMap(String json) {
+        return new Gson().fromJson(json, new TranslationUtils$convertJsonToHashMap$1$1().getType());
     }
 
     public final TrialConfirmationUiModels.ConfirmationScreen getConfirmationScreenUIModel(HashMap<String, Object> hashMap) {
@@ -49,7 +49,7 @@ public final class TranslationUtils {
             Object opt = hashMap.get(TranslationConstants.TRIAL_CONFIRMATION_PAGE_KEY);
             // The stored value is a generic Gson map rather than the model. It is re-serialized to
             // JSON and parsed again as the model class.
-            confirmationScreen = (TrialConfirmationUiModels.ConfirmationScreen) GsonHelper.fromJson(this.getJsonObject(opt), TrialConfirmationUiModels.ConfirmationScreen.class);
+            confirmationScreen = GsonHelper.fromJson(this.getJsonObject(opt), TrialConfirmationUiModels.ConfirmationScreen.class);
         }
         return confirmationScreen;
     }
@@ -70,10 +70,10 @@ public final class TranslationUtils {
         return currentTranslationMap;
     }
 
-    public final TrialConfirmationUiModels.SocialProofing getSocialProofingBottomSheetUIModel(HashMap<String, Object> hashMap, String str) {
+    public final TrialConfirmationUiModels.SocialProofing getSocialProofingBottomSheetUIModel(HashMap<String, Object> hashMap, String key) {
         // Returns null when the map is null or lacks the key; otherwise the value is round-tripped
         // through JSON into the model.
-        return hashMap == null || !hashMap.containsKey(str) ? null : (TrialConfirmationUiModels.SocialProofing) GsonHelper.fromJson(getJsonObject(hashMap.get(str)), TrialConfirmationUiModels.SocialProofing.class);
+        return hashMap == null || !hashMap.containsKey(key) ? null : GsonHelper.fromJson(getJsonObject(hashMap.get(key)), TrialConfirmationUiModels.SocialProofing.class);
     }
 
     /**
@@ -115,12 +115,12 @@ public final class TranslationUtils {
         idHashmap = convertJsonToStringHashMap(getJsonObject(obj));
     }
 
-    public final Object returnObjectFromHashMap(String str, HashMap<String, Object> hashMap) {
+    public final Object returnObjectFromHashMap(String key, HashMap<String, Object> map) {
         // Both key and map must be non-null; an absent key yields null.
-        Intrinsics.checkNotNullParameter(str, "key");
-        Intrinsics.checkNotNullParameter(hashMap, "map");
-        if (hashMap.containsKey(str)) {
-            return hashMap.get(str);
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(map, "map");
+        if (map.containsKey(key)) {
+            return map.get(key);
         }
         return null;
     }
