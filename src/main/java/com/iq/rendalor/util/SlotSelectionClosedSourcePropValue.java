@@ -11,8 +11,8 @@ public enum SlotSelectionClosedSourcePropValue {
 
     private final String value;
 
-    SlotSelectionClosedSourcePropValue(String str) {
-        this.value = str;
+    SlotSelectionClosedSourcePropValue(String value) {
+        this.value = value;
     }
 
     public final String getValue() {

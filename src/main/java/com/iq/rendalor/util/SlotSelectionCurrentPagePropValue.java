@@ -10,8 +10,8 @@ public enum SlotSelectionCurrentPagePropValue {
 
     private final String value;
 
-    SlotSelectionCurrentPagePropValue(String str) {
-        this.value = str;
+    SlotSelectionCurrentPagePropValue(String value) {
+        this.value = value;
     }
 
     public final String getValue() {

@@ -13,15 +13,15 @@ import kotlin.coroutines.Continuation;
 public interface LoginAttemptDao {
     Object delete(Continuation<? super Unit> continuation);
 
-    Object findDistinctPhoneCount(Date date, Date date2, Continuation<? super Integer> continuation);
+    Object findDistinctPhoneCount(Date startDate, Date endDate, Continuation<? super Integer> continuation);
 
-    Object findLatestAttempt(Date date, Date date2, Continuation<? super List<LoginAttempt>> continuation);
+    Object findLatestAttempt(Date startDate, Date endDate, Continuation<? super List<LoginAttempt>> continuation);
 
-    Object findUsersBetweenDates(Date date, Date date2, Continuation<? super List<LoginAttempt>> continuation);
+    Object findUsersBetweenDates(Date startDate, Date endDate, Continuation<? super List<LoginAttempt>> continuation);
 
-    Object findUsersBetweenDatesWithPhone(String str, Date date, Date date2, Continuation<? super Integer> continuation);
+    Object findUsersBetweenDatesWithPhone(String phone, Date startDate, Date endDate, Continuation<? super Integer> continuation);
 
-    Object findUsersCountBetweenDates(Date date, Date date2, Continuation<? super Integer> continuation);
+    Object findUsersCountBetweenDates(Date startDate, Date endDate, Continuation<? super Integer> continuation);
 
     Object insert(LoginAttempt loginAttempt, Continuation<? super Unit> continuation);
 }

@@ -112,17 +112,17 @@ public final class LoginAttemptDao_Impl implements LoginAttemptDao {
     }
 
     @Override
-    public Object findUsersBetweenDates(Date date, Date date2, Continuation<? super List<LoginAttempt>> continuation) {
-        // BETWEEN is inclusive at both ends. With date=1000 and date2=2000 (ms), rows at exactly
-        // 1000 and 2000 both match. If date is later than date2, nothing matches.
+    public Object findUsersBetweenDates(Date startDate, Date endDate, Continuation<? super List<LoginAttempt>> continuation) {
+        // BETWEEN is inclusive at both ends. With startDate=1000 and endDate=2000 (ms), rows at exactly
+        // 1000 and 2000 both match. If startDate is later than endDate, nothing matches.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM loginattempt WHERE created_date BETWEEN ? AND ? ORDER BY created_date DESC", 2);
-        Long dateToTimestamp = this.__timestampConverter.dateToTimestamp(date);
+        Long dateToTimestamp = this.__timestampConverter.dateToTimestamp(startDate);
         if (dateToTimestamp == null) {
             statement.bindNull(1);
         } else {
             statement.bindLong(1, dateToTimestamp.longValue());
         }
-        Long dateToTimestamp2 = this.__timestampConverter.dateToTimestamp(date2);
+        Long dateToTimestamp2 = this.__timestampConverter.dateToTimestamp(endDate);
         if (dateToTimestamp2 == null) {
             statement.bindNull(2);
         } else {
@@ -160,17 +160,17 @@ public final class LoginAttemptDao_Impl implements LoginAttemptDao {
     }
 
     @Override
-    public Object findLatestAttempt(Date date, Date date2, Continuation<? super List<LoginAttempt>> continuation) {
+    public Object findLatestAttempt(Date startDate, Date endDate, Continuation<? super List<LoginAttempt>> continuation) {
         // LIMIT 1 after the descending sort leaves at most one element, the newest attempt in the
         // range. The list is empty when none match.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM loginattempt WHERE created_date BETWEEN ? AND ? ORDER BY created_date DESC LIMIT 1", 2);
-        Long dateToTimestamp = this.__timestampConverter.dateToTimestamp(date);
+        Long dateToTimestamp = this.__timestampConverter.dateToTimestamp(startDate);
         if (dateToTimestamp == null) {
             statement.bindNull(1);
         } else {
             statement.bindLong(1, dateToTimestamp.longValue());
         }
-        Long dateToTimestamp2 = this.__timestampConverter.dateToTimestamp(date2);
+        Long dateToTimestamp2 = this.__timestampConverter.dateToTimestamp(endDate);
         if (dateToTimestamp2 == null) {
             statement.bindNull(2);
         } else {
@@ -201,16 +201,16 @@ public final class LoginAttemptDao_Impl implements LoginAttemptDao {
     }
 
     @Override
-    public Object findDistinctPhoneCount(Date date, Date date2, Continuation<? super Integer> continuation) {
+    public Object findDistinctPhoneCount(Date startDate, Date endDate, Continuation<? super Integer> continuation) {
         // count(distinct phone) skips NULL phones. For example, phones A, A, B and NULL give 2.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT count(distinct phone) FROM loginattempt WHERE created_date BETWEEN ? AND ? ORDER BY created_date DESC", 2);
-        Long dateToTimestamp = this.__timestampConverter.dateToTimestamp(date);
+        Long dateToTimestamp = this.__timestampConverter.dateToTimestamp(startDate);
         if (dateToTimestamp == null) {
             statement.bindNull(1);
         } else {
             statement.bindLong(1, dateToTimestamp.longValue());
         }
-        Long dateToTimestamp2 = this.__timestampConverter.dateToTimestamp(date2);
+        Long dateToTimestamp2 = this.__timestampConverter.dateToTimestamp(endDate);
         if (dateToTimestamp2 == null) {
             statement.bindNull(2);
         } else {
@@ -236,22 +236,22 @@ public final class LoginAttemptDao_Impl implements LoginAttemptDao {
     }
 
     @Override
-    public Object findUsersBetweenDatesWithPhone(String str, Date date, Date date2, Continuation<? super Integer> continuation) {
+    public Object findUsersBetweenDatesWithPhone(String phone, Date startDate, Date endDate, Continuation<? super Integer> continuation) {
         // Counts attempts by one phone inside the inclusive range. A null phone binds NULL, and
         // "phone = NULL" never matches, so the count is 0.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT count(*) FROM loginattempt WHERE phone=? AND created_date BETWEEN ? AND ? ORDER BY created_date DESC ", 3);
-        if (str == null) {
+        if (phone == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, str);
+            statement.bindString(1, phone);
         }
-        Long dateToTimestamp = this.__timestampConverter.dateToTimestamp(date);
+        Long dateToTimestamp = this.__timestampConverter.dateToTimestamp(startDate);
         if (dateToTimestamp == null) {
             statement.bindNull(2);
         } else {
             statement.bindLong(2, dateToTimestamp.longValue());
         }
-        Long dateToTimestamp2 = this.__timestampConverter.dateToTimestamp(date2);
+        Long dateToTimestamp2 = this.__timestampConverter.dateToTimestamp(endDate);
         if (dateToTimestamp2 == null) {
             statement.bindNull(3);
         } else {
@@ -275,16 +275,16 @@ public final class LoginAttemptDao_Impl implements LoginAttemptDao {
     }
 
     @Override
-    public Object findUsersCountBetweenDates(Date date, Date date2, Continuation<? super Integer> continuation) {
+    public Object findUsersCountBetweenDates(Date startDate, Date endDate, Continuation<? super Integer> continuation) {
         // Counts every attempt in the inclusive range, including rows whose phone is NULL.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT count(*) FROM loginattempt WHERE created_date BETWEEN ? AND ?", 2);
-        Long dateToTimestamp = this.__timestampConverter.dateToTimestamp(date);
+        Long dateToTimestamp = this.__timestampConverter.dateToTimestamp(startDate);
         if (dateToTimestamp == null) {
             statement.bindNull(1);
         } else {
             statement.bindLong(1, dateToTimestamp.longValue());
         }
-        Long dateToTimestamp2 = this.__timestampConverter.dateToTimestamp(date2);
+        Long dateToTimestamp2 = this.__timestampConverter.dateToTimestamp(endDate);
         if (dateToTimestamp2 == null) {
             statement.bindNull(2);
         } else {

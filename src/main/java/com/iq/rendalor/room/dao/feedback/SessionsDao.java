@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 public interface SessionsDao {
     Object deleteAll(Continuation<? super Unit> continuation);
 
-    Object getSessionCount(String str, Continuation<? super Integer> continuation);
+    Object getSessionCount(String sessionId, Continuation<? super Integer> continuation);
 
     Object insert(Sessions sessions, Continuation<? super Unit> continuation);
 }

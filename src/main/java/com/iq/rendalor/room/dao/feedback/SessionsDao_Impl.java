@@ -96,13 +96,13 @@ public final class SessionsDao_Impl implements SessionsDao {
     }
 
     @Override
-    public Object getSessionCount(String str, Continuation<? super Integer> continuation) {
+    public Object getSessionCount(String sessionId, Continuation<? super Integer> continuation) {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT count(*) from student_session where session_id = ?", 1);
         // A null id binds NULL, and "session_id = NULL" matches no row in SQL, so the count is 0.
-        if (str == null) {
+        if (sessionId == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, str);
+            statement.bindString(1, sessionId);
         }
         return CoroutinesRoom.execute(this.__db, false, new Callable<Integer>() {
             @Override

@@ -6,8 +6,8 @@ package com.iq.rendalor.room.entities.feedback;
 public final class Sessions {
     private final String session_id;
 
-    public Sessions(String str) {
-        this.session_id = str;
+    public Sessions(String sessionId) {
+        this.session_id = sessionId;
     }
 
     public final String getSession_id() {
