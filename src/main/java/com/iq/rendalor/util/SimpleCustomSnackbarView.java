@@ -98,19 +98,19 @@ public final class SimpleCustomSnackbarView extends ConstraintLayout implements 
         // Lets children draw over this view's padding, for example while the icon overshoots past
         // scale 1.
         setClipToPadding(false);
-        View findViewById = findViewById(R.id.tv_message);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.tv_message)");
-        this.tvMsg = (TextView) findViewById;
-        View findViewById2 = findViewById(R.id.tv_title);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.tv_title)");
+        View messageView = findViewById(R.id.tv_message);
+        Intrinsics.checkNotNullExpressionValue(messageView, "findViewById(R.id.tv_message)");
+        this.tvMsg = (TextView) messageView;
+        View titleView = findViewById(R.id.tv_title);
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(R.id.tv_title)");
         // tvAction is bound to the tv_title view.
-        this.tvAction = (TextView) findViewById2;
-        View findViewById3 = findViewById(R.id.im_action_left);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.im_action_left)");
-        this.imLeft = (ImageView) findViewById3;
-        View findViewById4 = findViewById(R.id.snack_constraint);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.snack_constraint)");
-        this.layRoot = (ConstraintLayout) findViewById4;
+        this.tvAction = (TextView) titleView;
+        View leftIconView = findViewById(R.id.im_action_left);
+        Intrinsics.checkNotNullExpressionValue(leftIconView, "findViewById(R.id.im_action_left)");
+        this.imLeft = (ImageView) leftIconView;
+        View rootView = findViewById(R.id.snack_constraint);
+        Intrinsics.checkNotNullExpressionValue(rootView, "findViewById(R.id.snack_constraint)");
+        this.layRoot = (ConstraintLayout) rootView;
     }
 
     // mask bits select default values for attr and defStyleAttr

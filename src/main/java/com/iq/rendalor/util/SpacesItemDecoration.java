@@ -15,18 +15,14 @@ public final class SpacesItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        Intrinsics.checkNotNullParameter(rect, "outRect");
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        int left = this.space;
-        int right = this.space;
-        int bottom = this.space;
-        int top = this.space;
-        rect.left = left;
-        rect.right = right;
-        rect.bottom = bottom;
-        rect.top = top;
+        outRect.left = this.space;
+        outRect.right = this.space;
+        outRect.bottom = this.space;
+        outRect.top = this.space;
     }
 }
