@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -33,13 +32,13 @@ public final class CircleProgressBar extends FrameLayout{
 
     public CircleProgressBar(@NotNull Context context) {
         // Mask 6 sets bits 2 and 4, so attrs becomes null and defStyleAttr becomes 0.
-        this(context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
+        this(context, null, 0, 6, null);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public CircleProgressBar(@NotNull Context context, @Nullable AttributeSet attrs) {
         // Mask 4 defaults only defStyleAttr, so the given attrs are kept.
-        this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
+        this(context, attrs, 0, 4, null);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
@@ -52,10 +51,10 @@ public final class CircleProgressBar extends FrameLayout{
     }
 
     private final void init(AttributeSet attrs) {
-        inflate(this.getContext(), R.layout.circle_progress, (ViewGroup)this);
-        this.progressGreen = (ProgressBar)this.findViewById(R.id.progressGreen);
-        this.progressRed = (ProgressBar)this.findViewById(R.id.progressRed);
-        this.progressGrey = (ProgressBar)this.findViewById(R.id.progressGrey);
+        inflate(this.getContext(), R.layout.circle_progress, this);
+        this.progressGreen = this.findViewById(R.id.progressGreen);
+        this.progressRed = this.findViewById(R.id.progressRed);
+        this.progressGrey = this.findViewById(R.id.progressGrey);
 
         View totalView = this.findViewById(R.id.total);
         Intrinsics.checkNotNullExpressionValue(totalView, "findViewById(R.id.total)");

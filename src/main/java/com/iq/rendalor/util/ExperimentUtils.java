@@ -67,7 +67,7 @@ public final class ExperimentUtils {
     public static final String PLAYBACK_ERROR_TYPE = "playbackErrorType";
 
     @NotNull
-    public static final ExperimentUtils.Companion Companion = new ExperimentUtils.Companion((DefaultConstructorMarker)null);
+    public static final ExperimentUtils.Companion Companion = new ExperimentUtils.Companion(null);
 
     /**
      * Holds no members. The constants live on the outer class.
