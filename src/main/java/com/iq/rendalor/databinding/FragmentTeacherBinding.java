@@ -41,7 +41,7 @@ public final class FragmentTeacherBinding implements ViewBinding {
         this.teacherName = teacherName;
     }
 
-    @Override // r2.a_2
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }

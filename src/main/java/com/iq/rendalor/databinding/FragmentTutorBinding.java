@@ -37,7 +37,7 @@ public final class FragmentTutorBinding implements ViewBinding {
         this.tutorProfile = tutorProfile;
     }
 
-    @Override // r2.a_2
+    @Override
     public NestedScrollView getRoot() {
         return this.rootView;
     }

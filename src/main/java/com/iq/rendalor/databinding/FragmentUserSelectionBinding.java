@@ -31,7 +31,7 @@ public final class FragmentUserSelectionBinding implements ViewBinding {
         this.recycleviewUserSelection = recycleviewUserSelection;
     }
 
-    @Override // r2.a_2
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -35,7 +35,7 @@ public final class FragmentVideoCompletionBinding implements ViewBinding {
         this.tellMeMoreButton = tellMeMoreButton;
     }
 
-    @Override // r2.a_2
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

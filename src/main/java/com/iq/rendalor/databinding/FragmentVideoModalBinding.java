@@ -39,7 +39,7 @@ public final class FragmentVideoModalBinding implements ViewBinding {
         this.watchVideoButton = watchVideoButton;
     }
 
-    @Override // r2.a_2
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
