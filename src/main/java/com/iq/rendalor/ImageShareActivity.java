@@ -57,7 +57,7 @@ public final class ImageShareActivity extends AppCompatActivity {
         AppLogger.log("Debugging_image_share ImageShareActivity navigateToHomeScreen imageUri -" + str);
         Intent intent = new Intent(this, HomeActivity.class);
         intent.putExtra("imageUri", str);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         // Finishing after the start keeps this activity out of the back stack behind HomeActivity.
         finish();

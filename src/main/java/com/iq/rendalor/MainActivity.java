@@ -175,7 +175,7 @@ public final class MainActivity extends Hilt_MainActivity {
         }
 
         // setFlags replaces any flags previously set on this intent.
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.startActivity(intent);
         this.finish();
       }

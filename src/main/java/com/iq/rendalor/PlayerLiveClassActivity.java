@@ -80,7 +80,7 @@ public final class PlayerLiveClassActivity extends Hilt_PlayerLiveClassActivity 
         // fields set here.
         this.getExtras();
         ((ImageView) this.findViewById(R.id.close)).setOnClickListener(view -> onCloseClick(this, view));
-        ((ImageView) this.findViewById(R.id.share_control)).setVisibility(8);
+        ((ImageView) this.findViewById(R.id.share_control)).setVisibility(View.GONE);
     }
 
     @Override

@@ -154,11 +154,10 @@ extends Hilt_TryoutsWebActivity {
 
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
-                // Hidden once progress reaches 100, and nothing shows it again for later loads. 8
-                // is View.GONE.
+                // Hidden once progress reaches 100, and nothing shows it again for later loads.
                 if (newProgress == 100) {
                     ProgressBar progressBar = (ProgressBar)TryoutsWebActivity.this.findViewById(R.id.progressBar);
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                 }
             }
         };
