@@ -53,10 +53,10 @@ public final class ImageShareActivity extends AppCompatActivity {
      * The Uri is passed under "imageUri", the same value as IMAGE_URI, which the receiving side
      * must read.
      */
-    private final void navigateToHomeScreen(String str) {
-        AppLogger.log("Debugging_image_share ImageShareActivity navigateToHomeScreen imageUri -" + str);
+    private final void navigateToHomeScreen(String imageUri) {
+        AppLogger.log("Debugging_image_share ImageShareActivity navigateToHomeScreen imageUri -" + imageUri);
         Intent intent = new Intent(this, HomeActivity.class);
-        intent.putExtra("imageUri", str);
+        intent.putExtra("imageUri", imageUri);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         // Finishing after the start keeps this activity out of the back stack behind HomeActivity.
