@@ -29,7 +29,7 @@ public class BaseActivity extends Hilt_BaseActivity {
         // When no user is stored, the result is "notSet", which becomes null below. A stored
         // string equal to "notSet" also gives null.
         String json = SharedPreferenceHelper.INSTANCE.getSharedPreferenceString(this, "userDetails", "notSet");
-        return ("notSet".equals(json)) ? null : (StudentInfo) GsonHelper.fromJson(json, StudentInfo.class);
+        return ("notSet".equals(json)) ? null : GsonHelper.fromJson(json, StudentInfo.class);
     }
 
     public final String getUserToken() {

@@ -3,7 +3,6 @@ package com.iq.rendalor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.DefaultLoadControl;
@@ -79,8 +78,8 @@ public final class PlayerLiveClassActivity extends Hilt_PlayerLiveClassActivity 
         // Extras must be read first, since the tracking and media-source methods depend on the
         // fields set here.
         this.getExtras();
-        ((ImageView) this.findViewById(R.id.close)).setOnClickListener(view -> onCloseClick(this, view));
-        ((ImageView) this.findViewById(R.id.share_control)).setVisibility(View.GONE);
+        this.findViewById(R.id.close).setOnClickListener(view -> onCloseClick(this, view));
+        this.findViewById(R.id.share_control).setVisibility(View.GONE);
     }
 
     @Override

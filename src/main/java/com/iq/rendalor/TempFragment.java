@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,6 +26,6 @@ public final class TempFragment extends Hilt_TempFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The arrow's click is consumed without any action.
-        ((ImageView)this.getView().findViewById(R.id.expandableArrow)).setOnClickListener(clickedView -> { });
+        this.getView().findViewById(R.id.expandableArrow).setOnClickListener(clickedView -> { });
     }
 }

@@ -95,7 +95,7 @@ extends Hilt_TryoutsWebActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_web_view_test);
-        Toolbar toolbar = (Toolbar)this.findViewById(R.id.tool_bar);
+        Toolbar toolbar = this.findViewById(R.id.tool_bar);
         this.setSupportActionBar(toolbar);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
@@ -133,7 +133,7 @@ extends Hilt_TryoutsWebActivity {
         // The token is carried in the URL fragment after "#/token/".
         String idToken = SharedPreferenceHelper.getSharedPreferenceString(this, "idToken", "");
         String url = "https://tryout.brightclass.example/#/token/" + idToken;
-        WebView webView = (WebView)this.findViewById(R.id.webView);
+        WebView webView = this.findViewById(R.id.webView);
         WebViewClient webViewClient = new WebViewClient(){
 
             @Override
@@ -144,30 +144,30 @@ extends Hilt_TryoutsWebActivity {
                     TryoutsWebActivity.this.parseUri(pageUrl);
                 }
                 // Runs the page's setUserAgent() script after every load.
-                WebView currentWebView = (WebView)TryoutsWebActivity.this.findViewById(R.id.webView);
+                WebView currentWebView = TryoutsWebActivity.this.findViewById(R.id.webView);
                 currentWebView.loadUrl("javascript:setUserAgent()");
             }
         };
         webView.setWebViewClient(webViewClient);
-        webView = (WebView)this.findViewById(R.id.webView);
+        webView = this.findViewById(R.id.webView);
         WebChromeClient webChromeClient = new WebChromeClient(){
 
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 // Hidden once progress reaches 100, and nothing shows it again for later loads.
                 if (newProgress == 100) {
-                    ProgressBar progressBar = (ProgressBar)TryoutsWebActivity.this.findViewById(R.id.progressBar);
+                    ProgressBar progressBar = TryoutsWebActivity.this.findViewById(R.id.progressBar);
                     progressBar.setVisibility(View.GONE);
                 }
             }
         };
         webView.setWebChromeClient(webChromeClient);
-        webView = (WebView)this.findViewById(R.id.webView);
+        webView = this.findViewById(R.id.webView);
         webView.setLongClickable(true);
         // Returning true consumes the press, so the WebView's default long-press handling does not
         // run.
         webView.setOnLongClickListener(view -> onWebViewLongClick(view));
-        webView = (WebView)this.findViewById(R.id.webView);
+        webView = this.findViewById(R.id.webView);
         webView.loadUrl(url);
     }
 
@@ -176,10 +176,10 @@ extends Hilt_TryoutsWebActivity {
         // Unlike the back key, the home button goes back in web history when it can and otherwise
         // finishes without asking.
         if (item.getItemId() == android.R.id.home) {
-            WebView webView = (WebView)this.findViewById(R.id.webView);
+            WebView webView = this.findViewById(R.id.webView);
             webView.copyBackForwardList();
             if ((webView = (WebView)this.findViewById(R.id.webView)).canGoBack()) {
-                webView = (WebView)this.findViewById(R.id.webView);
+                webView = this.findViewById(R.id.webView);
                 webView.goBack();
             } else {
                 this.finish();
