@@ -667,8 +667,7 @@ interface DateUtils {
             val dateFormat =
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
             dateFormat.timeZone = TimeZone.getTimeZone("UTC")
-            val date = Date(System.currentTimeMillis())
-            return date
+            return Date(System.currentTimeMillis())
         }
 
         fun getCurrentTimeDate(): Date {

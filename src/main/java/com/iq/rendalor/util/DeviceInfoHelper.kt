@@ -87,8 +87,7 @@ object DeviceInfoHelper {
     }
 
     fun getDeviceManufacturer(): String {
-        val manufacturer = Build.MANUFACTURER
-        return manufacturer
+        return Build.MANUFACTURER
     }
 
     fun getDeviceModel(): String {

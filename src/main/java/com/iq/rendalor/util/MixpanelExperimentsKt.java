@@ -7,7 +7,6 @@ public final class MixpanelExperimentsKt {
      * Returns a new, empty JsonObject on each call; nothing is added to it.
      */
     public static final JsonObject getSubjectClassificationExperiments() {
-        JsonObject subjectWiseClassification = new JsonObject();
-        return subjectWiseClassification;
+        return new JsonObject();
     }
 }

@@ -32,9 +32,7 @@ public class NoChangingBackgroundTextInputLayout extends TextInputLayout {
     private final ColorFilter getBackgroundDefaultColorFilter() {
         EditText editText = getEditText();
         if (editText != null && editText.getBackground() != null) {
-            EditText editText2 = getEditText();
-            ColorFilter colorFilter = DrawableCompat.getColorFilter(editText2.getBackground());
-            return colorFilter;
+            return DrawableCompat.getColorFilter(editText.getBackground());
         }
 
         return null;

@@ -146,8 +146,7 @@ object WeekParser {
         // plus one are divided by 7 and rounded up, e.g. 0 days gives week 1, 7 and 8 days week 2.
         val difference = DateUtils.getDaysDifference(courseStart, sessionStart).toFloat()
 
-        val weekNumber = ceil((difference + 1) / 7).toInt()
-        return weekNumber
+        return ceil((difference + 1) / 7).toInt()
     }
 
     fun findWeekStartingDate(week: Int?, courseStartDate: String?): String {

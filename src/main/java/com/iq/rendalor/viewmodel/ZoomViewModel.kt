@@ -329,8 +329,7 @@ class ZoomViewModel constructor(
     }
 
     fun getIntermediateScreenFeature(): IntermediateScreenFeature {
-        val feature = getZoomIntermediateFeatureUseCase.execute()
-        return feature
+        return getZoomIntermediateFeatureUseCase.execute()
     }
 
     private fun shouldUseLiveUpdatesQnA(): Boolean {
