@@ -143,15 +143,15 @@ public class FragmentReportsHomeBindingImpl extends FragmentReportsHomeBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    boolean modelViewStateErrorModelViewState1 = false;
-    boolean modelShouldShowLoaderModel = false;
-    int modelViewStateErrorModelViewState1ModelViewState0InverseBindingLayoutVisibilityInt8Int0 = 0;
-    int modelShouldShowLoaderViewReportsHomeProgressBarAndroidVisibilityVISIBLEViewReportsHomeProgressBarAndroidVisibilityGONE = 0;
-    boolean viewStateModelViewState3ModelViewState2EmptyModelViewState0 = false;
+    boolean modelViewStateError = false;
+    boolean modelShouldShowLoader = false;
+    int modelViewStateErrorViewVISIBLEViewGONE = 0;
+    int modelShouldShowLoaderViewVISIBLEViewGONE = 0;
+    boolean modelViewStateEmpty = false;
     com.iq.rendalor.reports.presentation.models.ReportsHomePresentationModel model = mModel;
-    int viewStateModelViewState3ModelViewState2EmptyModelViewState0InverseBindingLayoutVisibilityInt0Int8 = 0;
-    com.iq.rendalor.reports.presentation.models.ReportFragmentState modelViewState4 = null;
-    int modelViewStateErrorModelViewState1ViewInt8 = 0;
+    int modelViewStateEmptyViewVISIBLEViewGONE = 0;
+    com.iq.rendalor.reports.presentation.models.ReportFragmentState modelViewState = null;
+    int modelViewStateErrorViewGONEViewVISIBLE = 0;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -161,12 +161,12 @@ public class FragmentReportsHomeBindingImpl extends FragmentReportsHomeBinding {
       // GONE, mboundView2 VISIBLE, mboundView3 GONE and the progress bar GONE.
       if (model != null) {
         // read model.viewState
-        modelViewState4 = model.getViewState();
+        modelViewState = model.getViewState();
         // read model.shouldShowLoader()
-        modelShouldShowLoaderModel = model.shouldShowLoader();
+        modelShouldShowLoader = model.shouldShowLoader();
       }
       if ((dirtyFlags & 0x3L) != 0) {
-        if(modelShouldShowLoaderModel) {
+        if(modelShouldShowLoader) {
                   dirtyFlags |= 0x20L;
         }
         else {
@@ -176,13 +176,13 @@ public class FragmentReportsHomeBindingImpl extends FragmentReportsHomeBinding {
 
 
       // read (model.viewState) == (ReportFragmentState.ERROR)
-      modelViewStateErrorModelViewState1 = (modelViewState4) == (ReportFragmentState.ERROR);
+      modelViewStateError = (modelViewState) == (ReportFragmentState.ERROR);
       // read (model.viewState) == (ReportFragmentState.EMPTY)
-      viewStateModelViewState3ModelViewState2EmptyModelViewState0 = (modelViewState4) == (ReportFragmentState.EMPTY);
+      modelViewStateEmpty = (modelViewState) == (ReportFragmentState.EMPTY);
       // read model.shouldShowLoader() ? View.VISIBLE : View.GONE
-      modelShouldShowLoaderViewReportsHomeProgressBarAndroidVisibilityVISIBLEViewReportsHomeProgressBarAndroidVisibilityGONE = ((modelShouldShowLoaderModel) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+      modelShouldShowLoaderViewVISIBLEViewGONE = ((modelShouldShowLoader) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
       if((dirtyFlags & 0x3L) != 0) {
-        if(modelViewStateErrorModelViewState1) {
+        if(modelViewStateError) {
                   dirtyFlags |= 0x8L;
                   dirtyFlags |= 0x80L;
         }
@@ -192,7 +192,7 @@ public class FragmentReportsHomeBindingImpl extends FragmentReportsHomeBinding {
         }
       }
       if((dirtyFlags & 0x3L) != 0) {
-        if(viewStateModelViewState3ModelViewState2EmptyModelViewState0) {
+        if(modelViewStateEmpty) {
                   dirtyFlags |= 0x200L;
         }
         else {
@@ -202,21 +202,20 @@ public class FragmentReportsHomeBindingImpl extends FragmentReportsHomeBinding {
 
 
       // read ((model.viewState) == (ReportFragmentState.ERROR)) ? (View.GONE) : (View.VISIBLE)
-      modelViewStateErrorModelViewState1ViewInt8 = ((modelViewStateErrorModelViewState1) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+      modelViewStateErrorViewGONEViewVISIBLE = ((modelViewStateError) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
       // read ((model.viewState) == (ReportFragmentState.ERROR)) ? (View.VISIBLE) : (View.GONE)
-      modelViewStateErrorModelViewState1ModelViewState0InverseBindingLayoutVisibilityInt8Int0 = ((modelViewStateErrorModelViewState1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-      // read ((model.viewState) == (ReportFragmentState.EMPTY)) ? (0) : (View.GONE)
-      viewStateModelViewState3ModelViewState2EmptyModelViewState0InverseBindingLayoutVisibilityInt0Int8 = ((viewStateModelViewState3ModelViewState2EmptyModelViewState0) ? (0) : (android.view.View.GONE));
+      modelViewStateErrorViewVISIBLEViewGONE = ((modelViewStateError) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+      // read ((model.viewState) == (ReportFragmentState.EMPTY)) ? (View.VISIBLE) : (View.GONE)
+      modelViewStateEmptyViewVISIBLEViewGONE = ((modelViewStateEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
     }
-    // ERROR shows mboundView1 and hides mboundView2. EMPTY shows mboundView3 (0 equals
-    // View.VISIBLE) while mboundView2 stays VISIBLE. The loader flag sets the progress bar
+    // ERROR shows mboundView1 and hides mboundView2. EMPTY shows mboundView3 while mboundView2 stays VISIBLE. The loader flag sets the progress bar
     // independently of the state.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      this.mboundView1.setVisibility(modelViewStateErrorModelViewState1ModelViewState0InverseBindingLayoutVisibilityInt8Int0);
-      this.mboundView2.setVisibility(modelViewStateErrorModelViewState1ViewInt8);
-      this.mboundView3.setVisibility(viewStateModelViewState3ModelViewState2EmptyModelViewState0InverseBindingLayoutVisibilityInt0Int8);
-      this.reportsHomeProgressBar.setVisibility(modelShouldShowLoaderViewReportsHomeProgressBarAndroidVisibilityVISIBLEViewReportsHomeProgressBarAndroidVisibilityGONE);
+      this.mboundView1.setVisibility(modelViewStateErrorViewVISIBLEViewGONE);
+      this.mboundView2.setVisibility(modelViewStateErrorViewGONEViewVISIBLE);
+      this.mboundView3.setVisibility(modelViewStateEmptyViewVISIBLEViewGONE);
+      this.reportsHomeProgressBar.setVisibility(modelShouldShowLoaderViewVISIBLEViewGONE);
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -137,13 +137,13 @@ public class LiveHolderClassMaterialCardBindingImpl extends LiveHolderClassMater
         android.view.View.OnClickListener onClickDownload = mOnClickDownload;
         java.lang.String title = mTitle;
         java.lang.String size = mSize;
-        long dirtyFlagsAndLongGlueLongGlue = 0L;
-        long dirtyFlagsAndLongGlueLongGlue1 = 0L;
+        long titleDirtyFlags = 0L;
+        long sizeDirtyFlags = 0L;
 
         // 0xa means the title changed or a full rebind is due, and 0xc the same for size. Example:
         // after only setSize the flags are 0x4, so 0x4 & 0xa is 0 and the title is left untouched.
-        dirtyFlagsAndLongGlueLongGlue = (dirtyFlags) & 0xaL;
-        dirtyFlagsAndLongGlueLongGlue1 = (dirtyFlags) & 0xcL;
+        titleDirtyFlags = (dirtyFlags) & 0xaL;
+        sizeDirtyFlags = (dirtyFlags) & 0xcL;
 
         // 0x9 means the download listener changed or a full rebind is due. A null listener is
         // passed to the button as is.
@@ -151,11 +151,11 @@ public class LiveHolderClassMaterialCardBindingImpl extends LiveHolderClassMater
 
             this.secondaryOption.setOnClickListener(onClickDownload);
         }
-        if (dirtyFlagsAndLongGlueLongGlue1 != 0) {
+        if (sizeDirtyFlags != 0) {
 
             TextViewBindingAdapter.setText(this.sizeText, size);
         }
-        if (dirtyFlagsAndLongGlueLongGlue != 0) {
+        if (titleDirtyFlags != 0) {
 
             TextViewBindingAdapter.setText(this.titleText, title);
         }
