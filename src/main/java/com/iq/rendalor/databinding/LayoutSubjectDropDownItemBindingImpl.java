@@ -141,7 +141,7 @@ public class LayoutSubjectDropDownItemBindingImpl extends LayoutSubjectDropDownI
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         java.lang.String itemItemName = null;
         boolean currentActiveItem = false;
-        int zeroVisibilityEightVisibitliabilityMIsVisible = 0;
+        int currentActiveItemViewVISIBLEViewGONE = 0;
 
         // Mask 0x17 is item, itemType, selectedItem or full invalidation, which are the only
         // inputs to the derived values below.
@@ -162,8 +162,8 @@ public class LayoutSubjectDropDownItemBindingImpl extends LayoutSubjectDropDownI
                 }
 
 
-                    // currentActiveItem ? 0 : 8
-                zeroVisibilityEightVisibitliabilityMIsVisible = ((currentActiveItem) ? (0) : (8));
+                    // currentActiveItem ? View.VISIBLE : View.GONE
+                currentActiveItemViewVISIBLEViewGONE = ((currentActiveItem) ? (View.VISIBLE) : (View.GONE));
             }
             // Recomputed on an item or itemType change; a null item leaves the name null.
             if ((dirtyFlags & 0x13L) != 0) {
@@ -194,7 +194,7 @@ public class LayoutSubjectDropDownItemBindingImpl extends LayoutSubjectDropDownI
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            this.tvWhichWeek.setVisibility(zeroVisibilityEightVisibitliabilityMIsVisible);
+            this.tvWhichWeek.setVisibility(currentActiveItemViewVISIBLEViewGONE);
         }
     }
     /**

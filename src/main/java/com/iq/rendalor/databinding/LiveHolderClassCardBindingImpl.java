@@ -148,16 +148,16 @@ public class LiveHolderClassCardBindingImpl extends LiveHolderClassCardBinding {
             if ((mDirtyFlags & 0x21L) != 0L) {
                 mDirtyFlags |= cardNameMissing ? 524288L : 262144L;
             }
-            // 4 is INVISIBLE, so a card without tags keeps the chip row's space. The other missing
-            // fields use 8, GONE.
-            chipListVisibility = tagsMissing ? 4 : 0;
-            classTagVisibility = courseNameMissing ? 8 : 0;
+            // INVISIBLE, so a card without tags keeps the chip row's space. The other missing
+            // fields use GONE.
+            chipListVisibility = tagsMissing ? View.INVISIBLE : View.VISIBLE;
+            classTagVisibility = courseNameMissing ? View.GONE : View.VISIBLE;
             final boolean hideEnding = !showEnding;
-            classTitleVisibility = cardNameMissing ? 8 : 0;
+            classTitleVisibility = cardNameMissing ? View.GONE : View.VISIBLE;
             if ((mDirtyFlags & 0x21L) != 0L) {
                 mDirtyFlags |= hideEnding ? 2048L : 1024L;
             }
-            endingTimeVisibility = hideEnding ? 8 : 0;
+            endingTimeVisibility = hideEnding ? View.GONE : View.VISIBLE;
         }
         else {
             chipListVisibility = 0;
@@ -197,7 +197,7 @@ public class LiveHolderClassCardBindingImpl extends LiveHolderClassCardBinding {
                 }
             }
             // imageView23 is GONE for RendalorPlus cards and VISIBLE otherwise.
-            premiumIconVisibility = (mDirtyFlags & 0x22L) != 0L ? (isRendalorPlus ? 8 : 0) : 0;
+            premiumIconVisibility = (mDirtyFlags & 0x22L) != 0L ? (isRendalorPlus ? View.GONE : View.VISIBLE) : View.VISIBLE;
         }
         else {
             isRendalorPlus = false;

@@ -235,10 +235,10 @@ public class LiveHolderClassSummaryLcV2BindingImpl extends LiveHolderClassSummar
         java.lang.String uItemTeacherName = null;
         java.util.List<com.iq.rendalor.models.StudyMaterial> uItemStudyMaterial = null;
         java.lang.String uItemDayTag = null;
-        int androidxDatabindingViewDataBindingSafeUnboxInt = 0;
+        int uItemIsForWeekViewVISIBLEViewGONE = 0;
         float uItemIsForWeekCardUpcomingAndroidDimenLayoutSpacing0 = 0f;
         boolean uItemTimingNull = false;
-        int uItemTimingNullVisibilityVISIBLEVisibilityGONE = 0;
+        int uItemTimingNullViewINVISIBLEViewVISIBLE = 0;
 
         // 0x201 means item (0x1) or a full invalidate (0x200).
         if ((dirtyFlags & 0x201L) != 0) {
@@ -280,8 +280,8 @@ public class LiveHolderClassSummaryLcV2BindingImpl extends LiveHolderClassSummar
             }
 
 
-                // read (item.isForWeek) ? 0 : 8
-                androidxDatabindingViewDataBindingSafeUnboxInt = ((uItemIsForWeek) ? 0 : 8);
+                // read (item.isForWeek) ? View.VISIBLE : View.GONE
+                uItemIsForWeekViewVISIBLEViewGONE = ((uItemIsForWeek) ? View.VISIBLE : View.GONE);
                 // read item.isForWeek ? @dimen/_9sdp : @dimen/layout_spacing_0
                 uItemIsForWeekCardUpcomingAndroidDimenLayoutSpacing0 = cardUpcoming.getResources().getDimension(uItemIsForWeek ? R.dimen._9sdp : R.dimen.layout_spacing_0);
                 if (uItemTiming == null) {
@@ -292,15 +292,15 @@ public class LiveHolderClassSummaryLcV2BindingImpl extends LiveHolderClassSummar
                     // read (item.timing == null)
                     uItemTimingNull = false;
                 }
-                // A missing timing hides the time label with INVISIBLE (4), which keeps its space
-                // in the layout. Any timing shows it (0).
+                // A missing timing hides the time label with INVISIBLE, which keeps its space
+                // in the layout. Any timing shows it.
                 if (uItemTimingNull) {
-                    // read (item.timing == null) ? 4 : 0
-                    uItemTimingNullVisibilityVISIBLEVisibilityGONE = 4;
+                    // read (item.timing == null) ? View.INVISIBLE : View.VISIBLE
+                    uItemTimingNullViewINVISIBLEViewVISIBLE = View.INVISIBLE;
                 }
                 else {
-                    // read (item.timing == null) ? 4 : 0
-                    uItemTimingNullVisibilityVISIBLEVisibilityGONE = 0;
+                    // read (item.timing == null) ? View.INVISIBLE : View.VISIBLE
+                    uItemTimingNullViewINVISIBLEViewVISIBLE = View.VISIBLE;
                 }
             if((dirtyFlags & 0x201L) != 0) {
                 if(uItemTimingNull) {
@@ -429,10 +429,10 @@ public class LiveHolderClassSummaryLcV2BindingImpl extends LiveHolderClassSummar
             com.iq.rendalor.util.BindingAdapters.adapter2V2(this.chipList, uItemTags);
             TextViewBindingAdapter.setText(this.dayTag, uItemDayTag);
             TextViewBindingAdapter.setText(this.durationTag, uItemDurationTag);
-            this.image.setVisibility(androidxDatabindingViewDataBindingSafeUnboxInt);
+            this.image.setVisibility(uItemIsForWeekViewVISIBLEViewGONE);
             com.iq.rendalor.util.BindingAdapters.studyMaterialAdapter(this.materialChipList, uItemStudyMaterial);
             TextViewBindingAdapter.setText(this.teacherTitle, uItemTeacherName);
-            this.timeLabelRoot.setVisibility(uItemTimingNullVisibilityVISIBLEVisibilityGONE);
+            this.timeLabelRoot.setVisibility(uItemTimingNullViewINVISIBLEViewVISIBLE);
             TextViewBindingAdapter.setText(this.timeTag, uItemTimeTag);
             TextViewBindingAdapter.setText(this.title, uItemCardName);
         }

@@ -298,7 +298,7 @@ public class LiveHolderUpcomingCardRemindMeBindingImpl extends LiveHolderUpcomin
 
 
                     // read itemRemindme.reminder.showReminderButton ? View.VISIBLE : View.GONE
-                    itemRemindmeReminderShowReminderButtonViewVISIBLEViewGONE = ((itemReminderShowReminderButton) ? (0) : (8));
+                    itemRemindmeReminderShowReminderButtonViewVISIBLEViewGONE = ((itemReminderShowReminderButton) ? (View.VISIBLE) : (View.GONE));
             }
         }
         // Every Card field is read behind a null guard. A null item blanks the texts and hides the
@@ -329,16 +329,16 @@ public class LiveHolderUpcomingCardRemindMeBindingImpl extends LiveHolderUpcomin
                 itemImageUrl = ((itemRemindme) != (null)) ? (itemRemindme.getImageUrl()) : (null);
 
             // read itemTiming == null
-            boolean itemTimingNull0 = (itemRemindmeTiming) == (null);
+            boolean itemTimingNull = (itemRemindmeTiming) == (null);
             // read itemCardName == null
-            boolean itemCardNullCardName = (itemRemindmeCardName) == (null);
+            boolean itemCardNameNull = (itemRemindmeCardName) == (null);
             // read itemTags == null
-            boolean itemTagsNull1 = (itemTags) == (null);
+            boolean itemTagsNull = (itemTags) == (null);
             // read itemCourseName == null
-            boolean itemCourseNameNamen = (itemCourseName) == (null);
+            boolean itemCourseNameNull = (itemCourseName) == (null);
             if((dirtyFlags & 0x84L) != 0) {
 
-                    if(itemTimingNull0)
+                    if(itemTimingNull)
                     {
                             // read itemTiming == null ? View.GONE : View.VISIBLE
                             dirtyFlags |= 0x800000L;
@@ -348,7 +348,7 @@ public class LiveHolderUpcomingCardRemindMeBindingImpl extends LiveHolderUpcomin
                             // read itemTiming == null ? View.GONE : View.VISIBLE
                             dirtyFlags |= 0x400000L;
                     }
-                    if(itemCardNullCardName)
+                    if(itemCardNameNull)
                     {
                             // read itemCardName == null ? View.GONE : View.VISIBLE
                             dirtyFlags |= 0x80000L;
@@ -360,7 +360,7 @@ public class LiveHolderUpcomingCardRemindMeBindingImpl extends LiveHolderUpcomin
                     }
                     // Tags use INVISIBLE rather than GONE, so the list keeps its space and the
                     // views around it do not shift.
-                    if(itemTagsNull1)
+                    if(itemTagsNull)
                     {
                             // read itemTags == null ? View.INVISIBLE : View.VISIBLE
                             dirtyFlags |= 0x200L;
@@ -370,7 +370,7 @@ public class LiveHolderUpcomingCardRemindMeBindingImpl extends LiveHolderUpcomin
                             // read itemTags == null ? View.INVISIBLE : View.VISIBLE
                             dirtyFlags |= 0x100L;
                     }
-                    if(itemCourseNameNamen)
+                    if(itemCourseNameNull)
                     {
                             // read itemCourseName == null ? View.GONE : View.VISIBLE
                             dirtyFlags |= 0x2000L;
@@ -389,19 +389,19 @@ public class LiveHolderUpcomingCardRemindMeBindingImpl extends LiveHolderUpcomin
 
 
                 // read itemTiming == null ? View.GONE : View.VISIBLE
-                itemTimingNotNullViewVISIBLEViewGONE2 = ((itemTimingNull0) ? (8) : (0));
+                itemTimingNotNullViewVISIBLEViewGONE2 = ((itemTimingNull) ? (View.GONE) : (View.VISIBLE));
 
 
                 // read itemCardName == null ? View.GONE : View.VISIBLE
-                itemCardNameNotNullViewVISIBLEViewGONE4 = ((itemCardNullCardName) ? (8) : (0));
+                itemCardNameNotNullViewVISIBLEViewGONE4 = ((itemCardNameNull) ? (View.GONE) : (View.VISIBLE));
 
 
                 // read itemTags == null ? View.INVISIBLE : View.VISIBLE
-                itemTagsNotNullViewVISIBLEViewINVISIBLE3 = ((itemTagsNull1) ? (4) : (0));
+                itemTagsNotNullViewVISIBLEViewINVISIBLE3 = ((itemTagsNull) ? (View.INVISIBLE) : (View.VISIBLE));
 
 
                 // read itemCourseName == null ? View.GONE : View.VISIBLE
-                itemCourseNameNotNullViewVISIBLEViewGONE5 = ((itemCourseNameNamen) ? (8) : (0));
+                itemCourseNameNotNullViewVISIBLEViewGONE5 = ((itemCourseNameNull) ? (View.GONE) : (View.VISIBLE));
 
 
                 // read itemDayTag != null ? itemDayTag + "  ·  " + itemTimeTag : null
@@ -440,7 +440,7 @@ public class LiveHolderUpcomingCardRemindMeBindingImpl extends LiveHolderUpcomin
 
 
                 // read isRendalorPlusRemindme ? View.GONE : View.VISIBLE
-                isRendalorPlusRemindmeViewGONEViewVISIBLE6 = ((safeUnboxIsRendalorPlusRemindme) ? (8) : (0));
+                isRendalorPlusRemindmeViewGONEViewVISIBLE6 = ((safeUnboxIsRendalorPlusRemindme) ? (View.GONE) : (View.VISIBLE));
             if((dirtyFlags & 0x91L) != 0) {
 
                     // Bit 0x10000 is set only when isRendalorPlusRemindme is false, and only then
@@ -522,7 +522,7 @@ public class LiveHolderUpcomingCardRemindMeBindingImpl extends LiveHolderUpcomin
 
 
                 // read (isRendalorPlusRemindme ? true : isLastRemindme) ? View.GONE : View.VISIBLE
-                isRendalorPlusRemindmeIsLastRemindmeViewGONEViewVISIBLE = ((isRendalorPlusRemindmeBooleanTrueIsLastRemindme) ? (8) : (0));
+                isRendalorPlusRemindmeIsLastRemindmeViewGONEViewVISIBLE = ((isRendalorPlusRemindmeBooleanTrueIsLastRemindme) ? (View.GONE) : (View.VISIBLE));
         }
         // 0xa0 = all | onDetailClickedRemindMe. The card, the detail text and the image share one
         // listener.

@@ -202,7 +202,7 @@ public class LiveHolderUpcomingExtraClassCardLcV2BindingImpl extends LiveHolderU
         boolean itemCardNameNull = false;
         int itemCardNameViewINVISIBLEViewVISIBLE = 0;
         boolean notIsLast = false;
-        boolean timeDayLong0 = false;
+        boolean timeDayZero = false;
         boolean showDays = false;
         boolean lineVisible = false;
         int line = 0;
@@ -327,9 +327,9 @@ public class LiveHolderUpcomingExtraClassCardLcV2BindingImpl extends LiveHolderU
 
 
                 // read time.day == 0
-                timeDayLong0 = (timeDay) == (0L);
+                timeDayZero = (timeDay) == (0L);
             if((dirtyFlags & 0x30L) != 0) {
-                if(timeDayLong0) {
+                if(timeDayZero) {
                         dirtyFlags |= 0x80000L;
                 }
                 else {
@@ -339,7 +339,7 @@ public class LiveHolderUpcomingExtraClassCardLcV2BindingImpl extends LiveHolderU
 
 
                 // read !(time.day == 0)
-                showDays = !timeDayLong0;
+                showDays = !timeDayZero;
         }
         // 0x800 is set when isLast is false. isForWeek is read again here because when only isLast
         // changed, the item section above was skipped.
