@@ -762,28 +762,28 @@ fun trackPracticeQuestionSkipped(
 ) {
     practiceInfo?.let {
         val additionalProperties = JSONObject().apply {
-            it.courseName?.let { it1 -> put("courseName", it1) }
-            it.slotName?.let { it1 -> put("slotName", it1) }
-            it.courseType?.let { it1 -> put("courseType", it1) }
-            it.practiceStartDate?.let { it1 -> put("practiceStartDate", it1) }
-            it.practiceExpiryDate?.let { it1 -> put("practiceExpiryDate", it1) }
+            it.courseName?.let { value -> put("courseName", value) }
+            it.slotName?.let { value -> put("slotName", value) }
+            it.courseType?.let { value -> put("courseType", value) }
+            it.practiceStartDate?.let { value -> put("practiceStartDate", value) }
+            it.practiceExpiryDate?.let { value -> put("practiceExpiryDate", value) }
             // Week number and the counters below are sent as Int values.
-            it.weekNumber?.let { it1 -> put("courseWeekNumber", it1.toInt()) }
-            it.practiceSheetCode?.let { it1 -> put("practiceSheetCode", it1) }
-            it.practiceSheetTopic?.let { it1 -> put("practiceSheetTopic", it1) }
-            it.practiceSheetGrade?.let { it1 -> put("practiceSheetGrade", it1) }
-            it.practiceSheetSubject?.let { it1 -> put("practiceSheetSubject", it1) }
-            it.practiceSheetSubjectId?.let { it1 -> put("practiceSheetSubjectId", it1) }
-            it.practiceQuestionId?.let { it1 -> put("practiceQuestionId", it1) }
-            it.totalQuestions?.let { it1 -> put("totalQuestions", it1.toInt()) }
-            it.questionNumber?.let { it1 -> put("questionNumber", it1.toInt()) }
-            it.hintsUsed?.let { it1 -> put("hintUsed", it1) }
-            it.attemptResult?.let { it1 -> put("attemptResult", it1) }
-            it.attemptedQuestions?.let { it1 -> put("attemptedQuestions", it1.toInt()) }
-            it.practiceAttemptId?.let { it1 -> put("practiceAttemptId", it1) }
-            it.practiceSheetId?.let { it1 -> put("practiceSheetId", it1) }
-            it.practiceType?.let { it1 -> put("practiceType", it1) }
-            it.practiceLevel?.let { it1 -> put("practiceLevel", it1) }
+            it.weekNumber?.let { value -> put("courseWeekNumber", value.toInt()) }
+            it.practiceSheetCode?.let { value -> put("practiceSheetCode", value) }
+            it.practiceSheetTopic?.let { value -> put("practiceSheetTopic", value) }
+            it.practiceSheetGrade?.let { value -> put("practiceSheetGrade", value) }
+            it.practiceSheetSubject?.let { value -> put("practiceSheetSubject", value) }
+            it.practiceSheetSubjectId?.let { value -> put("practiceSheetSubjectId", value) }
+            it.practiceQuestionId?.let { value -> put("practiceQuestionId", value) }
+            it.totalQuestions?.let { value -> put("totalQuestions", value.toInt()) }
+            it.questionNumber?.let { value -> put("questionNumber", value.toInt()) }
+            it.hintsUsed?.let { value -> put("hintUsed", value) }
+            it.attemptResult?.let { value -> put("attemptResult", value) }
+            it.attemptedQuestions?.let { value -> put("attemptedQuestions", value.toInt()) }
+            it.practiceAttemptId?.let { value -> put("practiceAttemptId", value) }
+            it.practiceSheetId?.let { value -> put("practiceSheetId", value) }
+            it.practiceType?.let { value -> put("practiceType", value) }
+            it.practiceLevel?.let { value -> put("practiceLevel", value) }
             // An empty list is still sent as an empty array. Only a null list omits the key.
             questionStudentTags?.let { tags ->
                 put("questionStudentTags", JSONArray(tags))
