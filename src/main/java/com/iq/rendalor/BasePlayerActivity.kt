@@ -304,10 +304,10 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
 
     public override fun onStart() {
         super.onStart()
-        // When Util.SDK_INT is above 23, the player is created in onStart and released in onStop.
+        // When Util.SDK_INT is above M (23), the player is created in onStart and released in onStop.
         // Otherwise onResume and onPause own it. The two pairs of checks are exact complements, so
         // only one pair runs.
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             initializePlayer()
             if (findViewById<PlayerView>(R.id.video_view) != null) {
                 findViewById<PlayerView>(R.id.video_view).onResume()
@@ -319,7 +319,7 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
         super.onResume()
         // The null check also covers the case above 23 when onStart created no player before
         // resuming.
-        if (Util.SDK_INT <= 23 || playerInstance == null) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M || playerInstance == null) {
             initializePlayer()
             if (findViewById<PlayerView>(R.id.video_view) != null) {
                 findViewById<PlayerView>(R.id.video_view).onResume()
@@ -331,7 +331,7 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
 
     public override fun onPause() {
         super.onPause()
-        if (Util.SDK_INT <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
 
             if (findViewById<PlayerView>(R.id.video_view) != null) {
                 val surfaceView: View? = findViewById<PlayerView>(R.id.video_view).videoSurfaceView
@@ -351,7 +351,7 @@ abstract class BasePlayerActivity : Hilt_BasePlayerActivity() {
             totalDuration = playerDuration
         }
         trackVideoExit()
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
 
             if (findViewById<PlayerView>(R.id.video_view) != null) {
                 val surfaceView: View? = findViewById<PlayerView>(R.id.video_view).videoSurfaceView

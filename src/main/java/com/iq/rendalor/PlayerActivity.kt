@@ -3,6 +3,7 @@ package com.iq.rendalor
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -169,7 +170,7 @@ class PlayerActivity : BaseActivity(), HasAndroidInjector {
         // On API 24 and above the player lives from onStart to onStop, so it stays visible in
         // multi-window mode. On API 23 and below it lives from onResume to onPause. onPause and
         // onStop use the same split.
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             initializePlayer()
             if (video_view != null) {
                 video_view.onResume()
@@ -179,7 +180,7 @@ class PlayerActivity : BaseActivity(), HasAndroidInjector {
 
     override fun onResume() {
         super.onResume()
-        if (Util.SDK_INT <= 23 || player == null) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M || player == null) {
             initializePlayer()
             if (video_view != null) {
                 video_view.onResume()
@@ -193,7 +194,7 @@ class PlayerActivity : BaseActivity(), HasAndroidInjector {
 
     override fun onPause() {
         super.onPause()
-        if (Util.SDK_INT <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             if (video_view != null) {
                 video_view.onPause()
             }
@@ -230,7 +231,7 @@ class PlayerActivity : BaseActivity(), HasAndroidInjector {
                 questionSection = section,
                 isReloadedSession = false
         ),"video exit")
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             if (video_view != null) {
                 video_view.onPause()
             }
