@@ -143,13 +143,13 @@ public abstract class LiveHolderClassCardBinding extends ViewDataBinding {
         return this.mOnJoinClicked;
     }
 
-    public abstract void setIsRendalorPlus(final Boolean p0);
+    public abstract void setIsRendalorPlus(final Boolean isRendalorPlus);
 
-    public abstract void setIsLast(final Boolean p0);
+    public abstract void setIsLast(final Boolean isLast);
 
-    public abstract void setItem(final Card p0);
+    public abstract void setItem(final Card item);
 
-    public abstract void setOnDetailClicked(final View.OnClickListener p0);
+    public abstract void setOnDetailClicked(final View.OnClickListener onDetailClicked);
 
-    public abstract void setOnJoinClicked(final View.OnClickListener p0);
+    public abstract void setOnJoinClicked(final View.OnClickListener onJoinClicked);
 }

@@ -147,13 +147,13 @@ public abstract class LiveHolderClassCardLcV2Binding extends ViewDataBinding {
      * The setters are abstract so the implementation can mark its dirty bits and request a rebind.
      * The getters above only return the stored value.
      */
-    public abstract void setIsRendalorPlus(final Boolean p0);
+    public abstract void setIsRendalorPlus(final Boolean isRendalorPlus);
 
-    public abstract void setIsLast(final Boolean p0);
+    public abstract void setIsLast(final Boolean isLast);
 
-    public abstract void setItem(final Card p0);
+    public abstract void setItem(final Card item);
 
-    public abstract void setOnDetailClicked(final View.OnClickListener p0);
+    public abstract void setOnDetailClicked(final View.OnClickListener onDetailClicked);
 
-    public abstract void setOnJoinClicked(final View.OnClickListener p0);
+    public abstract void setOnJoinClicked(final View.OnClickListener onJoinClicked);
 }
