@@ -227,7 +227,7 @@ interface DateUtils {
 
         ): String {
             val dateFormat = SimpleDateFormat(dayPattern,Locale.getDefault())
-            val dateFormat2 = SimpleDateFormat(monthPattern,Locale.getDefault())
+            val monthFormat = SimpleDateFormat(monthPattern,Locale.getDefault())
             val sdf =
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
             val startDate =
@@ -238,14 +238,14 @@ interface DateUtils {
             // after the start. The default gives for example "05 Jan - 07 Jan".
             return if (!isMultiDate) {
                 if (!isTwoDaySameMonth) {
-                    "${dateFormat.format(startDate)} ${dateFormat2.format(startDate)} - " +
-                            "${dateFormat.format(endDate)} ${dateFormat2.format(endDate)}"
+                    "${dateFormat.format(startDate)} ${monthFormat.format(startDate)} - " +
+                            "${dateFormat.format(endDate)} ${monthFormat.format(endDate)}"
                 } else {
-                    "${dateFormat.format(startDate)} ${dateFormat2.format(startDate)} $yearValue" +
-                            " - ${dateFormat.format(endDate)} ${dateFormat2.format(endDate)}"
+                    "${dateFormat.format(startDate)} ${monthFormat.format(startDate)} $yearValue" +
+                            " - ${dateFormat.format(endDate)} ${monthFormat.format(endDate)}"
                 }
             } else {
-                "${dateFormat.format(startDate)} ${dateFormat2.format(startDate)}"
+                "${dateFormat.format(startDate)} ${monthFormat.format(startDate)}"
             }
 
         }

@@ -1158,10 +1158,10 @@ fun trackQuestionsCompleted(
 
 ) {
     try {
-        var source1 = source;
+        var resolvedSource = source;
         // Events that carry report data come from the student reports screen
         data?.let { if(it.isNotEmpty()){
-            source1 = "student reports"
+            resolvedSource = "student reports"
         } }
         // A null response sends no event. The source override above still runs but has no effect.
         practiceSheetModel?.let {
@@ -1171,7 +1171,7 @@ fun trackQuestionsCompleted(
             mapper.put("CompletedTime", localToGMT())
              mapper.put("practiceType", practiceType)
             mapper.put("practiceLevel", practiceLevel)
-            mapper.put("Source", source1)
+            mapper.put("Source", resolvedSource)
             mapper.put("practiceSheetTopic",practiceSheetTopic)
             mapper.put("practiceSheetSubjectId",practiceSheetSubjectId)
             mapper.put("practiceSheetId",practiceSheetId )
