@@ -176,15 +176,15 @@ interface LiveClassUtils {
                 SimpleDateFormat(pattern, Locale.getDefault())
 
 
-            val d1: Date?
-            val d2: Date?
+            val currentTime: Date?
+            val startTime: Date?
             val different: Long?
             val days: Int?
 
-            d2 = simpleDateFormat.parse(startDate)
-            d1 = simpleDateFormat.parse(currentDate)
+            startTime = simpleDateFormat.parse(startDate)
+            currentTime = simpleDateFormat.parse(currentDate)
 
-            different = if (d1 != null && d2 != null) (d1.time - d2.time) / 1000 else null
+            different = if (currentTime != null && startTime != null) (currentTime.time - startTime.time) / 1000 else null
             // The absolute value is taken before flooring, so -1.5 days is returned as "1".
             days = different?.let { floor(abs(it) / 86400.0).toInt() }
 
@@ -203,19 +203,19 @@ interface LiveClassUtils {
             val simpleDateFormat =
                 SimpleDateFormat(pattern, Locale.getDefault())
 
-            val d1: Date?
-            val d2: Date?
+            val currentTime: Date?
+            val startTime: Date?
             val different: Long?
             val days: Int?
             val hours: Int?
             val minutes: Int?
 
-            d2 = simpleDateFormat.parse(startDate)
-            d1 = simpleDateFormat.parse(currentDate)
+            startTime = simpleDateFormat.parse(startDate)
+            currentTime = simpleDateFormat.parse(currentDate)
 
             // Difference is start minus current, in seconds. Example: 90061 s gives 1 day, 3661 s
             // left gives 1 hour, 61 s left gives 1 minute, so "starts in 1d, 1h, 1m".
-            different = d1?.let { d2?.time?.minus(it.time) }?.toLong()?.div(1000)
+            different = currentTime?.let { startTime?.time?.minus(it.time) }?.toLong()?.div(1000)
 
             // These units are counted in seconds, matching the seconds held in different.
             val secondsInMilli: Long = 1
