@@ -319,10 +319,10 @@ class UserDataSourceRetrofit(private val apiServiceInterface: ApiServiceInterfac
             // status shows up for this request.
             if (videoSolution.isSuccessful) {
                 // Join the first three Set-Cookie header values
-                val cooki = videoSolution.raw().headers.toMultimap()
+                val responseHeaders = videoSolution.raw().headers.toMultimap()
                 // The lookup uses this exact key. If no entry is found, all three parts fall back
                 // to empty strings and the joined value is ";;".
-                val cookie = cooki["Set-Cookie"]
+                val cookie = responseHeaders["Set-Cookie"]
                 val cookieinfo = cookie?.getOrNull(0) ?: ""
                 val cookieinfo1 = cookie?.getOrNull(1) ?: ""
                 val cookieinfo2 = cookie?.getOrNull(2) ?: ""
@@ -330,11 +330,11 @@ class UserDataSourceRetrofit(private val apiServiceInterface: ApiServiceInterfac
 
                 // body() is nullable. A null body makes this cast throw, and the Throwable branch
                 // reports that as a Result.Error with an empty message.
-                val videoSoution = videoSolution.body() as VideoSolutionResponseDTO
+                val videoSolutionResponse = videoSolution.body() as VideoSolutionResponseDTO
                 // The joined cookie string is stored on the response object so callers get it
                 // together with the video data.
-                videoSoution.cookie = cookieforVideo
-                Result.Success(videoSoution)
+                videoSolutionResponse.cookie = cookieforVideo
+                Result.Success(videoSolutionResponse)
             } else {
                 Result.Error(ApiException("Failed to get video details"))
             }
