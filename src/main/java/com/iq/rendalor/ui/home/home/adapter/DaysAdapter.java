@@ -33,10 +33,10 @@ public final class DaysAdapter extends RecyclerView.Adapter<DaysAdapter.ViewHold
         return this.daysList.size();
     }
 
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
         CharSequence charSequence;
         // A null entry would throw here when length() is called.
-        charSequence = this.daysList.get(i);
+        charSequence = this.daysList.get(position);
         if (charSequence.length() > 0) {
             viewHolder.getDaysText().setText(charSequence);
         } else {
@@ -44,7 +44,7 @@ public final class DaysAdapter extends RecyclerView.Adapter<DaysAdapter.ViewHold
         }
     }
 
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the item view itself.
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.time_slot_days, viewGroup, false);
         return new ViewHolder(inflate);
@@ -60,8 +60,7 @@ public final class DaysAdapter extends RecyclerView.Adapter<DaysAdapter.ViewHold
         public ViewHolder(View view) {
             super(view);
             // time_slot_days must contain day_text, or daysText is null and binding fails.
-            View view2 = view.findViewById(R.id.day_text);
-            this.daysText = (TextView) view2;
+            this.daysText = (TextView) view.findViewById(R.id.day_text);
         }
 
         public final TextView getDaysText() {

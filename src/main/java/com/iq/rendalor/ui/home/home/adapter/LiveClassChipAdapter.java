@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.iq.rendalor.BR;
 import com.iq.rendalor.R;
 import com.iq.rendalor.databinding.ChipListItemBinding;
 
@@ -33,9 +34,8 @@ public final class LiveClassChipAdapter extends RecyclerView.Adapter<LiveClassCh
         }
 
         public final void bind(Object obj) {
-            // 125 must match a variable id declared in the chip layout, or setVariable binds
-            // nothing. executePendingBindings applies the value before the view is drawn.
-            this.binding.setVariable(125, obj);
+            // executePendingBindings applies the value before the view is drawn.
+            this.binding.setVariable(BR.str, obj);
             this.binding.executePendingBindings();
         }
 
@@ -75,17 +75,16 @@ public final class LiveClassChipAdapter extends RecyclerView.Adapter<LiveClassCh
         return (Function1<String, Unit>) this.listener;
     }
 
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        String str = this.topics.get(i);
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
+        String str = this.topics.get(position);
         viewHolder.bind(str);
         // A new click listener is set on every bind, so a recycled chip reports its current topic.
         TextView textView = viewHolder.getBinding().getRoot().findViewById(R.id.chipStr);
         textView.setOnClickListener(view -> onChipClick(this, str, view));
     }
 
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ChipListItemBinding inflate = ChipListItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        return new ViewHolder(inflate);
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return new ViewHolder(ChipListItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
     }
 
     public final void setListener(Function1<? super String, Unit> flashCallback) {

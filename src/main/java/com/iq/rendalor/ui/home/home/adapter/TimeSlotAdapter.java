@@ -43,17 +43,11 @@ public final class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.
 
         public ViewHolder(View view) {
             super(view);
-            View view2 = view.findViewById(R.id.days_recycler);
-            RecyclerView recyclerView = (RecyclerView) view2;
-            this.daysRecycler = recyclerView;
-            View view3 = view.findViewById(R.id.root_layout);
-            this.root = (ConstraintLayout) view3;
-            View view4 = view.findViewById(R.id.time_text);
-            this.timeText = (TextView) view4;
-            View view5 = view.findViewById(R.id.seats_left);
-            this.seatsLeft = (TextView) view5;
-            View view6 = view.findViewById(R.id.check_button);
-            this.checkButton = (RadioButton) view6;
+            this.daysRecycler = (RecyclerView) view.findViewById(R.id.days_recycler);
+            this.root = (ConstraintLayout) view.findViewById(R.id.root_layout);
+            this.timeText = (TextView) view.findViewById(R.id.time_text);
+            this.seatsLeft = (TextView) view.findViewById(R.id.seats_left);
+            this.checkButton = (RadioButton) view.findViewById(R.id.check_button);
         }
 
         public final RadioButton getCheckButton() {
@@ -103,20 +97,20 @@ public final class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.
         this.slotClickListener = slotClickListener;
     }
 
-    public static void onSlotClick(ViewHolder viewHolder, TimeSlotAdapter timeSlotAdapter, int i, SlotV2 slotV2, View view) {
-        onSlotChecked(viewHolder, timeSlotAdapter, i, slotV2, view);
+    public static void onSlotClick(ViewHolder viewHolder, TimeSlotAdapter timeSlotAdapter, int position, SlotV2 slotV2, View view) {
+        onSlotChecked(viewHolder, timeSlotAdapter, position, slotV2, view);
     }
 
     /**
      * Marks the tapped row at once, then rebinds every row so the previous choice is cleared. The
      * listener gets false here for a user tap.
      */
-    private static final void onSlotChecked(ViewHolder viewHolder, TimeSlotAdapter timeSlotAdapter, int i, SlotV2 slotV2, View view) {
+    private static final void onSlotChecked(ViewHolder viewHolder, TimeSlotAdapter timeSlotAdapter, int position, SlotV2 slotV2, View view) {
         viewHolder.getCheckButton().setChecked(true);
         ViewGroup root = viewHolder.getRoot();
         Context context = timeSlotAdapter.context;
         root.setBackground(ContextCompat.getDrawable(context, R.drawable.time_slot_bg_selected));
-        timeSlotAdapter.lastCheckedPosition = i;
+        timeSlotAdapter.lastCheckedPosition = position;
         // The rebind re-enters onBindViewHolder, whose checked branch calls onSlotClicked again
         // with true for this slot.
         timeSlotAdapter.notifyDataSetChanged();
@@ -131,29 +125,28 @@ public final class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.
         return this.slotList.size();
     }
 
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        Object obj = this.slotList.get(i);
-        SlotV2 slotV2 = (SlotV2) obj;
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
+        SlotV2 slotV2 = this.slotList.get(position);
         DateUtils.Companion companion = DateUtils.Companion;
         String timeFromString = companion.getTimeFromString(slotV2.getSchedule().getStartTime(), slotV2.getSchedule().getEndTime());
-        // An empty time string hides the time text; 0 and 8 are View.VISIBLE and View.GONE.
+        // An empty time string hides the time text.
         if (timeFromString.length() > 0) {
-            viewHolder.getTimeText().setVisibility(0);
+            viewHolder.getTimeText().setVisibility(View.VISIBLE);
             viewHolder.getTimeText().setText(new StringBuilder().append(timeFromString).append(' ').append(companion.getTimeZones()).toString());
         } else {
-            viewHolder.getTimeText().setVisibility(8);
+            viewHolder.getTimeText().setVisibility(View.GONE);
         }
         // Seats left is capacity minus filled, for example 30 - 27 = 3. The same count picks the
         // plural form.
         int currentlyFilled = slotV2.getSeatCapacity() - slotV2.getCurrentlyFilled();
         viewHolder.getSeatsLeft().setText(this.context.getResources().getQuantityString(R.plurals.number_of_seats_left, currentlyFilled, Integer.valueOf(currentlyFilled)));
-        // Orientation 0 is horizontal. A new layout manager is built on each bind because a layout
-        // manager can belong to only one RecyclerView.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context, (int) 0, false);
+        // A new layout manager is built on each bind because a layout manager can belong to only
+        // one RecyclerView.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false);
         DaysAdapter daysAdapter = new DaysAdapter(slotV2.getSchedule().getDays(), this.context);
         viewHolder.getDaysRecycler().setLayoutManager(linearLayoutManager);
         viewHolder.getDaysRecycler().setAdapter(daysAdapter);
-        if (this.lastCheckedPosition == i) {
+        if (this.lastCheckedPosition == position) {
             viewHolder.getCheckButton().setChecked(true);
             ViewGroup root = viewHolder.getRoot();
             Context context = this.context;
@@ -163,18 +156,15 @@ public final class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.
             this.slotClickListener.onSlotClicked(slotV2, viewHolder.getTimeText().getText().toString(), true);
         } else {
             viewHolder.getCheckButton().setChecked(false);
-            ViewGroup root2 = viewHolder.getRoot();
-            Context context2 = this.context;
-            root2.setBackground(ContextCompat.getDrawable(context2, R.drawable.time_slot_bg));
+            viewHolder.getRoot().setBackground(ContextCompat.getDrawable(this.context, R.drawable.time_slot_bg));
         }
-        // Position i and the slot are captured at bind time. The listener is replaced on each bind
+        // The position and the slot are captured at bind time. The listener is replaced on each bind
         // so a recycled holder reports its new slot.
-        viewHolder.getCheckButton().setOnClickListener(new com.iq.rendalor.liveclassv2.AdapterItemClickListener(viewHolder, this, i, slotV2));
+        viewHolder.getCheckButton().setOnClickListener(new com.iq.rendalor.liveclassv2.AdapterItemClickListener(viewHolder, this, position, slotV2));
     }
 
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.time_slot_card, viewGroup, false);
-        return new ViewHolder(inflate);
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return new ViewHolder(LayoutInflater.from(this.context).inflate(R.layout.time_slot_card, viewGroup, false));
     }
 
     public final void setContext(Context context) {

@@ -19,25 +19,25 @@ public final class ViewPagerAdapter extends FragmentStateAdapter {
     private final boolean isLiveClassHomeV2;
 
     // Bit 4 of the mask marks isLiveClassHomeV2 as left at its default.
-    public ViewPagerAdapter(Fragment fragment, List list, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        // For example, a mask of 4 with z true still gives false.
-        this(fragment, list, (i & 4) != 0 ? false : z);
+    public ViewPagerAdapter(Fragment fragment, List list, boolean isLiveClassHomeV2, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
+        // For example, a mask of 4 with isLiveClassHomeV2 true still gives false.
+        this(fragment, list, (defaultsMask & 4) != 0 ? false : isLiveClassHomeV2);
     }
 
-    public ViewPagerAdapter(Fragment fragment, List<BannerDetail> list, boolean z) {
+    public ViewPagerAdapter(Fragment fragment, List<BannerDetail> list, boolean isLiveClassHomeV2) {
         super(fragment);
         this.bannerResponse = list;
-        this.isLiveClassHomeV2 = z;
+        this.isLiveClassHomeV2 = isLiveClassHomeV2;
     }
 
     /**
-     * Index i also goes to the fragment along with its banner.
+     * The position also goes to the fragment along with its banner.
      */
-    public Fragment createFragment(int i) {
+    public Fragment createFragment(int position) {
         if (this.isLiveClassHomeV2) {
-            return PackageBannerFragmentV2.Companion.newInstance(this.bannerResponse.get(i), i);
+            return PackageBannerFragmentV2.Companion.newInstance(this.bannerResponse.get(position), position);
         }
-        return PackageBannerFragment.Companion.newInstance(this.bannerResponse.get(i), i);
+        return PackageBannerFragment.Companion.newInstance(this.bannerResponse.get(position), position);
     }
 
     public int getItemCount() {
