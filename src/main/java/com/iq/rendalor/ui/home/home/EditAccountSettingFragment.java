@@ -130,8 +130,8 @@ public final class EditAccountSettingFragment extends Hilt_EditAccountSettingFra
         // Runs before the watchers are attached, so filling the fields here does not trigger
         // validation.
         initAccountDetails();
-        TextInputEditText textInputEditText = (TextInputEditText) getView().findViewById(R.id.phone_number);
-        textInputEditText.addTextChangedListener(new TextWatcher() {
+        TextInputEditText phoneNumberEditText = (TextInputEditText) getView().findViewById(R.id.phone_number);
+        phoneNumberEditText.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
             public void afterTextChanged(Editable editable) {
                 ((TextInputLayout) EditAccountSettingFragment.this.getView().findViewById(R.id.error_layout)).setError("");
@@ -140,25 +140,25 @@ public final class EditAccountSettingFragment extends Hilt_EditAccountSettingFra
                 // asking the view model. Otherwise both fields are revalidated together.
                 if (!Intrinsics.areEqual(phoneNumber, EditAccountSettingFragment.this.oldPhoneNumber) || !Intrinsics.areEqual(String.valueOf(((TextInputEditText) EditAccountSettingFragment.this.getView().findViewById(R.id.email_id)).getText()), EditAccountSettingFragment.this.oldEmail)) {
                     EditProfileViewModel editProfileViewModel = EditAccountSettingFragment.this.getEditProfileViewModel();
-                    String obj = String.valueOf(((TextInputEditText) EditAccountSettingFragment.this.getView().findViewById(R.id.email_id)).getText());
+                    String emailId = String.valueOf(((TextInputEditText) EditAccountSettingFragment.this.getView().findViewById(R.id.email_id)).getText());
                     // The other field's current text is passed too, so validation always sees the
                     // pair.
-                    editProfileViewModel.loginCredentialsChanged(obj, phoneNumber);
+                    editProfileViewModel.loginCredentialsChanged(emailId, phoneNumber);
                     return;
                 }
                 ((MaterialButton) EditAccountSettingFragment.this.getView().findViewById(R.id.save)).setEnabled(false);
             }
 
             @Override // android.text.TextWatcher
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i4) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override // android.text.TextWatcher
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i4) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
-        TextInputEditText textInputEditText2 = (TextInputEditText) getView().findViewById(R.id.email_id);
-        textInputEditText2.addTextChangedListener(new TextWatcher() {
+        TextInputEditText emailIdEditText = (TextInputEditText) getView().findViewById(R.id.email_id);
+        emailIdEditText.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
             public void afterTextChanged(Editable editable) {
                 ((TextInputLayout) EditAccountSettingFragment.this.getView().findViewById(R.id.error_layout)).setError("");
@@ -172,11 +172,11 @@ public final class EditAccountSettingFragment extends Hilt_EditAccountSettingFra
             }
 
             @Override // android.text.TextWatcher
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i4) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override // android.text.TextWatcher
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i4) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
         // Bound to the view lifecycle, so the observer is dropped with the view and does not touch
@@ -190,8 +190,7 @@ public final class EditAccountSettingFragment extends Hilt_EditAccountSettingFra
         // The view passed in is used to hide the keyboard when the response arrives.
         changedAccountDetailsLiveData.observe(viewLifecycleOwner, it -> onAccountDetailsChanged(this, view, router, it));
         SingleLiveEvent<StudentInfo> studentProfileLiveData = getUserViewModel().getStudentProfileLiveData();
-        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        studentProfileLiveData.observe(viewLifecycleOwner2, it -> onStudentProfileLoaded(this, it));
+        studentProfileLiveData.observe(getViewLifecycleOwner(), it -> onStudentProfileLoaded(this, it));
         // Server errors go to the shared error layout, which either field watcher clears on the
         // next edit.
         getAccountViewModel().getError().observe(getViewLifecycleOwner(), apiException -> onAccountDetailsError(this, apiException));
@@ -203,62 +202,62 @@ public final class EditAccountSettingFragment extends Hilt_EditAccountSettingFra
      * runs them against the new baseline.
      */
     private final void initAccountDetails() {
-        StudentInfo user = getUser();
-        if (user != null) {
-            User user2 = user.getUser();
-            if (user2 != null) {
+        StudentInfo studentInfo = getUser();
+        if (studentInfo != null) {
+            User user = studentInfo.getUser();
+            if (user != null) {
                 // A null number becomes empty so the baseline is never null.
-                String phoneNumber = user2.getPhoneNumber();
+                String phoneNumber = user.getPhoneNumber();
                 if (phoneNumber == null) {
                     phoneNumber = "";
                 }
                 this.oldPhoneNumber = phoneNumber;
-                String email2 = user2.getEmail();
-                if (email2 == null) {
-                    email2 = "";
+                String loadedEmail = user.getEmail();
+                if (loadedEmail == null) {
+                    loadedEmail = "";
                 }
-                this.oldEmail = email2;
-                ((TextInputEditText) getView().findViewById(R.id.phone_number)).setText(user2.getPhoneNumber());
+                this.oldEmail = loadedEmail;
+                ((TextInputEditText) getView().findViewById(R.id.phone_number)).setText(user.getPhoneNumber());
                 TextInputEditText textInputEditText = (TextInputEditText) getView().findViewById(R.id.email_id);
-                String email = user2.getEmail();
+                String email = user.getEmail();
                 if (email == null) {
                     email = "";
                 }
                 textInputEditText.setText(email);
                 // Updates the static id shared by all instances.
-                userId = user2.getId();
+                userId = user.getId();
             }
         }
     }
 
     // Either opens the OTP screen for a changed phone number or confirms a sent e-mail verification.
-    private static final void onAccountDetailsChanged(EditAccountSettingFragment this$0, View view, View.OnClickListener onClickSnackbarlistener, AccountDetailsUpdateResponseDTO it) {
+    private static final void onAccountDetailsChanged(EditAccountSettingFragment fragment, View view, View.OnClickListener onClickSnackbarlistener, AccountDetailsUpdateResponseDTO it) {
         // Always hides the keyboard, even when neither flag is set.
-        FragmentUtils.Companion.hideKeyboardFrom(this$0.getContext(), view);
+        FragmentUtils.Companion.hideKeyboardFrom(fragment.getContext(), view);
         // OTP wins: if both flags are set, only the OTP screen opens.
         if (it.getData().isGeneratedOtp()) {
             Bundle bundle = new Bundle();
             // Read from the field at response time, not from the value that was sent.
-            bundle.putString("phoneNumber", String.valueOf(((TextInputEditText) this$0.getView().findViewById(R.id.phone_number)).getText()));
+            bundle.putString("phoneNumber", String.valueOf(((TextInputEditText) fragment.getView().findViewById(R.id.phone_number)).getText()));
             // Sent as an ordinal, so the receiving screen must decode it with the same Source
             // order.
             bundle.putInt("source", Source.ACCOUNT_DETAILS_UPDATE.ordinal());
             bundle.putString("token", it.getData().getToken());
             bundle.putString("userId", userId);
-            FragmentKt.findNavController(this$0).navigate(R.id.otpFragment, bundle, null);
+            FragmentKt.findNavController(fragment).navigate(R.id.otpFragment, bundle, null);
         } else if (it.getData().isEmailVerificationSent()) {
             // Refreshes the stored profile and the field baselines after the e-mail change.
-            this$0.getUserViewModel().loadStudentProfile();
-            Context context = this$0.getContext();
+            fragment.getUserViewModel().loadStudentProfile();
+            Context context = fragment.getContext();
             // If the fragment is detached, no snackbar is shown and the previous one stays in the
             // field.
             if (context != null) {
                 SimpleCustomSnackbar.Companion companion = SimpleCustomSnackbar.Companion;
-                LinearLayout linearLayout = (LinearLayout) this$0.getView().findViewById(R.id.edit_account_llayout);
-                String string = this$0.getString(R.string.updated_details_toast);
+                LinearLayout linearLayout = (LinearLayout) fragment.getView().findViewById(R.id.edit_account_llayout);
+                String string = fragment.getString(R.string.updated_details_toast);
                 // Kept in the field so the Close action can dismiss it.
-                this$0.snackbar = companion.make(linearLayout, string, 0, onClickSnackbarlistener, R.drawable.snackbar_info_icon, "Close", ContextCompat.getColor(context, R.color.dark_medium_green), ContextCompat.getColor(context, R.color.white));
-                SimpleCustomSnackbar simpleCustomSnackbar = this$0.snackbar;
+                fragment.snackbar = companion.make(linearLayout, string, 0, onClickSnackbarlistener, R.drawable.snackbar_info_icon, "Close", ContextCompat.getColor(context, R.color.dark_medium_green), ContextCompat.getColor(context, R.color.white));
+                SimpleCustomSnackbar simpleCustomSnackbar = fragment.snackbar;
                 if (simpleCustomSnackbar != null) {
                     simpleCustomSnackbar.show();
                 }
@@ -269,7 +268,7 @@ public final class EditAccountSettingFragment extends Hilt_EditAccountSettingFra
     /**
      * Caches the full profile as JSON under "userDetails", then refills the fields from getUser().
      */
-    private static final void onStudentProfileLoaded(EditAccountSettingFragment this$0, StudentInfo it) {
+    private static final void onStudentProfileLoaded(EditAccountSettingFragment fragment, StudentInfo it) {
         User user = it.getUser();
         if (user != null) {
             String email = user.getEmail();
@@ -278,53 +277,52 @@ public final class EditAccountSettingFragment extends Hilt_EditAccountSettingFra
                 MixpanelTrackerKt.updateEmailProfileProperty(email);
             }
         }
-        String user2 = new Gson().toJson(it);
-        SharedPreferenceHelper sharedPreferenceHelper = SharedPreferenceHelper.INSTANCE;
+        String userDetails = new Gson().toJson(it);
         // Throws if the fragment is no longer attached when the event arrives.
-        Context requireContext = this$0.requireContext();
-        SharedPreferenceHelper.setSharedPreferenceString(requireContext, "userDetails", user2);
+        Context requireContext = fragment.requireContext();
+        SharedPreferenceHelper.setSharedPreferenceString(requireContext, "userDetails", userDetails);
         // Must run after the save so the refill sees the new profile.
-        this$0.initAccountDetails();
+        fragment.initAccountDetails();
     }
 
     /**
      * The message goes to the shared error layout, not the field-specific layouts.
      */
-    private static final void onAccountDetailsError(EditAccountSettingFragment this$0, ApiException apiException) {
-        ((TextInputLayout) this$0.getView().findViewById(R.id.error_layout)).setError(apiException.getMessage());
+    private static final void onAccountDetailsError(EditAccountSettingFragment fragment, ApiException apiException) {
+        ((TextInputLayout) fragment.getView().findViewById(R.id.error_layout)).setError(apiException.getMessage());
     }
 
     // Field errors are only shown for fields that are not blank.
-    public static final void onFormStateChanged(EditAccountSettingFragment this$0, EditProfileFormState state) {
-        ((MaterialButton) this$0.getView().findViewById(R.id.save)).setEnabled(state.isDataValid());
-        Editable text = ((TextInputEditText) this$0.getView().findViewById(R.id.email_id)).getText();
-        if (!(text == null || StringsKt.isBlank(text))) {
-            TextInputLayout textInputLayout = (TextInputLayout) this$0.getView().findViewById(R.id.email_id_layout);
+    public static final void onFormStateChanged(EditAccountSettingFragment fragment, EditProfileFormState state) {
+        ((MaterialButton) fragment.getView().findViewById(R.id.save)).setEnabled(state.isDataValid());
+        Editable emailText = ((TextInputEditText) fragment.getView().findViewById(R.id.email_id)).getText();
+        if (!(emailText == null || StringsKt.isBlank(emailText))) {
+            TextInputLayout emailIdLayout = (TextInputLayout) fragment.getView().findViewById(R.id.email_id_layout);
             Integer emailError = state.getEmailError();
-            textInputLayout.setError(emailError != null ? this$0.getResources().getString(emailError.intValue()) : null);
+            emailIdLayout.setError(emailError != null ? fragment.getResources().getString(emailError.intValue()) : null);
         }
-        Editable text2 = ((TextInputEditText) this$0.getView().findViewById(R.id.phone_number)).getText();
-        if (!(text2 == null || StringsKt.isBlank(text2))) {
-            TextInputLayout textInputLayout2 = (TextInputLayout) this$0.getView().findViewById(R.id.login_id_layout);
+        Editable phoneNumberText = ((TextInputEditText) fragment.getView().findViewById(R.id.phone_number)).getText();
+        if (!(phoneNumberText == null || StringsKt.isBlank(phoneNumberText))) {
+            TextInputLayout loginIdLayout = (TextInputLayout) fragment.getView().findViewById(R.id.login_id_layout);
             Integer phoneNumberError = state.getPhoneNumberError();
-            textInputLayout2.setError(phoneNumberError != null ? this$0.getResources().getString(phoneNumberError.intValue()) : null);
+            loginIdLayout.setError(phoneNumberError != null ? fragment.getResources().getString(phoneNumberError.intValue()) : null);
         }
     }
 
     /**
      * Sends both fields as typed, with no trimming. Only reachable while Save is enabled.
      */
-    private static final void onSaveClicked(EditAccountSettingFragment this$0, View it) {
-        String emailId = String.valueOf(((TextInputEditText) this$0.getView().findViewById(R.id.email_id)).getText());
-        String phoneNumber = String.valueOf(((TextInputEditText) this$0.getView().findViewById(R.id.phone_number)).getText());
-        this$0.getAccountViewModel().updateAccountDetails(emailId, phoneNumber);
+    private static final void onSaveClicked(EditAccountSettingFragment fragment, View it) {
+        String emailId = String.valueOf(((TextInputEditText) fragment.getView().findViewById(R.id.email_id)).getText());
+        String phoneNumber = String.valueOf(((TextInputEditText) fragment.getView().findViewById(R.id.phone_number)).getText());
+        fragment.getAccountViewModel().updateAccountDetails(emailId, phoneNumber);
     }
 
     /**
      * Does nothing if no snackbar has been shown yet.
      */
-    private static final void onSnackbarCloseClicked(EditAccountSettingFragment this$0, View it) {
-        SimpleCustomSnackbar simpleCustomSnackbar = this$0.snackbar;
+    private static final void onSnackbarCloseClicked(EditAccountSettingFragment fragment, View it) {
+        SimpleCustomSnackbar simpleCustomSnackbar = fragment.snackbar;
         if (simpleCustomSnackbar != null) {
             simpleCustomSnackbar.dismiss();
         }
