@@ -74,12 +74,12 @@ public final class ProfileSwitchAdapter extends RecyclerView.Adapter<RecyclerVie
    @Override
    public int getItemViewType(int position) {
       int viewType;
-      if (((StudentInfo)this.accounts.get(position)).getType() == SwitchProfileType.ADD_STUDENT) {
+      if (this.accounts.get(position).getType() == SwitchProfileType.ADD_STUDENT) {
          viewType = ADD_STUDENT;
-      } else if (Intrinsics.areEqual(((StudentInfo)this.accounts.get(position)).getUser() != null ? ((StudentInfo)this.accounts.get(position)).getUser().getId() : null, this.activeUserId)) {
+      } else if (Intrinsics.areEqual(this.accounts.get(position).getUser() != null ? this.accounts.get(position).getUser().getId() : null, this.activeUserId)) {
          viewType = ACTIVE;
       } else {
-         if (Intrinsics.areEqual(((StudentInfo)this.accounts.get(position)).getUser() != null ? ((StudentInfo)this.accounts.get(position)).getUser().getId() : null, this.activeUserId)) {
+         if (Intrinsics.areEqual(this.accounts.get(position).getUser() != null ? this.accounts.get(position).getUser().getId() : null, this.activeUserId)) {
             throw new NoWhenBranchMatchedException();
          }
 
@@ -114,7 +114,7 @@ public final class ProfileSwitchAdapter extends RecyclerView.Adapter<RecyclerVie
       Intrinsics.checkNotNullParameter(view, "view");
       this.setMLayoutManager(new GridLayoutManager(this.context, 2));
       view.setLayoutManager(this.getMLayoutManager());
-      view.setAdapter((RecyclerView.Adapter)this);
+      view.setAdapter(this);
    }
 
    /**
@@ -125,19 +125,19 @@ public final class ProfileSwitchAdapter extends RecyclerView.Adapter<RecyclerVie
    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       if (holder instanceof ProfileSwitchAdapter.ProfileSwitchActiveViewHolder) {
-         RequestBuilder activeRequest = (RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(this.context).load(((StudentInfo)this.accounts.get(position)).getUser() != null ? ((StudentInfo)this.accounts.get(position)).getUser().getAvatarUrl() : null).placeholder(R.drawable.user)).error(R.drawable.user)).circleCrop();
+         RequestBuilder activeRequest = Glide.with(this.context).load(this.accounts.get(position).getUser() != null ? this.accounts.get(position).getUser().getAvatarUrl() : null).placeholder(R.drawable.user).error(R.drawable.user).circleCrop();
          activeRequest.transition(DrawableTransitionOptions.withCrossFade());
          ProfileSwitchAdapter.ProfileSwitchActiveViewHolder activeHolder = (ProfileSwitchAdapter.ProfileSwitchActiveViewHolder)holder;
          activeRequest.into(activeHolder.getImage());
          // String.valueOf on a missing user or first name shows the literal text "null". For
          // example, a null user shows "null" as the title.
-         activeHolder.getTitle().setText(String.valueOf(((StudentInfo)this.accounts.get(position)).getUser() != null ? ((StudentInfo)this.accounts.get(position)).getUser().getFirstName() : null));
+         activeHolder.getTitle().setText(String.valueOf(this.accounts.get(position).getUser() != null ? this.accounts.get(position).getUser().getFirstName() : null));
       } else if (holder instanceof ProfileSwitchAdapter.ProfileSwitchInactiveViewHolder) {
-         RequestBuilder inactiveRequest = (RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(this.context).load(((StudentInfo)this.accounts.get(position)).getUser() != null ? ((StudentInfo)this.accounts.get(position)).getUser().getAvatarUrl() : null).placeholder(R.drawable.user)).error(R.drawable.user)).circleCrop();
+         RequestBuilder inactiveRequest = Glide.with(this.context).load(this.accounts.get(position).getUser() != null ? this.accounts.get(position).getUser().getAvatarUrl() : null).placeholder(R.drawable.user).error(R.drawable.user).circleCrop();
          inactiveRequest.transition(DrawableTransitionOptions.withCrossFade());
          ProfileSwitchAdapter.ProfileSwitchInactiveViewHolder inactiveHolder = (ProfileSwitchAdapter.ProfileSwitchInactiveViewHolder)holder;
          inactiveRequest.into(inactiveHolder.getImage());
-         inactiveHolder.getTitle().setText(String.valueOf(((StudentInfo)this.accounts.get(position)).getUser() != null ? ((StudentInfo)this.accounts.get(position)).getUser().getFirstName() : null));
+         inactiveHolder.getTitle().setText(String.valueOf(this.accounts.get(position).getUser() != null ? this.accounts.get(position).getUser().getFirstName() : null));
          // The position is captured at bind time. If items move without a rebind, the click
          // reports the id at the old position.
          inactiveHolder.getImage().setOnClickListener(it -> onAccountClick(this, position, it));
@@ -156,16 +156,16 @@ public final class ProfileSwitchAdapter extends RecyclerView.Adapter<RecyclerVie
          if (viewType != ACTIVE) {
             view = LayoutInflater.from(this.context).inflate(R.layout.profile_switch_card_add_student, parent, false);
             Intrinsics.checkNotNullExpressionValue(view, "view");
-            return (RecyclerView.ViewHolder)(new ProfileSwitchAdapter.ProfileSwitchAddStudentViewHolder(view));
+            return new ProfileSwitchAdapter.ProfileSwitchAddStudentViewHolder(view);
          } else {
             view = LayoutInflater.from(this.context).inflate(R.layout.profile_switch_card_active, parent, false);
             Intrinsics.checkNotNullExpressionValue(view, "view");
-            return (RecyclerView.ViewHolder)(new ProfileSwitchAdapter.ProfileSwitchActiveViewHolder(view));
+            return new ProfileSwitchAdapter.ProfileSwitchActiveViewHolder(view);
          }
       } else {
          View view = LayoutInflater.from(this.context).inflate(R.layout.profile_switch_card_inactive, parent, false);
          Intrinsics.checkNotNullExpressionValue(view, "view");
-         return (RecyclerView.ViewHolder)(new ProfileSwitchAdapter.ProfileSwitchInactiveViewHolder(view));
+         return new ProfileSwitchAdapter.ProfileSwitchInactiveViewHolder(view);
       }
    }
 
@@ -184,24 +184,24 @@ public final class ProfileSwitchAdapter extends RecyclerView.Adapter<RecyclerVie
       this.mLayoutManager = mLayoutManager;
    }
 
-   public static final void onAccountClick(ProfileSwitchAdapter this$0, int $position, View it) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
+   public static final void onAccountClick(ProfileSwitchAdapter adapter, int position, View it) {
+      Intrinsics.checkNotNullParameter(adapter, "this$0");
       // A missing user sends null, the same value an add-student click sends, so the listener
       // cannot tell the two apart.
-      this$0.listener.invoke(this$0.accounts.get($position).getUser() != null ? ((StudentInfo)this$0.accounts.get($position)).getUser().getId() : null);
+      adapter.listener.invoke(adapter.accounts.get(position).getUser() != null ? adapter.accounts.get(position).getUser().getId() : null);
    }
 
-   public static final void onAddStudentClick(ProfileSwitchAdapter this$0, View it) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
+   public static final void onAddStudentClick(ProfileSwitchAdapter adapter, View it) {
+      Intrinsics.checkNotNullParameter(adapter, "this$0");
       // Null is the listener's signal for the add-student card.
-      this$0.listener.invoke(null);
+      adapter.listener.invoke(null);
    }
 
    public static final class Companion {
       private Companion() {
       }
 
-      public Companion(DefaultConstructorMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }
