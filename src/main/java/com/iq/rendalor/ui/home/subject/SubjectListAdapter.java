@@ -1,7 +1,6 @@
 package com.iq.rendalor.ui.home.subject;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,9 +71,9 @@ public final class SubjectListAdapter extends RecyclerView.Adapter<SubjectListAd
 
     public final void into(RecyclerView view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // Orientation 0 is horizontal; the last argument keeps it unreversed.
-        view.setLayoutManager((new LinearLayoutManager(this.context, 0, false)));
-        view.setAdapter((this));
+        // The last argument keeps it unreversed.
+        view.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
+        view.setAdapter(this);
     }
 
     @Override
@@ -97,13 +96,13 @@ public final class SubjectListAdapter extends RecyclerView.Adapter<SubjectListAd
         // Both branches set background, text colour, typeface, text size and elevation, because a
         // recycled holder keeps the previous row's styling.
         if(position == rowIndex){
-            holder.getTopicLayout().setBackground(ResourcesCompat.getDrawable(this.context.getResources(), R.drawable.topic_bg, (Resources.Theme)null));
+            holder.getTopicLayout().setBackground(ResourcesCompat.getDrawable(this.context.getResources(), R.drawable.topic_bg, null));
             holder.getTopicTitle().setTextColor(ContextCompat.getColor(this.context, R.color.white));
             holder.getTopicTitle().setTypeface(holder.getTopicTitle().getTypeface(), Typeface.BOLD);
             holder.getTopicTitle().setTextSize(17.0f);
             holder.getTopicLayout().setElevation(10.0f);
         } else{
-            holder.getTopicLayout().setBackground(ResourcesCompat.getDrawable(this.context.getResources(), R.drawable.topic_bg_white, (Resources.Theme)null));
+            holder.getTopicLayout().setBackground(ResourcesCompat.getDrawable(this.context.getResources(), R.drawable.topic_bg_white, null));
             holder.getTopicTitle().setTextColor(ContextCompat.getColor(this.context, R.color.lightBlack));
             holder.getTopicLayout().setElevation(0.0f);
             holder.getTopicTitle().setTypeface(Typeface.create(holder.getTopicTitle().getTypeface(), Typeface.NORMAL));
@@ -117,13 +116,13 @@ public final class SubjectListAdapter extends RecyclerView.Adapter<SubjectListAd
         return this.topics.length;
     }
 
-    public static final void handleTopicClick(com.iq.rendalor.ui.home.subject.SubjectListAdapter this$0, int position, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.rowIndex = position;
+    public static final void handleTopicClick(SubjectListAdapter adapter, int position, View view) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        adapter.rowIndex = position;
         // rowIndex changes before the listener runs; notifyDataSetChanged then rebinds every row
         // so the old highlight is cleared.
-        this$0.listener.invoke(this$0.topics[position]);
-        this$0.notifyDataSetChanged();
+        adapter.listener.invoke(adapter.topics[position]);
+        adapter.notifyDataSetChanged();
 
     }
 
