@@ -43,8 +43,7 @@ public final class PracticeListAdapter extends RecyclerView.Adapter<RecyclerView
     private List<TransformedQuestion> questionsList;
     private final Function1<TransformedQuestion, Unit> restartListener;
     /**
-     * These are view type codes. onCreateViewHolder tests the literals 0 and 1, so these values
-     * must stay equal to those literals.
+     * These are view type codes.
      */
     private static final int QUESTION_COMPLETED = 0;
     private static final int QUESTION_INPROGRESS = 1;
@@ -65,21 +64,13 @@ public final class PracticeListAdapter extends RecyclerView.Adapter<RecyclerView
 
         public PracticeViewHolder(View itemView) {
             super(itemView);
-            View findViewById = itemView.findViewById(R.id.circleProgressBar);
-            this.progressBar = (FrameLayout) findViewById;
-            View findViewById2 = itemView.findViewById(R.id.card_layout);
-            this.cardLayout = (ConstraintLayout) findViewById2;
-            View findViewById3 = itemView.findViewById(R.id.topic);
-            this.topic = (TextView) findViewById3;
-            // This raw resource id must resolve to the grade TextView in every card layout.
-            View findViewById4 = itemView.findViewById(2131363805);
-            this.grade = (TextView) findViewById4;
-            View findViewById5 = itemView.findViewById(R.id.questionsRemain);
-            this.questionsRemain = (TextView) findViewById5;
-            View findViewById6 = itemView.findViewById(R.id.restart);
-            this.restart = (TextView) findViewById6;
-            View findViewById7 = itemView.findViewById(R.id.viewResult);
-            this.viewResult = (TextView) findViewById7;
+            this.progressBar = (FrameLayout) itemView.findViewById(R.id.circleProgressBar);
+            this.cardLayout = (ConstraintLayout) itemView.findViewById(R.id.card_layout);
+            this.topic = (TextView) itemView.findViewById(R.id.topic);
+            this.grade = (TextView) itemView.findViewById(R.id.grade);
+            this.questionsRemain = (TextView) itemView.findViewById(R.id.questionsRemain);
+            this.restart = (TextView) itemView.findViewById(R.id.restart);
+            this.viewResult = (TextView) itemView.findViewById(R.id.viewResult);
         }
 
         public final ConstraintLayout getCardLayout() {
@@ -229,11 +220,11 @@ public final class PracticeListAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     /**
-     * Lays the list out vertically (orientation 1, not reversed). It replaces any layout manager
-     * and adapter already set on the view.
+     * Lays the list out vertically, not reversed. It replaces any layout manager and adapter
+     * already set on the view.
      */
     public final void into(RecyclerView view) {
-        view.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
+        view.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false));
         view.setAdapter(this);
     }
 
@@ -260,15 +251,14 @@ public final class PracticeListAdapter extends RecyclerView.Adapter<RecyclerView
                 String strFormat = String.format(format, Arrays.copyOf(new Object[0], 0));
                 grade.setText(strFormat);
                 TextView questionsRemain = viewHolder.getQuestionsRemain();
-                String format2 = this.context.getString(R.string.score, Integer.valueOf(data.getCorrectAnswerCount()), Integer.valueOf(data.getNumberOfQuestions()));
-                String strFormat2 = String.format(format2, Arrays.copyOf(new Object[0], 0));
-                questionsRemain.setText(strFormat2);
-                // Restart is shown (0, VISIBLE) or removed (8, GONE) depending on Intrinsics.areEqual applied to
-                // the status and "Published".
+                String scoreFormat = this.context.getString(R.string.score, Integer.valueOf(data.getCorrectAnswerCount()), Integer.valueOf(data.getNumberOfQuestions()));
+                String scoreText = String.format(scoreFormat, Arrays.copyOf(new Object[0], 0));
+                questionsRemain.setText(scoreText);
+                // Restart is shown only when the status is "Published".
                 if (Intrinsics.areEqual(data.getStatus(), "Published")) {
-                    viewHolder.getRestart().setVisibility(0);
+                    viewHolder.getRestart().setVisibility(View.VISIBLE);
                 } else {
-                    viewHolder.getRestart().setVisibility(8);
+                    viewHolder.getRestart().setVisibility(View.GONE);
                 }
                 // Listeners are reset on every bind so that a recycled view carries the current
                 // position.
@@ -282,14 +272,14 @@ public final class PracticeListAdapter extends RecyclerView.Adapter<RecyclerView
                 ((TextView) viewHolder.getProgressBar().findViewById(R.id.total)).setText("0%");
                 setProgressQuestion(viewHolder.getProgressBar(), 10.0f, 0.0f, 0.0f);
                 viewHolder.getTopic().setText(data.getTopic());
-                TextView grade2 = viewHolder.getGrade();
-                String format3 = this.context.getString(R.string.practice_grade, data.getGrade());
-                String strFormat3 = String.format(format3, Arrays.copyOf(new Object[0], 0));
-                grade2.setText(strFormat3);
-                TextView questionsRemain2 = viewHolder.getQuestionsRemain();
-                String format4 = this.context.getString(R.string.questions, Integer.valueOf(data.getNumberOfQuestions()));
-                String strFormat4 = String.format(format4, Arrays.copyOf(new Object[0], 0));
-                questionsRemain2.setText(strFormat4);
+                TextView grade = viewHolder.getGrade();
+                String format = this.context.getString(R.string.practice_grade, data.getGrade());
+                String strFormat = String.format(format, Arrays.copyOf(new Object[0], 0));
+                grade.setText(strFormat);
+                TextView questionsRemain = viewHolder.getQuestionsRemain();
+                String questionsFormat = this.context.getString(R.string.questions, Integer.valueOf(data.getNumberOfQuestions()));
+                String questionsText = String.format(questionsFormat, Arrays.copyOf(new Object[0], 0));
+                questionsRemain.setText(questionsText);
                 viewHolder.getCardLayout().setOnClickListener(new PracticeCardClickListener(this, position, 0));
                 return;
             }
@@ -297,15 +287,15 @@ public final class PracticeListAdapter extends RecyclerView.Adapter<RecyclerView
                 ((TextView) viewHolder.getProgressBar().findViewById(R.id.total)).setText(((int) (((((double) data.getAttemptedQuestionsCount()) / ((double) data.getNumberOfQuestions())) * 100)) + "%"));
                 setProgressQuestion(viewHolder.getProgressBar(), data.getNumberOfQuestions(), 0.0f, data.getAttemptedQuestionsCount());
                 viewHolder.getTopic().setText(data.getTopic());
-                TextView grade3 = viewHolder.getGrade();
-                String format5 = this.context.getString(R.string.practice_grade, data.getGrade());
-                String strFormat5 = String.format(format5, Arrays.copyOf(new Object[0], 0));
-                grade3.setText(strFormat5);
-                TextView questionsRemain3 = viewHolder.getQuestionsRemain();
+                TextView grade = viewHolder.getGrade();
+                String format = this.context.getString(R.string.practice_grade, data.getGrade());
+                String strFormat = String.format(format, Arrays.copyOf(new Object[0], 0));
+                grade.setText(strFormat);
+                TextView questionsRemain = viewHolder.getQuestionsRemain();
                 // Shows total minus attempted as the remaining count, for example 20 − 7 = 13.
-                String format6 = this.context.getString(R.string.questions_remains, Integer.valueOf(data.getNumberOfQuestions() - data.getAttemptedQuestionsCount()));
-                String strFormat6 = String.format(format6, Arrays.copyOf(new Object[0], 0));
-                questionsRemain3.setText(strFormat6);
+                String remainsFormat = this.context.getString(R.string.questions_remains, Integer.valueOf(data.getNumberOfQuestions() - data.getAttemptedQuestionsCount()));
+                String remainsText = String.format(remainsFormat, Arrays.copyOf(new Object[0], 0));
+                questionsRemain.setText(remainsText);
                 viewHolder.getCardLayout().setOnClickListener(new PositionClickListener(this, position));
                 return;
             }
@@ -317,14 +307,13 @@ public final class PracticeListAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
-        // 0 and 1 match QUESTION_COMPLETED and QUESTION_INPROGRESS. Any other value, 2 included,
-        // inflates the takeoff layout. attachToRoot is false because RecyclerView adds the view
-        // itself.
-        if (viewType == 0) {
-            View view2 = LayoutInflater.from(this.context).inflate(R.layout.practice_card_completed, parent, false);
-            return new PracticeViewHolder(view2);
+        // Any other value, QUESTION_NOT_STARTED included, inflates the takeoff layout. attachToRoot
+        // is false because RecyclerView adds the view itself.
+        if (viewType == QUESTION_COMPLETED) {
+            view = LayoutInflater.from(this.context).inflate(R.layout.practice_card_completed, parent, false);
+            return new PracticeViewHolder(view);
         }
-        if (viewType == 1) {
+        if (viewType == QUESTION_INPROGRESS) {
             view = LayoutInflater.from(this.context).inflate(R.layout.practice_card_inprogress, parent, false);
         } else {
             view = LayoutInflater.from(this.context).inflate(R.layout.practice_card_takeoff, parent, false);
