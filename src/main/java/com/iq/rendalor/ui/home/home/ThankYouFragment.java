@@ -20,21 +20,21 @@ import kotlin.jvm.internal.Intrinsics;
 @AndroidEntryPoint
 public final class ThankYouFragment extends Hilt_ThankYouFragment {
     public static final Companion Companion = new Companion(null);
-    private SubscribedSlotDetails param1;
+    private SubscribedSlotDetails subscribedSlot;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         SubscribedSlotDetails subscribedSlotDetails;
         super.onCreate(savedInstanceState);
         Bundle arguments = getArguments();
-        // No arguments or no such key leaves param1 null. A value of another Serializable type
+        // No arguments or no such key leaves subscribedSlot null. A value of another Serializable type
         // fails the cast with ClassCastException.
         if (arguments != null) {
             subscribedSlotDetails = (SubscribedSlotDetails) arguments.getSerializable("subscribedSlot");
         } else {
             subscribedSlotDetails = null;
         }
-        this.param1 = subscribedSlotDetails;
+        this.subscribedSlot = subscribedSlotDetails;
     }
 
     @Override
@@ -47,20 +47,15 @@ public final class ThankYouFragment extends Hilt_ThankYouFragment {
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         // Each binding field falls back to null when there are no slot details, so the layout must
         // accept null values.
-        SubscribedSlotDetails subscribedSlotDetails = this.param1;
+        SubscribedSlotDetails subscribedSlotDetails = this.subscribedSlot;
         String str = null;
         binding.setCourseName(subscribedSlotDetails != null ? subscribedSlotDetails.getCourseName() : null);
-        SubscribedSlotDetails subscribedSlotDetails2 = this.param1;
-        binding.setSlotValue(subscribedSlotDetails2 != null ? subscribedSlotDetails2.getSlotValue() : null);
-        SubscribedSlotDetails subscribedSlotDetails3 = this.param1;
-        binding.setSyllabus(subscribedSlotDetails3 != null ? subscribedSlotDetails3.getSyllabus() : null);
-        SubscribedSlotDetails subscribedSlotDetails4 = this.param1;
-        binding.setPrice(subscribedSlotDetails4 != null ? subscribedSlotDetails4.getPrice() : null);
-        SubscribedSlotDetails subscribedSlotDetails5 = this.param1;
-        binding.setPeriod(subscribedSlotDetails5 != null ? subscribedSlotDetails5.getPeriod() : null);
-        SubscribedSlotDetails subscribedSlotDetails6 = this.param1;
-        if (subscribedSlotDetails6 != null) {
-            str = subscribedSlotDetails6.getDuration();
+        binding.setSlotValue(subscribedSlotDetails != null ? subscribedSlotDetails.getSlotValue() : null);
+        binding.setSyllabus(subscribedSlotDetails != null ? subscribedSlotDetails.getSyllabus() : null);
+        binding.setPrice(subscribedSlotDetails != null ? subscribedSlotDetails.getPrice() : null);
+        binding.setPeriod(subscribedSlotDetails != null ? subscribedSlotDetails.getPeriod() : null);
+        if (subscribedSlotDetails != null) {
+            str = subscribedSlotDetails.getDuration();
         }
         binding.setDuration(str);
         return view;
@@ -79,7 +74,7 @@ public final class ThankYouFragment extends Hilt_ThankYouFragment {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
