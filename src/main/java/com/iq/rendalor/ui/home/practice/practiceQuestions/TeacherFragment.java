@@ -79,30 +79,28 @@ public final class TeacherFragment extends Hilt_TeacherFragment {
         List<String> expertIn = null;
         // If teacherDetails, its subjects or expertIn is null, the adapter and spacing are skipped
         // and the chip list stays empty.
-        TeacherSubjects teacherSubjects2 = this.teacherDetails != null ? this.teacherDetails.getTeacherSubjects() : null;
-        if (teacherSubjects2 != null) {
-            expertIn = teacherSubjects2.getExpertIn();
+        TeacherSubjects teacherSubjects = this.teacherDetails != null ? this.teacherDetails.getTeacherSubjects() : null;
+        if (teacherSubjects != null) {
+            expertIn = teacherSubjects.getExpertIn();
         }
         if (expertIn != null) {
             ChipsAdapter chipsAdapter = new ChipsAdapter(expertIn);
             ((RecyclerView) getView().findViewById(R.id.chipRecycler)).addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelOffset(R.dimen.layout_spacing_10), getResources().getDimensionPixelOffset(R.dimen.layout_spacing_10)));
             ((RecyclerView) getView().findViewById(R.id.chipRecycler)).setAdapter(chipsAdapter);
         }
-        TextView textView = (TextView) getView().findViewById(R.id.teacher_name);
+        TextView teacherName = (TextView) getView().findViewById(R.id.teacher_name);
         AssignedBy firstNameSource = this.teacherDetails;
         // StringBuilder appends a null part as the text "null", so a missing name shows as "null
         // null".
         StringBuilder sbAppend = new StringBuilder().append(firstNameSource == null ? null : firstNameSource.getTeacherFirstName()).append(' ');
         AssignedBy assignedBy = this.teacherDetails;
-        textView.setText(sbAppend.append((Object) (assignedBy == null ? null : assignedBy.getTeacherLastName())).toString());
-        TextView textView2 = (TextView) getView().findViewById(R.id.location_val);
-        AssignedBy assignedBy2 = this.teacherDetails;
-        textView2.setText(assignedBy2 == null ? null : assignedBy2.getTeacherLocation());
-        TextView textView3 = (TextView) getView().findViewById(R.id.experience_val);
-        AssignedBy assignedBy3 = this.teacherDetails;
+        teacherName.setText(sbAppend.append((Object) (assignedBy == null ? null : assignedBy.getTeacherLastName())).toString());
+        TextView locationVal = (TextView) getView().findViewById(R.id.location_val);
+        locationVal.setText(assignedBy == null ? null : assignedBy.getTeacherLocation());
+        TextView experienceVal = (TextView) getView().findViewById(R.id.experience_val);
         // A null experience value sets null text, so the TextView shows nothing.
-        Object yearsOfExperience = assignedBy3 == null ? null : assignedBy3.getTeacherYearsOfExperience();
-        textView3.setText(yearsOfExperience == null ? null : yearsOfExperience.toString());
+        Object yearsOfExperience = assignedBy == null ? null : assignedBy.getTeacherYearsOfExperience();
+        experienceVal.setText(yearsOfExperience == null ? null : yearsOfExperience.toString());
         ((ImageView) getView().findViewById(R.id.close)).setOnClickListener(new ViewClickHandler(this));
     }
 
@@ -127,8 +125,8 @@ public final class TeacherFragment extends Hilt_TeacherFragment {
     /**
      * Always returns 0, whatever the input.
      */
-    public static int defaultIndex(int i2) {
-        return resolveChipGravity(i2);
+    public static int defaultIndex(int position) {
+        return resolveChipGravity(position);
     }
 
     /**
