@@ -6,7 +6,6 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.Button
 import android.widget.TextView
-import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
@@ -825,7 +824,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         val navPath = navigateModel.navData?.optString("navPath")
         val navData = navigateModel.navData?.optJSONObject("navData")
         val deepLink = navigateModel.navData?.optBoolean("deepLink") ?: false
-        val trackingProps1 = navigateModel.navData?.optJSONObject("trackingProps")
+        val trackingProps = navigateModel.navData?.optJSONObject("trackingProps")
 
         try {
             if (navPath.isNullOrEmpty()) {
@@ -943,16 +942,14 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
                                 putSerializable(
                                         "practiceInfo",
                                         PracticeInfo(
-                                                trackingProps1?.optString("courseName"),
-                                                trackingProps1?.optString("slotName"),
-                                                trackingProps1?.optString("courseType"),
-                                                trackingProps1?.optString("startDate"),
-                                                trackingProps1?.optString("endDate"),
-                                                trackingProps1?.optInt("weekNumber"),
+                                                trackingProps?.optString("courseName"),
+                                                trackingProps?.optString("slotName"),
+                                                trackingProps?.optString("courseType"),
+                                                trackingProps?.optString("startDate"),
+                                                trackingProps?.optString("endDate"),
+                                                trackingProps?.optInt("weekNumber"),
                                                 null,
-                                                trackingProps1?.optString("practiceSheetName"),
-                                                null,
-                                                null,
+                                                trackingProps?.optString("practiceSheetName"),
                                                 null,
                                                 null,
                                                 null,
@@ -967,8 +964,10 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
                                                 null,
                                                 null,
                                                 null,
-                                                trackingProps1?.optString("slotExpiryDate"),
-                                                trackingProps1?.optString("practiceSheetId")
+                                                null,
+                                                null,
+                                                trackingProps?.optString("slotExpiryDate"),
+                                                trackingProps?.optString("practiceSheetId")
                                         )
                                 )
                             }
@@ -2868,10 +2867,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         }
         // Result launchers have to be registered before the activity reaches STARTED, so this
         // stays in onCreate and after the early return.
-        // DispatchAdapter implements the raw ActivityResultCallback, which Kotlin reads as
-        // ActivityResultCallback<Any?>; its kind for this activity takes an ActivityResult.
-        @Suppress("UNCHECKED_CAST")
-        openVideoRegisterIntent = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DispatchAdapter(this) as ActivityResultCallback<ActivityResult>)
+        openVideoRegisterIntent = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DispatchAdapter(this))
         // Every tracked event carries the platform "mobile" and the current user role as super
         // properties.
         userViewModel.setMixpanelSuperProps(
