@@ -81,7 +81,7 @@ internal fun setSubscriptionStatus(
                 ).format()
             }
             val textIndicatorValue = context.resources.getString(R.string.free_user_start_indicator)
-            val textIndicatorValue2 =
+            val newTextIndicatorValue =
                 context.resources.getString(R.string.free_user_start_indicator_new)
             textIndicator?.setTextColor(
                 ContextCompat.getColor(context, R.color.white)
@@ -89,7 +89,7 @@ internal fun setSubscriptionStatus(
             // The view shows the "_new" indicator string, while the bus event below carries
             // free_user_start_indicator. FREE is the only branch that sends non-empty indicator
             // text; all others send "".
-            textIndicator?.text = textIndicatorValue2
+            textIndicator?.text = newTextIndicatorValue
             // If the app bus is null, the event is skipped and nothing else is affected.
             RendalorApp.instance.bus
                 ?.post(OnLiveSubscribeSet(it.data?.subscriptionStatus?.subscriptionType.orEmpty(), textIndicatorValue))

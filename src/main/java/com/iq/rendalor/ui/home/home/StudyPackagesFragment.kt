@@ -208,7 +208,7 @@ class StudyPackagesFragment : Hilt_StudyPackagesFragment(R.layout.fragment_study
                 getPremiumValue = currentUserName,
                 unlockSubScriptionCardTitle = subscribedCoursesNames,
             )
-            it.data?.subscriptionStatus?.subscriptionType?.let { it1 -> setMixpanelUserType(it1) }
+            it.data?.subscriptionStatus?.subscriptionType?.let { subscriptionType -> setMixpanelUserType(subscriptionType) }
             if (refreshItems >= 3) requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_layout_packages).isRefreshing =
                 false
         }

@@ -165,15 +165,15 @@ class SubjectsPracticeFragment : Fragment(),Injectable {
         requireView().findViewById<EditText>(R.id.edSearch).addTextChangedListener(object :
             TextWatcher {
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
             // Every edit sends a fresh first page (offset 0, up to 100 rows) built like callApi().
             // The "subject" and "grades" keys are only added when those values are non-null.
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 lifecycleScope.launch {
                     val texts = mutableMapOf<String, String>()
                     texts["offset"] = "0"

@@ -146,7 +146,7 @@ class WeekDetailsController(
                             .id(card.globalId)
                             .item(card)
                             .isLast(isLast)
-                            .onJoinClicked { _ -> card.session?.let { session -> card.studentType?.let { it1 -> listener.onJoinClicked(it1, session, card) } } }
+                            .onJoinClicked { _ -> card.session?.let { session -> card.studentType?.let { studentType -> listener.onJoinClicked(studentType, session, card) } } }
                             .onDetailClicked { model, _, _, _ ->
                                 card.studentType?.let { studentType ->
                                     trackLiveClassDetailsClicked(card, "detail", "live class detail clicked")

@@ -272,9 +272,9 @@ class PractiseAssignedAdapter(
                     sessionInfoIcon.setOnClickListener {
                         // Only reached when the icon was bound inside the assignment check. The !!
                         // throws if the card at this position has no assignment by click time.
-                        practiceHomeList[position].assignment!!.assignedBy?.let { it1 ->
+                        practiceHomeList[position].assignment!!.assignedBy?.let { assignedBy ->
                             showDialogListener(
-                                it1
+                                assignedBy
                             )
                         }
                     }
@@ -425,9 +425,9 @@ class PractiseAssignedAdapter(
                 // The icon is hidden when there is no assignment. If it were clicked anyway, the
                 // !! would throw.
                 sessionInfoIcon.setOnClickListener {
-                    practiceHomeList[position].assignment!!.assignedBy?.let { it1 ->
+                    practiceHomeList[position].assignment!!.assignedBy?.let { assignedBy ->
                         showDialogListener(
-                            it1
+                            assignedBy
                         )
                     }
                 }
@@ -515,9 +515,9 @@ class PractiseAssignedAdapter(
                 }
 
                 sessionInfoIcon.setOnClickListener {
-                    practiceHomeList[position].assignment!!.assignedBy?.let { it1 ->
+                    practiceHomeList[position].assignment!!.assignedBy?.let { assignedBy ->
                         showDialogListener(
-                            it1
+                            assignedBy
                         )
                     }
                 }
