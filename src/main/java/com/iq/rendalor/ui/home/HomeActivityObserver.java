@@ -20,14 +20,14 @@ public final class HomeActivityObserver implements Observer {
 
     // Type 0 observes translation errors, any other type observes live session joins
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
-                this.activity.onTranslationLoadFailed((TranslationException) obj);
+                this.activity.onTranslationLoadFailed((TranslationException) value);
                 return;
             default:
                 // Every type other than 0 lands here, so a new type needs its own case.
-                this.activity.onLiveSessionJoined((LiveSessionJoinResponseDTO) obj);
+                this.activity.onLiveSessionJoined((LiveSessionJoinResponseDTO) value);
                 return;
         }
     }

@@ -17,15 +17,15 @@ public final class HomeBannerObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // kind selects which HomeActivity callback receives the value
         switch (this.kind) {
             case 0:
                 // The cast throws if the emitted value's type does not match kind.
-                this.activity.onBannerAdsStateChanged((BannerAdsState) obj);
+                this.activity.onBannerAdsStateChanged((BannerAdsState) value);
                 return;
             default:
-                this.activity.onTranslationJsonLoaded((String) obj);
+                this.activity.onTranslationJsonLoaded((String) value);
                 return;
         }
     }

@@ -18,16 +18,16 @@ public final class HomeComplimentObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // kind selects which HomeActivity callback receives the value
         switch (this.kind) {
             case 0:
                 // The cast requires the emitted type to match kind, or it throws
                 // ClassCastException.
-                this.activity.onComplimentsReceived((Compliments) obj);
+                this.activity.onComplimentsReceived((Compliments) value);
                 return;
             default:
-                this.activity.onStudentProfileLoaded((StudentProfileResponseDTO) obj);
+                this.activity.onStudentProfileLoaded((StudentProfileResponseDTO) value);
                 return;
         }
     }

@@ -21,20 +21,20 @@ public final class HomeConfigObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // kind selects which HomeActivity callback receives the value
         switch (this.kind) {
             case 0:
                 // Each cast assumes kind matches the emitted type; a mismatch throws
                 // ClassCastException.
-                this.activity.onUserConfigReceived((UserConfigDTO) obj);
+                this.activity.onUserConfigReceived((UserConfigDTO) value);
                 return;
             case 1:
-                this.activity.onGbCacheReset((Unit) obj);
+                this.activity.onGbCacheReset((Unit) value);
                 return;
             // Every kind other than 0 or 1 takes this branch.
             default:
-                this.activity.onOpenKakakSiagaBottomSheet((JSONObject) obj);
+                this.activity.onOpenKakakSiagaBottomSheet((JSONObject) value);
                 return;
         }
     }

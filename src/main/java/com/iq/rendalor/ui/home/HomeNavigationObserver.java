@@ -19,20 +19,20 @@ public final class HomeNavigationObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // kind selects which HomeActivity callback receives the value
         switch (this.kind) {
             case 0:
                 // The cast throws ClassCastException if the value has another type, so kind must
                 // match the observed data's type.
-                this.activity.handleQuickSupportNumber((String) obj);
+                this.activity.handleQuickSupportNumber((String) value);
                 return;
             case 1:
-                this.activity.onDeeplinkNav((DeeplinkNav) obj);
+                this.activity.onDeeplinkNav((DeeplinkNav) value);
                 return;
             // Any kind other than 0 or 1 lands here.
             default:
-                this.activity.onOpenKakakSiagaFeedback((OpenKakakSiagaFeedbackModel) obj);
+                this.activity.onOpenKakakSiagaFeedback((OpenKakakSiagaFeedbackModel) value);
                 return;
         }
     }

@@ -18,16 +18,16 @@ public final class HomeUserPropertyObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // kind selects which HomeActivity callback receives the value
         switch (this.kind) {
             case 0:
                 // The cast requires the emitted type to match kind, or it throws
                 // ClassCastException.
-                this.activity.onUserPropertiesChanged((UserPropertyOnProvider) obj);
+                this.activity.onUserPropertiesChanged((UserPropertyOnProvider) value);
                 return;
             default:
-                this.activity.handleVersionUpdate((UpdateDTO) obj);
+                this.activity.handleVersionUpdate((UpdateDTO) value);
                 return;
         }
     }

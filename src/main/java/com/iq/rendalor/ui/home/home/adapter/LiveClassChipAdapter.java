@@ -33,9 +33,9 @@ public final class LiveClassChipAdapter extends RecyclerView.Adapter<LiveClassCh
             this.binding = viewDataBinding;
         }
 
-        public final void bind(Object obj) {
+        public final void bind(Object item) {
             // executePendingBindings applies the value before the view is drawn.
-            this.binding.setVariable(BR.str, obj);
+            this.binding.setVariable(BR.str, item);
             this.binding.executePendingBindings();
         }
 

@@ -11,10 +11,10 @@ public final class PracticeCardClickListener implements View.OnClickListener {
     public final PracticeListAdapter owner;
     public final int position;
 
-    public PracticeCardClickListener(PracticeListAdapter practiceListAdapter, int i, int i2) {
-        this.kind = i2;
+    public PracticeCardClickListener(PracticeListAdapter practiceListAdapter, int position, int kind) {
+        this.kind = kind;
         this.owner = practiceListAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
