@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class AccountExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-    public final Function0 $extrasProducer;
-    public final Lazy $owner$delegate;
+    public final Function0 extrasProducer;
+    public final Lazy ownerDelegate;
 
     @Override // kotlin.jvm.functions.Function0
     public final CreationExtras invoke() {
         CreationExtras creationExtras;
-        Function0 function0 = this.$extrasProducer;
+        Function0 producer = this.extrasProducer;
         // An explicit producer wins, unless it returns null. The fragment passes null here, so the
         // fallback is always used.
-        if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
-            ViewModelStoreOwner ownerOf = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        if (producer == null || (creationExtras = (CreationExtras) producer.invoke()) == null) {
+            ViewModelStoreOwner ownerOf = (ViewModelStoreOwner) this.ownerDelegate.getValue();
             // An owner without a default factory gives no default extras.
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = ownerOf instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerOf : null;
             creationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
@@ -31,9 +31,9 @@ public final class AccountExtrasSupplier extends Lambda<CreationExtras> implemen
         return creationExtras;
     }
 
-    public AccountExtrasSupplier(Function0 function0, Lazy lazyValue) {
+    public AccountExtrasSupplier(Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);
-        this.$extrasProducer = function0;
-        this.$owner$delegate = lazyValue;
+        this.extrasProducer = extrasProducer;
+        this.ownerDelegate = ownerDelegate;
     }
 }

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * Returns the fragment it was given. This is the owner producer for the AccountsViewModel.
  */
 public final class AccountFragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
     @Override // kotlin.jvm.functions.Function0
     public final Fragment invoke() {
-        return this.$this_viewModels;
+        return this.fragment;
     }
 
     public AccountFragmentSupplier(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 }

@@ -13,24 +13,24 @@ import kotlin.jvm.internal.Lambda;
  * Picks the factory that builds EditProfileViewModel.
  */
 public final class EditProfileFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-    public final Lazy $owner$delegate;
-    public final Fragment $this_viewModels;
+    public final Lazy ownerDelegate;
+    public final Fragment fragment;
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner ownerOf = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        ViewModelStoreOwner ownerOf = (ViewModelStoreOwner) this.ownerDelegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = ownerOf instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerOf : null;
         // Uses the owner's default factory when it has one, otherwise the fragment's own.
         if (hasDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
-            defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+            defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         }
         return defaultViewModelProviderFactory;
     }
 
-    public EditProfileFactorySupplier(Fragment fragment, Lazy lazyValue) {
+    public EditProfileFactorySupplier(Fragment fragment, Lazy ownerDelegate) {
         super(0);
-        this.$this_viewModels = fragment;
-        this.$owner$delegate = lazyValue;
+        this.fragment = fragment;
+        this.ownerDelegate = ownerDelegate;
     }
 }

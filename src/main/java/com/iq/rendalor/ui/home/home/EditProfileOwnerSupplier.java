@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class EditProfileOwnerSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
-    public final Function0 $ownerProducer;
+    public final Function0 ownerProducer;
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStoreOwner invoke() {
         // Throws ClassCastException if the producer returns something that is not a
         // ViewModelStoreOwner.
-        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 
-    public EditProfileOwnerSupplier(Function0 function0) {
+    public EditProfileOwnerSupplier(Function0 ownerProducer) {
         super(0);
-        this.$ownerProducer = function0;
+        this.ownerProducer = ownerProducer;
     }
 }

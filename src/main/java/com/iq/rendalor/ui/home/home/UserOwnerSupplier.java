@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class UserOwnerSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
-    public final Function0 $ownerProducer;
+    public final Function0 ownerProducer;
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStoreOwner invoke() {
         // Throws ClassCastException if the producer returns something that is not a
         // ViewModelStoreOwner.
-        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 
-    public UserOwnerSupplier(Function0 function0) {
+    public UserOwnerSupplier(Function0 ownerProducer) {
         super(0);
-        this.$ownerProducer = function0;
+        this.ownerProducer = ownerProducer;
     }
 }

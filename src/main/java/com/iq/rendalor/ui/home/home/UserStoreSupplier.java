@@ -13,15 +13,15 @@ import com.iq.rendalor.coursepackages.presentation.ui.LazyViewModelStoreUtils;
  * first call.
  */
 public final class UserStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    public final Lazy $owner$delegate;
+    public final Lazy ownerDelegate;
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
-        return LazyViewModelStoreUtils.viewModelStoreOf(this.$owner$delegate, "owner.viewModelStore");
+        return LazyViewModelStoreUtils.viewModelStoreOf(this.ownerDelegate, "owner.viewModelStore");
     }
 
-    public UserStoreSupplier(Lazy lazyValue) {
+    public UserStoreSupplier(Lazy ownerDelegate) {
         super(0);
-        this.$owner$delegate = lazyValue;
+        this.ownerDelegate = ownerDelegate;
     }
 }
