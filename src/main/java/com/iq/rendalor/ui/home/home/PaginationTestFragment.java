@@ -72,9 +72,9 @@ public final class PaginationTestFragment extends Hilt_PaginationTestFragment {
     /**
      * Hands every emitted list to the controller captured for the current view.
      */
-    public static final void submitPagingList(PaginationController $pagingController, PagedList pagingList) {
-        Intrinsics.checkNotNullParameter($pagingController, "$pagingController");
-        $pagingController.submitList(pagingList);
+    public static final void submitPagingList(PaginationController pagingController, PagedList pagingList) {
+        Intrinsics.checkNotNullParameter(pagingController, "$pagingController");
+        pagingController.submitList(pagingList);
     }
 
     public static final PaginationTestFragment newInstance(String param1, String param2) {
@@ -90,7 +90,7 @@ public final class PaginationTestFragment extends Hilt_PaginationTestFragment {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
