@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
@@ -256,7 +257,7 @@ public final class EditAccountSettingFragment extends Hilt_EditAccountSettingFra
                 LinearLayout linearLayout = (LinearLayout) fragment.getView().findViewById(R.id.edit_account_llayout);
                 String string = fragment.getString(R.string.updated_details_toast);
                 // Kept in the field so the Close action can dismiss it.
-                fragment.snackbar = companion.make(linearLayout, string, 0, onClickSnackbarlistener, R.drawable.snackbar_info_icon, "Close", ContextCompat.getColor(context, R.color.dark_medium_green), ContextCompat.getColor(context, R.color.white));
+                fragment.snackbar = companion.make(linearLayout, string, BaseTransientBottomBar.LENGTH_LONG, onClickSnackbarlistener, R.drawable.snackbar_info_icon, "Close", ContextCompat.getColor(context, R.color.dark_medium_green), ContextCompat.getColor(context, R.color.white));
                 SimpleCustomSnackbar simpleCustomSnackbar = fragment.snackbar;
                 if (simpleCustomSnackbar != null) {
                     simpleCustomSnackbar.show();

@@ -18,6 +18,7 @@ import com.iq.rendalor.models.SwitchProfileType
 import com.iq.rendalor.models.VerifyOTPResponseDTO
 import com.iq.rendalor.util.SharedPreferenceHelper
 import com.iq.rendalor.util.SimpleCustomSnackbar
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.iq.rendalor.util.managers.GradeConfigManager
 import com.iq.rendalor.util.toVisibility
 import com.iq.rendalor.util.trackLogin
@@ -97,7 +98,7 @@ class ProfileSwitchFragment : Hilt_ProfileSwitchFragment(R.layout.profile_switch
                 snackbarMessage = SimpleCustomSnackbar.make(
                     ProfileSwitchFragmentBinding.bind(requireView()).profileSwitchLayout,
                     getString(R.string.ads_maximum_profile),
-                    0,
+                    BaseTransientBottomBar.LENGTH_LONG,
                     null,
                     R.drawable.snackbar_blue_icon,
                     null,
@@ -111,7 +112,7 @@ class ProfileSwitchFragment : Hilt_ProfileSwitchFragment(R.layout.profile_switch
                 snackbar = SimpleCustomSnackbar.make(
                     ProfileSwitchFragmentBinding.bind(requireView()).profileSwitchLayout,
                     getString(R.string.ads_added_profile),
-                    0,
+                    BaseTransientBottomBar.LENGTH_LONG,
                     snackbarbClickListener,
                     R.drawable.snackbar_info_icon,
                     "Close",
