@@ -1,7 +1,7 @@
 package com.iq.rendalor.ui.home.practice;
 
 /**
- * Variant 0 runs displayNextValue2 and any other value shows the question hint. Both act on the
+ * Variant 0 runs displayNextValue and any other value shows the question hint. Both act on the
  * captured fragment.
  */
 public final class NextValueOrHintRunnable implements Runnable {
@@ -19,7 +19,7 @@ public final class NextValueOrHintRunnable implements Runnable {
     public final void run() {
         switch (this.variant) {
             case 0:
-                this.fragment.displayNextValue2();
+                this.fragment.displayNextValue();
                 break;
             default:
                 this.fragment.showQuestionHint();

@@ -94,7 +94,7 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment() {
     var retryAttemptDate: Date? = null
 
     // HTML template of a single option of the current question
-    private var question1 =
+    private var question =
         " <div class=\"custom-control custom-radio\">\n          <input type=\"radio\" class=\"custom-control-input\" id=\"checked_value\" name=\"defaultExampleRadios\" value=\"value_key\" checked_disabled>\n          <label class=\"custom-control-label\" for=\"checked_value\">content_value</label>\n                  <img src=\"group_239.svg\" class=\"float-right\" id=\"tickIcon\" style=\"tick_icon_display\">\n        </div>"
 
     // HTML template of a single option of a previous question
@@ -237,7 +237,7 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment() {
         practiceInfo?.questionNumber = attemptedQuestionsCount
 
         if (isQuestionSkipped == true) {
-            activity?.runOnUiThread { displayNextValue2() }
+            activity?.runOnUiThread { displayNextValue() }
             trackPracticeQuestionSkipped(practiceInfo, questionStudentTags = studentTags)
         } else {
             var answer = -1
@@ -581,7 +581,7 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment() {
         val isSkipped = topicData.data.isAlreadyAttempted == true &&
                 topicData.data.questionAttemptDetails?.isSkipped == true
         getOptions(topicData).forEach {
-            var element = question1
+            var element = question
                 .replace("checked_value", "checked${i}", false)
 
             element = if (isFromHistory)
@@ -1018,7 +1018,7 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment() {
         }
     }
 
-    fun displayNextValue2() {
+    fun displayNextValue() {
         webView?.evaluateJavascript("displayNextValue()", null)
     }
 
