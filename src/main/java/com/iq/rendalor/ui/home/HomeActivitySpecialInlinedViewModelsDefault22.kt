@@ -15,8 +15,7 @@ class HomeActivitySpecialInlinedViewModelsDefault22 : Lambda<ViewModelProvider.F
     }
 
     override final fun invoke(): ViewModelProvider.Factory {
-        var factory: ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
-        return factory
+        return activity.defaultViewModelProviderFactory
     }
 
     @JvmField val activity: ComponentActivity

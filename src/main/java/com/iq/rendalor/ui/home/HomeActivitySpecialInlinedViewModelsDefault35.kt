@@ -15,8 +15,7 @@ class HomeActivitySpecialInlinedViewModelsDefault35 : Lambda<ViewModelStore>, Fu
     }
 
     override final fun invoke(): ViewModelStore {
-        var modelStore: ViewModelStore = activity.viewModelStore
-        return modelStore
+        return activity.viewModelStore
     }
 
     @JvmField val activity: ComponentActivity
