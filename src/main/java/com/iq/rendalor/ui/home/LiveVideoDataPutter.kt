@@ -7,12 +7,12 @@ import org.json.JSONObject
 
 internal class LiveVideoDataPutter(
     private val videoData: JSONObject?,
-    private val thisApply: Intent,
+    private val intent: Intent,
 ) :
     Function0<Unit> {
     override fun invoke() {
         // A null videoData stringifies to "null", which Gson parses to null, so the extra is null.
         val data = Gson().fromJson(videoData.toString(), VideoLiveData::class.java)
-        thisApply.putExtra("LiveVideoData", data)
+        intent.putExtra("LiveVideoData", data)
     }
 }
