@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  * One-argument callback that takes a download id as a Number.
  */
 final class ClassSummaryFragment$onViewCreated$2$1$1 extends Lambda implements Function1 {
-   public final ClassSummaryFragment this$0;
+   public final ClassSummaryFragment fragment;
 
    public ClassSummaryFragment$onViewCreated$2$1$1(ClassSummaryFragment fragment) {
       super(1);
-      this.this$0 = fragment;
+      this.fragment = fragment;
    }
 
    @Override
@@ -29,7 +29,7 @@ final class ClassSummaryFragment$onViewCreated$2$1$1 extends Lambda implements F
 
    // Remembers the id of a started download
    public final void invoke(long downloadId) {
-      List downloadIds = this.this$0.downloadIds;
+      List downloadIds = this.fragment.downloadIds;
       // The id is dropped silently while the fragment's list is null.
       if (downloadIds != null) {
          downloadIds.add(Long.valueOf(downloadId));

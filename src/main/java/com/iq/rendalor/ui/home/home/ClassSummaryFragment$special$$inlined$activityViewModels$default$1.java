@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ClassSummaryFragment$special$$inlined$activityViewModels$default$1 extends Lambda<ViewModelStore>
         implements kotlin.jvm.functions.Function0<ViewModelStore> {
-   public final Fragment $this_activityViewModels;
+   public final Fragment fragment;
 
    public ClassSummaryFragment$special$$inlined$activityViewModels$default$1(Fragment fragment) {
       super(0);
-      this.$this_activityViewModels = fragment;
+      this.fragment = fragment;
    }
 
    @Override
    public final ViewModelStore invoke() {
-      return FragmentViewModelStoreKt.activityViewModelStore(this.$this_activityViewModels, "requireActivity().viewModelStore");
+      return FragmentViewModelStoreKt.activityViewModelStore(this.fragment, "requireActivity().viewModelStore");
    }
 }

@@ -11,19 +11,19 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ClassSummaryFragment$special$$inlined$activityViewModels$default$2 extends Lambda<androidx.lifecycle.viewmodel.CreationExtras>
         implements kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
-   public final kotlin.jvm.functions.Function0 $extrasProducer;
-   public final Fragment $this_activityViewModels;
+   public final kotlin.jvm.functions.Function0 extrasProducer;
+   public final Fragment fragment;
 
    public ClassSummaryFragment$special$$inlined$activityViewModels$default$2(kotlin.jvm.functions.Function0 extrasProducer, Fragment fragment) {
       super(0);
-      this.$extrasProducer = extrasProducer;
-      this.$this_activityViewModels = fragment;
+      this.extrasProducer = extrasProducer;
+      this.fragment = fragment;
    }
 
    // Prefers the producer's extras and falls back to the activity's defaults
    @Override
    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
-      kotlin.jvm.functions.Function0 producer = this.$extrasProducer;
+      kotlin.jvm.functions.Function0 producer = this.extrasProducer;
       androidx.lifecycle.viewmodel.CreationExtras extras;
       // A missing producer and a producer that returns null both fall through to the activity's
       // defaults.
@@ -34,7 +34,7 @@ public final class ClassSummaryFragment$special$$inlined$activityViewModels$defa
          }
       }
 
-      extras = FragmentCreationExtrasKt.activityCreationExtras(this.$this_activityViewModels, "requireActivity().defaultViewModelCreationExtras");
+      extras = FragmentCreationExtrasKt.activityCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
       return extras;
    }
 }

@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ClassSummaryFragment$special$$inlined$activityViewModels$default$3 extends Lambda<ViewModelProvider.Factory>
         implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
-   public final Fragment $this_activityViewModels;
+   public final Fragment fragment;
 
    public ClassSummaryFragment$special$$inlined$activityViewModels$default$3(Fragment fragment) {
       super(0);
-      this.$this_activityViewModels = fragment;
+      this.fragment = fragment;
    }
 
    @Override
    public final ViewModelProvider.Factory invoke() {
-      return FragmentViewModelFactoryKt.activityViewModelFactory(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");
+      return FragmentViewModelFactoryKt.activityViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
    }
 }

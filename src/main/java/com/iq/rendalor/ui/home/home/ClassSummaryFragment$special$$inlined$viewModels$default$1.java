@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ClassSummaryFragment$special$$inlined$viewModels$default$1 extends Lambda<Fragment>
         implements kotlin.jvm.functions.Function0<Fragment> {
-   public final Fragment $this_viewModels;
+   public final Fragment fragment;
 
    public ClassSummaryFragment$special$$inlined$viewModels$default$1(Fragment fragment) {
       super(0);
-      this.$this_viewModels = fragment;
+      this.fragment = fragment;
    }
 
    @Override
    public final Fragment invoke() {
-      return this.$this_viewModels;
+      return this.fragment;
    }
 }

@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ClassSummaryFragment$special$$inlined$viewModels$default$2 extends Lambda<ViewModelStoreOwner>
         implements kotlin.jvm.functions.Function0<ViewModelStoreOwner> {
-   public final kotlin.jvm.functions.Function0 $ownerProducer;
+   public final kotlin.jvm.functions.Function0 ownerProducer;
 
    public ClassSummaryFragment$special$$inlined$viewModels$default$2(kotlin.jvm.functions.Function0 ownerProducer) {
       super(0);
-      this.$ownerProducer = ownerProducer;
+      this.ownerProducer = ownerProducer;
    }
 
    @Override
    public final ViewModelStoreOwner invoke() {
-      return (ViewModelStoreOwner)this.$ownerProducer.invoke();
+      return (ViewModelStoreOwner)this.ownerProducer.invoke();
    }
 }

@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ClassSummaryFragment$special$$inlined$viewModels$default$3 extends Lambda<ViewModelStore>
         implements kotlin.jvm.functions.Function0<ViewModelStore> {
-   public final Lazy $owner$delegate;
+   public final Lazy ownerDelegate;
 
    public ClassSummaryFragment$special$$inlined$viewModels$default$3(Lazy ownerDelegate) {
       super(0);
-      this.$owner$delegate = ownerDelegate;
+      this.ownerDelegate = ownerDelegate;
    }
 
    @Override
    public final ViewModelStore invoke() {
-      return LazyViewModelStoreUtils.viewModelStoreOf(this.$owner$delegate, "owner.viewModelStore");
+      return LazyViewModelStoreUtils.viewModelStoreOf(this.ownerDelegate, "owner.viewModelStore");
    }
 }

@@ -16,25 +16,25 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ClassSummaryFragment$special$$inlined$viewModels$default$5 extends Lambda<ViewModelProvider.Factory>
         implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
-   public final Fragment $this_viewModels;
-   public final Lazy $owner$delegate;
+   public final Fragment fragment;
+   public final Lazy ownerDelegate;
 
    public ClassSummaryFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy ownerDelegate) {
       super(0);
-      this.$this_viewModels = fragment;
-      this.$owner$delegate = ownerDelegate;
+      this.fragment = fragment;
+      this.ownerDelegate = ownerDelegate;
    }
 
    // Owner's default factory, falling back to the fragment's own
    @Override
    public final ViewModelProvider.Factory invoke() {
-      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
       HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
       ViewModelProvider.Factory factory;
       // Falls back when the owner has no default factory or reports null. The assignment inside
       // the condition keeps a non-null owner factory.
       if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
-         factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+         factory = this.fragment.getDefaultViewModelProviderFactory();
       }
 
       Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
