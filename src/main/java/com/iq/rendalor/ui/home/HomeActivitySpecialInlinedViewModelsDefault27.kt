@@ -26,9 +26,7 @@ class HomeActivitySpecialInlinedViewModelsDefault27 : Lambda<CreationExtras>, Fu
                 return extras
             }
         }
-        var defaultViewModelCreationExtras: CreationExtras =
-            activity.defaultViewModelCreationExtras
-        return defaultViewModelCreationExtras
+        return activity.defaultViewModelCreationExtras
     }
 
     @JvmField val activity: ComponentActivity

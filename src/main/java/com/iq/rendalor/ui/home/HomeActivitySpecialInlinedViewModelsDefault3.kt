@@ -26,9 +26,7 @@ class HomeActivitySpecialInlinedViewModelsDefault3 : Lambda<CreationExtras>, Fun
                 return extras
             }
         }
-        var defaultViewModelCreationExtras: CreationExtras =
-            activity.defaultViewModelCreationExtras
-        return defaultViewModelCreationExtras
+        return activity.defaultViewModelCreationExtras
     }
 
     @JvmField val activity: ComponentActivity
