@@ -103,8 +103,8 @@ public final class EditAccountSettingFragment extends Hilt_EditAccountSettingFra
             return EditAccountSettingFragment.userId;
         }
 
-        public final void setUserId(String str) {
-            EditAccountSettingFragment.userId = str;
+        public final void setUserId(String userId) {
+            EditAccountSettingFragment.userId = userId;
         }
     }
 

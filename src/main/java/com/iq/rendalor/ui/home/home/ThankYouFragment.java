@@ -48,16 +48,16 @@ public final class ThankYouFragment extends Hilt_ThankYouFragment {
         // Each binding field falls back to null when there are no slot details, so the layout must
         // accept null values.
         SubscribedSlotDetails subscribedSlotDetails = this.subscribedSlot;
-        String str = null;
+        String duration = null;
         binding.setCourseName(subscribedSlotDetails != null ? subscribedSlotDetails.getCourseName() : null);
         binding.setSlotValue(subscribedSlotDetails != null ? subscribedSlotDetails.getSlotValue() : null);
         binding.setSyllabus(subscribedSlotDetails != null ? subscribedSlotDetails.getSyllabus() : null);
         binding.setPrice(subscribedSlotDetails != null ? subscribedSlotDetails.getPrice() : null);
         binding.setPeriod(subscribedSlotDetails != null ? subscribedSlotDetails.getPeriod() : null);
         if (subscribedSlotDetails != null) {
-            str = subscribedSlotDetails.getDuration();
+            duration = subscribedSlotDetails.getDuration();
         }
-        binding.setDuration(str);
+        binding.setDuration(duration);
         return view;
     }
 

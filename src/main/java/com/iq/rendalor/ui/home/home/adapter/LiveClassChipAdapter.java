@@ -56,12 +56,12 @@ public final class LiveClassChipAdapter extends RecyclerView.Adapter<LiveClassCh
     /**
      * listener is read at click time, so setListener also applies to chips already bound.
      */
-    public static void onChipClick(LiveClassChipAdapter liveClassChipAdapter, String str, View view) {
-        onChipClicked(liveClassChipAdapter, str, view);
+    public static void onChipClick(LiveClassChipAdapter liveClassChipAdapter, String topic, View view) {
+        onChipClicked(liveClassChipAdapter, topic, view);
     }
 
-    private static final void onChipClicked(LiveClassChipAdapter liveClassChipAdapter, String str, View view) {
-        liveClassChipAdapter.listener.invoke(str);
+    private static final void onChipClicked(LiveClassChipAdapter liveClassChipAdapter, String topic, View view) {
+        liveClassChipAdapter.listener.invoke(topic);
     }
 
     public int getItemCount() {
@@ -76,11 +76,11 @@ public final class LiveClassChipAdapter extends RecyclerView.Adapter<LiveClassCh
     }
 
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
-        String str = this.topics.get(position);
-        viewHolder.bind(str);
+        String topic = this.topics.get(position);
+        viewHolder.bind(topic);
         // A new click listener is set on every bind, so a recycled chip reports its current topic.
         TextView textView = viewHolder.getBinding().getRoot().findViewById(R.id.chipStr);
-        textView.setOnClickListener(view -> onChipClick(this, str, view));
+        textView.setOnClickListener(view -> onChipClick(this, topic, view));
     }
 
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
