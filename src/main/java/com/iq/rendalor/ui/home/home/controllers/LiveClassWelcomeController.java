@@ -37,8 +37,8 @@ public final class LiveClassWelcomeController extends TypedEpoxyController<FindE
         // Model building and diffing both run on the async background handler, so buildModels is
         // off the main thread.
         super(EpoxyAsyncUtil.getAsyncBackgroundHandler(), EpoxyAsyncUtil.getAsyncBackgroundHandler());
-        // The raw double cast holds because invoke only ever receives a List of Strings.
-        this.receiver = (Function1<List<String>, Unit>) (Function1) receiver;
+        // The narrowing cast holds because invoke only ever receives a List of Strings.
+        this.receiver = (Function1<List<String>, Unit>) receiver;
     }
 
     public final List<String> getListCards() {
