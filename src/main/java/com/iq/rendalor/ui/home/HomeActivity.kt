@@ -228,6 +228,7 @@ import androidx.navigation.ui.navigateUp
 import com.android.billingclient.api.BillingResult
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.ActivityResult.RESULT_IN_APP_UPDATE_FAILED
 import com.iq.rendalor.ui.paybilling.PayBillingBottomDialogFragment
 import com.iq.rendalor.util.trackPushNotificationClicked
 import timber.log.Timber
@@ -1969,11 +1970,11 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
     }
 
     /**
-     * The graceful update event and snackbar fire only on status 11. The stored version defaults
+     * The graceful update event and snackbar fire only once downloaded. The stored version defaults
      * to an empty string.
      */
     fun onAppUpdateInfoLoaded(it: AppUpdateInfo) {
-        if (it.installStatus() == 11) {
+        if (it.installStatus() == InstallStatus.DOWNLOADED) {
             val version = SharedPreferenceHelper.getSharedPreferenceString(this, "currentVersion","") ?: ""
             currentVersion = version
             trackGracefulUpdateSuccessfullEvent(version, it.availableVersionCode().toString())
@@ -1983,9 +1984,9 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         try {
             // Resume the immediate update flow unless a flexible update was chosen
             if (!SharedPreferenceHelper.getSharedPreferenceBoolean(this, "isFlexiUpdate",false)
-                && it.updateAvailability() == 3
-                && it.isUpdateTypeAllowed(1)) {
-                appUpdateManager.startUpdateFlowForResult(it, 1, this, 1002)
+                && it.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
+                && it.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+                appUpdateManager.startUpdateFlowForResult(it, AppUpdateType.IMMEDIATE, this, 1002)
             }
         } catch (e: IntentSender.SendIntentException) {
             trackForceUpdateFailedEvent("Crash occurred", availableVersion)
@@ -2802,7 +2803,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
                         trackGracefulUpdateSkippedEvent(availableVersion)
                         appUpdateManager.unregisterListener(this)
                     }
-                    1 -> {
+                    RESULT_IN_APP_UPDATE_FAILED -> {
                         appUpdateManager.unregisterListener(this)
                         trackGracefulUpdateFailureEvent("Download failed", availableVersion)
                     }
@@ -2817,7 +2818,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
                     RESULT_CANCELED -> {
                         trackForceUpdateFailedEvent("Cancelled by user", availableVersion)
                     }
-                    1 -> {
+                    RESULT_IN_APP_UPDATE_FAILED -> {
                         trackForceUpdateFailedEvent("Download failed", availableVersion)
                     }
                 }

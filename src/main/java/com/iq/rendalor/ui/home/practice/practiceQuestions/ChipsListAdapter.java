@@ -60,7 +60,7 @@ public final class ChipsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public final void into(RecyclerView view) {
         // Four columns, vertical orientation, not reversed
-        GridLayoutManager layoutManager = new GridLayoutManager(this.context, 4, 1, false);
+        GridLayoutManager layoutManager = new GridLayoutManager(this.context, 4, GridLayoutManager.VERTICAL, false);
         view.setLayoutManager(layoutManager);
         view.setAdapter(this);
     }
