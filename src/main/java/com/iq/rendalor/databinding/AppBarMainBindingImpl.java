@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -87,9 +89,9 @@ public class AppBarMainBindingImpl extends AppBarMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 72 is the id setModel reports to notifyPropertyChanged. Any other id is left unset and
+        // BR.model is the id setModel reports to notifyPropertyChanged. Any other id is left unset and
         // returns false.
-        if (72 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.iq.rendalor.reports.presentation.models.ReportsPopupPresentationModel) variable);
         }
         else {
@@ -105,7 +107,7 @@ public class AppBarMainBindingImpl extends AppBarMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

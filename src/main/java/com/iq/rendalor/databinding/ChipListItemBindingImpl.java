@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -64,8 +66,8 @@ public class ChipListItemBindingImpl extends ChipListItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 125 is the id setStr reports to notifyPropertyChanged. Any other id returns false.
-        if (125 == variableId) {
+        // BR.str is the id setStr reports to notifyPropertyChanged. Any other id returns false.
+        if (BR.str == variableId) {
             setStr((java.lang.String) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class ChipListItemBindingImpl extends ChipListItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.str);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -75,9 +77,9 @@ public class ChipListItemLcV2BindingImpl extends ChipListItemLcV2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 72 is the variable id of model. setModel notifies with the same id, so the two must
+        // BR.model is the variable id of model. setModel notifies with the same id, so the two must
         // change together. Any other id is rejected by returning false.
-        if (72 == variableId) {
+        if (BR.model == variableId) {
             setModel((LiveClassHomeChip) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class ChipListItemLcV2BindingImpl extends ChipListItemLcV2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

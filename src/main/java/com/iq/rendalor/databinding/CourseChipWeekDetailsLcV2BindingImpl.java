@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -70,12 +72,12 @@ public class CourseChipWeekDetailsLcV2BindingImpl extends CourseChipWeekDetailsL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 56 and 14 are the variable ids of isSelected and courseName. Each setter notifies with
+        // Each setter notifies with
         // the same id, so both places must match.
-        if (56 == variableId) {
+        if (BR.isSelected == variableId) {
             setIsSelected((Boolean) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.courseName == variableId) {
             setCourseName((String) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class CourseChipWeekDetailsLcV2BindingImpl extends CourseChipWeekDetailsL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.isSelected);
         super.requestRebind();
     }
     @Override
@@ -99,7 +101,7 @@ public class CourseChipWeekDetailsLcV2BindingImpl extends CourseChipWeekDetailsL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.courseName);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -113,43 +115,43 @@ public class CoursePackageActiveCoursePackageItemBindingImpl extends CoursePacka
         boolean variableSet = true;
         // Ids that this layout does not use return false. A value of the wrong type for a known id
         // throws ClassCastException.
-        if (19 == variableId) {
+        if (BR.daysRemaining == variableId) {
             setDaysRemaining((java.lang.String) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.header == variableId) {
             setHeader((java.lang.String) variable);
         }
-        else if (152 == variableId) {
+        else if (BR.validity == variableId) {
             setValidity((java.lang.String) variable);
         }
-        else if (88 == variableId) {
+        else if (BR.onPaymentDetailsClicked == variableId) {
             setOnPaymentDetailsClicked((android.view.View.OnClickListener) variable);
         }
-        else if (134 == variableId) {
+        else if (BR.thumbUrl == variableId) {
             setThumbUrl((java.lang.String) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.isHeader == variableId) {
             setIsHeader((java.lang.Boolean) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.isActive == variableId) {
             setIsActive((java.lang.Boolean) variable);
         }
-        else if (140 == variableId) {
+        else if (BR.timing == variableId) {
             setTiming((java.lang.String) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.grade == variableId) {
             setGrade((java.lang.String) variable);
         }
-        else if (87 == variableId) {
+        else if (BR.onPackageDetailsClicked == variableId) {
             setOnPackageDetailsClicked((android.view.View.OnClickListener) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.beginsAt == variableId) {
             setBeginsAt((java.lang.String) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.scheduleDays == variableId) {
             setScheduleDays((java.lang.String) variable);
         }
-        else if (101 == variableId) {
+        else if (BR.packageName == variableId) {
             setPackageName((java.lang.String) variable);
         }
         else {
@@ -164,7 +166,7 @@ public class CoursePackageActiveCoursePackageItemBindingImpl extends CoursePacka
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.daysRemaining);
         super.requestRebind();
     }
     @Override
@@ -173,7 +175,7 @@ public class CoursePackageActiveCoursePackageItemBindingImpl extends CoursePacka
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.header);
         super.requestRebind();
     }
     @Override
@@ -182,7 +184,7 @@ public class CoursePackageActiveCoursePackageItemBindingImpl extends CoursePacka
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(152);
+        notifyPropertyChanged(BR.validity);
         super.requestRebind();
     }
     @Override
@@ -191,7 +193,7 @@ public class CoursePackageActiveCoursePackageItemBindingImpl extends CoursePacka
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.onPaymentDetailsClicked);
         super.requestRebind();
     }
     @Override
@@ -200,7 +202,7 @@ public class CoursePackageActiveCoursePackageItemBindingImpl extends CoursePacka
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.thumbUrl);
         super.requestRebind();
     }
     @Override
@@ -209,7 +211,7 @@ public class CoursePackageActiveCoursePackageItemBindingImpl extends CoursePacka
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.isHeader);
         super.requestRebind();
     }
     @Override
@@ -218,7 +220,7 @@ public class CoursePackageActiveCoursePackageItemBindingImpl extends CoursePacka
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.isActive);
         super.requestRebind();
     }
     @Override
@@ -231,7 +233,7 @@ public class CoursePackageActiveCoursePackageItemBindingImpl extends CoursePacka
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.grade);
         super.requestRebind();
     }
     @Override
@@ -240,7 +242,7 @@ public class CoursePackageActiveCoursePackageItemBindingImpl extends CoursePacka
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.onPackageDetailsClicked);
         super.requestRebind();
     }
     @Override
@@ -249,7 +251,7 @@ public class CoursePackageActiveCoursePackageItemBindingImpl extends CoursePacka
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.beginsAt);
         super.requestRebind();
     }
     @Override
@@ -258,7 +260,7 @@ public class CoursePackageActiveCoursePackageItemBindingImpl extends CoursePacka
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.scheduleDays);
         super.requestRebind();
     }
     @Override
@@ -267,7 +269,7 @@ public class CoursePackageActiveCoursePackageItemBindingImpl extends CoursePacka
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.packageName);
         super.requestRebind();
     }
 

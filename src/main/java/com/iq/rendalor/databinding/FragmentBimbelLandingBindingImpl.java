@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -99,9 +101,9 @@ public class FragmentBimbelLandingBindingImpl extends FragmentBimbelLandingBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 16 is the variable ID for dataModel and must match notifyPropertyChanged(16). Any other
+        // BR.dataModel is the variable ID for dataModel and must match notifyPropertyChanged(BR.dataModel). Any other
         // ID returns false.
-        if (16 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((com.iq.rendalor.onboarding.presentation.models.BimbelLandingPresentationModel) variable);
         }
         else {
@@ -118,7 +120,7 @@ public class FragmentBimbelLandingBindingImpl extends FragmentBimbelLandingBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 

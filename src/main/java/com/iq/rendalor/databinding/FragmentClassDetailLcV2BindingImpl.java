@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -157,64 +159,64 @@ public class FragmentClassDetailLcV2BindingImpl extends FragmentClassDetailLcV2B
         // Ids are BR variable ids. An unknown id returns false and changes nothing. A value of the
         // wrong type throws ClassCastException from the cast.
         boolean variableSet = true;
-        if (117 == variableId) {
+        if (BR.showCardElevation == variableId) {
             setShowCardElevation((java.lang.Boolean) variable);
         }
-        else if (69 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.iq.rendalor.liveclassv2.ClassDetailCallBacks) variable);
         }
-        else if (49 == variableId) {
+        else if (BR.isJoinShown == variableId) {
             setIsJoinShown((java.lang.Boolean) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.classResponse == variableId) {
             setClassResponse((com.iq.rendalor.models.ClassDetailResponseDTO) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.isUpcoming == variableId) {
             setIsUpcoming((java.lang.Boolean) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.dayStatus == variableId) {
             setDayStatus((java.lang.String) variable);
         }
-        else if (119 == variableId) {
+        else if (BR.showUI == variableId) {
             setShowUI((java.lang.Boolean) variable);
         }
-        else if (57 == variableId) {
+        else if (BR.isTimerShown == variableId) {
             setIsTimerShown((java.lang.Boolean) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.isEnabled == variableId) {
             setIsEnabled((java.lang.Boolean) variable);
         }
-        else if (139 == variableId) {
+        else if (BR.timerTickListener == variableId) {
             setTimerTickListener((ir.samanjafari.easycountdowntimer.CountDownInterface) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onClickContent == variableId) {
             setOnClickContent((android.view.View.OnClickListener) variable);
         }
-        else if (109 == variableId) {
+        else if (BR.reminderObject == variableId) {
             setReminderObject((com.iq.rendalor.models.Reminder) variable);
         }
-        else if (135 == variableId) {
+        else if (BR.time == variableId) {
             setTime((com.iq.rendalor.models.Time) variable);
         }
-        else if (154 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.iq.rendalor.viewmodel.ClassDetailViewModel) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.durationValue == variableId) {
             setDurationValue((java.lang.String) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.isRendalorPlus == variableId) {
             setIsRendalorPlus((java.lang.Boolean) variable);
         }
-        else if (137 == variableId) {
+        else if (BR.timeValue == variableId) {
             setTimeValue((java.lang.String) variable);
         }
-        else if (65 == variableId) {
+        else if (BR.joinButtonText == variableId) {
             setJoinButtonText((java.lang.String) variable);
         }
-        else if (74 == variableId) {
+        else if (BR.notificationConsent == variableId) {
             setNotificationConsent((java.lang.Boolean) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.isYouCanJoinTextShown == variableId) {
             setIsYouCanJoinTextShown((java.lang.Boolean) variable);
         }
         else {
@@ -237,7 +239,7 @@ public class FragmentClassDetailLcV2BindingImpl extends FragmentClassDetailLcV2B
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -246,7 +248,7 @@ public class FragmentClassDetailLcV2BindingImpl extends FragmentClassDetailLcV2B
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.isJoinShown);
         super.requestRebind();
     }
     @Override
@@ -255,7 +257,7 @@ public class FragmentClassDetailLcV2BindingImpl extends FragmentClassDetailLcV2B
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.classResponse);
         super.requestRebind();
     }
     @Override
@@ -264,7 +266,7 @@ public class FragmentClassDetailLcV2BindingImpl extends FragmentClassDetailLcV2B
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.isUpcoming);
         super.requestRebind();
     }
     @Override
@@ -273,7 +275,7 @@ public class FragmentClassDetailLcV2BindingImpl extends FragmentClassDetailLcV2B
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.dayStatus);
         super.requestRebind();
     }
     @Override
@@ -282,7 +284,7 @@ public class FragmentClassDetailLcV2BindingImpl extends FragmentClassDetailLcV2B
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.showUI);
         super.requestRebind();
     }
     @Override
@@ -291,7 +293,7 @@ public class FragmentClassDetailLcV2BindingImpl extends FragmentClassDetailLcV2B
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.isTimerShown);
         super.requestRebind();
     }
     @Override
@@ -300,7 +302,7 @@ public class FragmentClassDetailLcV2BindingImpl extends FragmentClassDetailLcV2B
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.isEnabled);
         super.requestRebind();
     }
     @Override
@@ -309,7 +311,7 @@ public class FragmentClassDetailLcV2BindingImpl extends FragmentClassDetailLcV2B
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.timerTickListener);
         super.requestRebind();
     }
     @Override
@@ -323,7 +325,7 @@ public class FragmentClassDetailLcV2BindingImpl extends FragmentClassDetailLcV2B
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.reminderObject);
         super.requestRebind();
     }
     @Override
@@ -332,7 +334,7 @@ public class FragmentClassDetailLcV2BindingImpl extends FragmentClassDetailLcV2B
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
     @Override
@@ -341,7 +343,7 @@ public class FragmentClassDetailLcV2BindingImpl extends FragmentClassDetailLcV2B
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
     @Override
@@ -350,7 +352,7 @@ public class FragmentClassDetailLcV2BindingImpl extends FragmentClassDetailLcV2B
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.durationValue);
         super.requestRebind();
     }
     @Override
@@ -359,7 +361,7 @@ public class FragmentClassDetailLcV2BindingImpl extends FragmentClassDetailLcV2B
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.isRendalorPlus);
         super.requestRebind();
     }
     @Override
@@ -368,7 +370,7 @@ public class FragmentClassDetailLcV2BindingImpl extends FragmentClassDetailLcV2B
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.timeValue);
         super.requestRebind();
     }
     @Override
@@ -377,7 +379,7 @@ public class FragmentClassDetailLcV2BindingImpl extends FragmentClassDetailLcV2B
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.joinButtonText);
         super.requestRebind();
     }
     @Override
@@ -386,7 +388,7 @@ public class FragmentClassDetailLcV2BindingImpl extends FragmentClassDetailLcV2B
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.notificationConsent);
         super.requestRebind();
     }
     @Override
@@ -395,7 +397,7 @@ public class FragmentClassDetailLcV2BindingImpl extends FragmentClassDetailLcV2B
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.isYouCanJoinTextShown);
         super.requestRebind();
     }
 

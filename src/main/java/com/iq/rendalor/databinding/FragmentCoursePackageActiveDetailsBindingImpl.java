@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -113,44 +115,44 @@ public class FragmentCoursePackageActiveDetailsBindingImpl extends FragmentCours
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids are the generated variable ids. An unknown id changes nothing and returns false.
-        if (19 == variableId) {
+        if (BR.daysRemaining == variableId) {
             setDaysRemaining((java.lang.String) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.date == variableId) {
             setDate((java.lang.String) variable);
         }
-        else if (134 == variableId) {
+        else if (BR.thumbUrl == variableId) {
             setThumbUrl((java.lang.String) variable);
         }
-        else if (102 == variableId) {
+        else if (BR.packageTitle == variableId) {
             setPackageTitle((java.lang.String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.data == variableId) {
             setData((java.lang.String) variable);
         }
-        else if (127 == variableId) {
+        else if (BR.subTime == variableId) {
             setSubTime((java.lang.String) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.isExpired == variableId) {
             // This unboxes, so a null or non-Boolean variable throws here.
             setIsExpired((boolean) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.gradeValue == variableId) {
             setGradeValue((java.lang.String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.beginsAt == variableId) {
             setBeginsAt((java.lang.String) variable);
         }
-        else if (151 == variableId) {
+        else if (BR.validPeriod == variableId) {
             setValidPeriod((java.lang.String) variable);
         }
-        else if (150 == variableId) {
+        else if (BR.userNameValue == variableId) {
             setUserNameValue((java.lang.String) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.scheduleDays == variableId) {
             setScheduleDays((java.lang.String) variable);
         }
-        else if (138 == variableId) {
+        else if (BR.timeline == variableId) {
             setTimeline((java.lang.String) variable);
         }
         else {
@@ -167,7 +169,7 @@ public class FragmentCoursePackageActiveDetailsBindingImpl extends FragmentCours
             // its color or the start-date visibility.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.daysRemaining);
         super.requestRebind();
     }
     @Override
@@ -180,7 +182,7 @@ public class FragmentCoursePackageActiveDetailsBindingImpl extends FragmentCours
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.thumbUrl);
         super.requestRebind();
     }
     @Override
@@ -189,7 +191,7 @@ public class FragmentCoursePackageActiveDetailsBindingImpl extends FragmentCours
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.packageTitle);
         super.requestRebind();
     }
     @Override
@@ -198,7 +200,7 @@ public class FragmentCoursePackageActiveDetailsBindingImpl extends FragmentCours
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -213,7 +215,7 @@ public class FragmentCoursePackageActiveDetailsBindingImpl extends FragmentCours
             // text, its color and both start-date views.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.isExpired);
         super.requestRebind();
     }
     @Override
@@ -222,7 +224,7 @@ public class FragmentCoursePackageActiveDetailsBindingImpl extends FragmentCours
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.gradeValue);
         super.requestRebind();
     }
     @Override
@@ -231,7 +233,7 @@ public class FragmentCoursePackageActiveDetailsBindingImpl extends FragmentCours
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.beginsAt);
         super.requestRebind();
     }
     @Override
@@ -240,7 +242,7 @@ public class FragmentCoursePackageActiveDetailsBindingImpl extends FragmentCours
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.validPeriod);
         super.requestRebind();
     }
     @Override
@@ -249,7 +251,7 @@ public class FragmentCoursePackageActiveDetailsBindingImpl extends FragmentCours
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.userNameValue);
         super.requestRebind();
     }
     @Override
@@ -258,7 +260,7 @@ public class FragmentCoursePackageActiveDetailsBindingImpl extends FragmentCours
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.scheduleDays);
         super.requestRebind();
     }
     @Override

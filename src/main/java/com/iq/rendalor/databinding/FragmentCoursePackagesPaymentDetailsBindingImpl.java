@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -127,31 +129,31 @@ public class FragmentCoursePackagesPaymentDetailsBindingImpl extends FragmentCou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (103 == variableId) {
+        if (BR.paymentMethod == variableId) {
             setPaymentMethod((java.lang.String) variable);
         }
-        else if (134 == variableId) {
+        else if (BR.thumbUrl == variableId) {
             setThumbUrl((java.lang.String) variable);
         }
-        else if (147 == variableId) {
+        else if (BR.transactionTime == variableId) {
             setTransactionTime((java.lang.String) variable);
         }
-        else if (102 == variableId) {
+        else if (BR.packageTitle == variableId) {
             setPackageTitle((java.lang.String) variable);
         }
-        else if (105 == variableId) {
+        else if (BR.price == variableId) {
             setPrice((java.lang.String) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.isExpired == variableId) {
             setIsExpired((boolean) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.gradeValue == variableId) {
             setGradeValue((java.lang.String) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.duration == variableId) {
             setDuration((java.lang.String) variable);
         }
-        else if (146 == variableId) {
+        else if (BR.transactionDate == variableId) {
             setTransactionDate((java.lang.String) variable);
         }
         else {
@@ -170,7 +172,7 @@ public class FragmentCoursePackagesPaymentDetailsBindingImpl extends FragmentCou
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.duration);
         super.requestRebind();
     }
     @Override
@@ -179,7 +181,7 @@ public class FragmentCoursePackagesPaymentDetailsBindingImpl extends FragmentCou
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.gradeValue);
         super.requestRebind();
     }
     @Override
@@ -188,7 +190,7 @@ public class FragmentCoursePackagesPaymentDetailsBindingImpl extends FragmentCou
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.isExpired);
         super.requestRebind();
     }
     @Override
@@ -197,7 +199,7 @@ public class FragmentCoursePackagesPaymentDetailsBindingImpl extends FragmentCou
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.packageTitle);
         super.requestRebind();
     }
     @Override
@@ -206,7 +208,7 @@ public class FragmentCoursePackagesPaymentDetailsBindingImpl extends FragmentCou
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.paymentMethod);
         super.requestRebind();
     }
     @Override
@@ -215,7 +217,7 @@ public class FragmentCoursePackagesPaymentDetailsBindingImpl extends FragmentCou
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
     @Override
@@ -224,7 +226,7 @@ public class FragmentCoursePackagesPaymentDetailsBindingImpl extends FragmentCou
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.thumbUrl);
         super.requestRebind();
     }
     @Override
@@ -233,7 +235,7 @@ public class FragmentCoursePackagesPaymentDetailsBindingImpl extends FragmentCou
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.transactionDate);
         super.requestRebind();
     }
     @Override
@@ -242,7 +244,7 @@ public class FragmentCoursePackagesPaymentDetailsBindingImpl extends FragmentCou
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.transactionTime);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -218,19 +220,19 @@ public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
 public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
         // model
-        if (72 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.iq.rendalor.userfeedback.domain.model.UserFeedbackDetailedRatingModel) variable);
         }
         // state
-        else if (123 == variableId) {
+        else if (BR.state == variableId) {
             setState((com.iq.rendalor.userfeedback.presentation.UserFeedbackDetailedPresentationState) variable);
         }
         // listener
-        else if (69 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.iq.rendalor.userfeedback.presentation.DetailedRatingFeedbackFragment.RatingTagListener) variable);
         }
         // submitState
-        else if (130 == variableId) {
+        else if (BR.submitState == variableId) {
             setSubmitState((com.iq.rendalor.userfeedback.presentation.UserFeedbackDetailedSubmitState) variable);
         }
         else {
@@ -245,7 +247,7 @@ public void setModel(@Nullable com.iq.rendalor.userfeedback.domain.model.UserFee
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(72);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
 }
 @Override
@@ -254,7 +256,7 @@ public void setState(@Nullable com.iq.rendalor.userfeedback.presentation.UserFee
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(123);
+    notifyPropertyChanged(BR.state);
     super.requestRebind();
 }
 @Override
@@ -263,7 +265,7 @@ public void setListener(@Nullable com.iq.rendalor.userfeedback.presentation.Deta
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(69);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
 }
 @Override
@@ -272,7 +274,7 @@ public void setSubmitState(@Nullable com.iq.rendalor.userfeedback.presentation.U
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(130);
+    notifyPropertyChanged(BR.submitState);
     super.requestRebind();
 }
 

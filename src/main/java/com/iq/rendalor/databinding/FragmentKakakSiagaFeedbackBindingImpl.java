@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -96,9 +98,9 @@ public class FragmentKakakSiagaFeedbackBindingImpl extends FragmentKakakSiagaFee
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 55 is the same id that setIsPreLogin passes to notifyPropertyChanged. Any other id is
+    // BR.isPreLogin is the same id that setIsPreLogin passes to notifyPropertyChanged. Any other id is
     // ignored and false is returned.
-    if (55 == variableId) {
+    if (BR.isPreLogin == variableId) {
       setIsPreLogin((Boolean) variable);
     }
     else {
@@ -114,7 +116,7 @@ public class FragmentKakakSiagaFeedbackBindingImpl extends FragmentKakakSiagaFee
       // OR keeps a pending 0x2 from invalidateAll instead of overwriting it.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(55);
+    notifyPropertyChanged(BR.isPreLogin);
     super.requestRebind();
   }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -117,34 +119,34 @@ public class FragmentLiveBillingBindingImpl extends FragmentLiveBillingBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (111 == variableId) {
+        if (BR.scheduleTime == variableId) {
             setScheduleTime((java.lang.String) variable);
         }
-        else if (149 == variableId) {
+        else if (BR.userName == variableId) {
             setUserName((java.lang.String) variable);
         }
-        else if (134 == variableId) {
+        else if (BR.thumbUrl == variableId) {
             setThumbUrl((java.lang.String) variable);
         }
-        else if (105 == variableId) {
+        else if (BR.price == variableId) {
             setPrice((java.lang.String) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.courseName == variableId) {
             setCourseName((java.lang.String) variable);
         }
-        else if (133 == variableId) {
+        else if (BR.termsAndCondition == variableId) {
             setTermsAndCondition((java.lang.String) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.grade == variableId) {
             setGrade((java.lang.String) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.duration == variableId) {
             setDuration((java.lang.String) variable);
         }
-        else if (151 == variableId) {
+        else if (BR.validPeriod == variableId) {
             setValidPeriod((java.lang.String) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.scheduleDays == variableId) {
             setScheduleDays((java.lang.String) variable);
         }
         else {
@@ -162,7 +164,7 @@ public class FragmentLiveBillingBindingImpl extends FragmentLiveBillingBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.scheduleTime);
         super.requestRebind();
     }
     @Override
@@ -171,7 +173,7 @@ public class FragmentLiveBillingBindingImpl extends FragmentLiveBillingBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.userName);
         super.requestRebind();
     }
     @Override
@@ -180,7 +182,7 @@ public class FragmentLiveBillingBindingImpl extends FragmentLiveBillingBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.thumbUrl);
         super.requestRebind();
     }
     @Override
@@ -189,7 +191,7 @@ public class FragmentLiveBillingBindingImpl extends FragmentLiveBillingBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
     @Override
@@ -198,7 +200,7 @@ public class FragmentLiveBillingBindingImpl extends FragmentLiveBillingBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.courseName);
         super.requestRebind();
     }
     @Override
@@ -211,7 +213,7 @@ public class FragmentLiveBillingBindingImpl extends FragmentLiveBillingBinding  
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.grade);
         super.requestRebind();
     }
     @Override
@@ -220,7 +222,7 @@ public class FragmentLiveBillingBindingImpl extends FragmentLiveBillingBinding  
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.duration);
         super.requestRebind();
     }
     @Override
@@ -229,7 +231,7 @@ public class FragmentLiveBillingBindingImpl extends FragmentLiveBillingBinding  
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.validPeriod);
         super.requestRebind();
     }
     @Override
@@ -238,7 +240,7 @@ public class FragmentLiveBillingBindingImpl extends FragmentLiveBillingBinding  
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.scheduleDays);
         super.requestRebind();
     }
 

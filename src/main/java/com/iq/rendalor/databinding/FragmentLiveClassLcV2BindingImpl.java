@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -126,16 +128,16 @@ public class FragmentLiveClassLcV2BindingImpl extends FragmentLiveClassLcV2Bindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (113 == variableId) {
+        if (BR.sectionShimmerState == variableId) {
             setSectionShimmerState((com.iq.rendalor.state.ShimmerState) variable);
         }
-        else if (70 == variableId) {
+        else if (BR.liveClassJoinState == variableId) {
             setLiveClassJoinState((com.iq.rendalor.state.LiveClassJoinState) variable);
         }
-        else if (43 == variableId) {
+        else if (BR.isDefaultGrade == variableId) {
             setIsDefaultGrade((java.lang.Boolean) variable);
         }
-        else if (143 == variableId) {
+        else if (BR.topSectionShimmerState == variableId) {
             setTopSectionShimmerState((com.iq.rendalor.state.ShimmerState) variable);
         }
         else {
@@ -150,7 +152,7 @@ public class FragmentLiveClassLcV2BindingImpl extends FragmentLiveClassLcV2Bindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.sectionShimmerState);
         super.requestRebind();
     }
     @Override
@@ -159,7 +161,7 @@ public class FragmentLiveClassLcV2BindingImpl extends FragmentLiveClassLcV2Bindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.liveClassJoinState);
         super.requestRebind();
     }
     @Override
@@ -168,7 +170,7 @@ public class FragmentLiveClassLcV2BindingImpl extends FragmentLiveClassLcV2Bindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.isDefaultGrade);
         super.requestRebind();
     }
     @Override
@@ -177,7 +179,7 @@ public class FragmentLiveClassLcV2BindingImpl extends FragmentLiveClassLcV2Bindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.topSectionShimmerState);
         super.requestRebind();
     }
 

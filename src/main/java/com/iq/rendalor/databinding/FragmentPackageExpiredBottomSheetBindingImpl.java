@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.annotation.SuppressLint;
 import android.view.View;
 
@@ -75,9 +77,9 @@ public class FragmentPackageExpiredBottomSheetBindingImpl extends FragmentPackag
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 72 is accepted; any other id returns false and leaves the model as it
+        // Only variable id BR.model is accepted; any other id returns false and leaves the model as it
         // was.
-        if (72 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.iq.rendalor.reports.presentation.models.PackageExpiredPresentationModel) variable);
         }
         else {

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -119,40 +121,40 @@ public class FragmentPackageSummaryBindingImpl extends FragmentPackageSummaryBin
         boolean variableSet = true;
         // Each id must equal the one the matching setter passes to notifyPropertyChanged. An
         // unknown id returns false, and a non-String value throws ClassCastException.
-        if (19 == variableId) {
+        if (BR.daysRemaining == variableId) {
             setDaysRemaining((String) variable);
         }
-        else if (111 == variableId) {
+        else if (BR.scheduleTime == variableId) {
             setScheduleTime((String) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.date == variableId) {
             setDate((String) variable);
         }
-        else if (134 == variableId) {
+        else if (BR.thumbUrl == variableId) {
             setThumbUrl((String) variable);
         }
-        else if (102 == variableId) {
+        else if (BR.packageTitle == variableId) {
             setPackageTitle((String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.data == variableId) {
             setData((String) variable);
         }
-        else if (127 == variableId) {
+        else if (BR.subTime == variableId) {
             setSubTime((String) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.gradeValue == variableId) {
             setGradeValue((String) variable);
         }
-        else if (151 == variableId) {
+        else if (BR.validPeriod == variableId) {
             setValidPeriod((String) variable);
         }
-        else if (150 == variableId) {
+        else if (BR.userNameValue == variableId) {
             setUserNameValue((String) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.scheduleDays == variableId) {
             setScheduleDays((String) variable);
         }
-        else if (138 == variableId) {
+        else if (BR.timeline == variableId) {
             setTimeline((String) variable);
         }
         else {
@@ -169,7 +171,7 @@ public class FragmentPackageSummaryBindingImpl extends FragmentPackageSummaryBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.daysRemaining);
         // Bits accumulate until the next executeBindings, which applies all of them in one pass.
         super.requestRebind();
     }
@@ -179,7 +181,7 @@ public class FragmentPackageSummaryBindingImpl extends FragmentPackageSummaryBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.scheduleTime);
         super.requestRebind();
     }
     @Override
@@ -192,7 +194,7 @@ public class FragmentPackageSummaryBindingImpl extends FragmentPackageSummaryBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.thumbUrl);
         super.requestRebind();
     }
     @Override
@@ -201,7 +203,7 @@ public class FragmentPackageSummaryBindingImpl extends FragmentPackageSummaryBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.packageTitle);
         super.requestRebind();
     }
     @Override
@@ -210,7 +212,7 @@ public class FragmentPackageSummaryBindingImpl extends FragmentPackageSummaryBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -223,7 +225,7 @@ public class FragmentPackageSummaryBindingImpl extends FragmentPackageSummaryBin
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.gradeValue);
         super.requestRebind();
     }
     @Override
@@ -232,7 +234,7 @@ public class FragmentPackageSummaryBindingImpl extends FragmentPackageSummaryBin
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.validPeriod);
         super.requestRebind();
     }
     @Override
@@ -241,7 +243,7 @@ public class FragmentPackageSummaryBindingImpl extends FragmentPackageSummaryBin
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.userNameValue);
         super.requestRebind();
     }
     @Override
@@ -250,7 +252,7 @@ public class FragmentPackageSummaryBindingImpl extends FragmentPackageSummaryBin
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.scheduleDays);
         super.requestRebind();
     }
     @Override

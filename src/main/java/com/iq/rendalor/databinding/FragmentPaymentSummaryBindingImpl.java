@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -124,33 +126,33 @@ public class FragmentPaymentSummaryBindingImpl extends FragmentPaymentSummaryBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids with no matching setter return false. The boolean cast unboxes, so a null value for
-        // id 45 throws NullPointerException. A non-String value for any other id throws
+        // id BR.isExpired throws NullPointerException. A non-String value for any other id throws
         // ClassCastException.
-        if (103 == variableId) {
+        if (BR.paymentMethod == variableId) {
             setPaymentMethod((String) variable);
         }
-        else if (134 == variableId) {
+        else if (BR.thumbUrl == variableId) {
             setThumbUrl((String) variable);
         }
-        else if (147 == variableId) {
+        else if (BR.transactionTime == variableId) {
             setTransactionTime((String) variable);
         }
-        else if (102 == variableId) {
+        else if (BR.packageTitle == variableId) {
             setPackageTitle((String) variable);
         }
-        else if (105 == variableId) {
+        else if (BR.price == variableId) {
             setPrice((String) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.isExpired == variableId) {
             setIsExpired((boolean) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.gradeValue == variableId) {
             setGradeValue((String) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.duration == variableId) {
             setDuration((String) variable);
         }
-        else if (146 == variableId) {
+        else if (BR.transactionDate == variableId) {
             setTransactionDate((String) variable);
         }
         else {
@@ -167,7 +169,7 @@ public class FragmentPaymentSummaryBindingImpl extends FragmentPaymentSummaryBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.paymentMethod);
         super.requestRebind();
     }
     @Override
@@ -176,7 +178,7 @@ public class FragmentPaymentSummaryBindingImpl extends FragmentPaymentSummaryBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.thumbUrl);
         super.requestRebind();
     }
     @Override
@@ -185,7 +187,7 @@ public class FragmentPaymentSummaryBindingImpl extends FragmentPaymentSummaryBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.transactionTime);
         super.requestRebind();
     }
     @Override
@@ -194,7 +196,7 @@ public class FragmentPaymentSummaryBindingImpl extends FragmentPaymentSummaryBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.packageTitle);
         super.requestRebind();
     }
     @Override
@@ -203,7 +205,7 @@ public class FragmentPaymentSummaryBindingImpl extends FragmentPaymentSummaryBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
     @Override
@@ -216,7 +218,7 @@ public class FragmentPaymentSummaryBindingImpl extends FragmentPaymentSummaryBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.gradeValue);
         super.requestRebind();
     }
     @Override
@@ -225,7 +227,7 @@ public class FragmentPaymentSummaryBindingImpl extends FragmentPaymentSummaryBin
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.duration);
         super.requestRebind();
     }
     @Override
@@ -234,7 +236,7 @@ public class FragmentPaymentSummaryBindingImpl extends FragmentPaymentSummaryBin
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.transactionDate);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -79,15 +81,15 @@ public class FragmentRatingFeedbackBottomSheetBindingImpl extends FragmentRating
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    // 107, 123 and 69 are the same ids the setters below pass to notifyPropertyChanged; the two
+    // BR.ratingModel, BR.state and BR.listener are the same ids the setters below pass to notifyPropertyChanged; the two
     // must stay in step. An unknown id returns false and changes nothing.
-    if (107 == variableId) {
+    if (BR.ratingModel == variableId) {
       setRatingModel((com.iq.rendalor.userfeedback.domain.model.UserFeedbackRatingModel) variable);
     }
-    else if (123 == variableId) {
+    else if (BR.state == variableId) {
       setState((com.iq.rendalor.userfeedback.presentation.UserFeedbackPresentationState) variable);
     }
-    else if (69 == variableId) {
+    else if (BR.listener == variableId) {
       setListener((com.iq.rendalor.userfeedback.presentation.RatingFeedbackBottomSheet.RatingItemListener) variable);
     }
     else {
@@ -104,7 +106,7 @@ public class FragmentRatingFeedbackBottomSheetBindingImpl extends FragmentRating
       // value.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(107);
+    notifyPropertyChanged(BR.ratingModel);
     super.requestRebind();
   }
   @Override
@@ -113,7 +115,7 @@ public class FragmentRatingFeedbackBottomSheetBindingImpl extends FragmentRating
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(123);
+    notifyPropertyChanged(BR.state);
     super.requestRebind();
   }
   @Override
@@ -122,7 +124,7 @@ public class FragmentRatingFeedbackBottomSheetBindingImpl extends FragmentRating
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(69);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -90,8 +92,8 @@ public class FragmentReportsDynamicBindingImpl extends FragmentReportsDynamicBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only variable id 72 is handled. Any other id returns false and leaves the model untouched.
-    if (72 == variableId) {
+    // Only variable id BR.model is handled. Any other id returns false and leaves the model untouched.
+    if (BR.model == variableId) {
       setModel((com.iq.rendalor.reports.presentation.models.ReportsDynamicPresentationModel) variable);
     }
     else {
@@ -106,8 +108,8 @@ public class FragmentReportsDynamicBindingImpl extends FragmentReportsDynamicBin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    // Announces the same id 72 to listeners before scheduling the rebind.
-    notifyPropertyChanged(72);
+    // Announces the same id BR.model to listeners before scheduling the rebind.
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -106,8 +108,8 @@ public class FragmentReportsHomeBindingImpl extends FragmentReportsHomeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only variable id 72 is handled. Other ids return false and leave the model untouched.
-    if (72 == variableId) {
+    // Only variable id BR.model is handled. Other ids return false and leave the model untouched.
+    if (BR.model == variableId) {
       setModel((com.iq.rendalor.reports.presentation.models.ReportsHomePresentationModel) variable);
     }
     else {
@@ -122,8 +124,8 @@ public class FragmentReportsHomeBindingImpl extends FragmentReportsHomeBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    // Announces the same id 72 to listeners before scheduling the rebind.
-    notifyPropertyChanged(72);
+    // Announces the same id BR.model to listeners before scheduling the rebind.
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -82,19 +84,19 @@ public class FragmentThankYouBindingImpl extends FragmentThankYouBinding {
     public boolean setVariable(int variableId, Object variable) {
         // These ids must equal the ones each setter sends to notifyPropertyChanged. An unknown id
         // returns false, and a non-String value throws ClassCastException.
-        if (14 == variableId) {
+        if (BR.courseName == variableId) {
             setCourseName((String) variable);
             return true;
-        } else if (131 == variableId) {
+        } else if (BR.syllabus == variableId) {
             setSyllabus((String) variable);
             return true;
-        } else if (23 == variableId) {
+        } else if (BR.duration == variableId) {
             setDuration((String) variable);
             return true;
-        } else if (104 == variableId) {
+        } else if (BR.period == variableId) {
             setPeriod((String) variable);
             return true;
-        } else if (122 == variableId) {
+        } else if (BR.slotValue == variableId) {
             setSlotValue((String) variable);
             return true;
         } else if (105 != variableId) {
@@ -113,7 +115,7 @@ public class FragmentThankYouBindingImpl extends FragmentThankYouBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.courseName);
         super.requestRebind();
     }
 
@@ -123,7 +125,7 @@ public class FragmentThankYouBindingImpl extends FragmentThankYouBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.syllabus);
         super.requestRebind();
     }
 
@@ -133,7 +135,7 @@ public class FragmentThankYouBindingImpl extends FragmentThankYouBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.duration);
         super.requestRebind();
     }
 
@@ -143,7 +145,7 @@ public class FragmentThankYouBindingImpl extends FragmentThankYouBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.period);
         super.requestRebind();
     }
 
@@ -153,7 +155,7 @@ public class FragmentThankYouBindingImpl extends FragmentThankYouBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.slotValue);
         super.requestRebind();
     }
 
@@ -163,7 +165,7 @@ public class FragmentThankYouBindingImpl extends FragmentThankYouBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -77,13 +79,13 @@ public class FragmentWhatsappFrictionBindingImpl extends FragmentWhatsappFrictio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 75 and 96 match the ids passed to notifyPropertyChanged in the setters. Other ids return
+        // BR.onCancelClicked and BR.onTurnOffClicked match the ids passed to notifyPropertyChanged in the setters. Other ids return
         // false and change nothing. A value that is not an OnClickListener throws
         // ClassCastException.
-        if (75 == variableId) {
+        if (BR.onCancelClicked == variableId) {
             setOnCancelClicked((android.view.View.OnClickListener) variable);
         }
-        else if (96 == variableId) {
+        else if (BR.onTurnOffClicked == variableId) {
             setOnTurnOffClicked((android.view.View.OnClickListener) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class FragmentWhatsappFrictionBindingImpl extends FragmentWhatsappFrictio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.onCancelClicked);
         super.requestRebind();
     }
     @Override
@@ -107,7 +109,7 @@ public class FragmentWhatsappFrictionBindingImpl extends FragmentWhatsappFrictio
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.onTurnOffClicked);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -78,8 +80,8 @@ public class LayoutKakakSiagaNumberInputBindingImpl extends LayoutKakakSiagaNumb
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 59 must equal the id passed to notifyPropertyChanged in setIsValidNumber.
-        if (59 == variableId) {
+        // BR.isValidNumber must equal the id passed to notifyPropertyChanged in setIsValidNumber.
+        if (BR.isValidNumber == variableId) {
             setIsValidNumber((java.lang.Boolean) variable);
         }
         else {
@@ -97,7 +99,7 @@ public class LayoutKakakSiagaNumberInputBindingImpl extends LayoutKakakSiagaNumb
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.isValidNumber);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -79,13 +81,13 @@ public class LayoutPracticesV2PracticeItemBindingImpl extends LayoutPracticesV2P
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 61 and 90 are the ids for item and onPracticeSelected. Any other id returns false, so
+        // Any other id returns false, so
         // the caller knows the variable is not handled here. A value of the wrong type throws
         // ClassCastException.
-        if (61 == variableId) {
+        if (BR.item == variableId) {
             setItem((PracticeExamCard) variable);
         }
-        else if (90 == variableId) {
+        else if (BR.onPracticeSelected == variableId) {
             setOnPracticeSelected((OnPracticeCardClickedListener) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class LayoutPracticesV2PracticeItemBindingImpl extends LayoutPracticesV2P
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -109,7 +111,7 @@ public class LayoutPracticesV2PracticeItemBindingImpl extends LayoutPracticesV2P
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.onPracticeSelected);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -91,15 +93,15 @@ public class LayoutQnaFloatingButtonBindingImpl extends LayoutQnaFloatingButtonB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 42, 108 and 13 are the ids for the three inputs, and unknown ids return false. A value
+        // Unknown ids return false. A value
         // of the wrong type throws ClassCastException.
-        if (42 == variableId) {
+        if (BR.isDefaultButton == variableId) {
             setIsDefaultButton((Boolean) variable);
         }
-        else if (108 == variableId) {
+        else if (BR.redDotVisible == variableId) {
             setRedDotVisible((Boolean) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.count == variableId) {
             setCount((Integer) variable);
         }
         else {
@@ -114,7 +116,7 @@ public class LayoutQnaFloatingButtonBindingImpl extends LayoutQnaFloatingButtonB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.isDefaultButton);
         super.requestRebind();
     }
     @Override
@@ -123,7 +125,7 @@ public class LayoutQnaFloatingButtonBindingImpl extends LayoutQnaFloatingButtonB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.redDotVisible);
         super.requestRebind();
     }
     @Override
@@ -132,7 +134,7 @@ public class LayoutQnaFloatingButtonBindingImpl extends LayoutQnaFloatingButtonB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -79,8 +81,8 @@ public class LayoutReportdTooltipLiveUpdatesOverlayBindingImpl extends LayoutRep
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 72 is the model variable's id. Any other id returns false and is ignored.
-        if (72 == variableId) {
+        // BR.model is the model variable's id. Any other id returns false and is ignored.
+        if (BR.model == variableId) {
             setModel((com.iq.rendalor.reports.presentation.models.ReportsPopupPresentationModel) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class LayoutReportdTooltipLiveUpdatesOverlayBindingImpl extends LayoutRep
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -79,8 +81,8 @@ public class LayoutReportdTooltipLiveUpdatesOverlayBindingV28Impl extends Layout
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 72 (model) is accepted. Any other id returns false.
-        if (72 == variableId) {
+        // Only variable id BR.model is accepted. Any other id returns false.
+        if (BR.model == variableId) {
             setModel((com.iq.rendalor.reports.presentation.models.ReportsPopupPresentationModel) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class LayoutReportdTooltipLiveUpdatesOverlayBindingV28Impl extends Layout
             mDirtyFlags |= 0x1L;
         }
         // Notifies property listeners first, then schedules the view update for a later frame.
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

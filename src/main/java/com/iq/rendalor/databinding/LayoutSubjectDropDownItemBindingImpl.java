@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -68,16 +70,16 @@ public class LayoutSubjectDropDownItemBindingImpl extends LayoutSubjectDropDownI
         boolean variableSet = true;
         // An unknown id returns false and changes nothing. A value of the wrong type throws
         // ClassCastException in the cast.
-        if (61 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.iq.rendalor.models.SpinnerItem) variable);
         }
-        else if (64 == variableId) {
+        else if (BR.itemType == variableId) {
             setItemType((com.iq.rendalor.models.SpinnerType) variable);
         }
-        else if (114 == variableId) {
+        else if (BR.selectedItem == variableId) {
             setSelectedItem((com.iq.rendalor.models.SpinnerItem) variable);
         }
-        else if (80 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class LayoutSubjectDropDownItemBindingImpl extends LayoutSubjectDropDownI
             // running either sees it or leaves it for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setItemType(@Nullable com.iq.rendalor.models.SpinnerType ItemType) {
@@ -101,7 +103,7 @@ public class LayoutSubjectDropDownItemBindingImpl extends LayoutSubjectDropDownI
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.itemType);
         super.requestRebind();
     }
     public void setSelectedItem(@Nullable com.iq.rendalor.models.SpinnerItem SelectedItem) {
@@ -109,7 +111,7 @@ public class LayoutSubjectDropDownItemBindingImpl extends LayoutSubjectDropDownI
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.selectedItem);
         super.requestRebind();
     }
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
@@ -117,7 +119,7 @@ public class LayoutSubjectDropDownItemBindingImpl extends LayoutSubjectDropDownI
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -72,12 +74,12 @@ public class LiveClassHolderPracticeExamCardBindingImpl extends LiveClassHolderP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 76 maps to onCardClicked and 61 to item. Any other id returns false; a value of the
+        // Any other id returns false; a value of the
         // wrong type throws ClassCastException.
-        if (76 == variableId) {
+        if (BR.onCardClicked == variableId) {
             setOnCardClicked((android.view.View.OnClickListener) variable);
         }
-        else if (61 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.iq.rendalor.models.PracticeCard) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class LiveClassHolderPracticeExamCardBindingImpl extends LiveClassHolderP
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.onCardClicked);
         super.requestRebind();
     }
     public void setItem(@Nullable com.iq.rendalor.models.PracticeCard Item) {
@@ -101,7 +103,7 @@ public class LiveClassHolderPracticeExamCardBindingImpl extends LiveClassHolderP
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

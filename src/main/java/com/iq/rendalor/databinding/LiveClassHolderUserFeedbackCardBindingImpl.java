@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -106,7 +108,7 @@ public class LiveClassHolderUserFeedbackCardBindingImpl extends LiveClassHolderU
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 
@@ -116,7 +118,7 @@ public class LiveClassHolderUserFeedbackCardBindingImpl extends LiveClassHolderU
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -126,19 +128,19 @@ public class LiveClassHolderUserFeedbackCardBindingImpl extends LiveClassHolderU
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object obj) {
-        // Ids 72, 9 and 6 are the same ids the setters pass to notifyPropertyChanged. Any other id
+        // Ids BR.model, BR.clickListener and BR.callback are the same ids the setters pass to notifyPropertyChanged. Any other id
         // returns false and changes nothing.
-        if (72 == variableId) {
+        if (BR.model == variableId) {
             setModel((UserFeedbackRatingModel) obj);
-        } else if (9 == variableId) {
+        } else if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) obj);
-        } else if (6 == variableId) {
+        } else if (BR.callback == variableId) {
             setCallback((UserFeedbackRatingItemCallback) obj);
         } else {
             return false;

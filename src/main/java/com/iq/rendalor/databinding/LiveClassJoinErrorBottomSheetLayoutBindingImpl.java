@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -108,13 +110,13 @@ public class LiveClassJoinErrorBottomSheetLayoutBindingImpl extends LiveClassJoi
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object obj) {
-        // Only id 72 is accepted; any other id returns false without touching the model.
+        // Only id BR.model is accepted; any other id returns false without touching the model.
         if (72 != variableId) {
             return false;
         }

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -112,46 +114,46 @@ public class LiveHolderActivePackageItemBindingImpl extends LiveHolderActivePack
         // An unknown id returns false so the caller can tell the variable does not belong to this
         // layout. A value of the wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.daysRemaining == variableId) {
             setDaysRemaining((String) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.header == variableId) {
             setHeader((String) variable);
         }
-        else if (152 == variableId) {
+        else if (BR.validity == variableId) {
             setValidity((String) variable);
         }
-        else if (88 == variableId) {
+        else if (BR.onPaymentDetailsClicked == variableId) {
             setOnPaymentDetailsClicked((android.view.View.OnClickListener) variable);
         }
-        else if (111 == variableId) {
+        else if (BR.scheduleTime == variableId) {
             setScheduleTime((String) variable);
         }
-        else if (134 == variableId) {
+        else if (BR.thumbUrl == variableId) {
             setThumbUrl((String) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.isHeader == variableId) {
             setIsHeader((Boolean) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.isActive == variableId) {
             setIsActive((Boolean) variable);
         }
-        else if (140 == variableId) {
+        else if (BR.timing == variableId) {
             setTiming((String) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.grade == variableId) {
             setGrade((String) variable);
         }
-        else if (87 == variableId) {
+        else if (BR.onPackageDetailsClicked == variableId) {
             setOnPackageDetailsClicked((android.view.View.OnClickListener) variable);
         }
-        else if (151 == variableId) {
+        else if (BR.validPeriod == variableId) {
             setValidPeriod((String) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.scheduleDays == variableId) {
             setScheduleDays((String) variable);
         }
-        else if (101 == variableId) {
+        else if (BR.packageName == variableId) {
             setPackageName((String) variable);
         }
         else {
@@ -169,7 +171,7 @@ public class LiveHolderActivePackageItemBindingImpl extends LiveHolderActivePack
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.daysRemaining);
         super.requestRebind();
     }
     @Override
@@ -178,7 +180,7 @@ public class LiveHolderActivePackageItemBindingImpl extends LiveHolderActivePack
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.header);
         super.requestRebind();
     }
     @Override
@@ -187,7 +189,7 @@ public class LiveHolderActivePackageItemBindingImpl extends LiveHolderActivePack
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(152);
+        notifyPropertyChanged(BR.validity);
         super.requestRebind();
     }
     @Override
@@ -196,7 +198,7 @@ public class LiveHolderActivePackageItemBindingImpl extends LiveHolderActivePack
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.onPaymentDetailsClicked);
         super.requestRebind();
     }
     @Override
@@ -205,7 +207,7 @@ public class LiveHolderActivePackageItemBindingImpl extends LiveHolderActivePack
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.scheduleTime);
         super.requestRebind();
     }
     @Override
@@ -214,7 +216,7 @@ public class LiveHolderActivePackageItemBindingImpl extends LiveHolderActivePack
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.thumbUrl);
         super.requestRebind();
     }
     @Override
@@ -223,7 +225,7 @@ public class LiveHolderActivePackageItemBindingImpl extends LiveHolderActivePack
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.isHeader);
         super.requestRebind();
     }
     @Override
@@ -232,7 +234,7 @@ public class LiveHolderActivePackageItemBindingImpl extends LiveHolderActivePack
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.isActive);
         super.requestRebind();
     }
     @Override
@@ -245,7 +247,7 @@ public class LiveHolderActivePackageItemBindingImpl extends LiveHolderActivePack
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.grade);
         super.requestRebind();
     }
     @Override
@@ -254,7 +256,7 @@ public class LiveHolderActivePackageItemBindingImpl extends LiveHolderActivePack
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.onPackageDetailsClicked);
         super.requestRebind();
     }
     @Override
@@ -267,7 +269,7 @@ public class LiveHolderActivePackageItemBindingImpl extends LiveHolderActivePack
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.scheduleDays);
         super.requestRebind();
     }
     @Override
@@ -276,7 +278,7 @@ public class LiveHolderActivePackageItemBindingImpl extends LiveHolderActivePack
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.packageName);
         super.requestRebind();
     }
 

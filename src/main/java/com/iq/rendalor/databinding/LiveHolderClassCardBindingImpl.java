@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -305,7 +307,7 @@ public class LiveHolderClassCardBindingImpl extends LiveHolderClassCardBinding {
             this.mDirtyFlags |= 0x2L;
         }
         // The ids passed to notifyPropertyChanged must match the ones dispatched in setVariable.
-        this.notifyPropertyChanged(40);
+        this.notifyPropertyChanged(BR.isRendalorPlus);
         super.requestRebind();
     }
 
@@ -315,7 +317,7 @@ public class LiveHolderClassCardBindingImpl extends LiveHolderClassCardBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        this.notifyPropertyChanged(50);
+        this.notifyPropertyChanged(BR.isLast);
         super.requestRebind();
     }
 
@@ -325,7 +327,7 @@ public class LiveHolderClassCardBindingImpl extends LiveHolderClassCardBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(61);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -335,7 +337,7 @@ public class LiveHolderClassCardBindingImpl extends LiveHolderClassCardBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
-        this.notifyPropertyChanged(83);
+        this.notifyPropertyChanged(BR.onDetailClicked);
         super.requestRebind();
     }
 
@@ -345,7 +347,7 @@ public class LiveHolderClassCardBindingImpl extends LiveHolderClassCardBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        this.notifyPropertyChanged(86);
+        this.notifyPropertyChanged(BR.onJoinClicked);
         super.requestRebind();
     }
 

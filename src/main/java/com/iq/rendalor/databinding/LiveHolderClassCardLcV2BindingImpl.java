@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -127,19 +129,19 @@ public class LiveHolderClassCardLcV2BindingImpl extends LiveHolderClassCardLcV2B
         // Unknown ids return false so the caller learns the variable is not in this layout. A
         // value of the wrong type fails its cast with ClassCastException.
         boolean variableSet = true;
-        if (61 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.iq.rendalor.models.Card) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.isRendalorPlus == variableId) {
             setIsRendalorPlus((java.lang.Boolean) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.isLast == variableId) {
             setIsLast((java.lang.Boolean) variable);
         }
-        else if (86 == variableId) {
+        else if (BR.onJoinClicked == variableId) {
             setOnJoinClicked((android.view.View.OnClickListener) variable);
         }
-        else if (83 == variableId) {
+        else if (BR.onDetailClicked == variableId) {
             setOnDetailClicked((android.view.View.OnClickListener) variable);
         }
         else {
@@ -156,7 +158,7 @@ public class LiveHolderClassCardLcV2BindingImpl extends LiveHolderClassCardLcV2B
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -169,7 +171,7 @@ public class LiveHolderClassCardLcV2BindingImpl extends LiveHolderClassCardLcV2B
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.isLast);
         super.requestRebind();
     }
     @Override
@@ -178,7 +180,7 @@ public class LiveHolderClassCardLcV2BindingImpl extends LiveHolderClassCardLcV2B
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.onJoinClicked);
         super.requestRebind();
     }
     @Override
@@ -187,7 +189,7 @@ public class LiveHolderClassCardLcV2BindingImpl extends LiveHolderClassCardLcV2B
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.onDetailClicked);
         super.requestRebind();
     }
 

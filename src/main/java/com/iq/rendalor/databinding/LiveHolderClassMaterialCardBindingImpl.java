@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -77,13 +79,13 @@ public class LiveHolderClassMaterialCardBindingImpl extends LiveHolderClassMater
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type fails its cast with
         // ClassCastException.
-        if (79 == variableId) {
+        if (BR.onClickDownload == variableId) {
             setOnClickDownload((android.view.View.OnClickListener) variable);
         }
-        else if (141 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (120 == variableId) {
+        else if (BR.size == variableId) {
             setSize((java.lang.String) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class LiveHolderClassMaterialCardBindingImpl extends LiveHolderClassMater
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.onClickDownload);
         super.requestRebind();
     }
     @Override
@@ -107,7 +109,7 @@ public class LiveHolderClassMaterialCardBindingImpl extends LiveHolderClassMater
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -116,7 +118,7 @@ public class LiveHolderClassMaterialCardBindingImpl extends LiveHolderClassMater
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.size);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -99,31 +101,31 @@ public class LiveHolderClassSummaryBindingImpl extends LiveHolderClassSummaryBin
         // Ids not handled here return false. A value of the wrong type throws ClassCastException
         // at the cast.
         boolean variableSet = true;
-        if (61 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.iq.rendalor.models.Card) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.isAttended == variableId) {
             setIsAttended((java.lang.Boolean) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.inProgress == variableId) {
             setInProgress((java.lang.Integer) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.isLast == variableId) {
             setIsLast((java.lang.Boolean) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.completed == variableId) {
             setCompleted((java.lang.Integer) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.displayText == variableId) {
             setDisplayText((java.lang.String) variable);
         }
-        else if (145 == variableId) {
+        else if (BR.totalCount == variableId) {
             setTotalCount((java.lang.Integer) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onClickContent == variableId) {
             setOnClickContent((android.view.View.OnClickListener) variable);
         }
-        else if (94 == variableId) {
+        else if (BR.onReportClick == variableId) {
             setOnReportClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -139,7 +141,7 @@ public class LiveHolderClassSummaryBindingImpl extends LiveHolderClassSummaryBin
             // Bit 0x1 makes the 0x201 branches rerun: tags, timing, teacher name and card name.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -149,7 +151,7 @@ public class LiveHolderClassSummaryBindingImpl extends LiveHolderClassSummaryBin
             // Bit 0x2 makes the 0x202 branches rerun: attended text, color and drawable.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.isAttended);
         super.requestRebind();
     }
     @Override
@@ -165,7 +167,7 @@ public class LiveHolderClassSummaryBindingImpl extends LiveHolderClassSummaryBin
             // Bit 0x8 makes the 0x208 branches rerun: the connector line's visibility.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.isLast);
         super.requestRebind();
     }
     @Override
@@ -192,7 +194,7 @@ public class LiveHolderClassSummaryBindingImpl extends LiveHolderClassSummaryBin
             // listener.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.onReportClick);
         super.requestRebind();
     }
 

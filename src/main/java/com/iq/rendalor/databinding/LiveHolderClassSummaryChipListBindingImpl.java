@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -63,10 +65,10 @@ public class LiveHolderClassSummaryChipListBindingImpl extends LiveHolderClassSu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (61 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.iq.rendalor.models.ChipListClassSummary) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onClickContent == variableId) {
             setOnClickContent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class LiveHolderClassSummaryChipListBindingImpl extends LiveHolderClassSu
             // Bit 0x1 is enough to make the 0x5 branch reload the subject list.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -114,31 +116,31 @@ public class LiveHolderClassSummaryLcV2BindingImpl extends LiveHolderClassSummar
         boolean variableSet = true;
         // Ids must match the layout's variable ids. A value of the wrong type throws
         // ClassCastException, and an unknown id returns false with nothing stored.
-        if (61 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.iq.rendalor.models.Card) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.completed == variableId) {
             setCompleted((java.lang.Integer) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.isAttended == variableId) {
             setIsAttended((java.lang.Boolean) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.inProgress == variableId) {
             setInProgress((java.lang.Integer) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.isLast == variableId) {
             setIsLast((java.lang.Boolean) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.displayText == variableId) {
             setDisplayText((java.lang.String) variable);
         }
-        else if (145 == variableId) {
+        else if (BR.totalCount == variableId) {
             setTotalCount((java.lang.Integer) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onClickContent == variableId) {
             setOnClickContent((android.view.View.OnClickListener) variable);
         }
-        else if (94 == variableId) {
+        else if (BR.onReportClick == variableId) {
             setOnReportClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -153,7 +155,7 @@ public class LiveHolderClassSummaryLcV2BindingImpl extends LiveHolderClassSummar
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -170,7 +172,7 @@ public class LiveHolderClassSummaryLcV2BindingImpl extends LiveHolderClassSummar
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.isAttended);
         super.requestRebind();
     }
     @Override
@@ -183,7 +185,7 @@ public class LiveHolderClassSummaryLcV2BindingImpl extends LiveHolderClassSummar
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.isLast);
         super.requestRebind();
     }
     @Override
@@ -204,7 +206,7 @@ public class LiveHolderClassSummaryLcV2BindingImpl extends LiveHolderClassSummar
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.onReportClick);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -69,7 +71,7 @@ public class LiveHolderClassSummaryMaterialTitleBindingImpl extends LiveHolderCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (118 == variableId) {
+        if (BR.showEmptyMessage == variableId) {
             // The cast unboxes, so a null variable throws NullPointerException.
             setShowEmptyMessage((boolean) variable);
         }
@@ -85,7 +87,7 @@ public class LiveHolderClassSummaryMaterialTitleBindingImpl extends LiveHolderCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.showEmptyMessage);
         super.requestRebind();
     }
 

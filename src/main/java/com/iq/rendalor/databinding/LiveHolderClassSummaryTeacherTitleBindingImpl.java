@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -72,13 +74,13 @@ public class LiveHolderClassSummaryTeacherTitleBindingImpl extends LiveHolderCla
         boolean variableSet = true;
         // An unknown id returns false and stores nothing. A value of the wrong type throws
         // ClassCastException.
-        if (17 == variableId) {
+        if (BR.date == variableId) {
             setDate((java.lang.String) variable);
         }
-        else if (132 == variableId) {
+        else if (BR.teacher == variableId) {
             setTeacher((java.lang.String) variable);
         }
-        else if (95 == variableId) {
+        else if (BR.onTeacherClicked == variableId) {
             setOnTeacherClicked((android.view.View.OnClickListener) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class LiveHolderClassSummaryTeacherTitleBindingImpl extends LiveHolderCla
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.date);
         super.requestRebind();
     }
     @Override
@@ -102,7 +104,7 @@ public class LiveHolderClassSummaryTeacherTitleBindingImpl extends LiveHolderCla
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.teacher);
         super.requestRebind();
     }
     @Override
@@ -111,7 +113,7 @@ public class LiveHolderClassSummaryTeacherTitleBindingImpl extends LiveHolderCla
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.onTeacherClicked);
         super.requestRebind();
     }
 

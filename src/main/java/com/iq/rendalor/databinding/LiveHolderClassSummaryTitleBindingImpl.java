@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,9 +70,9 @@ public class LiveHolderClassSummaryTitleBindingImpl extends LiveHolderClassSumma
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 141 is the id the title variable is registered under, and the same id goes to
+        // BR.title is the id the title variable is registered under, and the same id goes to
         // notifyPropertyChanged. Any other id returns false and stores nothing.
-        if (141 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class LiveHolderClassSummaryTitleBindingImpl extends LiveHolderClassSumma
             // the new value, or a later pass is requested.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

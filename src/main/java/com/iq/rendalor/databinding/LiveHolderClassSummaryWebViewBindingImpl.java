@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -74,12 +76,12 @@ public class LiveHolderClassSummaryWebViewBindingImpl extends LiveHolderClassSum
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32 is header and 20 is description, matching the ids sent to notifyPropertyChanged. A
+        // The ids match those sent to notifyPropertyChanged. A
         // value that is not a String throws ClassCastException.
-        if (32 == variableId) {
+        if (BR.header == variableId) {
             setHeader((String) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.description == variableId) {
             setDescription((String) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class LiveHolderClassSummaryWebViewBindingImpl extends LiveHolderClassSum
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
     @Override
@@ -103,7 +105,7 @@ public class LiveHolderClassSummaryWebViewBindingImpl extends LiveHolderClassSum
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.header);
         super.requestRebind();
     }
 

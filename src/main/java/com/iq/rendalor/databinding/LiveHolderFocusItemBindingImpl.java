@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -78,14 +80,14 @@ public class LiveHolderFocusItemBindingImpl extends LiveHolderFocusItemBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 27 is focusId, 29 is focusName and 28 is the listener. Any other id returns false.
-        if (27 == variableId) {
+        // Any other id returns false.
+        if (BR.focusId == variableId) {
             setFocusId((String) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.focusName == variableId) {
             setFocusName((String) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.focusItemListener == variableId) {
             setFocusItemListener((com.iq.rendalor.ui.home.home.controllers.OnFocusItemClickedListener) variable);
         }
         else {
@@ -102,7 +104,7 @@ public class LiveHolderFocusItemBindingImpl extends LiveHolderFocusItemBinding i
             // hasPendingBindings true until the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.focusId);
         super.requestRebind();
     }
     @Override
@@ -113,7 +115,7 @@ public class LiveHolderFocusItemBindingImpl extends LiveHolderFocusItemBinding i
             // callback reads the field directly.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.focusItemListener);
         super.requestRebind();
     }
     @Override
@@ -122,7 +124,7 @@ public class LiveHolderFocusItemBindingImpl extends LiveHolderFocusItemBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.focusName);
         super.requestRebind();
     }
 

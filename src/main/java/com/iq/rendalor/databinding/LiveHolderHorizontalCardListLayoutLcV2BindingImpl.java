@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,13 +69,13 @@ public class LiveHolderHorizontalCardListLayoutLcV2BindingImpl extends LiveHolde
         // Each id must match the one the matching setter passes to notifyPropertyChanged. An
         // unknown id returns false, so the caller can tell the variable is not part of this
         // layout.
-        if (67 == variableId) {
+        if (BR.layoutManagerAttachListener == variableId) {
             setLayoutManagerAttachListener((LayoutManagerAttachListener) variable);
         }
-        else if (112 == variableId) {
+        else if (BR.scrollListener == variableId) {
             setScrollListener((RecyclerView.OnScrollListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((LiveClassHomeCardAdapterV2) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class LiveHolderHorizontalCardListLayoutLcV2BindingImpl extends LiveHolde
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.layoutManagerAttachListener);
         super.requestRebind();
     }
 
@@ -99,7 +101,7 @@ public class LiveHolderHorizontalCardListLayoutLcV2BindingImpl extends LiveHolde
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.scrollListener);
         super.requestRebind();
     }
 
@@ -109,7 +111,7 @@ public class LiveHolderHorizontalCardListLayoutLcV2BindingImpl extends LiveHolde
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

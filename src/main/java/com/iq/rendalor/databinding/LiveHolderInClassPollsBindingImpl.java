@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -98,23 +100,23 @@ public class LiveHolderInClassPollsBindingImpl extends LiveHolderInClassPollsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.activenessPercentage == variableId) {
             // The cast unboxes the value, so a null variable throws NullPointerException here.
             setActivenessPercentage((int) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activenessPercentText == variableId) {
             setActivenessPercentText((String) variable);
         }
-        else if (121 == variableId) {
+        else if (BR.skippedQuestionsText == variableId) {
             setSkippedQuestionsText((String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.attemptedQuestionsText == variableId) {
             setAttemptedQuestionsText((String) variable);
         }
-        else if (106 == variableId) {
+        else if (BR.questionsAnsweredText == variableId) {
             setQuestionsAnsweredText((String) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.correctQuestionsAnsweredText == variableId) {
             setCorrectQuestionsAnsweredText((String) variable);
         }
         else {
@@ -128,7 +130,7 @@ public class LiveHolderInClassPollsBindingImpl extends LiveHolderInClassPollsBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activenessPercentage);
         super.requestRebind();
     }
     public void setActivenessPercentText(@Nullable String ActivenessPercentText) {
@@ -136,7 +138,7 @@ public class LiveHolderInClassPollsBindingImpl extends LiveHolderInClassPollsBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activenessPercentText);
         super.requestRebind();
     }
     @Override
@@ -145,7 +147,7 @@ public class LiveHolderInClassPollsBindingImpl extends LiveHolderInClassPollsBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.skippedQuestionsText);
         super.requestRebind();
     }
     public void setAttemptedQuestionsText(@Nullable String AttemptedQuestionsText) {
@@ -153,7 +155,7 @@ public class LiveHolderInClassPollsBindingImpl extends LiveHolderInClassPollsBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.attemptedQuestionsText);
         super.requestRebind();
     }
     public void setQuestionsAnsweredText(@Nullable String QuestionsAnsweredText) {
@@ -161,7 +163,7 @@ public class LiveHolderInClassPollsBindingImpl extends LiveHolderInClassPollsBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.questionsAnsweredText);
         super.requestRebind();
     }
     public void setCorrectQuestionsAnsweredText(@Nullable String CorrectQuestionsAnsweredText) {
@@ -169,7 +171,7 @@ public class LiveHolderInClassPollsBindingImpl extends LiveHolderInClassPollsBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.correctQuestionsAnsweredText);
         super.requestRebind();
     }
 

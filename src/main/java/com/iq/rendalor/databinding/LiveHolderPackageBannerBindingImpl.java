@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,13 +70,13 @@ public class LiveHolderPackageBannerBindingImpl extends LiveHolderPackageBannerB
         boolean variableSet = true;
         // Each id must match the id that the matching setter passes to notifyPropertyChanged.
         // Unknown ids return false.
-        if (21 == variableId) {
+        if (BR.discount == variableId) {
             setDiscount((Integer) variable);
         }
-        else if (128 == variableId) {
+        else if (BR.subheading == variableId) {
             setSubheading((String) variable);
         }
-        else if (148 == variableId) {
+        else if (BR.url == variableId) {
             setUrl((String) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class LiveHolderPackageBannerBindingImpl extends LiveHolderPackageBannerB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.discount);
         super.requestRebind();
     }
     @Override
@@ -102,7 +104,7 @@ public class LiveHolderPackageBannerBindingImpl extends LiveHolderPackageBannerB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -80,18 +82,18 @@ public class LiveHolderPackageDetailsBindingImpl extends LiveHolderPackageDetail
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 97 to 100 map to the four setters. Any other id returns false. A value of the wrong
+        // Ids BR.pCurrencyType to BR.pPrice map to the four setters. Any other id returns false. A value of the wrong
         // type throws ClassCastException in the cast.
-        if (100 == variableId) {
+        if (BR.pPrice == variableId) {
             setPPrice((Double) variable);
         }
-        else if (97 == variableId) {
+        else if (BR.pCurrencyType == variableId) {
             setPCurrencyType((String) variable);
         }
-        else if (99 == variableId) {
+        else if (BR.pPackageName == variableId) {
             setPPackageName((String) variable);
         }
-        else if (98 == variableId) {
+        else if (BR.pDetails == variableId) {
             setPDetails((String) variable);
         }
         else {
@@ -108,7 +110,7 @@ public class LiveHolderPackageDetailsBindingImpl extends LiveHolderPackageDetail
             // so a change made after its snapshot waits for the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.pCurrencyType);
         super.requestRebind();
     }
     @Override
@@ -117,7 +119,7 @@ public class LiveHolderPackageDetailsBindingImpl extends LiveHolderPackageDetail
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.pDetails);
         super.requestRebind();
     }
     @Override
@@ -126,7 +128,7 @@ public class LiveHolderPackageDetailsBindingImpl extends LiveHolderPackageDetail
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.pPackageName);
         super.requestRebind();
     }
     @Override
@@ -135,7 +137,7 @@ public class LiveHolderPackageDetailsBindingImpl extends LiveHolderPackageDetail
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.pPrice);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -70,11 +72,11 @@ public class LiveHolderPaginationTestBindingImpl extends LiveHolderPaginationTes
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 73 is name and id 39 is isCarousal. Any other id returns false.
-        if (73 == variableId) {
+        // Any other id returns false.
+        if (BR.name == variableId) {
             setName((String) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.isCarousal == variableId) {
             setIsCarousal((Boolean) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class LiveHolderPaginationTestBindingImpl extends LiveHolderPaginationTes
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.isCarousal);
         super.requestRebind();
     }
     @Override
@@ -98,7 +100,7 @@ public class LiveHolderPaginationTestBindingImpl extends LiveHolderPaginationTes
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

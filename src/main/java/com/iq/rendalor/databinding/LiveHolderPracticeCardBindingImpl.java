@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -83,16 +85,16 @@ public class LiveHolderPracticeCardBindingImpl extends LiveHolderPracticeCardBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // An unknown id sets nothing and returns false.
         boolean variableSet = true;
-        if (61 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.iq.rendalor.models.Card) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.isLast == variableId) {
             setIsLast((java.lang.Boolean) variable);
         }
-        else if (91 == variableId) {
+        else if (BR.onPracticeStartClicked == variableId) {
             setOnPracticeStartClicked((android.view.View.OnClickListener) variable);
         }
-        else if (89 == variableId) {
+        else if (BR.onPracticeClick == variableId) {
             setOnPracticeClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -106,7 +108,7 @@ public class LiveHolderPracticeCardBindingImpl extends LiveHolderPracticeCardBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setIsLast(@Nullable java.lang.Boolean IsLast) {
@@ -114,7 +116,7 @@ public class LiveHolderPracticeCardBindingImpl extends LiveHolderPracticeCardBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.isLast);
         super.requestRebind();
     }
     /**
@@ -129,7 +131,7 @@ public class LiveHolderPracticeCardBindingImpl extends LiveHolderPracticeCardBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.onPracticeStartClicked);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -82,16 +84,16 @@ public class LiveHolderPracticeCardLcV2BindingImpl extends LiveHolderPracticeCar
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (61 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.iq.rendalor.models.Card) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.isLast == variableId) {
             setIsLast((java.lang.Boolean) variable);
         }
-        else if (91 == variableId) {
+        else if (BR.onPracticeStartClicked == variableId) {
             setOnPracticeStartClicked((android.view.View.OnClickListener) variable);
         }
-        else if (89 == variableId) {
+        else if (BR.onPracticeClick == variableId) {
             setOnPracticeClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -105,7 +107,7 @@ public class LiveHolderPracticeCardLcV2BindingImpl extends LiveHolderPracticeCar
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setIsLast(@Nullable java.lang.Boolean IsLast) {
@@ -113,7 +115,7 @@ public class LiveHolderPracticeCardLcV2BindingImpl extends LiveHolderPracticeCar
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.isLast);
         super.requestRebind();
     }
     /**
@@ -127,7 +129,7 @@ public class LiveHolderPracticeCardLcV2BindingImpl extends LiveHolderPracticeCar
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.onPracticeStartClicked);
         super.requestRebind();
     }
 

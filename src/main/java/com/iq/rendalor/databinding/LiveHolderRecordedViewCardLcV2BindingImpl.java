@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -99,10 +101,10 @@ public class LiveHolderRecordedViewCardLcV2BindingImpl extends LiveHolderRecorde
         boolean variableSet = true;
         // An id not handled here returns false, telling the caller this layout has no such
         // variable.
-        if (76 == variableId) {
+        if (BR.onCardClicked == variableId) {
             setOnCardClicked((View.OnClickListener) variable);
         }
-        else if (61 == variableId) {
+        else if (BR.item == variableId) {
             setItem((Card) variable);
         }
         else {
@@ -117,7 +119,7 @@ public class LiveHolderRecordedViewCardLcV2BindingImpl extends LiveHolderRecorde
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.onCardClicked);
         super.requestRebind();
     }
     @Override
@@ -126,7 +128,7 @@ public class LiveHolderRecordedViewCardLcV2BindingImpl extends LiveHolderRecorde
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

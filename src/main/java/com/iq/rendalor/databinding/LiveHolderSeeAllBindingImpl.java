@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -80,7 +82,7 @@ public class LiveHolderSeeAllBindingImpl extends LiveHolderSeeAllBinding impleme
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (81 == variableId) {
+    if (BR.onClickSeeAll == variableId) {
       setOnClickSeeAll((LiveClassControllerV2.SeeAllClicked) variable);
     }
     else {
@@ -97,7 +99,7 @@ public class LiveHolderSeeAllBindingImpl extends LiveHolderSeeAllBinding impleme
       // mOnClickSeeAll when clicked.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(81);
+    notifyPropertyChanged(BR.onClickSeeAll);
     super.requestRebind();
   }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -85,10 +87,10 @@ public class LiveHolderSeeAllLcV2BindingImpl extends LiveHolderSeeAllLcV2Binding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (81 == variableId) {
+    if (BR.onClickSeeAll == variableId) {
       setOnClickSeeAll((LiveClassControllerV2.SeeAllClicked) variable);
     }
-    else if (142 == variableId) {
+    else if (BR.titleText == variableId) {
       setTitleText((String) variable);
     }
     else {
@@ -103,7 +105,7 @@ public class LiveHolderSeeAllLcV2BindingImpl extends LiveHolderSeeAllLcV2Binding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(81);
+    notifyPropertyChanged(BR.onClickSeeAll);
     super.requestRebind();
   }
   @Override
@@ -112,7 +114,7 @@ public class LiveHolderSeeAllLcV2BindingImpl extends LiveHolderSeeAllLcV2Binding
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(142);
+    notifyPropertyChanged(BR.titleText);
     super.requestRebind();
   }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -91,13 +93,13 @@ public class LiveHolderStudyPackagesItemBindingImpl extends LiveHolderStudyPacka
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable is not part of this
         // layout.
-        if (61 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.iq.rendalor.models.ResultPackage) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.String) variable);
         }
-        else if (83 == variableId) {
+        else if (BR.onDetailClicked == variableId) {
             setOnDetailClicked((android.view.View.OnClickListener) variable);
         }
         else {
@@ -114,7 +116,7 @@ public class LiveHolderStudyPackagesItemBindingImpl extends LiveHolderStudyPacka
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -123,7 +125,7 @@ public class LiveHolderStudyPackagesItemBindingImpl extends LiveHolderStudyPacka
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
     @Override
@@ -132,7 +134,7 @@ public class LiveHolderStudyPackagesItemBindingImpl extends LiveHolderStudyPacka
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.onDetailClicked);
         super.requestRebind();
     }
 

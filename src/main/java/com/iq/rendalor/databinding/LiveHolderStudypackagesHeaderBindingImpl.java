@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -63,7 +65,7 @@ public class LiveHolderStudypackagesHeaderBindingImpl extends LiveHolderStudypac
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false.
-        if (32 == variableId) {
+        if (BR.header == variableId) {
             setHeader((java.lang.String) variable);
         }
         else {

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -109,10 +111,10 @@ public class LiveHolderTeachersCarousalBindingImpl extends LiveHolderTeachersCar
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false.
-        if (7 == variableId) {
+        if (BR.carousal == variableId) {
             setCarousal((com.iq.rendalor.models.TeacherV2) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onClickContent == variableId) {
             setOnClickContent((com.iq.rendalor.ui.home.home.controllers.AdapterCallback) variable);
         }
         else {
@@ -127,7 +129,7 @@ public class LiveHolderTeachersCarousalBindingImpl extends LiveHolderTeachersCar
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.carousal);
         super.requestRebind();
     }
     @Override
@@ -136,7 +138,7 @@ public class LiveHolderTeachersCarousalBindingImpl extends LiveHolderTeachersCar
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onClickContent);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -65,8 +67,8 @@ public class LiveHolderTopicsCoveredBindingImpl extends LiveHolderTopicsCoveredB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 144 is the topicDetails id; any other id returns false.
-        if (144 == variableId) {
+        // Any other id returns false.
+        if (BR.topicDetails == variableId) {
             setTopicDetails((String) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class LiveHolderTopicsCoveredBindingImpl extends LiveHolderTopicsCoveredB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.topicDetails);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -119,25 +121,25 @@ public class LiveHolderUpcomingCardRemindMeBindingImpl extends LiveHolderUpcomin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (51 == variableId) {
+            if (BR.isLastRemindme == variableId) {
                 setIsLastRemindme((java.lang.Boolean) variable);
             }
-            else if (54 == variableId) {
+            else if (BR.isNotificationConsent == variableId) {
                 setIsNotificationConsent((java.lang.Boolean) variable);
             }
-            else if (63 == variableId) {
+            else if (BR.itemRemindme == variableId) {
                 setItemRemindme((com.iq.rendalor.models.Card) variable);
             }
-            else if (93 == variableId) {
+            else if (BR.onRemindMeClicked == variableId) {
                 setOnRemindMeClicked((android.view.View.OnClickListener) variable);
             }
-            else if (41 == variableId) {
+            else if (BR.isRendalorPlusRemindme == variableId) {
                 setIsRendalorPlusRemindme((java.lang.Boolean) variable);
             }
-            else if (84 == variableId) {
+            else if (BR.onDetailClickedRemindMe == variableId) {
                 setOnDetailClickedRemindMe((android.view.View.OnClickListener) variable);
             }
-            else if (136 == variableId) {
+            else if (BR.timeRemindme == variableId) {
                 setTimeRemindme((com.iq.rendalor.models.Time) variable);
             }
             else {
@@ -157,7 +159,7 @@ public class LiveHolderUpcomingCardRemindMeBindingImpl extends LiveHolderUpcomin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.isLastRemindme);
         super.requestRebind();
     }
     @Override
@@ -166,7 +168,7 @@ public class LiveHolderUpcomingCardRemindMeBindingImpl extends LiveHolderUpcomin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.isNotificationConsent);
         super.requestRebind();
     }
     @Override
@@ -175,7 +177,7 @@ public class LiveHolderUpcomingCardRemindMeBindingImpl extends LiveHolderUpcomin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.itemRemindme);
         super.requestRebind();
     }
     @Override
@@ -184,7 +186,7 @@ public class LiveHolderUpcomingCardRemindMeBindingImpl extends LiveHolderUpcomin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.onRemindMeClicked);
         super.requestRebind();
     }
     @Override
@@ -193,7 +195,7 @@ public class LiveHolderUpcomingCardRemindMeBindingImpl extends LiveHolderUpcomin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.isRendalorPlusRemindme);
         super.requestRebind();
     }
     @Override
@@ -202,7 +204,7 @@ public class LiveHolderUpcomingCardRemindMeBindingImpl extends LiveHolderUpcomin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.onDetailClickedRemindMe);
         super.requestRebind();
     }
     @Override
@@ -211,7 +213,7 @@ public class LiveHolderUpcomingCardRemindMeBindingImpl extends LiveHolderUpcomin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.timeRemindme);
         super.requestRebind();
     }
 

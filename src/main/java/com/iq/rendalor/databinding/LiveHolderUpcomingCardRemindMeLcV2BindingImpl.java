@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -117,25 +119,25 @@ public class LiveHolderUpcomingCardRemindMeLcV2BindingImpl extends LiveHolderUpc
         // An id not listed here returns false, so the caller can try another binding. A value of
         // the wrong type throws ClassCastException at the cast.
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (BR.isLastRemindme == variableId) {
             setIsLastRemindme((java.lang.Boolean) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.isNotificationConsent == variableId) {
             setIsNotificationConsent((java.lang.Boolean) variable);
         }
-        else if (63 == variableId) {
+        else if (BR.itemRemindme == variableId) {
             setItemRemindme((com.iq.rendalor.models.Card) variable);
         }
-        else if (93 == variableId) {
+        else if (BR.onRemindMeClicked == variableId) {
             setOnRemindMeClicked((android.view.View.OnClickListener) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.isRendalorPlusRemindme == variableId) {
             setIsRendalorPlusRemindme((java.lang.Boolean) variable);
         }
-        else if (84 == variableId) {
+        else if (BR.onDetailClickedRemindMe == variableId) {
             setOnDetailClickedRemindMe((android.view.View.OnClickListener) variable);
         }
-        else if (136 == variableId) {
+        else if (BR.timeRemindme == variableId) {
             setTimeRemindme((com.iq.rendalor.models.Time) variable);
         }
         else {
@@ -152,7 +154,7 @@ public class LiveHolderUpcomingCardRemindMeLcV2BindingImpl extends LiveHolderUpc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.isLastRemindme);
         super.requestRebind();
     }
     @Override
@@ -161,7 +163,7 @@ public class LiveHolderUpcomingCardRemindMeLcV2BindingImpl extends LiveHolderUpc
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.isNotificationConsent);
         super.requestRebind();
     }
     @Override
@@ -170,7 +172,7 @@ public class LiveHolderUpcomingCardRemindMeLcV2BindingImpl extends LiveHolderUpc
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.itemRemindme);
         super.requestRebind();
     }
     @Override
@@ -179,7 +181,7 @@ public class LiveHolderUpcomingCardRemindMeLcV2BindingImpl extends LiveHolderUpc
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.onRemindMeClicked);
         super.requestRebind();
     }
     @Override
@@ -188,7 +190,7 @@ public class LiveHolderUpcomingCardRemindMeLcV2BindingImpl extends LiveHolderUpc
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.isRendalorPlusRemindme);
         super.requestRebind();
     }
     @Override
@@ -197,7 +199,7 @@ public class LiveHolderUpcomingCardRemindMeLcV2BindingImpl extends LiveHolderUpc
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.onDetailClickedRemindMe);
         super.requestRebind();
     }
     @Override
@@ -206,7 +208,7 @@ public class LiveHolderUpcomingCardRemindMeLcV2BindingImpl extends LiveHolderUpc
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.timeRemindme);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -125,19 +127,19 @@ public class LiveHolderUpcomingClassCardBindingImpl extends LiveHolderUpcomingCl
         boolean variableSet = true;
         // The ids are the generated variable ids. An unknown id changes nothing and returns false.
         // A value of the wrong type throws ClassCastException.
-        if (61 == variableId) {
+        if (BR.item == variableId) {
             setItem((Card) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.isRendalorPlus == variableId) {
             setIsRendalorPlus((Boolean) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.isLast == variableId) {
             setIsLast((Boolean) variable);
         }
-        else if (83 == variableId) {
+        else if (BR.onDetailClicked == variableId) {
             setOnDetailClicked((View.OnClickListener) variable);
         }
-        else if (135 == variableId) {
+        else if (BR.time == variableId) {
             setTime((Time) variable);
         }
         else {
@@ -154,7 +156,7 @@ public class LiveHolderUpcomingClassCardBindingImpl extends LiveHolderUpcomingCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -163,7 +165,7 @@ public class LiveHolderUpcomingClassCardBindingImpl extends LiveHolderUpcomingCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.isRendalorPlus);
         super.requestRebind();
     }
     @Override
@@ -172,7 +174,7 @@ public class LiveHolderUpcomingClassCardBindingImpl extends LiveHolderUpcomingCl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.isLast);
         super.requestRebind();
     }
     @Override
@@ -181,7 +183,7 @@ public class LiveHolderUpcomingClassCardBindingImpl extends LiveHolderUpcomingCl
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.onDetailClicked);
         super.requestRebind();
     }
     @Override
@@ -190,7 +192,7 @@ public class LiveHolderUpcomingClassCardBindingImpl extends LiveHolderUpcomingCl
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -104,19 +106,19 @@ public class LiveHolderUpcomingClassCardLcV2BindingImpl extends LiveHolderUpcomi
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (61 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.iq.rendalor.models.Card) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.isRendalorPlus == variableId) {
             setIsRendalorPlus((java.lang.Boolean) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.isLast == variableId) {
             setIsLast((java.lang.Boolean) variable);
         }
-        else if (83 == variableId) {
+        else if (BR.onDetailClicked == variableId) {
             setOnDetailClicked((android.view.View.OnClickListener) variable);
         }
-        else if (135 == variableId) {
+        else if (BR.time == variableId) {
             setTime((com.iq.rendalor.models.Time) variable);
         }
         else {
@@ -130,7 +132,7 @@ public class LiveHolderUpcomingClassCardLcV2BindingImpl extends LiveHolderUpcomi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -145,7 +147,7 @@ public class LiveHolderUpcomingClassCardLcV2BindingImpl extends LiveHolderUpcomi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.isLast);
         super.requestRebind();
     }
     public void setOnDetailClicked(@Nullable android.view.View.OnClickListener OnDetailClicked) {
@@ -153,7 +155,7 @@ public class LiveHolderUpcomingClassCardLcV2BindingImpl extends LiveHolderUpcomi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.onDetailClicked);
         super.requestRebind();
     }
     public void setTime(@Nullable com.iq.rendalor.models.Time Time) {
@@ -161,7 +163,7 @@ public class LiveHolderUpcomingClassCardLcV2BindingImpl extends LiveHolderUpcomi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -62,10 +64,10 @@ public class LiveHolderUpcomingClassHeadingLayoutLcV2BindingImpl extends LiveHol
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.header == variableId) {
             setHeader((java.lang.String) variable);
         }
-        else if (52 == variableId) {
+        else if (BR.isLive == variableId) {
             setIsLive((boolean) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class LiveHolderUpcomingClassHeadingLayoutLcV2BindingImpl extends LiveHol
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.header);
         super.requestRebind();
     }
     public void setIsLive(boolean IsLive) {
@@ -87,7 +89,7 @@ public class LiveHolderUpcomingClassHeadingLayoutLcV2BindingImpl extends LiveHol
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.isLive);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -107,19 +109,19 @@ public class LiveHolderUpcomingExtraClassCardLcV2BindingImpl extends LiveHolderU
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (61 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.iq.rendalor.models.Card) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.isRendalorPlus == variableId) {
             setIsRendalorPlus((java.lang.Boolean) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.isLast == variableId) {
             setIsLast((java.lang.Boolean) variable);
         }
-        else if (83 == variableId) {
+        else if (BR.onDetailClicked == variableId) {
             setOnDetailClicked((android.view.View.OnClickListener) variable);
         }
-        else if (135 == variableId) {
+        else if (BR.time == variableId) {
             setTime((com.iq.rendalor.models.Time) variable);
         }
         else {
@@ -133,7 +135,7 @@ public class LiveHolderUpcomingExtraClassCardLcV2BindingImpl extends LiveHolderU
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setIsRendalorPlus(@Nullable java.lang.Boolean IsRendalorPlus) {
@@ -144,7 +146,7 @@ public class LiveHolderUpcomingExtraClassCardLcV2BindingImpl extends LiveHolderU
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.isLast);
         super.requestRebind();
     }
     public void setOnDetailClicked(@Nullable android.view.View.OnClickListener OnDetailClicked) {
@@ -152,7 +154,7 @@ public class LiveHolderUpcomingExtraClassCardLcV2BindingImpl extends LiveHolderU
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.onDetailClicked);
         super.requestRebind();
     }
     public void setTime(@Nullable com.iq.rendalor.models.Time Time) {
@@ -160,7 +162,7 @@ public class LiveHolderUpcomingExtraClassCardLcV2BindingImpl extends LiveHolderU
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 

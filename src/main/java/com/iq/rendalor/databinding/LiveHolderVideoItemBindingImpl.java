@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -70,10 +72,10 @@ public class LiveHolderVideoItemBindingImpl extends LiveHolderVideoItemBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (153 == variableId) {
+        if (BR.videoClick == variableId) {
             setVideoClick((android.view.View.OnClickListener) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.String) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class LiveHolderVideoItemBindingImpl extends LiveHolderVideoItemBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.videoClick);
         super.requestRebind();
     }
     public void setImageUrl(@Nullable java.lang.String ImageUrl) {
@@ -95,7 +97,7 @@ public class LiveHolderVideoItemBindingImpl extends LiveHolderVideoItemBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
 

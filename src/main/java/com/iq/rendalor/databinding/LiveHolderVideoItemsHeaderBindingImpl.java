@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -64,7 +66,7 @@ public class LiveHolderVideoItemsHeaderBindingImpl extends LiveHolderVideoItemsH
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any other id, and the value is ignored.
-        if (32 == variableId) {
+        if (BR.header == variableId) {
             setHeader((java.lang.String) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class LiveHolderVideoItemsHeaderBindingImpl extends LiveHolderVideoItemsH
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.header);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -60,11 +62,11 @@ public class LiveHolderWhatsIncludedBindingImpl extends LiveHolderWhatsIncludedB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 15 matches the id setData passes to notifyPropertyChanged. Unknown ids return false.
-    if (68 == variableId) {
+    // BR.data matches the id setData passes to notifyPropertyChanged. Unknown ids return false.
+    if (BR.list == variableId) {
       setList((java.util.List<java.lang.String>) variable);
     }
-    else if (15 == variableId) {
+    else if (BR.data == variableId) {
       setData((java.lang.String) variable);
     }
     else {
@@ -79,7 +81,7 @@ public class LiveHolderWhatsIncludedBindingImpl extends LiveHolderWhatsIncludedB
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
   /**

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -66,13 +68,13 @@ public class NameInputLayoutBindingImpl extends NameInputLayoutBinding {
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged by the setters. A non-String
         // value throws ClassCastException.
-        if (66 == variableId) {
+        if (BR.label == variableId) {
             setLabel((String) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.helper == variableId) {
             setHelper((String) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.hint == variableId) {
             setHint((String) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class NameInputLayoutBindingImpl extends NameInputLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.helper);
         super.requestRebind();
     }
     @Override
@@ -96,7 +98,7 @@ public class NameInputLayoutBindingImpl extends NameInputLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.hint);
         super.requestRebind();
     }
     @Override
@@ -105,7 +107,7 @@ public class NameInputLayoutBindingImpl extends NameInputLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
 

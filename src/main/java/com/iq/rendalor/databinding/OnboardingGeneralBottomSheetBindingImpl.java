@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -84,10 +86,10 @@ public class OnboardingGeneralBottomSheetBindingImpl extends OnboardingGeneralBo
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged. A value of the wrong type
         // throws ClassCastException.
-        if (72 == variableId) {
+        if (BR.model == variableId) {
             setModel((OnBoardingGeneralBottomSheetPresentationModel) variable);
         }
-        else if (154 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((OnBoardingGeneralBottomSheetViewModel) variable);
         }
         else {
@@ -102,7 +104,7 @@ public class OnboardingGeneralBottomSheetBindingImpl extends OnboardingGeneralBo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -113,7 +115,7 @@ public class OnboardingGeneralBottomSheetBindingImpl extends OnboardingGeneralBo
             // it takes effect without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -179,9 +181,9 @@ public class ParentPhoneNumberCollectionRegisterBottomSheetBindingImpl extends P
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 154 is the id of the viewmodel variable, the same id passed to notifyPropertyChanged.
+        // BR.viewmodel is the id of the viewmodel variable, the same id passed to notifyPropertyChanged.
         // Any other id returns false, so the caller knows it was not taken.
-        if (154 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.iq.rendalor.onboarding.presentation.viewmodel.ParentPhoneNumberCollectionRegisterViewModel) variable);
         }
         else {
@@ -198,7 +200,7 @@ public class ParentPhoneNumberCollectionRegisterBottomSheetBindingImpl extends P
             // re-registers all three fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

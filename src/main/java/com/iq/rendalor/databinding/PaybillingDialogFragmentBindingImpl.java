@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,12 +77,12 @@ public class PaybillingDialogFragmentBindingImpl extends PaybillingDialogFragmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 82 and 92 are the ids also passed to notifyPropertyChanged by the two setters. Any other
+        // BR.onContinueClicked and BR.onQuitClicked are the ids also passed to notifyPropertyChanged by the two setters. Any other
         // id returns false.
-        if (82 == variableId) {
+        if (BR.onContinueClicked == variableId) {
             setOnContinueClicked((android.view.View.OnClickListener) variable);
         }
-        else if (92 == variableId) {
+        else if (BR.onQuitClicked == variableId) {
             setOnQuitClicked((android.view.View.OnClickListener) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class PaybillingDialogFragmentBindingImpl extends PaybillingDialogFragmen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.onContinueClicked);
         super.requestRebind();
     }
     @Override
@@ -104,7 +106,7 @@ public class PaybillingDialogFragmentBindingImpl extends PaybillingDialogFragmen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.onQuitClicked);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -144,22 +146,22 @@ public class PracticeSheetFragmentBindingImpl extends PracticeSheetFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (47 == variableId) {
+        if (BR.isInDate == variableId) {
             setIsInDate((java.lang.Boolean) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.isNotStarted == variableId) {
             setIsNotStarted((java.lang.Boolean) variable);
         }
-        else if (77 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((com.iq.rendalor.ui.home.home.LiveClassPracticeCallBacks) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.finishBy == variableId) {
             setFinishBy((java.lang.String) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.isInProgress == variableId) {
             setIsInProgress((java.lang.Boolean) variable);
         }
-        else if (154 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.iq.rendalor.viewmodel.LiveClassPracticeViewModel) variable);
         }
         else {
@@ -174,7 +176,7 @@ public class PracticeSheetFragmentBindingImpl extends PracticeSheetFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.isInDate);
         super.requestRebind();
     }
     @Override
@@ -183,7 +185,7 @@ public class PracticeSheetFragmentBindingImpl extends PracticeSheetFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.isNotStarted);
         super.requestRebind();
     }
     @Override
@@ -194,7 +196,7 @@ public class PracticeSheetFragmentBindingImpl extends PracticeSheetFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     @Override
@@ -203,7 +205,7 @@ public class PracticeSheetFragmentBindingImpl extends PracticeSheetFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.finishBy);
         super.requestRebind();
     }
     @Override
@@ -212,7 +214,7 @@ public class PracticeSheetFragmentBindingImpl extends PracticeSheetFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.isInProgress);
         super.requestRebind();
     }
     @Override
@@ -223,7 +225,7 @@ public class PracticeSheetFragmentBindingImpl extends PracticeSheetFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -79,9 +81,9 @@ public class RecordedVideoBottomSheetBindingImpl extends RecordedVideoBottomShee
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 72 must match the id passed to notifyPropertyChanged in setModel. Any other id returns
+        // BR.model must match the id passed to notifyPropertyChanged in setModel. Any other id returns
         // false and leaves the model as it was.
-        if (72 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.iq.rendalor.liveclasshero.presentation.models.RecordedVideoBottomSheetPresentationModel) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class RecordedVideoBottomSheetBindingImpl extends RecordedVideoBottomShee
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

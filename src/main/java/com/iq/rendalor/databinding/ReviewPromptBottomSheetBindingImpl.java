@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -82,9 +84,9 @@ public class ReviewPromptBottomSheetBindingImpl extends ReviewPromptBottomSheetB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 72 is the model's variable id, the same one notified in setModel; any other id is
+        // BR.model is the model's variable id, the same one notified in setModel; any other id is
         // reported back as not set.
-        if (72 == variableId) {
+        if (BR.model == variableId) {
             setModel((ReviewPromptPresentationModel) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class ReviewPromptBottomSheetBindingImpl extends ReviewPromptBottomSheetB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -85,9 +87,9 @@ public class SideMenuDefaultBindingImpl extends SideMenuDefaultBinding  {
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
-		// 115 is the same id passed to notifyPropertyChanged for the view-model. Any other id is
+		// BR.sharedHomeViewModel is the same id passed to notifyPropertyChanged for the view-model. Any other id is
 		// rejected, and the method returns false.
-		if (115 == variableId) {
+		if (BR.sharedHomeViewModel == variableId) {
 			setSharedHomeViewModel((SharedHomeViewModel) variable);
 		}
 		else {
@@ -104,7 +106,7 @@ public class SideMenuDefaultBindingImpl extends SideMenuDefaultBinding  {
 			// the new model.
 			mDirtyFlags |= 0x4L;
 		}
-		notifyPropertyChanged(115);
+		notifyPropertyChanged(BR.sharedHomeViewModel);
 		super.requestRebind();
 	}
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -68,7 +70,7 @@ public class StudyMaterialChipLcV2BindingImpl extends StudyMaterialChipLcV2Bindi
         boolean variableSet = true;
         // Must match the id passed to notifyPropertyChanged in setStudyMaterial; any other id
         // returns false and changes nothing.
-        if (126 == variableId) {
+        if (BR.studyMaterial == variableId) {
             setStudyMaterial((StudyMaterial) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class StudyMaterialChipLcV2BindingImpl extends StudyMaterialChipLcV2Bindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.studyMaterial);
         super.requestRebind();
     }
 

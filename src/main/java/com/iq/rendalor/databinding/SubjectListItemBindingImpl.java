@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -76,10 +78,10 @@ public class SubjectListItemBindingImpl extends SubjectListItemBinding  {
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters; unknown
         // ids return false.
-        if (35 == variableId) {
+        if (BR.imageUrl == variableId) {
             setImageUrl((String) variable);
         }
-        else if (129 == variableId) {
+        else if (BR.subjectName == variableId) {
             setSubjectName((String) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class SubjectListItemBindingImpl extends SubjectListItemBinding  {
             // Icon bit only: 0x1 & 0x6 is 0, so setting the URL does not rebind the name.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
     @Override
@@ -104,7 +106,7 @@ public class SubjectListItemBindingImpl extends SubjectListItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.subjectName);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.iq.rendalor.databinding;
 
+import com.iq.rendalor.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -83,12 +85,12 @@ public class ThankyouPaymentFragmentBindingImpl extends ThankyouPaymentFragmentB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 141 sets the title and 71 the message; the setters pass the same ids to
+        // BR.title sets the title and BR.message the message; the setters pass the same ids to
         // notifyPropertyChanged.
-        if (141 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (71 == variableId) {
+        else if (BR.message == variableId) {
             setMessage((String) variable);
         }
         else {
@@ -105,7 +107,7 @@ public class ThankyouPaymentFragmentBindingImpl extends ThankyouPaymentFragmentB
             // setters appear in; the masks in executeBindings depend on this.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
     @Override
@@ -114,7 +116,7 @@ public class ThankyouPaymentFragmentBindingImpl extends ThankyouPaymentFragmentB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
