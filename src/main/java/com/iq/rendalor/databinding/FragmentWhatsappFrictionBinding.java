@@ -77,7 +77,7 @@ public abstract class FragmentWhatsappFrictionBinding extends ViewDataBinding {
   @NonNull
   public static FragmentWhatsappFrictionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the static field initializes h_2 first if that has not happened yet.
+    // Reading the static field initializes DataBindingUtil first if that has not happened yet.
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }

@@ -49,7 +49,7 @@ public abstract class LiveClassJoinErrorBottomSheetLayoutBinding extends ViewDat
      * Passes null as the component to the deprecated overload.
      */
     public static LiveClassJoinErrorBottomSheetLayoutBinding bind(View view) {
-        // Reading the field initialises h_2 before binding.
+        // Reading the field initialises DataBindingUtil before binding.
         DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }

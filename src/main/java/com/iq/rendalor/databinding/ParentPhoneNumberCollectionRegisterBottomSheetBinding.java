@@ -52,8 +52,8 @@ public abstract class ParentPhoneNumberCollectionRegisterBottomSheetBinding exte
   @NonNull
   public static ParentPhoneNumberCollectionRegisterBottomSheetBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads the static field so that h_2 is initialized
-    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
+    // reads the static field so that DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     // All three entry points without a component delegate with a null component to the deprecated
     // overloads below.
     return inflate(inflater, root, attachToRoot, null);
@@ -62,15 +62,15 @@ public abstract class ParentPhoneNumberCollectionRegisterBottomSheetBinding exte
   @NonNull
   public static ParentPhoneNumberCollectionRegisterBottomSheetBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // reads the static field so that h_2 is initialized
-    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
+    // reads the static field so that DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ParentPhoneNumberCollectionRegisterBottomSheetBinding bind(@NonNull View view) {
-    // reads the static field so that h_2 is initialized
-    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
+    // reads the static field so that DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -78,23 +78,23 @@ public abstract class PaybillingDialogFragmentBinding extends ViewDataBinding {
   @NonNull
   public static PaybillingDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads the static field so that h_2 is initialized
-    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
+    // reads the static field so that DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     // The entry points without a component pass null as the component to the deprecated overloads.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static PaybillingDialogFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads the static field so that h_2 is initialized
-    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
+    // reads the static field so that DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static PaybillingDialogFragmentBinding bind(@NonNull View view) {
-    // reads the static field so that h_2 is initialized
-    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
+    // reads the static field so that DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
