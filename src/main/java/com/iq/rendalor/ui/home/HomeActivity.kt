@@ -1272,8 +1272,8 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         // The stored request code is read before it is cleared, so these two calls must stay in
         // this order.
         liveUpdatesSharedViewModel.saveActivityResult(
-            result = liveUpdatesSharedViewModel.getVideoRequestCode(),
-            code = result.resultCode,
+            requestCode = liveUpdatesSharedViewModel.getVideoRequestCode(),
+            resultCode = result.resultCode,
             data = result.data?.extras
         )
         liveUpdatesSharedViewModel.clearVideoRequestCode()
