@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class V2MappersKt {
     // Points asset placeholders of the text at their URLs, or appends an image tag when the placeholder is absent.
     public static final String getHtmlContent(QuestionDetail questionDetail, Map<String, String> assetUrls) {
-        // With no asset assetUrls, or no asset list on the detail, the raw text is returned with null
+        // With no asset map, or no asset list on the detail, the raw text is returned with null
         // turned into "".
         if (assetUrls == null || assetUrls.isEmpty()) {
             String text = questionDetail.getText();
@@ -35,7 +35,7 @@ public final class V2MappersKt {
                 List<String> assets2 = questionDetail.getAssets();
                 List<String> assetList = assets2 != null ? CollectionsKt.toList(assets2) : null;
                 Intrinsics.checkNotNull(assetList);
-                // Placeholders are substituted only when every asset id has a key in the assetUrls. One
+                // Placeholders are substituted only when every asset id has a key in assetUrls. One
                 // missing key leaves the whole text untouched.
                 if (keySet.containsAll(assetList)) {
                     List<String> assets3 = questionDetail.getAssets();
