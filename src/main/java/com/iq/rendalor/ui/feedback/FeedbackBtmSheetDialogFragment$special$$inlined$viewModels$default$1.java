@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
  * Supplies this fragment as the view model store owner; every other helper starts from its result.
  */
 public final class FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$1 extends Lambda<Fragment> implements Function0<Fragment> {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
     public FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$1(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final Fragment invoke() {
-        return this.$this_viewModels;
+        return this.fragment;
     }
 }

@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
  * the first helper.
  */
 public final class FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$2 extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
-    public final Function0 $ownerProducer;
+    public final Function0 ownerProducer;
 
     public FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$2(Function0 ownerProducer) {
         super(0);
-        this.$ownerProducer = ownerProducer;
+        this.ownerProducer = ownerProducer;
     }
 
     @Override
     public final ViewModelStoreOwner invoke() {
-        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 }

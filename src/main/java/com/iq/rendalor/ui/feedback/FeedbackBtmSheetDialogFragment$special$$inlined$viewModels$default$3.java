@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the resolved owner's ViewModelStore, which is where the view model is kept.
  */
 public final class FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$3 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    public final Lazy $owner$delegate;
+    public final Lazy ownerDelegate;
 
     public FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$3(Lazy ownerDelegate) {
         super(0);
-        this.$owner$delegate = ownerDelegate;
+        this.ownerDelegate = ownerDelegate;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        return LazyViewModelStoreUtils.viewModelStoreOf(this.$owner$delegate, "owner.viewModelStore");
+        return LazyViewModelStoreUtils.viewModelStoreOf(this.ownerDelegate, "owner.viewModelStore");
     }
 }

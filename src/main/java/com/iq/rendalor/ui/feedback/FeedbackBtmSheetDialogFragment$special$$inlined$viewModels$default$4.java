@@ -15,23 +15,23 @@ import kotlin.jvm.internal.Lambda;
  * constant.
  */
 public final class FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$4 extends Lambda<CreationExtras> implements kotlin.jvm.functions.Function0<CreationExtras> {
-    public final kotlin.jvm.functions.Function0 $extrasProducer;
-    public final Lazy $owner$delegate;
+    public final kotlin.jvm.functions.Function0 extrasProducer;
+    public final Lazy ownerDelegate;
 
     public FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$4(kotlin.jvm.functions.Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);
-        this.$extrasProducer = extrasProducer;
-        this.$owner$delegate = ownerDelegate;
+        this.extrasProducer = extrasProducer;
+        this.ownerDelegate = ownerDelegate;
     }
 
     @Override
     public final CreationExtras invoke() {
         CreationExtras extras;
-        kotlin.jvm.functions.Function0 extrasProducer = this.$extrasProducer;
+        kotlin.jvm.functions.Function0 extrasProducer = this.extrasProducer;
         if (extrasProducer != null && (extras = (CreationExtras) extrasProducer.invoke()) != null) {
             return extras;
         }
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaults = null;
         if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             owner = null;

@@ -17,19 +17,19 @@ import kotlin.jvm.internal.Lambda;
  * same fragment.
  */
 public final class FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$5 extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-    public final Fragment $this_viewModels;
-    public final Lazy $owner$delegate;
+    public final Fragment fragment;
+    public final Lazy ownerDelegate;
 
     public FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy ownerDelegate) {
         super(0);
-        this.$this_viewModels = fragment;
-        this.$owner$delegate = ownerDelegate;
+        this.fragment = fragment;
+        this.ownerDelegate = ownerDelegate;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory ownerFactory;
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
         ViewModelProvider.Factory factory;
         if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             owner = null;
@@ -41,7 +41,7 @@ public final class FeedbackBtmSheetDialogFragment$special$$inlined$viewModels$de
             ownerFactory = null;
         }
         if (ownerFactory == null) {
-            factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+            factory = this.fragment.getDefaultViewModelProviderFactory();
         } else {
             factory = ownerFactory;
         }

@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
  * model store.
  */
 public final class ConfidentialityAgreement$special$$inlined$viewModels$default$1 extends Lambda<Fragment> implements Function0<Fragment> {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
     @Override
     public final Fragment invoke() {
-        return this.$this_viewModels;
+        return this.fragment;
     }
 
     public ConfidentialityAgreement$special$$inlined$viewModels$default$1(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 }

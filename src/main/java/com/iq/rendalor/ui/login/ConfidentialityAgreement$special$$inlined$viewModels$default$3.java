@@ -15,15 +15,15 @@ import kotlin.jvm.internal.Lambda;
  * delegate.
  */
 public final class ConfidentialityAgreement$special$$inlined$viewModels$default$3 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    public final Lazy $owner$delegate;
+    public final Lazy ownerDelegate;
 
     @Override
     public final ViewModelStore invoke() {
-        return LazyViewModelStoreUtils.viewModelStoreOf(this.$owner$delegate, "owner.viewModelStore");
+        return LazyViewModelStoreUtils.viewModelStoreOf(this.ownerDelegate, "owner.viewModelStore");
     }
 
     public ConfidentialityAgreement$special$$inlined$viewModels$default$3(Lazy ownerDelegate) {
         super(0);
-        this.$owner$delegate = ownerDelegate;
+        this.ownerDelegate = ownerDelegate;
     }
 }

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ConfidentialityAgreement$special$$inlined$viewModels$default$4 extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-    public final Function0 $extrasProducer;
-    public final Lazy $owner$delegate;
+    public final Function0 extrasProducer;
+    public final Lazy ownerDelegate;
 
     @Override
     public final CreationExtras invoke() {
-        Function0 producer = this.$extrasProducer;
+        Function0 producer = this.extrasProducer;
         CreationExtras extras;
         if (producer != null) {
             extras = (CreationExtras)producer.invoke();
@@ -27,7 +27,7 @@ public final class ConfidentialityAgreement$special$$inlined$viewModels$default$
             }
         }
 
-        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         // An owner that is not a HasDefaultViewModelProviderFactory goes straight to the fallback.
         if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -50,7 +50,7 @@ public final class ConfidentialityAgreement$special$$inlined$viewModels$default$
     public ConfidentialityAgreement$special$$inlined$viewModels$default$4(Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);
         // ConfidentialityAgreement passes null here, so the owner's extras are used.
-        this.$extrasProducer = extrasProducer;
-        this.$owner$delegate = ownerDelegate;
+        this.extrasProducer = extrasProducer;
+        this.ownerDelegate = ownerDelegate;
     }
 }

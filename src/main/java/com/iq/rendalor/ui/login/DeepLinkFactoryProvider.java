@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DeepLinkFactoryProvider extends Lambda<ViewModelProvider.Factory>
         implements Function0<ViewModelProvider.Factory> {
-    public final ComponentActivity $this_viewModels;
+    public final ComponentActivity activity;
 
     public DeepLinkFactoryProvider(ComponentActivity $receiver) {
         super(0);
-        this.$this_viewModels = $receiver;
+        this.activity = $receiver;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 }

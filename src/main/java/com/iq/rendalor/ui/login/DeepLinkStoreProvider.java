@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
  * Returns the activity's view model store, so the view model lives exactly as long as that store.
  */
 public final class DeepLinkStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    public final ComponentActivity $this_viewModels;
+    public final ComponentActivity activity;
 
     public DeepLinkStoreProvider(ComponentActivity $receiver) {
         super(0);
-        this.$this_viewModels = $receiver;
+        this.activity = $receiver;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        return this.$this_viewModels.getViewModelStore();
+        return this.activity.getViewModelStore();
     }
 }

@@ -11,28 +11,28 @@ import kotlin.jvm.internal.Lambda;
  * defaults. UserActivity always passes a null producer.
  */
 public final class LiveUpdatesExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-    public final Function0 $extrasProducer;
-    public final ComponentActivity $this_viewModels;
+    public final Function0 extrasProducer;
+    public final ComponentActivity activity;
 
     public LiveUpdatesExtrasProvider(Function0 extrasProducer, ComponentActivity activity) {
         super(0);
-        this.$extrasProducer = extrasProducer;
-        this.$this_viewModels = activity;
+        this.extrasProducer = extrasProducer;
+        this.activity = activity;
     }
 
     @Override
     public final CreationExtras invoke() {
         CreationExtras extras = null;
-        Function0 producer = this.$extrasProducer;
+        Function0 producer = this.extrasProducer;
         if (producer != null) {
             CreationExtras produced = (CreationExtras) producer.invoke();
             if (produced != null) {
                 extras = produced;
             } else {
-                extras = this.$this_viewModels.getDefaultViewModelCreationExtras();
+                extras = this.activity.getDefaultViewModelCreationExtras();
             }
         } else {
-            extras = this.$this_viewModels.getDefaultViewModelCreationExtras();
+            extras = this.activity.getDefaultViewModelCreationExtras();
         }
 
         return extras;

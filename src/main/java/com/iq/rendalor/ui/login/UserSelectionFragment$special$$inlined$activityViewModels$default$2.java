@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Lambda;
 // Supplies creation extras from the producer, else the host activity's defaults
 public final class UserSelectionFragment$special$$inlined$activityViewModels$default$2 extends Lambda<CreationExtras>
       implements Function0<CreationExtras> {
-   public final Function0 $extrasProducer;
-   public final Fragment $this_activityViewModels;
+   public final Function0 extrasProducer;
+   public final Fragment fragment;
 
    @Override
    public final CreationExtras invoke() {
       // UserSelectionFragment passes a null producer, so there the activity's default creation
       // extras are always used.
-      CreationExtras extras = this.$extrasProducer != null ? (CreationExtras)this.$extrasProducer.invoke() : null;
+      CreationExtras extras = this.extrasProducer != null ? (CreationExtras)this.extrasProducer.invoke() : null;
       if (extras == null) {
-         extras = FragmentCreationExtrasKt.activityCreationExtras(this.$this_activityViewModels, "requireActivity().defaultViewModelCreationExtras");
+         extras = FragmentCreationExtrasKt.activityCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
       }
 
       return extras;
@@ -28,7 +28,7 @@ public final class UserSelectionFragment$special$$inlined$activityViewModels$def
 
    public UserSelectionFragment$special$$inlined$activityViewModels$default$2(Function0 extrasProducer, Fragment fragment) {
       super(0);
-      this.$extrasProducer = extrasProducer;
-      this.$this_activityViewModels = fragment;
+      this.extrasProducer = extrasProducer;
+      this.fragment = fragment;
    }
 }

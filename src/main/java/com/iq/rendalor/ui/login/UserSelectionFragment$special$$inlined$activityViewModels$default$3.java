@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Lambda;
 // Supplies the host activity's default view model factory
 public final class UserSelectionFragment$special$$inlined$activityViewModels$default$3 extends Lambda<ViewModelProvider.Factory>
       implements Function0<ViewModelProvider.Factory> {
-   public final Fragment $this_activityViewModels;
+   public final Fragment fragment;
 
    @Override
    public final ViewModelProvider.Factory invoke() {
       // The activity's default factory creates SharedHomeViewModel, so the instance outlives this
       // fragment.
-      ViewModelProvider.Factory factory = FragmentViewModelFactoryKt.activityViewModelFactory(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");
+      ViewModelProvider.Factory factory = FragmentViewModelFactoryKt.activityViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
       return factory;
    }
 
    public UserSelectionFragment$special$$inlined$activityViewModels$default$3(Fragment fragment) {
       super(0);
-      this.$this_activityViewModels = fragment;
+      this.fragment = fragment;
    }
 }

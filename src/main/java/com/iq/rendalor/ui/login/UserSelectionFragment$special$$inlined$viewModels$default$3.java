@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Lambda;
 // Supplies the view model store of the lazily resolved owner
 public final class UserSelectionFragment$special$$inlined$viewModels$default$3 extends Lambda<ViewModelStore>
       implements Function0<ViewModelStore> {
-   public final Lazy $owner$delegate;
+   public final Lazy ownerDelegate;
 
    @Override
    public final ViewModelStore invoke() {
       // Reading the store resolves the lazy owner, and that owner is computed once and reused by
       // the other delegates.
-      return LazyViewModelStoreUtils.viewModelStoreOf(this.$owner$delegate, "owner.viewModelStore");
+      return LazyViewModelStoreUtils.viewModelStoreOf(this.ownerDelegate, "owner.viewModelStore");
    }
 
    public UserSelectionFragment$special$$inlined$viewModels$default$3(Lazy ownerDelegate) {
       super(0);
-      this.$owner$delegate = ownerDelegate;
+      this.ownerDelegate = ownerDelegate;
    }
 }

@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Lambda;
 // Supplies creation extras from the producer, else the owner's defaults, else empty extras
 public final class UserSelectionFragment$special$$inlined$viewModels$default$4 extends Lambda<CreationExtras>
       implements Function0<CreationExtras> {
-   public final Function0 $extrasProducer;
-   public final Lazy $owner$delegate;
+   public final Function0 extrasProducer;
+   public final Lazy ownerDelegate;
 
    @Override
    public final CreationExtras invoke() {
       // UserSelectionFragment passes a null producer, so the owner's default extras apply.
-      CreationExtras extras = this.$extrasProducer != null ? (CreationExtras)this.$extrasProducer.invoke() : null;
+      CreationExtras extras = this.extrasProducer != null ? (CreationExtras)this.extrasProducer.invoke() : null;
       if (extras == null) {
-         ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
+         ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
          // An owner without defaults gets CreationExtras.Empty instead of null, so this never
          // returns null.
          HasDefaultViewModelProviderFactory hasDefaults = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
@@ -35,7 +35,7 @@ public final class UserSelectionFragment$special$$inlined$viewModels$default$4 e
 
    public UserSelectionFragment$special$$inlined$viewModels$default$4(Function0 extrasProducer, Lazy ownerDelegate) {
       super(0);
-      this.$extrasProducer = extrasProducer;
-      this.$owner$delegate = ownerDelegate;
+      this.extrasProducer = extrasProducer;
+      this.ownerDelegate = ownerDelegate;
    }
 }

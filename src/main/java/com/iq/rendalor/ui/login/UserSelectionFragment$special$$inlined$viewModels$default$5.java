@@ -14,18 +14,18 @@ import kotlin.jvm.internal.Lambda;
 // Supplies the owner's default factory, falling back to the fragment's
 public final class UserSelectionFragment$special$$inlined$viewModels$default$5 extends Lambda<ViewModelProvider.Factory>
       implements Function0<ViewModelProvider.Factory> {
-   public final Fragment $this_viewModels;
-   public final Lazy $owner$delegate;
+   public final Fragment fragment;
+   public final Lazy ownerDelegate;
 
    @Override
    public final ViewModelProvider.Factory invoke() {
-      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
       HasDefaultViewModelProviderFactory hasDefaults = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
       ViewModelProvider.Factory factory;
       // Falls back to the fragment's own default factory. Here the owner is that same fragment, so
       // both paths give the same factory.
       if (hasDefaults == null || (factory = hasDefaults.getDefaultViewModelProviderFactory()) == null) {
-         factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+         factory = this.fragment.getDefaultViewModelProviderFactory();
       }
       // Throws if both lookups gave null. The string is only the error message.
       Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
@@ -34,7 +34,7 @@ public final class UserSelectionFragment$special$$inlined$viewModels$default$5 e
 
    public UserSelectionFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy ownerDelegate) {
       super(0);
-      this.$this_viewModels = fragment;
-      this.$owner$delegate = ownerDelegate;
+      this.fragment = fragment;
+      this.ownerDelegate = ownerDelegate;
    }
 }

@@ -16,15 +16,15 @@ import kotlin.jvm.internal.Lambda;
 public final class RatingFeedbackSuccessBottomSheet$special$$inlined$activityViewModels$default$1
 extends Lambda<ViewModelStore>
 implements Function0<ViewModelStore> {
-    public final Fragment $this_activityViewModels;
+    public final Fragment fragment;
 
     public RatingFeedbackSuccessBottomSheet$special$$inlined$activityViewModels$default$1(Fragment fragment) {
         super(0);
-        this.$this_activityViewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelStoreKt.activityViewModelStore(this.$this_activityViewModels, "requireActivity().viewModelStore");
+        return FragmentViewModelStoreKt.activityViewModelStore(this.fragment, "requireActivity().viewModelStore");
     }
 }

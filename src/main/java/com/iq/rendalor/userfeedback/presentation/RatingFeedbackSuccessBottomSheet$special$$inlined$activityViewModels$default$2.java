@@ -13,26 +13,26 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public final class RatingFeedbackSuccessBottomSheet$special$$inlined$activityViewModels$default$2
 extends Lambda<CreationExtras>
 implements Function0<CreationExtras> {
-    public final Function0<CreationExtras> $extrasProducer;
-    public final Fragment $this_activityViewModels;
+    public final Function0<CreationExtras> extrasProducer;
+    public final Fragment fragment;
 
     public RatingFeedbackSuccessBottomSheet$special$$inlined$activityViewModels$default$2(Function0<CreationExtras> function0, Fragment fragment) {
         super(0);
-        this.$extrasProducer = function0;
-        this.$this_activityViewModels = fragment;
+        this.extrasProducer = function0;
+        this.fragment = fragment;
     }
 
     @Override
     public final CreationExtras invoke() {
         // A caller-supplied extras producer takes precedence. A null producer, as the sheet
         // passes, or a null result falls back to the activity's default creation extras.
-        Function0<CreationExtras> producer = this.$extrasProducer;
+        Function0<CreationExtras> producer = this.extrasProducer;
         if (producer != null) {
             CreationExtras extras = producer.invoke();
             if (extras != null) {
                 return extras;
             }
         }
-        return FragmentCreationExtrasKt.activityCreationExtras(this.$this_activityViewModels, "requireActivity().defaultViewModelCreationExtras");
+        return FragmentCreationExtrasKt.activityCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
     }
 }

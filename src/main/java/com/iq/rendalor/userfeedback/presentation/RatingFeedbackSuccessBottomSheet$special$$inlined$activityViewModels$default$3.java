@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Lambda;
 public final class RatingFeedbackSuccessBottomSheet$special$$inlined$activityViewModels$default$3
 extends Lambda<ViewModelProvider.Factory>
 implements Function0<ViewModelProvider.Factory> {
-    public final Fragment $this_activityViewModels;
+    public final Fragment fragment;
 
     public RatingFeedbackSuccessBottomSheet$special$$inlined$activityViewModels$default$3(Fragment fragment) {
         super(0);
-        this.$this_activityViewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
         // Uses the activity's default factory, so the shared view model is built the same way
         // wherever it is requested.
-        return FragmentViewModelFactoryKt.activityViewModelFactory(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");
+        return FragmentViewModelFactoryKt.activityViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
     }
 }

@@ -55,11 +55,11 @@ public final class CoursePackageSlotSelectionConfirmationFragment extends Hilt_C
    public CoursePackageSlotSelectionConfirmationFragment() {
       super();
       FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
-      Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProducer(ownerProducer));
+      Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProducer(ownerProducer));
       this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CoursePackageSlotSelectionConfirmationViewModel.class),
-              new ViewModelStoreProducer(ownerLazy),
-              new FactoryProducer(this, ownerLazy),
-              new CreationExtrasProducer(null, ownerLazy));
+              new ViewModelStoreProducer(ownerDelegate),
+              new FactoryProducer(this, ownerDelegate),
+              new CreationExtrasProducer(null, ownerDelegate));
    }
 
    private final CoursePackageSlotSelectionConfirmationViewModel getViewModel() {

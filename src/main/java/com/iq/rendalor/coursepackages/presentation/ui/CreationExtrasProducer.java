@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CreationExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
    public final Function0 extrasProducer;
-   public final Lazy ownerLazy;
+   public final Lazy ownerDelegate;
 
-   public CreationExtrasProducer(Function0 extrasProducer, Lazy ownerLazy) {
+   public CreationExtrasProducer(Function0 extrasProducer, Lazy ownerDelegate) {
       super(0);
       this.extrasProducer = extrasProducer;
-      this.ownerLazy = ownerLazy;
+      this.ownerDelegate = ownerDelegate;
    }
 
    @Override
@@ -34,7 +34,7 @@ public final class CreationExtrasProducer extends Lambda<CreationExtras> impleme
          }
       }
 
-      ViewModelStoreOwner owner = (ViewModelStoreOwner)this.ownerLazy.getValue();
+      ViewModelStoreOwner owner = (ViewModelStoreOwner)this.ownerDelegate.getValue();
       HasDefaultViewModelProviderFactory hasDefault;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          hasDefault = (HasDefaultViewModelProviderFactory)owner;

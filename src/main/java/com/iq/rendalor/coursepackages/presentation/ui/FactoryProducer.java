@@ -15,18 +15,18 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
    public final Fragment fragment;
-   public final Lazy ownerLazy;
+   public final Lazy ownerDelegate;
 
-   public FactoryProducer(Fragment fragment, Lazy ownerLazy) {
+   public FactoryProducer(Fragment fragment, Lazy ownerDelegate) {
       super(0);
       this.fragment = fragment;
-      this.ownerLazy = ownerLazy;
+      this.ownerDelegate = ownerDelegate;
    }
 
    @Override
    public final ViewModelProvider.Factory invoke() {
       ViewModelProvider.Factory factory;
-      ViewModelStoreOwner owner = (ViewModelStoreOwner)this.ownerLazy.getValue();
+      ViewModelStoreOwner owner = (ViewModelStoreOwner)this.ownerDelegate.getValue();
       HasDefaultViewModelProviderFactory hasDefault;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          hasDefault = (HasDefaultViewModelProviderFactory)owner;

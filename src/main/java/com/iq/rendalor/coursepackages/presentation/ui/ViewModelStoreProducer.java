@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
  * Resolves the owner lazily and returns its store. The ViewModel lives as long as that store does.
  */
 public final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-   public final Lazy ownerLazy;
+   public final Lazy ownerDelegate;
 
-   public ViewModelStoreProducer(Lazy ownerLazy) {
+   public ViewModelStoreProducer(Lazy ownerDelegate) {
       super(0);
-      this.ownerLazy = ownerLazy;
+      this.ownerDelegate = ownerDelegate;
    }
 
    @Override
    public final ViewModelStore invoke() {
-      return ((ViewModelStoreOwner)this.ownerLazy.getValue()).getViewModelStore();
+      return ((ViewModelStoreOwner)this.ownerDelegate.getValue()).getViewModelStore();
    }
 }

@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the fragment itself as the owner, so view models are scoped to this fragment.
  */
 public final class ThisFragmentProducer extends Lambda<Fragment> implements Function0<Fragment> {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
     public ThisFragmentProducer(Fragment $receiver) {
         super(0);
-        this.$this_viewModels = $receiver;
+        this.fragment = $receiver;
     }
 
     @Override
     public final Fragment invoke() {
-        return this.$this_viewModels;
+        return this.fragment;
     }
 }

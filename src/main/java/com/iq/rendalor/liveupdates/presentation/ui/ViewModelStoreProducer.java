@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    public final Lazy $owner$delegate;
+    public final Lazy ownerDelegate;
 
     public ViewModelStoreProducer(Lazy lazyValue) {
         super(0);
-        this.$owner$delegate = lazyValue;
+        this.ownerDelegate = lazyValue;
     }
 
     @Override
     public final ViewModelStore invoke() {
         // Reading the store forces the owner lazy, so the owner is resolved on first view model
         // access, not in the fragment constructor.
-        return LazyViewModelStoreUtils.viewModelStoreOf(this.$owner$delegate, "owner.viewModelStore");
+        return LazyViewModelStoreUtils.viewModelStoreOf(this.ownerDelegate, "owner.viewModelStore");
     }
 }

@@ -15,12 +15,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * the host activity's default extras.
  */
 final public class ActivityCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-      final public Function0 $extrasProducer;
-      final public Fragment $this_activityViewModels;
+      final public Function0 extrasProducer;
+      final public Fragment fragment;
 
    @Override
    final public CreationExtras invoke() {
-      Function0 producer = this.$extrasProducer;
+      Function0 producer = this.extrasProducer;
       CreationExtras extras;
       // A null producer, as the bottom sheet passes, and a null result both fall back to the
       // activity's default extras.
@@ -29,17 +29,17 @@ final public class ActivityCreationExtrasProvider extends Lambda<CreationExtras>
          if (object != null) {
             extras = (CreationExtras)object;
          } else {
-            extras = FragmentCreationExtrasKt.activityCreationExtras(this.$this_activityViewModels, "requireActivity().defaultViewModelCreationExtras");
+            extras = FragmentCreationExtrasKt.activityCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
          }
       } else {
-         extras = FragmentCreationExtrasKt.activityCreationExtras(this.$this_activityViewModels, "requireActivity().defaultViewModelCreationExtras");
+         extras = FragmentCreationExtrasKt.activityCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
       }
       return extras;
    }
 
-   public ActivityCreationExtrasProvider(Function0 $extrasProducer, Fragment $fragment) {
+   public ActivityCreationExtrasProvider(Function0 extrasProducer, Fragment $fragment) {
       super(0);
-      this.$extrasProducer = $extrasProducer;
-      this.$this_activityViewModels = $fragment;
+      this.extrasProducer = extrasProducer;
+      this.fragment = $fragment;
    }
 }

@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Lambda;
  * activity's factory, not the fragment's.
  */
 final public class ActivityViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-      final public Fragment $this_activityViewModels;
+      final public Fragment fragment;
 
    @Override
    final public ViewModelProvider.Factory invoke() {
-      return FragmentViewModelFactoryKt.activityViewModelFactory(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");
+      return FragmentViewModelFactoryKt.activityViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
    }
 
    public ActivityViewModelFactoryProvider(Fragment $fragment) {
       super(0);
-      this.$this_activityViewModels = $fragment;
+      this.fragment = $fragment;
    }
 }

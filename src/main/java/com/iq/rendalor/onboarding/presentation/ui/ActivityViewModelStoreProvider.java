@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Lambda;
  * shared across the activity.
  */
 final public class ActivityViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-      final public Fragment $this_activityViewModels;
+      final public Fragment fragment;
 
    @Override
    final public ViewModelStore invoke() {
-      return FragmentViewModelStoreKt.activityViewModelStore(this.$this_activityViewModels, "requireActivity().viewModelStore");
+      return FragmentViewModelStoreKt.activityViewModelStore(this.fragment, "requireActivity().viewModelStore");
    }
 
    public ActivityViewModelStoreProvider(Fragment $fragment) {
       super(0);
-      this.$this_activityViewModels = $fragment;
+      this.fragment = $fragment;
    }
 }

@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Lambda;
  * the activity's default extras are always used.
  */
 public final class ActivityExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-    public final Function0 $extrasProducer;
-    public final Fragment $this_activityViewModels;
+    public final Function0 extrasProducer;
+    public final Fragment fragment;
 
     public ActivityExtrasProducer(Function0 extrasProducer, Fragment fragment) {
         super(0);
-        this.$extrasProducer = extrasProducer;
-        this.$this_activityViewModels = fragment;
+        this.extrasProducer = extrasProducer;
+        this.fragment = fragment;
     }
 
     @Override
     public final CreationExtras invoke() {
-        Function0 extrasProducer = this.$extrasProducer;
+        Function0 extrasProducer = this.extrasProducer;
         CreationExtras extras;
         if (extrasProducer != null) {
             extras = (CreationExtras) extrasProducer.invoke();
@@ -32,7 +32,7 @@ public final class ActivityExtrasProducer extends Lambda<CreationExtras> impleme
                 return extras;
             }
         }
-        extras = FragmentCreationExtrasKt.activityCreationExtras(this.$this_activityViewModels, "requireActivity().defaultViewModelCreationExtras");
+        extras = FragmentCreationExtrasKt.activityCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
         return extras;
     }
 }

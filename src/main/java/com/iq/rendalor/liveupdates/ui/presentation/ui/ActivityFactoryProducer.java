@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Lambda;
  * ActivityStoreProducer.
  */
 public final class ActivityFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-    public final Fragment $this_activityViewModels;
+    public final Fragment fragment;
 
     public ActivityFactoryProducer(Fragment fragment) {
         super(0);
-        this.$this_activityViewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        return FragmentViewModelFactoryKt.activityViewModelFactory(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");
+        return FragmentViewModelFactoryKt.activityViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
     }
 }

@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Lambda;
  * fragments and outlives this one.
  */
 public final class ActivityStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    public final Fragment $this_activityViewModels;
+    public final Fragment fragment;
 
     public ActivityStoreProducer(Fragment fragment) {
         super(0);
-        this.$this_activityViewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelStoreKt.activityViewModelStore(this.$this_activityViewModels, "requireActivity().viewModelStore");
+        return FragmentViewModelStoreKt.activityViewModelStore(this.fragment, "requireActivity().viewModelStore");
     }
 }

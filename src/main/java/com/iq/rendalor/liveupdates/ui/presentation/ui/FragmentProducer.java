@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * Produces the fragment itself, which becomes the owner for the fragment-scoped screen view model.
  */
 public final class FragmentProducer extends Lambda<Fragment> implements Function0<Fragment> {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
     public FragmentProducer(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final Fragment invoke() {
-        return this.$this_viewModels;
+        return this.fragment;
     }
 }

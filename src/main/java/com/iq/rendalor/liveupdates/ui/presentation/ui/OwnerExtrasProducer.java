@@ -14,18 +14,18 @@ import kotlin.jvm.internal.Lambda;
  * the owner's default extras, then a fixed fallback.
  */
 public final class OwnerExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-    public final Function0 $extrasProducer;
-    public final Lazy $owner$delegate;
+    public final Function0 extrasProducer;
+    public final Lazy ownerDelegate;
 
     public OwnerExtrasProducer(Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);
-        this.$extrasProducer = extrasProducer;
-        this.$owner$delegate = ownerDelegate;
+        this.extrasProducer = extrasProducer;
+        this.ownerDelegate = ownerDelegate;
     }
 
     @Override
     public final CreationExtras invoke() {
-        Function0 extrasProducer = this.$extrasProducer;
+        Function0 extrasProducer = this.extrasProducer;
         CreationExtras extras;
         if (extrasProducer != null) {
             extras = (CreationExtras) extrasProducer.invoke();
@@ -35,7 +35,7 @@ public final class OwnerExtrasProducer extends Lambda<CreationExtras> implements
         }
         // The owner's default extras are used only if the owner provides a default factory.
         // Otherwise, or if it returns null, the fixed fallback below applies.
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         extras = hasDefaultViewModelProviderFactory == null ? null : hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
         if (extras == null) {

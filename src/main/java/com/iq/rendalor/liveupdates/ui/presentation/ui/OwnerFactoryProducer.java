@@ -15,22 +15,22 @@ import kotlin.jvm.internal.Lambda;
  * fragment's own default factory.
  */
 public final class OwnerFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-    public final Fragment $this_viewModels;
-    public final Lazy $owner$delegate;
+    public final Fragment fragment;
+    public final Lazy ownerDelegate;
 
     public OwnerFactoryProducer(Fragment fragment, Lazy ownerDelegate) {
         super(0);
-        this.$this_viewModels = fragment;
-        this.$owner$delegate = ownerDelegate;
+        this.fragment = fragment;
+        this.ownerDelegate = ownerDelegate;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasDefaultViewModelProviderFactory == null || (factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
-            factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+            factory = this.fragment.getDefaultViewModelProviderFactory();
         }
         return factory;
     }

@@ -15,15 +15,15 @@ import kotlin.jvm.internal.Lambda;
  * as long as that owner.
  */
 public final class OwnerStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    public final Lazy $owner$delegate;
+    public final Lazy ownerDelegate;
 
     public OwnerStoreProducer(Lazy ownerDelegate) {
         super(0);
-        this.$owner$delegate = ownerDelegate;
+        this.ownerDelegate = ownerDelegate;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        return LazyViewModelStoreUtils.viewModelStoreOf(this.$owner$delegate, "owner.viewModelStore");
+        return LazyViewModelStoreUtils.viewModelStoreOf(this.ownerDelegate, "owner.viewModelStore");
     }
 }

@@ -15,15 +15,15 @@ import kotlin.jvm.internal.Lambda;
  * call, not at construction.
  */
 public final class OwnerViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    public final Lazy $owner$delegate;
+    public final Lazy ownerDelegate;
 
     public OwnerViewModelStoreProducer(Lazy lazy) {
         super(0);
-        this.$owner$delegate = lazy;
+        this.ownerDelegate = lazy;
     }
 
     @Override // vl.Function0
     public final ViewModelStore invoke() {
-        return LazyViewModelStoreUtils.viewModelStoreOf(this.$owner$delegate, "owner.viewModelStore");
+        return LazyViewModelStoreUtils.viewModelStoreOf(this.ownerDelegate, "owner.viewModelStore");
     }
 }
