@@ -150,7 +150,7 @@ public class LiveHolderClassCardBindingImpl extends LiveHolderClassCardBinding {
             if ((mDirtyFlags & 0x21L) != 0L) {
                 mDirtyFlags |= cardNameMissing ? 524288L : 262144L;
             }
-            // INVISIBLE, so a card without tags keeps the chip row's space. The other missing
+            // Missing tags give INVISIBLE, so a card without tags keeps the chip row's space. The other missing
             // fields use GONE.
             chipListVisibility = tagsMissing ? View.INVISIBLE : View.VISIBLE;
             classTagVisibility = courseNameMissing ? View.GONE : View.VISIBLE;
