@@ -112,33 +112,33 @@ public final class CompositeStateCallback extends CameraSession.StateCallback {
 
         @Override
         public void onConfigured(CameraSession session) {
-            callback.onActive(session.getExecutor().unwrap());
+            callback.onConfigured(session.getExecutor().unwrap());
         }
 
         @Override
         public void onConfigureFailed(CameraSession session) {
+            callback.onConfigureFailed(session.getExecutor().unwrap());
+        }
+
+        @Override
+        public void onReady(CameraSession session) {
+            callback.onReady(session.getExecutor().unwrap());
+        }
+
+        @Override
+        public void onActive(CameraSession session) {
+            callback.onActive(session.getExecutor().unwrap());
+        }
+
+        @Override
+        public void onCaptureQueueEmpty(CameraSession session) {
             StateCallbackCompat.forward(
                     callback, session.getExecutor().unwrap());
         }
 
         @Override
-        public void onReady(CameraSession session) {
-            callback.onClosed(session.getExecutor().unwrap());
-        }
-
-        @Override
-        public void onActive(CameraSession session) {
-            callback.onConfigureFailed(session.getExecutor().unwrap());
-        }
-
-        @Override
-        public void onCaptureQueueEmpty(CameraSession session) {
-            callback.onConfigured(session.getExecutor().unwrap());
-        }
-
-        @Override
         public void onClosed(CameraSession session) {
-            callback.onReady(session.getExecutor().unwrap());
+            callback.onClosed(session.getExecutor().unwrap());
         }
 
         @Override

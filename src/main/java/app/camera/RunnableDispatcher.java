@@ -60,7 +60,7 @@ public final class RunnableDispatcher implements Runnable {
                 androidx.camera.view.d_2 callback = (androidx.camera.view.d_2) target;
                 androidx.camera.view.c_2.a_2 _task = callback.f;
                 if (_task != null) {
-                    ((c0.b_2) _task).e();
+                    _task.e();
                     callback.f = null;
                 }
 

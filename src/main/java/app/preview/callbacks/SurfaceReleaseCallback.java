@@ -21,10 +21,10 @@ public final class SurfaceReleaseCallback implements c1.a_2 {
         u0_2.a("SurfaceViewImpl", "Safe to release surface.", null);
         androidx.camera.view.d_2 implementation = callback.this$0;
         androidx.camera.view.c_2.a_2 listener = implementation.f;
-        // The listener is cancelled and cleared together, so a second release finds null and does
-        // nothing. It must be a SwitchTask, or the cast throws.
+        // The listener is notified and cleared together, so a second release finds null and does
+        // nothing.
         if (listener != null) {
-            ((SwitchTask) listener).cancelPreviewJob();
+            listener.e();
             implementation.f = null;
         }
     }

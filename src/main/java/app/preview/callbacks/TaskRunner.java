@@ -56,12 +56,12 @@ public final class TaskRunner implements Runnable {
                     u_2 surfaceRequest = (u_2) this.fourth;
                     Objects.requireNonNull(textureViewImpl);
                     u0_2.a("TextureViewImpl", "Safe to release surface.", null);
-                    // Order: cancel the pending listener, release the surface, then clear f and g
+                    // Order: notify the pending listener, release the surface, then clear f and g
                     // only if they still hold this task's objects, so a newer future or request
                     // set meanwhile is kept.
                     final androidx.camera.view.c_2.a_2 mPendingListener = textureViewImpl.k;
                     if (mPendingListener != null) {
-                        ((SwitchTask) mPendingListener).cancelPreviewJob();
+                        mPendingListener.e();
                         textureViewImpl.k = null;
                     }
                     surface.release();
