@@ -9,5 +9,5 @@ data class MoEngageInstallProps @JvmOverloads constructor(
     val medium: String = "NA",
     val source: String = "NA",
     val campaign: String = "NA",
-    val tags: JSONArray = JSONArray()
+    @Transient val tags: JSONArray = JSONArray()
 ) : MoEngageOnBoardingProps()

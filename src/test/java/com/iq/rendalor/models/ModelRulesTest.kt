@@ -1,10 +1,22 @@
 package com.iq.rendalor.models
 
+import android.text.SpannedString
 import com.google.gson.Gson
+import com.iq.rendalor.onboarding.presentation.models.BimbelLandingPresentationModel
+import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class ModelRulesTest {
 
     @Test
@@ -25,5 +37,18 @@ class ModelRulesTest {
         assertEquals("FREE_AFTER_PAID", status("PAUSED").getOldSubscriptionType())
         assertEquals("PAID", status("PAID").getOldSubscriptionType())
         assertNull(status(null).getOldSubscriptionType())
+    }
+
+    @Test
+    fun installPropsAndTheLandingModelGoThroughJavaSerialization() {
+        fun <T> copy(value: T): T {
+            val bytes = ByteArrayOutputStream()
+            ObjectOutputStream(bytes).use { it.writeObject(value) }
+            @Suppress("UNCHECKED_CAST")
+            return ObjectInputStream(ByteArrayInputStream(bytes.toByteArray())).readObject() as T
+        }
+        assertEquals("google", copy(MoEngageInstallProps("cpc", "google", "spring", JSONArray().put("promo"))).source)
+        val landing = BimbelLandingPresentationModel(0, "IDR 250.000", "Bimbel", "Money back", "Buy", "Bought", SpannedString("Call us"))
+        assertEquals("IDR 250.000", copy(landing).priceText)
     }
 }

@@ -15,5 +15,5 @@ data class BimbelLandingPresentationModel(
     val moneyBackText: String,
     val primaryButtonText: String,
     val secondaryButtonText: String,
-    val helperLabel: SpannedString
+    @Transient val helperLabel: SpannedString
 ) : Serializable
