@@ -4,8 +4,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.internal.bind.JsonTreeReader;
 
-import com.google.gson.reflect.TypeToken;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -70,7 +68,7 @@ public abstract class GrowthBookResult<T> {
          * Checks run in a fixed order: Integer, String, Float, Boolean, then JsonElement. A null
          * or any other type, including Double or Long, gives a NullResult.
          */
-        public final <T> GrowthBookResult<T> toResult(Object value) {
+        public final <T> GrowthBookResult<T> toResult(Object value, Class<T> type) {
             if (value instanceof Integer) {
                 return (GrowthBookResult<T>) new IntResult(((Number) value).intValue());
             }
@@ -93,8 +91,7 @@ public abstract class GrowthBookResult<T> {
             // Any exception while mapping the JSON tree becomes a NullResult, so callers see no
             // parse errors.
             try {
-                T output = new Gson().fromJson(new JsonTreeReader((JsonElement) value), new TypeToken<T>() {
-                }.getType());
+                T output = new Gson().fromJson(new JsonTreeReader((JsonElement) value), type);
                 return (GrowthBookResult<T>) new ComplexResult<T>(output);
             } catch (Exception ex) {
                 return (GrowthBookResult<T>) new NullResult<T>();
