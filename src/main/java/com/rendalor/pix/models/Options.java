@@ -44,18 +44,37 @@ public final class Options implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        // createFromParcel reads back exactly this one int. The two must stay paired, or later
+        // createFromParcel reads back every field in this order. The two must stay paired, or later
         // reads from the same parcel shift.
-        parcel.writeInt(1);
+        parcel.writeInt(showPreview ? 1 : 0);
+        parcel.writeInt(autoStart ? 1 : 0);
+        parcel.writeString(ratio.name());
+        parcel.writeInt(minSelection);
+        parcel.writeInt(maxSelection);
+        parcel.writeString(folderName);
+        mode.writeToParcel(parcel, flags);
+        flash.writeToParcel(parcel, flags);
+        parcel.writeTypedList(selectedUris);
+        videoOptions.writeToParcel(parcel, flags);
+        parcel.writeInt(tipDisabled ? 1 : 0);
     }
 
     public static final class OptionsCreator implements Parcelable.Creator<Options> {
         @Override // android.os.Parcelable.Creator
         public Options createFromParcel(Parcel parcel) {
-            parcel.readInt();
-            // This is a fresh instance, so every field holds the default declared above, not a
-            // value from the parcel.
-            return new Options();
+            Options options = new Options();
+            options.showPreview = parcel.readInt() != 0;
+            options.autoStart = parcel.readInt() != 0;
+            options.ratio = Ratio.valueOf(parcel.readString());
+            options.minSelection = parcel.readInt();
+            options.maxSelection = parcel.readInt();
+            options.folderName = parcel.readString();
+            options.mode = Mode.CREATOR.createFromParcel(parcel);
+            options.flash = Flash.CREATOR.createFromParcel(parcel);
+            options.selectedUris = parcel.createTypedArrayList(Uri.CREATOR);
+            options.videoOptions = VideoOptions.CREATOR.createFromParcel(parcel);
+            options.tipDisabled = parcel.readInt() != 0;
+            return options;
         }
 
         @Override // android.os.Parcelable.Creator
