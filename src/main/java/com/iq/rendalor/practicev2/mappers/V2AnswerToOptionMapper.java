@@ -8,6 +8,7 @@ import com.iq.rendalor.practicev2.dto.QuestionDetail;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -44,10 +45,8 @@ public final class V2AnswerToOptionMapper {
   }
 
   public List<Option> mapFrom(List<Answer> answers) {
-    Intrinsics.checkNotNullParameter(answers, "k");
-
     ArrayList outputList = new ArrayList();
-    Iterator<Answer> iterator = answers.iterator();
+    Iterator<Answer> iterator = answers != null ? answers.iterator() : Collections.<Answer>emptyIterator();
 
     while(iterator.hasNext()) {
       Answer it = iterator.next();

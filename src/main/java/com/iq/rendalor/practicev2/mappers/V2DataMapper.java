@@ -13,6 +13,7 @@ import com.iq.rendalor.practicev2.dto.QuestionDTO;
 import com.iq.rendalor.practicev2.dto.QuestionDetail;
 import com.iq.rendalor.practicev2.dto.QuestionGroupResponseDTO;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -229,7 +230,7 @@ public final class V2DataMapper {
         }
         ResponseEvents responseEvents = new ResponseEvents(hintViewed, conceptViewed);
         // first answer chosen in the last attempt
-        Iterator<Answer> answerIterator = questionDto.getAnswers().iterator();
+        Iterator<Answer> answerIterator = answers != null ? answers.iterator() : Collections.<Answer>emptyIterator();
         Answer selectedAnswer;
         while (true) {
             if (answerIterator.hasNext()) {

@@ -2,6 +2,7 @@ package com.iq.rendalor.practicev2.mappers
 
 import com.google.gson.Gson
 import com.iq.rendalor.practicev2.dto.ExamPracticeSummaryDTO
+import com.iq.rendalor.practicev2.dto.QuestionDTO
 import com.iq.rendalor.practicev2.dto.QuestionGroupResponseDTO
 import com.iq.rendalor.practicev2.dto.StudentAnswerResponseDTO
 import com.iq.rendalor.practicev2.dto.SubjectWiseSummaryDTO
@@ -43,6 +44,15 @@ class V2MappersTest {
         assertFalse(last.isStudentResponseCorrect)
         assertTrue(last.isPracticeSheetCompleted)
         assertEquals("", last.nextQuestionId)
+    }
+
+    @Test
+    fun aQuestionWithoutAnswersMapsWithNoOptions() {
+        val question = gson.fromJson("""{"id":"q1","topic_id":"t1","updated_at":"","title":{"text":"Q q1"}}""", QuestionDTO::class.java)
+        val data = V2DataMapper(group).mapFrom(question)
+        assertEquals("Q q1", data.content)
+        assertTrue(data.options.isEmpty())
+        assertEquals("q2", data.nextQuestionId)
     }
 
     @Test
