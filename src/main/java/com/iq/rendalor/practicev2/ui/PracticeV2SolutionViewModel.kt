@@ -34,7 +34,7 @@ class PracticeV2SolutionViewModel(
                                     response.data.data.doubtData?.solution?.convertedVideoUrl
                                         ?: "",
                                     response.data.data.doubtData?.solution?.thumbnail ?: "",
-                                    "${response.data.data.signedCookie?.cloudFrontPolicy}${response.data.data.signedCookie?.cloudFrontSignature}${response.data.data.signedCookie?.cloudFrontSignature}"
+                                    "${response.data.data.signedCookie?.cloudFrontPolicy}${response.data.data.signedCookie?.cloudFrontSignature}${response.data.data.signedCookie?.cloudFrontKeyPairId}"
                                 ),
                                 response.data.data.doubtData?.tags?.topic
 
