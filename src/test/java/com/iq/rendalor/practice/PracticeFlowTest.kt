@@ -31,6 +31,7 @@ import com.iq.rendalor.PlayerLiveClassActivity
 import com.iq.rendalor.TryoutsWebActivity
 import org.robolectric.Robolectric
 import com.iq.rendalor.practicev2.ui.PracticeV2SolutionFragment
+import com.iq.rendalor.practicev2.ui.PracticesV2IntroFragment
 import com.iq.rendalor.practicev2.ui.SubjectSelectionBottomSheetFragment
 import com.iq.rendalor.ui.home.practice.QuestionAnswerFragment
 import com.iq.rendalor.ui.home.practice.practiceQuestions.SpinnerAdapter
@@ -235,6 +236,8 @@ class PracticeFlowTest : ServerTest() {
         val sheet = AppStart.find(root, "Latihan Gerak Lurus")!!.parent as ViewGroup
         AppStart.tap(sheet, home.getString(R.string.practices_v2_lets_go), 100)
         until { AppStart.destination(home) == R.id.nav_practices_v2_intro && shown(home).view?.findViewById<TextView>(R.id.practices_v2_intro_title)?.text == "Latihan Gerak Lurus" }
+        // Its first question carries no student tags.
+        assertEquals(emptyList<String>(), (shown(home) as PracticesV2IntroFragment).viewModel.getFirstQuestionStudentTags())
         tap(shown(home).requireView().findViewById(R.id.start_button), 100)
         until { AppStart.destination(home) == R.id.nav_question && (shown(home).view?.findViewById<View>(R.id.webView) as WebView?)
             ?.let { shadowOf(it).lastLoadDataWithBaseURL?.data?.contains("Mobil menempuh 120 km") } == true }

@@ -49,7 +49,7 @@ class PracticesV2IntroViewModel(
             ?.get(0)
             ?.tags
             ?.filter { it.type == "student_oriented" }
-            ?.firstOrNull()?.values)
+            ?.firstOrNull()?.values.orEmpty())
     }
 
     // The getter always returns the fixed subject list; assigned values are not read back
@@ -77,7 +77,7 @@ class PracticesV2IntroViewModel(
                 ?.tags
                 ?.filter { it.type == "student_oriented" }
                 ?.firstOrNull()
-                ?.values )
+                ?.values.orEmpty() )
         }
         return null
     }
