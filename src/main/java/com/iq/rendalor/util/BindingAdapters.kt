@@ -643,7 +643,9 @@ object BindingAdapters {
     @BindingAdapter("strikeThrough")
     fun strikeThrough(view: TextView, shouldStrike: Boolean) {
         if (shouldStrike) {
-            view.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            view.paintFlags = view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        } else {
+            view.paintFlags = view.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
     }
 

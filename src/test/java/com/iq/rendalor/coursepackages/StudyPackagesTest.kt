@@ -1,5 +1,6 @@
 package com.iq.rendalor.coursepackages
 
+import android.graphics.Paint
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -55,6 +56,9 @@ class StudyPackagesTest : ServerTest() {
         // The packages of the student's grade, one row each.
         assertTrue(AppStart.visibleTexts(home).containsAll(listOf("Matematika Kelas 10", "Fisika Kelas 10", "IDR 250.000")))
         val row = (0 until list.childCount).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? LiveHolderStudyPackagesItemBinding }
+        // The struck-through price keeps its smoothed text.
+        val flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+        assertEquals(flags, row.textView57.paintFlags and flags)
         row.joinButton.performClick()
         AppStart.until { home.findViewById<View>(R.id.sub_button)?.isShown == true }
         assertEquals(R.id.packageDetailFragment, AppStart.destination(home))
