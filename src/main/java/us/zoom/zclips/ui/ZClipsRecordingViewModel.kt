@@ -354,12 +354,12 @@ class ZClipsRecordingViewModel(
     }
 
     fun onShowStartDialog() {
-        showStopDialog = true
+        showStartDialog = true
         refreshUiState()
     }
 
     fun onShowStopDialog() {
-        showStartDialog = true
+        showStopDialog = true
         refreshUiState()
     }
 
