@@ -691,10 +691,10 @@ interface ApiServiceInterface {
     fun getVideoTagsAsync(): Deferred<VideoFeedbackTagsResponseDTO>
 
     /**
-     * The body defaults to null, so callers can post with no request object.
+     * The body defaults to an empty request, so callers can post with no request object.
      */
     @POST("api/trial/video")
-    fun getRecordedVideoAsync(@Body request: RecordedVideoRequestDTO? = null):
+    fun getRecordedVideoAsync(@Body request: RecordedVideoRequestDTO? = RecordedVideoRequestDTO()):
             Deferred<RecordedVideoResponseDTO>
 
     /**

@@ -57,4 +57,11 @@ class TokenRefreshOnServerTest : ServerTest() {
         assertEquals(UserActivity::class.java.name, login.component!!.className)
         assertTrue(login.getBooleanExtra(TokenAuthenticator.IS_FROM_AUTO_LOGOUT, false))
     }
+
+    @Test
+    fun theRecordedVideoCallIsSentWithoutARequestObject() = runBlocking {
+        // The stand-in server has no such endpoint: its 404 shows the request went out.
+        val sent = runCatching { api().getRecordedVideoAsync().await() }.exceptionOrNull()
+        assertEquals(404, (sent as HttpException).code())
+    }
 }
