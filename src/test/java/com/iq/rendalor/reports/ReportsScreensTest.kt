@@ -61,6 +61,19 @@ class ReportsScreensTest : ServerTest() {
     }
 
     @Test
+    fun theDynamicReportPageTakesStateUpdatesWithoutStatusOrData() {
+        val home = AppStart.reportsTab("081299990004", server)
+        pageSends(AppStart.webViews(home.window.decorView).single(), "NavigationEvent", JSONObject()
+            .put("navPath", "rendalor://open.liveclass?tab=reports&id=weekly-report").put("deepLink", true)
+            .put("navData", JSONObject().put("week", 3)))
+        val dynamic = AppStart.webViews(home.window.decorView).single()
+        pageSends(dynamic, "StateUpdate", JSONObject().put("data", JSONObject()))
+        assertEquals(R.id.reports_dynamic_fragment, AppStart.destination(home))
+        pageSends(dynamic, "StateUpdate", JSONObject().put("status", "expired"))
+        assertEquals(R.id.report_expired_user_bottomSheet, AppStart.destination(home))
+    }
+
+    @Test
     fun aReportLinkWithoutItsReportLeavesTheAppOnTheReportsPage() {
         val home = AppStart.reportsTab("081299990003", server)
         pageSends(AppStart.webViews(home.window.decorView).single(), "NavigationEvent", JSONObject()

@@ -26,12 +26,12 @@ class ReportsDynamicViewModel(
         get() = _reportsDynamicViewLivedata
 
     override fun handleStateUpdate(message: JSONObject?) {
-        // On a non-null message, a missing "status" key makes getString throw.
-        val state = getWebViewState(message?.getString("status"))
+        // A missing "status" key, like a null message, maps to RELOAD.
+        val state = getWebViewState(message?.optString("status"))
         if (state != ReportFragmentState.ERROR) {
             // A null message falls back to an empty object. A non-null message without "data"
-            // makes getJSONObject throw.
-            val data = message?.getJSONObject("data") ?: JSONObject()
+            // falls back to one too.
+            val data = message?.optJSONObject("data") ?: JSONObject()
             reportStateLiveData.postValue(
                 getUpdatedStateData(
                     data,

@@ -244,8 +244,8 @@ open class ReportsViewModel(
      * @param data Update data receieved from webview
      */
     open fun handleStateUpdate(data: JSONObject?) {
-        // A missing status key throws outside the try below. A null data maps to RELOAD.
-        val update = getWebViewState(data?.getString("status"))
+        // A missing status key, like a null data, maps to RELOAD.
+        val update = getWebViewState(data?.optString("status"))
         try {
 
             if (update != ReportFragmentState.ERROR) {
