@@ -2,6 +2,9 @@ package com.iq.rendalor.liveclass
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.iq.rendalor.lczoom.classes.LCZoomPreStartedScreen
 import com.iq.rendalor.models.Result
 import com.iq.rendalor.models.ZoomMeetingUrlDTO
 import com.iq.rendalor.start.AppStart
@@ -10,12 +13,14 @@ import com.iq.rendalor.testing.ServerTest
 import com.iq.rendalor.ui.zoom.ZoomActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import us.zoom.sdk.MeetingStatus
 import us.zoom.sdk.ZoomSDK
 
@@ -49,5 +54,17 @@ class JoinLiveClassTest : ServerTest() {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(zoom).resultCode)
         assertTrue(shadowOf(zoom).resultIntent.getBooleanExtra(ZoomActivity.SHOW_KAKAK_SIAGA_PROMPT, false))
         assertEquals(MeetingStatus.MEETING_STATUS_IDLE, ZoomSDK.getInstance().meetingService.meetingStatus)
+    }
+
+    @Test
+    fun theScreenShownBeforeAClassStartsClosesWhenItsActivityIsRecreated() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        LCZoomPreStartedScreen(TextView(host.get()).apply { text = "Kelas segera dimulai" }).show(host.get().supportFragmentManager, LCZoomPreStartedScreen.TAG)
+        AppStart.settle(0)
+        assertTrue(AppStart.find(ShadowDialog.getLatestDialog().window!!.decorView, "Kelas segera dimulai") != null)
+        host.recreate()
+        AppStart.settle(0)
+        // Its view came from the caller and can't be rebuilt: the re-created screen closes.
+        assertNull(host.get().supportFragmentManager.findFragmentByTag(LCZoomPreStartedScreen.TAG))
     }
 }

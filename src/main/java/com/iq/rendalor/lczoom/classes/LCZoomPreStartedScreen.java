@@ -42,6 +42,11 @@ public final class LCZoomPreStartedScreen extends DialogFragment {
         }
     }
 
+    public LCZoomPreStartedScreen() {
+        super();
+        this.injectedView = null;
+    }
+
     public LCZoomPreStartedScreen(View view) {
         super();
         Intrinsics.checkNotNullParameter(view, "injectedView");
@@ -56,6 +61,10 @@ public final class LCZoomPreStartedScreen extends DialogFragment {
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        if (this.injectedView == null) {
+            // Re-created by the fragment manager, the dialog has no view to show, so it closes.
+            dismiss();
+        }
         // Returns the same injected view on every call. Nothing is inflated here.
         return this.injectedView;
     }
