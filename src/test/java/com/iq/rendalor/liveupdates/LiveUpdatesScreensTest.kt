@@ -6,8 +6,13 @@ import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
+import androidx.fragment.app.DialogFragment
 import com.android.billingclient.api.BillingClient
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.iq.rendalor.R
+import com.iq.rendalor.liveupdates.ui.presentation.models.LiveUpdatesLoadModel
+import com.iq.rendalor.liveupdates.ui.presentation.models.LiveUpdatesScreenConfig
+import com.iq.rendalor.liveupdates.ui.presentation.ui.LiveUpdatesBottomSheet
 import com.iq.rendalor.start.AppStart
 import com.iq.rendalor.testing.ServerTest
 import com.iq.rendalor.ui.home.HomeActivity
@@ -139,5 +144,16 @@ class LiveUpdatesScreensTest : ServerTest() {
         assertEquals(R.id.nav_live_updates_bottom_sheet, AppStart.destination(home))
         pageNavigates(topWebView(home), "rendalor://close.vsquare", json("transition" to "popToRoot"))
         assertEquals(R.id.nav_live_class_v2, AppStart.destination(home))
+    }
+
+    @Test
+    fun theBottomSheetsFactoryOpensTheBottomSheet() {
+        val home = AppStart.home("081288880003", server)
+        val model = LiveUpdatesLoadModel("Info", LiveUpdatesScreenConfig(600, 320, true, null), null, requestCode = -1)
+        val sheet: DialogFragment = LiveUpdatesBottomSheet.newInstance(model)
+        sheet.show(home.supportFragmentManager, "sheet")
+        AppStart.settle(1000)
+        assertTrue(sheet.requireDialog() is BottomSheetDialog)
+        assertEquals("bottomSheet", Uri.parse(shadowOf(AppStart.webViews(sheet.requireView()).single()).lastLoadedUrl).getQueryParameter("screenType"))
     }
 }

@@ -596,7 +596,7 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
         expandSheetOnShow(sheet, dialogInterface);
     }
 
-    public static final LiveUpdatesDialogFragment newInstance(LiveUpdatesLoadModel model) {
+    public static final LiveUpdatesBottomSheet newInstance(LiveUpdatesLoadModel model) {
         return Companion.newInstance(model);
     }
 
@@ -611,8 +611,8 @@ public final class LiveUpdatesBottomSheet extends Hilt_LiveUpdatesBottomSheet im
         /**
          * The argument key must stay the same as the one read in onCreate.
          */
-        public final LiveUpdatesDialogFragment newInstance(LiveUpdatesLoadModel liveUpdatesLoadModel) {
-            LiveUpdatesDialogFragment liveUpdatesDialogFragment = new LiveUpdatesDialogFragment();
+        public final LiveUpdatesBottomSheet newInstance(LiveUpdatesLoadModel liveUpdatesLoadModel) {
+            LiveUpdatesBottomSheet liveUpdatesDialogFragment = new LiveUpdatesBottomSheet();
             Bundle bundle = new Bundle();
             bundle.putSerializable("liveUpdatesLoadModel", liveUpdatesLoadModel);
             liveUpdatesDialogFragment.setArguments(bundle);
