@@ -25,7 +25,9 @@ import android.os.Looper
 import android.webkit.WebView
 import com.iq.rendalor.viewmodel.ViewAllViewModel
 import java.time.Duration
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import com.iq.rendalor.ui.home.practice.practiceQuestions.TeacherFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.iq.rendalor.PlayerLiveClassActivity
 import com.iq.rendalor.TryoutsWebActivity
@@ -109,6 +111,17 @@ class PracticeFlowTest : ServerTest() {
         until { list.adapter!!.itemCount == 0 }
         assertTrue(home.findViewById<View>(R.id.empty_view).isShown)
         assertFalse(list.isShown)
+    }
+
+    @Test
+    fun theTeacherOfAnAssignedSheetStaysShownWhenTheScreenIsRecreated() {
+        var home = openPracticeTab("081299990006")
+        tap(home.findViewById(R.id.sessionInfoIcon), 1000)
+        fun teacher() = (shown(home).childFragmentManager.findFragmentByTag(TeacherFragment.TAG) as DialogFragment)
+            .requireDialog().findViewById<TextView>(R.id.teacher_name).text.toString()
+        assertEquals("Ayu Lestari", teacher())
+        home = AppStart.recreate(home) as HomeActivity
+        assertEquals("Ayu Lestari", teacher())
     }
 
     /** The fragment the nav host shows. */

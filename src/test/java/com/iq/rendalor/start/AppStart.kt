@@ -13,6 +13,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.iq.rendalor.R
 import com.iq.rendalor.testing.ServerSession
 import com.iq.rendalor.ui.home.HomeActivity
@@ -115,6 +117,13 @@ object AppStart {
         val screen = launch(timeoutMs = 3_000)
         settle(300)
         return screen
+    }
+
+    /** The activity as the system re-creates it on a rotation: the new instance, resumed. */
+    fun recreate(activity: Activity): Activity {
+        activity.recreate()
+        settle(500)
+        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single { it.javaClass == activity.javaClass }
     }
 
     /** Lets the app work (network, main looper) until [done] holds, [timeoutMs] at most. */

@@ -30,11 +30,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Dialog fragment showing the name, location, experience and subject chips of the AssignedBy given
- * at construction. Each field read allows teacherDetails to be null.
+ * at construction and kept in its arguments. Each field read allows teacherDetails to be null.
  */
 public final class TeacherFragment extends Hilt_TeacherFragment {
     public static final String TAG = "TeacherFragment ";
-    private final AssignedBy teacherDetails;
+    private AssignedBy teacherDetails;
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
@@ -54,8 +54,14 @@ public final class TeacherFragment extends Hilt_TeacherFragment {
         return Companion.newInstance(teacherDetails);
     }
 
+    public TeacherFragment() {
+    }
+
     public TeacherFragment(AssignedBy assignedBy) {
         this.teacherDetails = assignedBy;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("teacherDetails", assignedBy);
+        setArguments(arguments);
     }
 
     private static void closeDialog(TeacherFragment fragment, View view) {
@@ -68,6 +74,7 @@ public final class TeacherFragment extends Hilt_TeacherFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        this.teacherDetails = (AssignedBy) requireArguments().getSerializable("teacherDetails");
         // With no context, the builder throws before any view is bound.
         ChipsLayoutManager layoutManager = ChipsLayoutManager.newBuilder(getContext())
                 .setScrollingEnabled(true)
