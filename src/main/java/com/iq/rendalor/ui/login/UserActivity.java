@@ -185,7 +185,7 @@ public final class UserActivity extends Hilt_UserActivity {
             }
         }
 
-        StatusBarColorData statusBarColorData = config.getStatusBarColorData();
+        StatusBarColorData statusBarColorData = config != null ? config.getStatusBarColorData() : null;
         if (statusBarColorData != null) {
             ExtensionsKt.handleStatusBarChange(activity, statusBarColorData);
         }
