@@ -109,9 +109,10 @@ class SpinnerSelectionBottomSheet: BottomSheetDialogFragment() {
             }
         }
 
-        // An empty or missing list closes the sheet instead of showing an empty one.
-        if (listOfItems.isNullOrEmpty()) {
-            dialog?.dismiss()
+        // An empty or missing list closes the sheet instead of showing an empty one, as does a
+        // listener lost when the sheet is re-created, so that no pick is silently dropped.
+        if (listOfItems.isNullOrEmpty() || selectionListener == null) {
+            dismiss()
         } else {
             listOfItems = listOfItems?.toMutableList()?.apply { add(SpinnerItem(null, null, null, null)) }
             binding.rvSpinnerItems.let {

@@ -24,6 +24,7 @@ import com.iq.rendalor.databinding.LiveHolderUpcomingCardRemindMeLcV2Binding
 import com.iq.rendalor.databinding.LiveHolderVideoItemBinding
 import com.iq.rendalor.databinding.PracticeSheetFragmentBinding
 import com.iq.rendalor.liveclassv2.LiveClassParsersV2
+import com.iq.rendalor.liveclassv2.SpinnerSelectionBottomSheet
 import com.iq.rendalor.models.SessionV2DTO
 import com.iq.rendalor.start.AppStart
 import com.iq.rendalor.start.AppStart.pass
@@ -270,6 +271,18 @@ class LiveClassTabTest : ServerTest() {
         val shown = listTexts(week)
         assertTrue(shown.toString(), shown.contains("Gerak Lurus"))
         assertFalse(shown.toString(), shown.contains("Fungsi Kuadrat") || shown.contains("Persamaan Kuadrat"))
+    }
+
+    @Test
+    fun aCoursePickerOpenWhenTheScreenIsRecreatedClosesRatherThanDropThePick() {
+        openTab("081233330013")
+        tap<LiveHolderSeeAllLcV2Binding>(tabList) { it.button5 }
+        pass(2500)
+        AppStart.tap(screen.requireView(), screen.requireView().findViewById<TextView>(R.id.tv_subject_filter).text.toString(), 1000)
+        assertTrue(screen.childFragmentManager.fragments.any { it is SpinnerSelectionBottomSheet })
+        home = AppStart.recreate(home) as FragmentActivity
+        // The re-created picker has nobody to tell of a pick: it closes, and a tap on the course opens it again.
+        assertFalse(screen.childFragmentManager.fragments.any { it is SpinnerSelectionBottomSheet })
     }
 
     /** The join button of the detail of the upcoming maths class, opened from its card on the tab. */
