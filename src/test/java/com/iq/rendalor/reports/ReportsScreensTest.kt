@@ -58,15 +58,7 @@ class ReportsScreensTest : ServerTest() {
         // A link the app doesn't know opens nothing: the report page stays.
         pageSends(dynamic, "NavigationEvent", JSONObject().put("navPath", "rendalor://open.liveclass?tab=leaderboard").put("deepLink", true))
         assertEquals(R.id.reports_dynamic_fragment, AppStart.destination(home))
-    }
-
-    @Test
-    fun theDynamicReportPageTakesStateUpdatesWithoutStatusOrData() {
-        val home = AppStart.reportsTab("081299990004", server)
-        pageSends(AppStart.webViews(home.window.decorView).single(), "NavigationEvent", JSONObject()
-            .put("navPath", "rendalor://open.liveclass?tab=reports&id=weekly-report").put("deepLink", true)
-            .put("navData", JSONObject().put("week", 3)))
-        val dynamic = AppStart.webViews(home.window.decorView).single()
+        // A state update without a status, or without data, is taken as it comes.
         pageSends(dynamic, "StateUpdate", JSONObject().put("data", JSONObject()))
         assertEquals(R.id.reports_dynamic_fragment, AppStart.destination(home))
         pageSends(dynamic, "StateUpdate", JSONObject().put("status", "expired"))
