@@ -334,7 +334,9 @@ class ZClipsRecordingViewModel(
     }
 
     override fun onCleared() {
-        // Recording is released with its controller before the callbacks are unregistered.
+        // A running start countdown is cancelled, then recording is released with its controller
+        // before the callbacks are unregistered.
+        stopCountdownTimer()
         releaseRecording(releaseController = true)
         psCallback.unobserve(psListener)
         cameraMgr.removeListener(cameraListener)
