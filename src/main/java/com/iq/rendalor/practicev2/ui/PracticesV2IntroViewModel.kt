@@ -195,6 +195,7 @@ class PracticesV2IntroViewModel(
                     // Copies the caller's retry flag onto the response so observers can tell a
                     // retry from a first registration.
                     response.v2Retry = retry
+                    spinner.postValue(false)
                     _registrationLiveData.postValue(response)
                 }
                 is Result.Error -> {

@@ -847,7 +847,7 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment() {
             practiceInfo?.practiceQuestionId = questionId
             practiceInfo?.questionNumber = attemptedQuestionsCount
             trackPracticeQuestionHintChecked(practiceInfo, studentTags)
-            when (questionResponse?.data?.isAlreadyAttempted) {
+            when (questionResponse?.data?.let { it.isAlreadyAttempted ?: false }) {
                 true -> {
                     activity?.runOnUiThread { showQuestionHint() }
                 }
