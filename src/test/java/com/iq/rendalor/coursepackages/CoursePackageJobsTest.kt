@@ -57,6 +57,8 @@ class CoursePackageJobsTest : ServerTest() {
         val screen = packagesOfGrade("Kelas 11")
         assertTrue(AppStart.visibleTexts(screen).contains("Paket Bimbel Kelas 11"))
         openFirstPackage(screen)
+        // A page that sends an empty product picks nothing, and the bridge call succeeds.
+        assertEquals("""{"code":0}""", AppStart.pickTenure(screen.findViewById<WebView>(R.id.wv_package_detail), ""))
         screen.findViewById<View>(R.id.btn_next).performClick()
         AppStart.settle(500)
         val nav = Navigation.findNavController(screen, R.id.onboardingNavHostFragment)

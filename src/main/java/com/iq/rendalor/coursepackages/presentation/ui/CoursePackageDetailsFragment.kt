@@ -304,14 +304,14 @@ class CoursePackageDetailsFragment : Hilt_CoursePackageDetailsFragment(), Purcha
         fun onProductItemClicked(productString: Any) {
             AppLogger.log(getFocusExamList())
             val product = Gson().fromJson(productString.toString(), Product::class.java)
+            // Gson gives null for empty input, so nothing on the UI or in tracking changes in that
+            // case.
+            product ?: return
             // first() needs a product with the same productId and throws when none matches.
             // selectedProduct becomes null only when the products list is null.
             selectedProduct = coursePackageDetails?.products?.first {
                 it.productId == product.productId
             }
-            // Gson gives null for empty input, so nothing on the UI or in tracking changes in that
-            // case.
-            product ?: return
             activity?.runOnUiThread {
                 binding?.btnNext?.setSelectedTerm(product)
             }
