@@ -9,13 +9,24 @@ import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import com.android.billingclient.api.BillingClient
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.Gson
 import com.iq.rendalor.R
+import com.iq.rendalor.liveupdates.ui.domain.model.FeatureRequest
+import com.iq.rendalor.liveupdates.ui.domain.model.FeatureResult
+import com.iq.rendalor.liveupdates.ui.domain.model.RepoRequest
+import com.iq.rendalor.liveupdates.ui.domain.model.RepoResponse
+import com.iq.rendalor.liveupdates.ui.domain.repository.liveupdates.ILiveUpdatesRepository
+import com.iq.rendalor.liveupdates.ui.domain.usecases.GetLiveUpdateZipUseCase
+import com.iq.rendalor.liveupdates.ui.domain.usecases.ILiveUpdatesExperimentUseCase
 import com.iq.rendalor.liveupdates.ui.presentation.models.LiveUpdatesLoadModel
 import com.iq.rendalor.liveupdates.ui.presentation.models.LiveUpdatesScreenConfig
 import com.iq.rendalor.liveupdates.ui.presentation.ui.LiveUpdatesBottomSheet
+import com.iq.rendalor.liveupdates.ui.presentation.viemmodels.LiveUpdatesScreenViewModel
+import com.iq.rendalor.liveupdates.ui.presentation.viemmodels.RequestValidator
 import com.iq.rendalor.start.AppStart
 import com.iq.rendalor.testing.ServerTest
 import com.iq.rendalor.ui.home.HomeActivity
+import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
 import org.json.JSONTokener
 import org.junit.Assert.assertEquals
@@ -155,5 +166,37 @@ class LiveUpdatesScreensTest : ServerTest() {
         AppStart.settle(1000)
         assertTrue(sheet.requireDialog() is BottomSheetDialog)
         assertEquals("bottomSheet", Uri.parse(shadowOf(AppStart.webViews(sheet.requireView()).single()).lastLoadedUrl).getQueryParameter("screenType"))
+    }
+
+    @Test
+    fun aFeatureOrRepositoryLookupThatThrowsIsStillAnsweredWithItsFailure() {
+        val features = ILiveUpdatesExperimentUseCase { if (it.featureKey == "broken") error("lookup failed") else FeatureResult(it.featureKey, 1, true, null) }
+        val repository = object : ILiveUpdatesRepository {
+            override suspend fun handleRequest(request: RepoRequest): Pair<String, RepoResponse> =
+                if (request.uri == "broken") error("store failed") else request.uri to RepoResponse.successResponse("ok")
+        }
+        // The zip use case is not reached by these calls.
+        val model = LiveUpdatesScreenViewModel(GetLiveUpdateZipUseCase(null), features, Dispatchers.Unconfined, RequestValidator(Gson()), repository)
+        fun request(uri: String, method: String = "GET") = RepoRequest("Local", uri, method, null, null, null, null, "InMemoryCache")
+
+        var feature: FeatureResult? = null
+        model.getFeatureConfig(FeatureRequest("broken", null)) { feature = it }
+        assertFalse(feature!!.isEnabled)
+        assertEquals("lookup failed", feature!!.errorReason)
+        var batch: List<FeatureResult>? = null
+        model.getFeatureConfigs(listOf(FeatureRequest("ok", null), FeatureRequest("broken", null))) { batch = it }
+        assertEquals(listOf(true, false), batch!!.map { it.isEnabled })
+        assertEquals("lookup failed", batch!![1].errorReason)
+
+        var response: RepoResponse? = null
+        model.handleRequest(request("broken")) { response = it }
+        assertFalse(response!!.success)
+        assertEquals(500, response!!.result.statusCode)
+        // In a batch the failed call, the valid call and the one refused by validation each keep their own answer.
+        var responses: Map<String, RepoResponse>? = null
+        model.handleRequests(listOf(request("ok"), request("broken"), request("bad", "FETCH"))) { responses = it }
+        assertEquals("ok", responses!!.getValue("ok").result.data)
+        assertEquals(500, responses!!.getValue("broken").result.statusCode)
+        assertEquals(400, responses!!.getValue("bad").result.statusCode)
     }
 }

@@ -59,6 +59,7 @@ class LiveUpdatesScreenViewModel(
             try {
                 resultCallback(liveUpdatesGenericFeature(featureRequest))
             } catch (e: Exception) {
+                resultCallback(FeatureResult(featureRequest.featureKey, null, false, e.message ?: "Unknown error"))
             }
         }
     }
@@ -69,9 +70,11 @@ class LiveUpdatesScreenViewModel(
     ) {
         viewModelScope.launch(ioDispatcher) {
             try {
-                // Features are resolved one after another. One exception drops all results and
-                // skips the callback.
-                resultCallback(featureRequest.map { liveUpdatesGenericFeature(it) })
+                // Features are resolved one after another. A lookup that throws is answered as a
+                // failed result, so the others still reach the callback.
+                resultCallback(featureRequest.map {
+                    try { liveUpdatesGenericFeature(it) } catch (e: Exception) { FeatureResult(it.featureKey, null, false, e.message ?: "Unknown error") }
+                })
             } catch (e: Exception) {
             }
         }
@@ -93,6 +96,7 @@ class LiveUpdatesScreenViewModel(
                     }
                 }
             } catch (e: Exception) {
+                resultCallback(RepoResponse.fromException(e))
             }
         }
     }
@@ -120,15 +124,14 @@ class LiveUpdatesScreenViewModel(
                                 // it needs no locking.
                                 result.add(
                                     async {
-                                        requestRepository.handleRequest(it)
+                                        try { requestRepository.handleRequest(it) } catch (e: Exception) { Pair(it.uri, RepoResponse.fromException(e)) }
                                     }
                                 )
                             }
                         }
                     }
-                    // awaitAll throws on the first failed repository call. The catch then drops
-                    // the whole map, so the callback never runs, not even for requests that failed
-                    // validation.
+                    // A repository call that throws is answered with its failure under its uri,
+                    // so the other results, validation results included, still reach the callback.
                     result.awaitAll().forEach {
                         // Keys come from the repository's pair, not the request. This loop runs
                         // after the validation loop, so for a duplicate uri a repository result
