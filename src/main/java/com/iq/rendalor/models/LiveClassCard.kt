@@ -1,8 +1,9 @@
 package com.iq.rendalor.models
 
 import com.iq.rendalor.userfeedback.domain.model.UserFeedbackRatingModel
+import java.io.Serializable
 
-sealed class LiveClassCard {
+sealed class LiveClassCard : Serializable {
 
     data class Practice(val practiceCard: PracticeCard) : LiveClassCard()
     data class UserFeedback(val model: UserFeedbackRatingModel) : LiveClassCard()

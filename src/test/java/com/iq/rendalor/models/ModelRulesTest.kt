@@ -2,6 +2,7 @@ package com.iq.rendalor.models
 
 import android.text.SpannedString
 import com.google.gson.Gson
+import com.iq.rendalor.liveclassv2.LiveClass
 import com.iq.rendalor.onboarding.presentation.models.BimbelLandingPresentationModel
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
@@ -50,5 +51,8 @@ class ModelRulesTest {
         assertEquals("google", copy(MoEngageInstallProps("cpc", "google", "spring", JSONArray().put("promo"))).source)
         val landing = BimbelLandingPresentationModel(0, "IDR 250.000", "Bimbel", "Money back", "Buy", "Bought", SpannedString("Call us"))
         assertEquals("IDR 250.000", copy(landing).priceText)
+        val cards = listOf(LiveClassCard.default(Card(id = "c1", session = SessionV3(id = "s1"))),
+            LiveClassCard.practice(PracticeCard("p1", "Algebra", "", 10, listOf(PracticeExamLevel(PracticeLevel.BASIC, 0)))))
+        assertEquals(cards, copy(LiveClassHomeSection(LiveClass.SESSION_UPCOMING, "Upcoming", cards)).cards)
     }
 }
