@@ -1,9 +1,11 @@
 package com.iq.rendalor.liveclass
 
+import android.app.ActivityManager
 import android.content.Intent
 import com.google.android.exoplayer2.Player
 import com.iq.rendalor.PlayerLiveClassActivity
 import com.iq.rendalor.api.ApiServiceInterface
+import com.iq.rendalor.di.module.ExoPlayerModule
 import com.iq.rendalor.start.AppStart
 import com.iq.rendalor.testing.ServerSession
 import com.iq.rendalor.testing.ServerTest
@@ -14,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** A finished class's recording, from its class report's concept video, plays through in the player, which then closes. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,5 +41,14 @@ class RecordedClassVideoTest : ServerTest() {
         assertEquals(Player.STATE_ENDED, screen.player.playbackState)
         assertEquals(2000L, screen.totalDuration)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun theVideoCacheIsSizedByTheFreeMemoryInBytes() {
+        val memory = ActivityManager.MemoryInfo().apply { availMem = 2L * 1024 * 1024 * 1024 }
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setMemoryInfo(memory)
+        val cache = ExoPlayerModule().provideSimpleCache(app)
+        assertEquals(800L * 1024 * 1024, cache.exoPlayerCacheSize)
+        cache.simpleCache.release()
     }
 }

@@ -90,14 +90,15 @@ class ExoPlayerModule {
      * Set Cache size depending on device (phone) capabilaties
      */
     private fun calculateCacheSize(context: Context): Long {
-        // availMem is in bytes, so the thresholds run from 1 MiB down to 300 KiB. A device with 2
-        // GiB free takes the first branch and gets 800 * 1024 = 819,200 bytes.
-        val availableSystemMemory: Long = getAvailableMemory(context).availMem
+        // availMem is in bytes; it is taken in KiB, so the thresholds run from 1 GiB down to 300
+        // MiB and the sizes are KiB, returned in bytes. A device with 2 GiB free takes the first
+        // branch and gets 800 MiB.
+        val availableSystemMemory: Long = getAvailableMemory(context).availMem / 1024
         AppLogger.log("Cache : Available System Memory : $availableSystemMemory")
-        // Branches are tried in order, so a value exactly on a boundary, such as 1,048,576, takes
-        // the larger size from the earlier branch. Anything below 300 * 1024 falls through to
-        // 51,200 bytes.
-        return when {
+        // Branches are tried in order, so a value exactly on a boundary, such as 1,048,576 KiB,
+        // takes the larger size from the earlier branch. Anything below 300 * 1024 KiB falls
+        // through to 50 MiB.
+        return 1024 * when {
             availableSystemMemory >= 1024 * 1024 -> {
                 800 * 1024L
             }
