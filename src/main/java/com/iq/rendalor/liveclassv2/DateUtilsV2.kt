@@ -298,8 +298,9 @@ interface DateUtilsV2 {
          * This function converts date string to date
          */
         fun getDateFromString(dateString: String): Date? {
-            // No zone is set, so the text is read in the device zone; null on failure.
+            // The text is read as GMT, like getDate; null on failure.
             val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+            sdf.timeZone = TimeZone.getTimeZone("GMT")
             return try{
                 sdf.parse(dateString)
             }catch (e: Exception) {

@@ -555,6 +555,7 @@ interface DateUtils {
         fun getDateFromString(dateString: String): Date? {
             val dateFormat =
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+            dateFormat.timeZone = TimeZone.getTimeZone("GMT")
             var startDate: Date?
             try {
                 startDate = dateFormat.parse(dateString)

@@ -21,6 +21,7 @@ import com.iq.rendalor.util.DateUtils;
 import java.text.ParseException;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,7 +56,15 @@ public class CoursePackageRulesTest {
 
     @Test
     public void serverTimesAreReadAsGmt() {
-        assertEquals(1614834367000L, DateTimeUtils.Companion.getLocalTime("2021-03-04T05:06:07.000Z").getTime());
+        TimeZone device = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Jakarta"));
+        try {
+            assertEquals(1614834367000L, DateTimeUtils.Companion.getLocalTime("2021-03-04T05:06:07.000Z").getTime());
+            // The package row's month count (BindingAdapters.setMonthText) reads its dates so.
+            assertEquals(1614834367000L, DateUtils.Companion.getDateFromString("2021-03-04T05:06:07.000Z").getTime());
+        } finally {
+            TimeZone.setDefault(device);
+        }
         assertThrows(ParseException.class, () -> DateTimeUtils.Companion.getLocalTime(""));
         assertThrows(ParseException.class, () -> DateTimeUtils.Companion.getLocalTime("04-03-2021"));
     }
